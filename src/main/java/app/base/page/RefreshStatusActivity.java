@@ -1,0 +1,169 @@
+package app.base.page;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.soltatro.framework.component.LoadStatusHelper;
+import com.soltatro.library.R;
+import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
+import com.soltatro.library.databinding.LoadingViewNoRootidBinding;
+import com.soltatro.library.databinding.TitleLayoutNoRootidBinding;
+import com.soltatro.library.databinding.ViewRefreshLayoutBinding;
+import com.ruking.frame.library.utils.RKWindowUtil;
+import com.ruking.frame.library.view.ToastUtil;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import d.m.c_2;
+
+import m.d.a.d_2;
+
+/**
+ * The page binding sits inside the refresh layout, and the refresh root is the content view that
+ * LoadStatusHelper toggles. The inherited refreshLayout is not assigned here, so every call goes
+ * through refreshBinding.getRoot().
+ */
+public abstract class RefreshStatusActivity<V extends c_2> extends BaseSmartActivity<V> {
+    protected ViewRefreshLayoutBinding refreshBinding;
+
+    protected void initLoadingHelper() {
+        // Needs all three roots already inflated and attached, so it runs at the end of initViews.
+        loadingHelper = new LoadStatusHelper(loadingBinding.getRoot(),
+                loadFailedBinding.getRoot(), refreshBinding.getRoot()) {
+            @Override
+            protected void onRetry() {
+                RefreshStatusActivity.this.onRetry();
+            }
+        };
+    }
+
+    protected void initRefreshLayout() {
+        refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
+        // Starts with F(false). After each result, onLoadSuccess and onLoadFailed call F again.
+        refreshBinding.getRoot().F(false);
+        refreshBinding.getRoot().c0(new com.scwang.smartrefresh.layout.g.g_2() {
+            @Override
+            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int offset, int rate) {
+                refreshBinding.gifImageView.setImageResource(R.mipmap.loading);
+            }
+
+            @Override
+            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+                refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
+            }
+
+            @Override
+            public void p(@NonNull @d_2 com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
+                onLoadStateChanged(3);
+            }
+
+            @Override
+            public void r(@NonNull @d_2 com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
+                onRetry();
+            }
+        });
+    }
+
+    protected void showErrorState2(String code, String message) {
+        refreshBinding.getRoot().K();
+        loadingHelper.showFailedWithMessage(code, message);
+    }
+
+    protected void hideLoadingState2() {
+        loadingHelper.showContent();
+        refreshBinding.getRoot().K();
+    }
+
+    /**
+     * Only state 1 is handled. States 2 and 3, sent by onRetry and the footer callback, do nothing
+     * unless a subclass overrides this.
+     */
+    protected void onLoadStateChanged(int state) {
+        if (state == 1) {
+            loadingHelper.showLoading();
+        }
+    }
+
+    @Override
+    protected void onLoadFailed(int loadType, String code, String message) {
+        refreshBinding.getRoot().K();
+        // && binds tighter than ||. Type 1 always shows the failed view, type 2 shows it only with
+        // code 00009999, and other type 2 codes keep the current view. code must not be null.
+        if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
+            loadingHelper.showFailedWithMessage(code, message);
+        } else if (loadType == 3) {
+            if (!TextUtils.isEmpty(message)) {
+                ToastUtil.show(activity, message);
+            }
+            // A failed type 3 load shows a toast only for a non-empty message and moves the page
+            // index back by one.
+            loadingHelper.decrementPageIndex();
+        }
+        // F receives false only for code 00009999, which the paged handlers use for an empty list.
+        refreshBinding.getRoot().F(!code.equals("00009999"));
+    }
+
+    @Override
+    protected void onLoadSuccess(int loadType) {
+        loadingHelper.showContent();
+        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().F(true);
+        if (loadType == 2) {
+            // A successful type 2 load restarts paging.
+            loadingHelper.resetPageIndex();
+        }
+    }
+
+    @Override
+    public void initView() {
+        // Shows the loading view. A subclass that overrides initView must call super to keep this.
+        onLoadStateChanged(1);
+    }
+
+    @Override
+    protected void initViews() {
+        titleBinding = TitleLayoutNoRootidBinding.inflate(getLayoutInflater());
+        loadingBinding = LoadingViewNoRootidBinding.inflate(getLayoutInflater());
+        loadFailedBinding = LoadFailedViewNoRootidBinding.inflate(getLayoutInflater());
+        refreshBinding = ViewRefreshLayoutBinding.inflate(getLayoutInflater());
+        contentLayout = new AutoLinearLayout(activity);
+        AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT,
+                AutoLinearLayout.LayoutParams.MATCH_PARENT);
+        contentLayout.setOrientation(AutoLinearLayout.VERTICAL);
+        contentLayout.setLayoutParams(layoutParams);
+        frameLayoutContentPlace.addView(contentLayout);
+        if (!isShowStatusBarPlaceColor() && needsStatusBarPlaceholder()) {
+            addStatusBarPlaceholder();
+        }
+        contentLayout.addView(titleBinding.getRoot(),
+                new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT,
+                        AutoUtils.getPercentHeightSize(100)));
+        contentLayout.addView(loadingBinding.getRoot(), layoutParams);
+        contentLayout.addView(loadFailedBinding.getRoot(), layoutParams);
+        contentLayout.addView(refreshBinding.getRoot(), layoutParams);
+        // 页面内容放入刷新布局的容器中
+        refreshBinding.containerLayout.addView(binding.getRoot());
+        // The helper and the refresh listener both need the refresh root built above.
+        initLoadingHelper();
+        initRefreshLayout();
+    }
+
+    private void addStatusBarPlaceholder() {
+        statusBarView = new View(activity);
+        AutoLinearLayout.LayoutParams statusBarParams = new AutoLinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                RKWindowUtil.getStatusBarHeight(activity));
+        statusBarView.setLayoutParams(statusBarParams);
+        statusBarView.setBackgroundColor(getStatusBarColor2());
+        contentLayout.addView(statusBarView);
+    }
+
+    @Override
+    public void onRetry() {
+        // Sends state 2, which onLoadStateChanged ignores unless it is overridden.
+        onLoadStateChanged(2);
+    }
+}

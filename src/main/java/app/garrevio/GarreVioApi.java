@@ -1,0 +1,284 @@
+package app.garrevio;
+
+import com.soltatro.framework.cache.LocationCache;
+import com.soltatro.framework.cache.SettingsCache;
+import com.soltatro.framework.message.bean.MapLocationBean;
+import com.soltatro.framework.network.bean.address.HomePageGarreVioBean;
+import com.soltatro.framework.network.bean.address.TaskNumBean;
+import com.soltatro.framework.network.bean.address.GarreVioCheckBean;
+import com.soltatro.framework.network.bean.address.GarreVioQueryParamBean;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.craftsman.ArtisanTakingIncome;
+import com.soltatro.framework.network.bean.craftsman.ExistSkill;
+import com.soltatro.framework.network.bean.craftsman.GrabBroadcastBean;
+import com.soltatro.framework.network.bean.craftsman.GrabDetailBean;
+import com.soltatro.framework.network.bean.craftsman.GrabListBean;
+import com.soltatro.framework.network.bean.craftsman.GrabReasonBean;
+import com.soltatro.framework.network.bean.craftsman.HouseHomePageBean;
+import com.soltatro.framework.network.bean.craftsman.RedBagBean;
+import com.soltatro.framework.network.bean.craftsman.ServicePointsBean;
+import com.soltatro.framework.network.bean.craftsman.SkillPackageTypeBean;
+import com.soltatro.framework.network.bean.craftsman.TotalOrderTakingBean;
+import com.soltatro.framework.network.bean.eshop.OrderDeliveryListBean;
+import com.soltatro.framework.network.bean.eshop.OrderDetailBean;
+import com.soltatro.framework.network.bean.house.po.LocationBean;
+
+import app.network.callback.ResultCallback;
+import app.network.request.RetryRequestSender;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static wrappers for work-bill, grab-order and delivery endpoints. Where cityCode is sent, it is
+ * read from SettingsCache at call time, so results follow the currently selected operating city.
+ */
+public class GarreVioApi {
+    public static void checkGrab(String id, ResultCallback<GrabReasonBean> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("id", id);
+        new RetryRequestSender().send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/checkGrab", put, callback);
+    }
+
+    /**
+     * appointmentActualTime is passed through as given, with no format check here.
+     */
+    public static void confirmAppointmentTime(String appointmentActualTime, String orderId, ResultCallback<Object> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("orderId", orderId);
+        put.put("appointmentActualTime", appointmentActualTime);
+        new RetryRequestSender().send("/v1/artisan/homeInspection/confirmAppointmentTime", put, callback);
+    }
+
+    public static void getServicePointsList(int pageNum, ResultCallback<PageResultBean<ServicePointsBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/servicepoints/getArtisanServicePointsList", put, callback);
+    }
+
+    public static void getDeliveryOrderDetail(String orderDeliveryId, ResultCallback<OrderDetailBean> callback) {
+        HashMap<String, Object> put = new HashMap<>();
+        put.put("orderDeliveryId", orderDeliveryId);
+        new RetryRequestSender().send("/v1/artisan/craftsman/delivery/getDeliveryOrderDetail", put, callback);
+    }
+
+    /**
+     * Here cityCode sits at the top level of the request, next to the paging fields.
+     */
+    public static void getGrabList(int pageNum, ResultCallback<PageResultBean<GrabListBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        new RetryRequestSender().send("/v1/artisan/craftsman/getGrabList", put, callback);
+    }
+
+    public static void getGrabBroadcast(ResultCallback<PageResultBean<GrabBroadcastBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/getGrabBroadcast", put, callback);
+    }
+
+    /**
+     * Uses the location handed in by the caller. Unlike queryGrabOrderList, nothing is read from
+     * LocationCache.
+     */
+    public static void getGrabOrderDetail(String id, LocationBean location, ResultCallback<GrabDetailBean> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("id", id);
+        put.put("location", location);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/getGrabOrderDetail", put, callback);
+    }
+
+    public static void getHouseConstructionOrder(String houseId, String orderId, ResultCallback<HouseHomePageBean> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("orderId", orderId);
+        put.put("houseId", houseId);
+        new RetryRequestSender().send("/v1/artisan/craftsman/getHouseConstructionOrder", put, callback);
+    }
+
+    public static void querySkillPackageByCity(ResultCallback<PageResultBean<SkillPackageTypeBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        new RetryRequestSender().send("/v1/artisan/decorate/spt/querySptHavePackageByCity", put, callback);
+    }
+
+    /**
+     * Sends an empty parameter map, so nothing is supplied from this side.
+     */
+    public static void getUnclaimedGift(ResultCallback<RedBagBean> callback) {
+        HashMap<String, Object> put = new HashMap<>();
+        new RetryRequestSender()
+                .send("/v1/artisan/rebateGift/getUnclaimedGift", put, callback);
+    }
+
+    public static void getTaskStackCount(String houseId, ResultCallback<TaskNumBean> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("houseId", houseId);
+        new RetryRequestSender().send("/v1/artisan/taskStack/getTaskStackCount", put, callback);
+    }
+
+    /**
+     * 分页查询施工任务，labelType 为空时不按标签过滤。
+     */
+    public static void queryGarreVioPage(Integer skillPackageId, Integer labelType, Integer orderType, String searchKey, int pageNum, ResultCallback<PageResultBean<HomePageGarreVioBean>> callback) {
+        GarreVioQueryParamBean garreVioQueryParamBean = new GarreVioQueryParamBean();
+        garreVioQueryParamBean.setOrderType(orderType);
+        garreVioQueryParamBean.setSearchKey(searchKey);
+        garreVioQueryParamBean.setSkillPackageId(skillPackageId);
+        // The query bean takes a list of label types, so a single label becomes a one-element
+        // list, e.g. 3 becomes [3]. When labelType is null, setLabelType is never called.
+        if (labelType != null) {
+            List<Integer> list = new ArrayList<>();
+            list.add(labelType);
+            garreVioQueryParamBean.setLabelType(list);
+        }
+
+        // Paging and cityCode go at the top level, while the filters travel nested under
+        // queryParam.
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        put.put("queryParam", garreVioQueryParamBean);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage", put, callback);
+    }
+
+    /**
+     * Same endpoint and query bean as queryGarreVioPage, but the caller sets pageSize, and
+     * labelType is always wrapped in a one-element list.
+     */
+    public static void queryGarreVioPageWithSize(Integer skillPackageId, Integer labelType, Integer orderType, String searchKey, int pageNum, int pageSize, ResultCallback<PageResultBean<HomePageGarreVioBean>> callback) {
+        GarreVioQueryParamBean garreVioQueryParamBean = new GarreVioQueryParamBean();
+        garreVioQueryParamBean.setOrderType(orderType);
+        garreVioQueryParamBean.setSearchKey(searchKey);
+        garreVioQueryParamBean.setSkillPackageId(skillPackageId);
+        List<Integer> list = new ArrayList<>();
+        list.add(labelType);
+        garreVioQueryParamBean.setLabelType(list);
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", pageSize);
+        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        put.put("queryParam", garreVioQueryParamBean);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage", put, callback);
+    }
+
+    public static void getWorKerOrderTakingList(String keyWord, int pageNum, ResultCallback<PageResultBean<TotalOrderTakingBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("keyWord", keyWord);
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/craftsman/getWorKerOrderTakingList", put, callback);
+    }
+
+    /**
+     * receivingLocation is passed through as given and is not read from LocationCache.
+     */
+    public static void grabOrder(String dispatchOrderId, String receivingAddress, LocationBean receivingLocation, ResultCallback<Object> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("dispatchOrderId", dispatchOrderId);
+        put.put("receivingAddress", receivingAddress);
+        put.put("receivingLocation", receivingLocation);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/grabOrder", put, callback);
+    }
+
+    public static void ignorePriority(String grabRightId, ResultCallback<Object> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("grabRightId", grabRightId);
+        new RetryRequestSender().send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/ignorePriority", put, callback);
+    }
+
+    /**
+     * Sends an empty parameter map, so nothing is supplied from this side.
+     */
+    public static void isDesignOrSteward(ResultCallback<ExistSkill> callback) {
+        HashMap<String, Object> put = new HashMap<>();
+        new RetryRequestSender().send("/v1/artisan/decorate/spt/isDesignOrStewardByArtisanId", put, callback);
+    }
+
+    /**
+     * Returns pages of ServicePointsBean like getServicePointsList, but from a separate endpoint.
+     */
+    public static void queryEmpiricalValueList(int pageNum, ResultCallback<PageResultBean<ServicePointsBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/servicepoints/queryArtisanEmpiricalValueList", put, callback);
+    }
+
+    public static void queryTakingIncome(String keyWord, int pageNum, ResultCallback<PageResultBean<ArtisanTakingIncome>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("keyWord", keyWord);
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/craftsman/queryArtisanTakingIncome", put, callback);
+    }
+
+    /**
+     * Unlike getGrabList, cityCode goes inside queryParam rather than at the top level.
+     */
+    public static void queryGrabOrderList(int pageNum, ResultCallback<PageResultBean<GrabListBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        Map<String, Object> queryParam = new HashMap<>();
+        queryParam.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+
+        // The location comes from LocationCache. With no cached location the key is left out, and
+        // the request is still sent without it.
+        MapLocationBean location = LocationCache.getInstance().getLocation();
+        if (location != null) {
+            // Converts the cached MapLocationBean into a LocationBean, with latitude mapped to lat
+            // and longitude to lng.
+            queryParam.put("location", LocationBean.builder()
+                    .lat(location.getLatitude())
+                    .lng(location.getLongitude())
+                    .build());
+        }
+
+        put.put("queryParam", queryParam);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/queryGrabOrderList", put, callback);
+    }
+
+    /**
+     * orderSearchStatus is sent as the raw int given by the caller.
+     */
+    public static void searchDeliveryOrderInfoList(String houseId, int orderSearchStatus, int pageNum, ResultCallback<PageResultBean<OrderDeliveryListBean>> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("pageNum", pageNum);
+        put.put("pageSize", 10);
+        put.put("houseId", houseId);
+        put.put("orderSearchStatus", orderSearchStatus);
+        new RetryRequestSender().send("/v1/artisan/craftsman/delivery/searchDeliveryOrderInfoList", put, callback);
+    }
+
+    /**
+     * 查看施工任务
+     */
+    public static void viewGarreVio(String garreVioId, ResultCallback<Object> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("garreVioId", garreVioId);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/view", put, callback);
+    }
+
+    /**
+     * 校验施工任务
+     */
+    public static void checkPreGarreVio(String id, ResultCallback<GarreVioCheckBean> callback) {
+        Map<String, Object> put = new HashMap<>();
+        put.put("id", id);
+        new RetryRequestSender()
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/checkPre", put, callback);
+    }
+}

@@ -1,0 +1,52 @@
+package app.image.adapter
+
+import android.content.ContentUris
+import android.provider.MediaStore
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.soltatro.library.R
+import com.soltatro.library.databinding.ItemCommonImageSelectBinding
+import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.drake.brv.BindingAdapter
+import com.photolibrary.bean.ImageAttr
+import com.photolibrary.utils.PhotoLoader
+import app.util2.LongUtils
+
+internal class SelectImageBind(
+    private val act: BaseActivity,
+    private val nameMaxLength: Int
+) :
+    (BindingAdapter.BindingViewHolder) -> Unit {
+    override operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        when (holder.itemViewType) {
+            R.layout.item_common_image_select -> {
+                val binding = holder.getBinding<ItemCommonImageSelectBinding>()
+                val item = holder.getModel<ImageAttr>()
+                if (item.imageId.isNullOrBlank()) {
+                    PhotoLoader.loadImage(
+                        act,
+                        item.url,
+                        binding.itemImg,
+                        R.mipmap.default_image,
+                    )
+                } else {
+                    // 按媒体库 id 加载本地图片
+                    val uri = ContentUris.withAppendedId(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        LongUtils.valueOf(item.imageId).toLong()
+                    )
+                    Glide.with(act)
+                        .load(uri)
+                        .apply(
+                            RequestOptions()
+                                .placeholder(R.mipmap.default_image)
+                        )
+                        .into(binding.itemImg)
+                }
+
+                binding.tvMessage.text = item.name?.take(nameMaxLength)
+            }
+        }
+    }
+
+}

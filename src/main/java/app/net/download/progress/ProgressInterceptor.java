@@ -1,0 +1,36 @@
+package app.net.download.progress;
+
+import androidx.annotation.j0;
+
+import java.io.IOException;
+
+import k.Interceptor;
+import k.Response;
+
+/***
+ * 自定义Interceptor，为返回的response加上ProgressResponseBody
+ */
+
+public class ProgressInterceptor implements Interceptor {
+
+    private ProgressListener listener;
+
+    /**
+     * The listener may be null; ProgressResponseBody checks for that before each callback.
+     */
+    public ProgressInterceptor(ProgressListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Every response through this client gets its body wrapped, so each read reports progress.
+     */
+    @Override
+    public Response intercept(@j0 Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.c(chain.S());
+        return originalResponse.F()
+                .b(new ProgressResponseBody(originalResponse.a(), listener))
+                .c();
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.net.http;
+
+import androidx.annotation.j0;
+
+import app.network.config2.ServerUrls;
+import app.net.http.interceptor.CacheInterceptor;
+import app.net.http.interceptor.NetLogging;
+import app.net.http.interceptor.OfflineCacheInterceptor;
+import app.net.http.interceptor.RouteHeaderInterceptor;
+import app.util2.FileUtil;
+
+import java.io.File;
+
+import k.Cache;
+import k.OkHttpClient;
+
+import n.Retrofit;
+import n.q.a.h_2;
+import n.r.a.a;
+
+/**
+ * http请求client
+ */
+public class HttpClient {
+
+    /**
+     * Volatile so the double-checked locking in getInstance never hands out a half-built client.
+     */
+    private static volatile HttpClient instance;
+
+    private final Retrofit.Builder builder;
+
+    /**
+     * 构造函数
+     */
+    private HttpClient() {
+        OkHttpClient.Builder okHttpBuilder = createOkHttpClient();
+        // The base URL is read once here; reset() is needed for a changed URL to take effect.
+        builder = new Retrofit.Builder()
+                .c(getBaseUrl())
+                .i(okHttpBuilder.d())
+                .a(h_2.d())
+                .b(a.f());
+
+    }
+
+    private String getBaseUrl() {
+        return  ServerUrls.getApiUrl();
+    }
+
+    public static HttpClient getInstance() {
+        if (instance == null) {
+            synchronized (HttpClient.class) {
+                if (instance == null) {
+                    instance = new HttpClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @j0
+    private  OkHttpClient.Builder createOkHttpClient(){
+        File fileCache = FileUtil.getAppExternalFile("http");    // 定于缓存路径
+        // Response cache capped at 10 * 1024 * 1024 = 10485760 bytes.
+        final Cache cache = new Cache(fileCache, 10 * 1024 * 1024);
+
+        OkHttpClient.Builder builder =  HttpClientConfig.createBuilder(60L)
+                .a(NetLogging.LOGGING_INTERCEPTOR)
+                .a(new RouteHeaderInterceptor())
+                .a(new OfflineCacheInterceptor())
+                .b(new CacheInterceptor());
+        return builder.z(false)
+                .e(cache);       // 设置缓存
+    }
+
+    /**
+     * Called again on every createService, from the same shared builder.
+     */
+    private Retrofit getRetrofit() {
+        return builder.e();
+    }
+
+    /**
+     * The next getInstance builds a new client, cache and base URL.
+     */
+    public static void reset() {
+        instance = null;
+    }
+
+    /**
+     * 构造接口服务
+     */
+    public <T> T createService(Class<T> clazz) {
+        return getRetrofit().g(clazz);
+    }
+
+    /**
+     * Returns the shared builder itself, so changes apply to every service created afterwards.
+     */
+    public Retrofit.Builder getBuilder() {
+        return builder;
+    }
+}

@@ -1,0 +1,14 @@
+package app.net.http.interceptor;
+
+import com.ruking.frame.library.utils.Logger;
+
+import k.Interceptor;
+import k.l0.HttpLoggingInterceptor;
+
+/**
+ * One shared interceptor logs full bodies, with each line prefixed "MYOKTTP===".
+ */
+public class NetLogging {
+    public static final Interceptor LOGGING_INTERCEPTOR = new HttpLoggingInterceptor(message-> Logger.i("demo-logInter", "MYOKTTP===" + message))
+            .d(HttpLoggingInterceptor.Level.BODY);
+}

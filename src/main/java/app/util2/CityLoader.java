@@ -1,0 +1,90 @@
+package app.util2;
+
+import android.app.Activity;
+
+import com.soltatro.framework.network.bean.common.CityBean;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.google.gson.reflect.TypeToken;
+
+import h.a.b0;
+import h.a.d0;
+import h.a.e1.b;
+import h.a.i0;
+import h.a.s0.d.a;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.d.a.d_2;
+
+public class CityLoader {
+
+    /**
+     * Reads city.json from the app assets and passes the list to callback. The list emitted here
+     * is never null; it stays empty when the file is missing, unreadable or has no list.
+     */
+    public static void loadCityList(Activity context, CityCallback callback) {
+        b0.t1((d0<List<CityBean>> emitter) -> {
+            String cityStr = readCityJson(context);
+            ResultBean<PageResultBean<CityBean>> resultBean = GsonProvider.holder.getGson().fromJson(cityStr, new TypeToken<ResultBean<PageResultBean<CityBean>>>() {
+            }.getType());
+            List<CityBean> list = new ArrayList<>();
+            if (resultBean != null && resultBean.getData() != null && !CollectionUtils.isEmpty(resultBean.getData().getList())) {
+                list = resultBean.getData().getList();
+            }
+            emitter.e(list);
+            emitter.onComplete();
+        }).K5(b.c()).c4(a.c()).f(new i0<List<CityBean>>() {
+            @Override
+            public void b(@d_2 h.a.u0.c_2 d) {
+            }
+
+            @Override
+            public void e(@d_2 List<CityBean> cityBeans) {
+                callback.onCities(cityBeans);
+            }
+
+            @Override
+            public void a(@d_2 Throwable e) {
+                // Any throwable passed here is reported as an empty list rather than an error.
+                callback.onCities(CollectionUtils.emptyList());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private static String readCityJson(Activity context) {
+        String jsonTxt = "";
+        InputStream is = null;
+        BufferedReader bufferedReader = null;
+        // readLine drops line breaks and the lines are joined with no separator. An IOException
+        // leaves the result as "", which Gson parses to null.
+        try {
+            is = context.getAssets().open("city.json");
+            // No charset is given, so the platform default is used, which is UTF-8 on Android.
+            bufferedReader = new BufferedReader(new InputStreamReader(is));
+            StringBuilder builder = new StringBuilder();
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                builder.append(line);
+            }
+            jsonTxt = builder.toString();
+            is.close();
+        } catch (IOException e) {
+        }
+        return jsonTxt;
+    }
+
+    public interface CityCallback {
+        void onCities(List<CityBean> cityBeans);
+    }
+
+}

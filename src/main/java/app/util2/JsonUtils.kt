@@ -1,0 +1,31 @@
+package app.util2
+
+import com.google.gson.reflect.TypeToken
+
+object JsonUtils {
+
+    inline fun <reified C> fromJsonAny(json: String?): C? {
+        // Null input returns null without calling Gson; malformed JSON throws from Gson.
+        if (json == null) return null
+        val gson = GsonProvider.provideGson()
+        return gson.fromJson(json, C::class.java)
+    }
+
+    fun <C> fromJson2(json: String?, c: Class<C>): C? {
+        if (json == null) return null
+        return GsonProvider.provideGson().fromJson(json, c)
+    }
+
+    /**
+     * A null value is serialized by Gson rather than rejected.
+     */
+    fun toJson2(value: Any?): String {
+        return GsonProvider.provideGson().toJson(value)
+    }
+
+    fun <C> fromJsonList(json: String?): List<C>? {
+        if (json == null) return null
+        val type = object : TypeToken<List<C>>() {}.type
+        return GsonProvider.provideGson().fromJson<List<C>>(json, type)
+    }
+}

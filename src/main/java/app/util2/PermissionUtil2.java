@@ -1,0 +1,60 @@
+package app.util2;
+
+import android.content.Context;
+
+import androidx.core.content.d_2;
+
+import app.location.map.LocationHelper;
+
+import java.util.List;
+
+/**
+ * 权限类
+ */
+public class PermissionUtil2 {
+
+    /**
+     * 缺少必要权限(定位权限)
+     */
+    public static boolean lacksRequiredPermissions(Context context) {
+        // Only the permissions in LocationHelper.PERMISSIONS count as required here.
+        return lacksAnyPermissionArray(context, LocationHelper.PERMISSIONS);
+    }
+
+    /**
+     * 权限是否被拒绝
+     */
+    private static boolean isPermissionDenied(Context mContext, String permission) {
+        int result = d_2.a(mContext, permission);
+        // -1 is PackageManager.PERMISSION_DENIED. Every other result counts as held.
+        return result == -1;
+    }
+
+    /**
+     * 不满足权限集合中的任意一个时采用
+     */
+    public static boolean lacksAnyPermissionList(Context context, List<String> requiredPermissionList) {
+        // Stops at the first denied permission. An empty list returns false, meaning nothing is
+        // lacking.
+        for (String permission : requiredPermissionList) {
+            if (isPermissionDenied(context, permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 不满足权限集合中的任意一个时采用
+     */
+    public static boolean lacksAnyPermissionArray(Context context, String[] requiredPermissionArray) {
+        // Same as the list variant. An empty array returns false.
+        for (String permission : requiredPermissionArray) {
+            if (isPermissionDenied(context, permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

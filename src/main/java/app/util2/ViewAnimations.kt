@@ -1,0 +1,44 @@
+package app.util2
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.graphics.Path
+import android.view.View
+import com.github.florent37.viewanimator.ViewAnimator
+
+object ViewAnimations {
+
+    fun animateAlongCurve(target: View, toX: Float, toY: Float, duration: Long) {
+        val locations = IntArray(2)
+        target.getLocationOnScreen(locations)
+        val mPath = Path().apply {
+            moveTo(locations[0].toFloat(), locations[1].toFloat())
+            // The control point equals the start, so the path is a straight line. For example, a
+            // start of (100, 200) with toX 50 and toY -30 ends at (150, 170).
+            quadTo(
+                locations[0].toFloat(), locations[1].toFloat(),
+                locations[0] + toX, locations[1] + toY
+            )
+        }
+        ViewAnimator.h(target)
+            .D(mPath).a()
+            .k(duration).q()
+    }
+
+    fun animateTranslationX(view: View, translationX: Float, duration: Long) {
+        ViewAnimator.h(view)
+            .m0(translationX).a()
+            .k(duration).q()
+    }
+
+    @SuppressLint("Recycle")
+    fun startSpin(view: View) {
+        // One turn per second, repeating forever; the animator is not returned to the caller.
+        val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
+        animator.duration = 1000
+        animator.repeatCount = ValueAnimator.INFINITE
+        animator.repeatMode = ValueAnimator.RESTART
+        animator.start()
+    }
+}

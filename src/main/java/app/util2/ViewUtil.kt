@@ -1,0 +1,19 @@
+package app.util2
+
+import android.view.View
+import android.view.ViewTreeObserver
+
+object ViewUtil {
+
+    @JvmStatic
+    fun doOnGlobalLayout(view: View, doAction: (width: Int, height: Int) -> Unit) {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                doAction(view.width, view.height)
+                // The listener is removed after its first call, so doAction runs once with the
+                // first laid-out size.
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+    }
+}

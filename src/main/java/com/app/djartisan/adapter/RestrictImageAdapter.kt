@@ -1,0 +1,71 @@
+package com.app.djartisan.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import com.app.djartisan.databinding.ItemCommonRestrictImgBinding
+import com.soltatro.framework.network.bean.common.FileBean
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+import com.photolibrary.activity.ImagesActivity
+import framework.core.app.ext.setOnIntervalClickListener
+import app.util2.CollectionUtils
+import app.util2.ImageLoadUtil
+
+class RestrictImageAdapter(context: Context, val maxCount: Int = 4) : InflatingListAdapter<FileBean, ItemCommonRestrictImgBinding>(context) {
+
+    /**
+     * 收集所有图片 URL
+     */
+    private val collectUrls: MutableList<String> get() {
+        // Built from the whole dataList, not just the visible cells, so the viewer can page past
+        // maxCount.
+        val list = mutableListOf<String>()
+        if (CollectionUtils.isEmpty(dataList)) return list
+        dataList.forEach { fb ->
+            if (fb != null && !TextUtils.isEmpty(fb.objectUrl)) {
+                list.add(fb.objectUrl)
+            }
+        }
+        return list
+    }
+
+    /**
+     * Shows at most maxCount images, plus one footer row. With maxCount 4 and 7 images this gives
+     * 5 rows with a footer and 4 without. With 3 images it gives 4 and 3.
+     */
+    override fun getItemCount(): Int {
+        val list = dataList ?: return 0
+
+        return if (hasFooter()) {
+            if (list.size > maxCount) maxCount + 1 else list.size + 1
+        } else {
+            if (list.size <= maxCount) list.size else maxCount
+        }
+    }
+
+    override fun bindItem(bind: ItemCommonRestrictImgBinding, item: FileBean, position: Int) {
+        ImageLoadUtil.loadImageDefault(bind.itemImg, item.objectUrl)
+
+        val list = dataList // 全部数据
+        // Only the last visible cell is dimmed, and only when there are more than 4 images.
+        val darkColor = if (position == maxCount - 1 && list != null && list.size > 4) {
+            Color.parseColor("#7f000000")
+        } else {
+            0
+        }
+        // Setting 0 clears any filter a recycled view kept from an earlier row.
+        bind.itemImg.setColorFilter(darkColor)
+
+        bind.tvCount.visibility = if (position == maxCount - 1 && list != null && list.size > 4) View.VISIBLE else View.GONE
+        // Shows the full total, for example "共7张" for 7 images, even though fewer cells are
+        // visible.
+        bind.tvCount.text = "共" + dataList.size + "张"
+
+        // 点击查看
+        bind.itemImg.setOnIntervalClickListener { view ->
+            ImagesActivity.showImagesFromView(context as Activity, collectUrls, view, position)
+        }
+    }
+}

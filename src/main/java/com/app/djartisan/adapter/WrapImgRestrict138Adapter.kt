@@ -1,0 +1,80 @@
+package com.app.djartisan.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import lib.common.app.ext.setOnIntervalClickListener
+import app.util2.CollectionUtils
+import app.util2.ImageLoadUtil
+import com.app.djartisan.base.activity.MoreImageActivity
+import com.app.djartisan.databinding.ItemCommonWrapImgRestrict138Binding
+import com.soltatro.framework.network.bean.common.FileBean
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+import com.photolibrary.activity.ImagesActivity
+
+/**
+ * Shows at most spanCount images. When more than four items exist, a tap on the last shown cell
+ * opens the full list instead of the viewer.
+ */
+class WrapImgRestrict138Adapter(context: Context,val spanCount:Int=4) :
+    InflatingListAdapter<FileBean, ItemCommonWrapImgRestrict138Binding>(context) {
+
+    override fun getItemCount(): Int {
+        return when {
+            items == null -> 0
+            // one extra slot for the footer
+            hasFooter() -> if (items.size > spanCount) spanCount + 1 else items.size + 1
+            // With spanCount 4: 3 items give 3 cells, and 7 items give 4 cells, or 5 when a footer
+            // is present.
+            items.size <= spanCount -> items.size
+            else -> spanCount
+        }
+    }
+    /**
+     * Skips null beans and empty urls, so a null or empty list yields an empty result.
+     */
+    private fun collectUrls(): List<String> {
+        val out = ArrayList<String>()
+        if (CollectionUtils.isEmpty(items)) return out
+        for (fileBean in items) {
+            if (fileBean != null && !TextUtils.isEmpty(fileBean.objectUrl)) {
+                out.add(fileBean.objectUrl)
+            }
+        }
+        return out
+    }
+
+    override fun bindItem(
+        bind: ItemCommonWrapImgRestrict138Binding,
+        item: FileBean,
+        position: Int,
+    ) {
+        ImageLoadUtil.loadImageDefault(bind.itemImg, item.objectUrl)
+        // the last visible cell is dimmed and shows the total count
+        bind.itemImg.setColorFilter(if (position == spanCount - 1 && items != null && items.size > 4)
+            Color.parseColor("#66000000") else 0)
+        bind.tvCount.visibility = if (position == spanCount - 1 && items != null && items.size > 4)
+            View.VISIBLE else View.GONE
+        bind.tvCount.text = "共${items.size}张"
+        bind.itemImg.setOnIntervalClickListener {
+            if (position == spanCount - 1 && items != null && items.size > 4) {
+                // Passes a copy of every item, not only the shown cells.
+                MoreImageActivity.launcher.start(
+                    context as Activity,
+                    "全部图片",
+                    ArrayList(items),
+                )
+            } else {
+                val urls = collectUrls()
+                ImagesActivity.openFromView(
+                    context as Activity,
+                    urls,
+                    bind.itemImg,
+                    position,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.djartisan.adapter3
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import app.common.base.extension.setGone
+import app.common.base.extension.setVisible
+import app.util2.RecyclerViewUtils
+import com.app.djartisan.R
+import com.app.djartisan.databinding.ItemMainMaterialBinding
+import com.soltatro.framework.network.bean.cost.MMCategory
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+
+class MainMaterialAdapter(context: Context?) : InflatingListAdapter<MMCategory, ItemMainMaterialBinding>(context) {
+
+    @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
+    override fun bindItem(bind: ItemMainMaterialBinding, item: MMCategory, position: Int) {
+        bind.itemTitle.text = item.categoryName.toString()
+        bind.itemCount.text = "共" + item.categoryMainMaterialNum + "项"
+
+        // A new child adapter is built per bind, so the row always lists this category's
+        // materials.
+        val itemAdapter = MainMaterialChildAdapter(context)
+        RecyclerViewUtils.setupList(bind.itemList, itemAdapter)
+        itemAdapter.setItems(item.mainMaterialList)
+
+        // Expanded or collapsed state lives only in the views, because bind never resets it. A
+        // recycled row keeps the state its views last had.
+        bind.titleLayout.setOnClickListener { view -> toggleCategory(bind, view) }
+    }
+
+    private fun toggleCategory(bind: ItemMainMaterialBinding, view: View) {
+        // GONE means collapsed. Expanding shows the list, category header and divider together and
+        // turns the arrow upward.
+        if (bind.itemList.visibility == View.GONE) {
+            bind.iconDirection.setImageResource(R.mipmap.icon_upper)
+            bind.itemList.setVisible()
+            bind.categoryTitleLayout.setVisible()
+            bind.splitLine.setVisible()
+        } else {
+            bind.iconDirection.setImageResource(R.mipmap.icon_below)
+            bind.itemList.setGone()
+            bind.categoryTitleLayout.setGone()
+            bind.splitLine.setGone()
+        }
+    }
+
+}

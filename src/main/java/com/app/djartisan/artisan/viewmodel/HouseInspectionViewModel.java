@@ -1,0 +1,71 @@
+package com.app.djartisan.artisan.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y;
+
+import com.soltatro.framework.mvvi.bean.UIErrorBean;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.houseinspection.WhHouseInspection;
+
+import app.mvvm.base.BaseViewModel;
+import app.artisan.api.ArtisanApi;
+import app.network.callback.ResultCallback;
+import app.util2.CollectionUtils;
+
+import java.util.List;
+
+public class HouseInspectionViewModel extends BaseViewModel {
+
+    private int pageNum;
+
+    private String artisanId;
+
+    private final y<List<WhHouseInspection>> inspectionLive = new y<>();
+    public final LiveData<List<WhHouseInspection>> inspectionList = inspectionLive;
+
+    public HouseInspectionViewModel() {
+
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void loadInspections(final int pageNum) {
+        ArtisanApi.instance.queryInspectionReportByArtisan(artisanId, pageNum,
+                new ResultCallback<PageResultBean<WhHouseInspection>>() {
+                    @Override
+                    public void onError(String code, String msg, Object extraData) {
+                        getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean<PageResultBean<WhHouseInspection>> result) {
+                        if (result.getData() == null || CollectionUtils.isEmpty(result.getData().getList())) {
+                            onFailCode("");
+                            return;
+                        }
+                        inspectionLive.q(result.getData().getList());
+                    }
+                });
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void clearData() {
+
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setArtisanId(String artisanId) {
+        this.artisanId = artisanId;
+    }
+}

@@ -1,0 +1,80 @@
+package com.app.djartisan.artisan.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y;
+
+import com.soltatro.framework.cache.UserCache;
+import com.soltatro.framework.mvvi.bean.UIErrorBean;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.config.ServiceCaseBean;
+
+import app.mvvm.base.BaseViewModel;
+import app.artisan.api.ArtisanApi;
+import app.network.callback.ResultCallback;
+import app.util2.CollectionUtils;
+
+public class ServiceCaseViewModel extends BaseViewModel {
+
+    private int categoryId;
+    private int pageNum;
+
+    private String artisanId;
+
+    private final y<PageResultBean<ServiceCaseBean>> caseLive = new y<>();
+
+    public final LiveData<PageResultBean<ServiceCaseBean>> caseList = caseLive;
+
+    public ServiceCaseViewModel() {
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void loadCases(final int pageNum) {
+        ResultCallback<PageResultBean<ServiceCaseBean>> callback = new ResultCallback<PageResultBean<ServiceCaseBean>>() {
+            @Override
+            public void onError(String code, String msg, Object extraData) {
+                getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+            }
+
+            @Override
+            public void onSuccess(ResultBean<PageResultBean<ServiceCaseBean>> result) {
+                PageResultBean<ServiceCaseBean> data = result.getData();
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                    onFailCode("");
+                    return;
+                }
+                caseLive.q(data);
+            }
+        };
+        if (UserCache.getInstance().isCurrentUser(artisanId)) {
+            ArtisanApi.instance.searchWorkSite(artisanId, categoryId, pageNum, callback);
+        } else {
+            ArtisanApi.instance.searchWorkSiteForOthers(artisanId, categoryId, pageNum, callback);
+        }
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void clearData() {
+
+    }
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setArtisanId(String artisanId) {
+        this.artisanId = artisanId;
+    }
+}

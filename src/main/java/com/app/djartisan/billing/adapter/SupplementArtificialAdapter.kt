@@ -1,0 +1,58 @@
+package com.app.djartisan.billing.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import app.util2.PriceSpans
+import app.util2.TextSpanUtils
+import app.common.framework.util.loadFileImage
+import com.app.djartisan.databinding.ItemSupplementArtificialBinding
+import com.soltatro.framework.network.bean.billing.BillGoodsBean
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+
+/**
+ *  补充人工商品
+ */
+class SupplementArtificialAdapter(context: Context?) : InflatingListAdapter<BillGoodsBean, ItemSupplementArtificialBinding>(context) {
+
+    //判断是否有备注为空
+    fun hasEmptyRemark(): Boolean {
+        return items?.filter {
+            TextUtils.isEmpty(it.repairArtRemark)
+        }.isNullOrEmpty().not()
+    }
+
+    @SuppressLint("")
+    override fun bindItem(bind: ItemSupplementArtificialBinding, item: BillGoodsBean, position: Int) {
+
+        bind.showImage.loadFileImage(item.image)
+        bind.goodsName.text = item.goodsName
+        bind.goodsPrice.text = PriceSpans.yuanPriceSized(item.goodsPrice, false)
+        bind.goodsUnit.text = "/" + item.saleUnit
+        bind.goodsCount.text = TextSpanUtils.colorSpan("" + item.goodsNum, Color.parseColor(""), 0, 3)
+
+        if (!TextUtils.isEmpty(item.repairArtRemark)) {
+            bind.etRemark.setText(item.repairArtRemark)
+            bind.etRemark.setSelection(item.repairArtRemark!!.length)
+        }
+        bind.etRemark.addTextChangedListener(RemarkTextWatcher(item, bind))
+    }
+
+    class RemarkTextWatcher(private val bean: BillGoodsBean, private val binding: ItemSupplementArtificialBinding) : TextWatcher {
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+        }
+
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+        }
+
+        override fun afterTextChanged(p0: Editable?) {
+            bean.repairArtRemark = binding.etRemark.text.toString();
+        }
+    }
+
+}

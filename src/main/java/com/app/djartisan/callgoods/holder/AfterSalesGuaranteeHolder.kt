@@ -1,0 +1,134 @@
+package com.app.djartisan.callgoods.holder
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import com.app.djartisan.databinding.ItemAfterSalesGuaranteeBinding
+import com.soltatro.framework.network.bean.eshop.CallGoodsTab
+import com.soltatro.library.widget.view.adapter.GenericViewHolder
+import com.zzhoujay.richtext.c_2
+import com.zzhoujay.richtext.f_2
+import app.core.common.view.setGone
+import app.core.common.view.setVisible
+import app.util2.SafeUnbox
+import app.util2.TextSpanUtils
+
+/**
+ * 售后服务/质保
+ */
+class AfterSalesGuaranteeHolder(bind: ItemAfterSalesGuaranteeBinding) :
+    GenericViewHolder<CallGoodsTab>(bind) {
+
+    val binding = bind
+
+    override fun onBind(data: CallGoodsTab) {
+        var platformWarranty: Long?
+        var unPlatformWarranty: Long?
+        var leftSubtitle: String? = "使用平台购买辅材施工"
+        var rightSubtitle = "使用非平台辅材施工"
+        // If either the steward or the standard warranty is positive, that pair is shown with
+        // upgrade subtitles. Otherwise the bought and plain warranty days are used.
+        if (SafeUnbox.unboxLong(data.good?.goodsInfo?.stewardWarranty) > 0
+            || SafeUnbox.unboxLong(data.good?.goodsInfo?.standardWarranty) > 0
+        ) {
+            leftSubtitle = "购买工长服务享质保升级"
+            rightSubtitle = "仅购买施工服务"
+            platformWarranty = data.good?.goodsInfo?.stewardWarranty
+            unPlatformWarranty = data.good?.goodsInfo?.standardWarranty
+        } else {
+            platformWarranty = data.good?.goodsInfo?.boughtWarrantyDays
+            unPlatformWarranty = data.good?.goodsInfo?.warrantyDays
+        }
+        // Equal positive warranties collapse into the single platform row, with no left subtitle.
+        if (platformWarranty == unPlatformWarranty
+            && SafeUnbox.unboxLong(platformWarranty) > 0 && SafeUnbox.unboxLong(unPlatformWarranty) > 0
+        ) {
+            binding.platformWarrantyLayout.setVisible()
+            binding.unPlatformWarrantyLayout.setGone()
+            binding.tvLeftSubtitle.setGone()
+        } else {
+            binding.tvLeftSubtitle.setVisible()
+            if (SafeUnbox.unboxLong(platformWarranty) > 0) {
+                binding.platformWarrantyLayout.setVisible()
+            } else {
+                binding.platformWarrantyLayout.setGone()
+            }
+            if (SafeUnbox.unboxLong(unPlatformWarranty) > 0) {
+                binding.unPlatformWarrantyLayout.setVisible()
+            } else {
+                binding.unPlatformWarrantyLayout.setGone()
+            }
+        }
+        // This reads the visibility set just above. When both rows are gone, the whole section and
+        // its split line are hidden as well.
+        if (binding.platformWarrantyLayout.visibility == View.GONE
+            && binding.unPlatformWarrantyLayout.visibility == View.GONE
+        ) {
+            binding.itemLayout.setGone()
+            binding.splitLine.setGone()
+        } else {
+            binding.itemLayout.setVisible()
+            binding.splitLine.setVisible()
+        }
+        // Values are days. Exact multiples of 365 show as years: 730 gives 质保2年, while 400 gives
+        // 质保400天.
+        val platformLong = SafeUnbox.unboxLong(platformWarranty) % 365
+        val p:String
+        val platformWarrantyText = if (platformLong == 0L) {
+            val day = (SafeUnbox.unboxLong(platformWarranty) / 365)
+            val timeStr = "质保$day"
+            p = "$day"
+            "${timeStr}年"
+        } else {
+            val timeStr = "质保$platformWarranty"
+            p = "$platformWarranty"
+            "${timeStr}天"
+        }
+        // The colour span runs from index 2, after the prefix 质保, to the end of the number. For
+        // 质保400天, p is "400" and the end is 5, so only 400 is coloured.
+        val platEnd = p.length + 2
+        binding.tvPlatformWarranty.text = TextSpanUtils.colorText(
+            platformWarrantyText, Color.parseColor("#f57341"), 2, platEnd
+        )
+        binding.tvLeftSubtitle.text = leftSubtitle
+
+        // The same days-to-years rule and span bounds apply to the non-platform warranty.
+        val unPlatformLong = SafeUnbox.unboxLong(unPlatformWarranty) % 365
+        val u:String
+        var unPlatformWarrantyText = if (unPlatformLong == 0L) {
+            val day = (SafeUnbox.unboxLong(unPlatformWarranty) / 365)
+            val timeStr = "质保$day"
+            u = "$day"
+            "${timeStr}年"
+        } else {
+            val timeStr = "质保$unPlatformWarranty"
+            u = "$unPlatformWarranty"
+            "${timeStr}天"
+        }
+        val unPlatEnd = u.length + 2
+        binding.tvUnPlatformWarranty.text = TextSpanUtils.colorText(
+            unPlatformWarrantyText,
+            Color.parseColor("#f57341"),
+            2,
+            unPlatEnd
+        )
+        binding.tvRightSubtitle.text = rightSubtitle
+        // An empty or null warrantyDesc hides the explanation block.
+        if (TextUtils.isEmpty(data.good?.goodsInfo?.warrantyDesc)) {
+            binding.explainLayout.setGone()
+        } else {
+            binding.explainLayout.setVisible()
+            f_2.s(context)
+            f_2.k(data.good?.goodsInfo?.warrantyDesc)
+                .d(context)
+                .b(true)
+                .c(true)
+                .v(c_2.b.fit_center)
+                .f(10F)
+                .w(false)
+                .y(Int.MAX_VALUE, Int.MIN_VALUE)
+                .q(binding.explainContent)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.app.djartisan.clockin
+
+import com.soltatro.framework.mvi.MviIntent
+import com.soltatro.framework.network.bean.craftsman.ClockInParaBean
+
+sealed class ClockInNoticeAction : MviIntent {
+
+    /**
+     * 加载打卡、巡查信息
+     */
+    data class LoadData(val loading: Boolean, val garreVioId: String) : ClockInNoticeAction()
+
+    /**
+     * 提交打卡、巡查、签到，签退
+     */
+    data class SubmitData(val type: Int, val clockInParaBean: ClockInParaBean) : ClockInNoticeAction()
+}

@@ -1,0 +1,108 @@
+package com.app.djartisan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.djartisan.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+import d.m.ViewBinding;
+
+/**
+ * Views of item_hs_weekly_plan. bind builds it only after all four views are found, so no field is
+ * ever null.
+ */
+public final class ItemHsWeeklyPlanBinding implements ViewBinding {
+  @NonNull
+  private final AutoLinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconRight;
+
+  @NonNull
+  public final AutoLinearLayout itemLayout;
+
+  @NonNull
+  public final TextView itemNum;
+
+  @NonNull
+  public final TextView itemTime;
+
+  private ItemHsWeeklyPlanBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull ImageView iconRight, @NonNull AutoLinearLayout itemLayout,
+      @NonNull TextView itemNum, @NonNull TextView itemTime) {
+    this.rootView = rootView;
+    this.iconRight = iconRight;
+    this.itemLayout = itemLayout;
+    this.itemNum = itemNum;
+    this.itemTime = itemTime;
+  }
+
+  @Override
+  @NonNull
+  public AutoLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHsWeeklyPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHsWeeklyPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so a non-null parent only supplies layout params. attachToParent
+    // true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.item_hs_weekly_plan, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHsWeeklyPlanBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      // id is updated before every lookup. The first null breaks out and leaves id naming that
+      // view for the message.
+      id = R.id.icon_right;
+      ImageView iconRight = rootView.findViewById(id);
+      if (iconRight == null) {
+        break missingId;
+      }
+
+      id = R.id.item_layout;
+      AutoLinearLayout itemLayout = rootView.findViewById(id);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_num;
+      TextView itemNum = rootView.findViewById(id);
+      if (itemNum == null) {
+        break missingId;
+      }
+
+      id = R.id.item_time;
+      TextView itemTime = rootView.findViewById(id);
+      if (itemTime == null) {
+        break missingId;
+      }
+
+      // The root view must be an AutoLinearLayout, or this cast throws ClassCastException.
+      return new ItemHsWeeklyPlanBinding((AutoLinearLayout) rootView, iconRight, itemLayout,
+          itemNum, itemTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

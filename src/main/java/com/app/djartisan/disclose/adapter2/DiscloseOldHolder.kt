@@ -1,0 +1,22 @@
+package com.app.djartisan.disclose.adapter2
+
+import app.util2.bindAdapter
+import com.app.djartisan.databinding.ItemDisOldBinding
+import com.app.djartisan.disclose.adapter.DisCloseOldAdapter
+import com.soltatro.framework.network.bean.disclose.DisTab
+import com.soltatro.library.widget.view.adapter.GenericViewHolder
+
+class DiscloseOldHolder(
+    val bind: ItemDisOldBinding,
+) : GenericViewHolder<DisTab>(bind) {
+
+
+    override fun bindData(data: DisTab, position: Int, total: Int) {
+        // A fresh adapter is built on every bind, so rows from the tab this holder showed before
+        // never carry over.
+        val dataAdapter = DisCloseOldAdapter(context)
+        bind.dataList.bindAdapter(dataAdapter)
+        dataAdapter.items = data.dataList
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.app.djartisan.fraction.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.app.djartisan.databinding.FragmentChangeFractionBinding
+import com.app.djartisan.fraction.adapter.RankArtisanAdapter
+import com.soltatro.framework.component.LoadStatusHelper
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.fraction.RankArtisan
+import app.network.callback.ResultCallback
+import app.ui.base.BaseFragment
+import app.util2.CollectionUtils
+import app.util2.RecyclerViewUtils
+import score.ScoreApi
+
+/**
+ * @function 转换积分排名页
+ */
+class RankFragment : BaseFragment<FragmentChangeFractionBinding>() {
+
+    private lateinit var adapter: RankArtisanAdapter
+    var rankType: String? = null
+    var cityCode: String? = null
+
+    companion object {
+        fun newInstance(rankType: String?, cityCode: String?): RankFragment {
+            val fragment = RankFragment()
+            val bundle = Bundle()
+            bundle.putString("", rankType)
+            bundle.putString("cityCode", cityCode)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentChangeFractionBinding = FragmentChangeFractionBinding.inflate(inflater, container, false)
+
+    override fun initViews() {
+        rankType = arguments?.getString("")
+        cityCode = arguments?.getString("cityCode")
+        adapter = RankArtisanAdapter(activity)
+        adapter.rankMode = 1 //按照转换后的积分和排名
+        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        statusLayout = object : LoadStatusHelper(
+            viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList
+        ) {
+            override fun onRetry() {
+                loadData()
+            }
+        }
+        loadData()
+    }
+
+    fun loadData() {
+        ScoreApi.getConversionScoreRank(rankType, cityCode, object : ResultCallback<ReturnList<RankArtisan>>() {
+            override fun onError(code: String?, errorMsg: String?, extra: Any?) {
+                showError(code, errorMsg)
+            }
+
+            override fun onSuccess(data: ResultBean<ReturnList<RankArtisan>>?) {
+                val list = data?.data
+                if (list != null && !CollectionUtils.isEmpty(list.list)) {
+                    resetState()
+                    adapter.setItems(list.list)
+                } else {
+                    onFailCode("")
+                }
+            }
+        })
+    }
+}

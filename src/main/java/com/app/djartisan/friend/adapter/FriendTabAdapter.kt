@@ -1,0 +1,43 @@
+package com.app.djartisan.friend.adapter
+
+import android.content.Context
+import android.text.TextUtils
+import com.app.djartisan.databinding.ItemFriendTabBinding
+import com.soltatro.framework.network.bean.friend.GroupFriend
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+import framework.core.app.ext.setGone
+import framework.core.app.ext.setVisible
+import app.util2.CollectionUtils
+import app.util2.RecyclerViewUtils
+
+class FriendTabAdapter(context: Context?) : InflatingListAdapter<GroupFriend, ItemFriendTabBinding>(context) {
+
+    fun findPositionByLetter(letter: String?): Int? {
+        if (TextUtils.isEmpty(letter) || CollectionUtils.isEmpty(dataList)) return null
+        val l = letter!!.first()
+        dataList.forEachIndexed {
+                pos, item -> if (l == item.firstLetter) {
+                return pos
+        }
+        }
+        return null
+    }
+
+    override fun bindData(bind: ItemFriendTabBinding, item: GroupFriend, position: Int) {
+        if (position == 0) {
+            bind.topLine.setVisible()
+        } else {
+            bind.topLine.setGone()
+        }
+        bind.itemLetter.text = item.firstLetter.toString()
+
+        if (CollectionUtils.isEmpty(item.friendList)) {
+            bind.itemList.setGone()
+        } else {
+            bind.itemList.setVisible()
+            val adapter = FriendTabChildAdapter(context)
+            RecyclerViewUtils.setupListRecyclerView(bind.itemList, adapter)
+            adapter.setItems(item.friendList)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.djartisan.goods.detail.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.api.goods.GoodsApi
+import app.core.lib.mvvm.base.BaseViewModel
+import app.network.callback.ResultCallback
+import com.soltatro.framework.mvvi.bean.UIErrorBean
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.eshop.GoodDetailBean
+
+class GoodDetailViewModel : BaseViewModel() {
+
+
+    private val mutableDetail = MutableLiveData<GoodDetailBean>()
+    val detailLiveData: MutableLiveData<GoodDetailBean> = mutableDetail
+
+    var goodsNo: String? = null
+    var goodsId: String? = null
+
+    private fun loadGoodsDetail() {
+
+        GoodsApi.getGoodsCommonInfoBySku(goodsNo, goodsId, object : ResultCallback<GoodDetailBean>() {
+            override fun onError(type: String?, code: String?, errMsg: Any?) {
+                errorLiveData.value = UIErrorBean(type, code, errMsg)
+
+            }
+
+            override fun onSuccess(result: ResultBean<GoodDetailBean>?) {
+                if (result?.data?.goodsInfo != null) {
+                    mutableDetail.value = result?.data
+                }else{
+                    onFailCode("")
+                }
+            }
+        })
+    }
+
+    override fun loadData() {
+        loadGoodsDetail()
+    }
+
+    override fun clearData() {
+
+    }
+}

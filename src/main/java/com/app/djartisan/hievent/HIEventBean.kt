@@ -1,0 +1,8 @@
+package com.app.djartisan.hievent
+
+/**
+ * Event payload that carries only an integer type code.
+ */
+data class HIEventBean(
+    val type: Int
+)

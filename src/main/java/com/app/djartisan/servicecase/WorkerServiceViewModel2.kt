@@ -1,0 +1,469 @@
+package com.app.djartisan.servicecase
+
+import android.app.Activity
+import androidx.lifecycle.y
+import app.dialog.RefreshDialog
+import app.mvvm.base.BaseViewModel
+import app.artisan.api.ArtisanApi
+import app.network.scenescase.ScenesCaseApi
+import app.network.callback.ResultCallback
+import app.util2.CollectionUtils
+import com.soltatro.framework.mvvi.bean.UIErrorBean
+import com.soltatro.framework.network.bean.common.PageResultBean
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
+import com.soltatro.framework.network.bean.config.ServiceCaseBean
+import com.soltatro.framework.network.bean.house.ArtisanAccept
+import com.soltatro.framework.network.bean.house.ArtisanDisclose
+import com.soltatro.framework.network.bean.house.ArtisanTool
+import com.soltatro.framework.network.bean.house.WorkPre
+import com.soltatro.framework.network.bean.house.WorkPatrolRecord
+import com.soltatro.framework.network.bean.house.WorkerServiceModule
+import com.soltatro.framework.network.bean.service.HouseDynamicDetails
+import com.soltatro.framework.network.bean.task.MainMaterialRemind
+import com.soltatro.framework.network.bean.task.WeeklyPlan
+import com.soltatro.framework.network.bean.user.SptBean
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * 服务数据
+ */
+class WorkerServiceViewModel2 : BaseViewModel() {
+
+    var serviceCase: ServiceCaseBean? = null
+    var caseId: String? = null
+    var spt: SptBean? = null
+
+    /*****************  列表数据  ******************/
+    val workPreData = y<WorkerServiceModule>() //工前准备
+    val artisanToolData = y<WorkerServiceModule>() //施工工具
+    val workDiscloseData = y<WorkerServiceModule>() //工序交底
+    val stewardAcceptData = y<WorkerServiceModule>() //管家验收
+    val artisanAcceptData = y<WorkerServiceModule>() //工人收货
+    val patrolData = y<WorkerServiceModule>()   //巡查记录
+    val weeklyPlanData = y<WorkerServiceModule>() //周计划
+    val mainRemindData = y<WorkerServiceModule>() //主材提醒
+    val caseDetailData = y<WorkerServiceModule>() //家装案例
+    val dynamicData = y<WorkerServiceModule>() //服务动态
+
+    private var moduleTotal = 0
+    private val loadedCount = AtomicInteger()
+    private val skippedCount = AtomicInteger()
+    private val serviceCaseData = y<ServiceCaseBean>()
+    val serviceCaseLiveData = serviceCaseData
+
+    /**
+     * 加载数据
+     */
+    override fun loadData() {
+        loadServiceCase()
+    }
+
+    /**
+     * 清空数据
+     */
+    override fun clearData() {
+    }
+
+    /**
+     * 绑定数据
+     */
+    fun bind(activity: Activity, caseBean: ServiceCaseBean?) {
+        serviceCase = caseBean
+        spt = caseBean?.houseWorkInfoDto?.spt
+        loadedCount.set(0)
+        skippedCount.set(0)
+        moduleTotal = 0
+        if (CollectionUtils.isEmpty(serviceCase?.showModuleList)) return
+        moduleTotal = serviceCase?.showModuleList!!.size
+        //先加载本地逻辑控制的模块，再加载网络请求的模块
+        val local = serviceCase?.showModuleList!!.filter { it.hasShow != 1 }
+        if (!CollectionUtils.isEmpty(local)) {
+            // 全部模块都无需网络请求时直接结束
+            if (local.size == serviceCase?.showModuleList!!.size) return
+            renderModules(local)
+        }
+        RefreshDialog.show(activity)
+        val network = serviceCase?.showModuleList!!.filter { it.hasShow == 1 }
+        if (!CollectionUtils.isEmpty(network)) {
+            loadModules(network)
+        }
+    }
+
+    /**
+     * 加载模块
+     */
+    private fun loadModules(list: List<WorkerServiceModule>) {
+        list.forEach {
+            when (it.code) {
+                2 -> loadWorkPre(it) //工前准备
+                8 -> loadArtisanTool(it) //施工工具
+                4 -> loadWorkDisclose(it) //工序交底
+                5 -> loadStewardAccept(it) //管家验收
+                9 -> loadArtisanAccept(it) //工人收货
+                11 -> loadPatrol(it) //巡查记录
+                12 -> loadWeeklyPlan(it) //周计划
+                13 -> loadMainRemind(it) //主材提醒
+                18 -> loadCaseDetail(it) //家装案例
+                20 -> loadDynamic(it) //施工动态
+                else -> {
+                    tryFinishLoading()
+                }
+            }
+        }
+    }
+
+    /**
+     * 渲染模块
+     */
+    private fun renderModules(localList: List<WorkerServiceModule>) {
+        localList.forEach {
+            when (it.code) {
+                2 -> workPreData.q(it) //工前准备
+                8 -> artisanToolData.q(it) //施工工具
+                4 -> workDiscloseData.q(it) //工序交底
+                5 -> stewardAcceptData.q(it) //管家验收
+                9 -> artisanAcceptData.q(it) //工人收货
+                11 -> patrolData.q(it) //巡查记录
+                12 -> weeklyPlanData.q(it) //周计划
+                13 -> mainRemindData.q(it) //主材提醒
+                18 -> caseDetailData.q(it) //家装案例
+                20 -> dynamicData.q(it) //施工动态
+            }
+            tryFinishLoading()
+        }
+    }
+
+    /**
+     * 加载服务案例
+     */
+    private fun loadServiceCase() {
+        ArtisanApi.getWorkDetail(caseId, object : ResultCallback<ServiceCaseBean>() {
+            override fun onError(result: String?, code: String?, e: Any?) {
+                errorLiveData.q(UIErrorBean(result, code, e))
+            }
+
+            override fun onSuccess(data: ResultBean<ServiceCaseBean>?) {
+                val d = data?.data
+                if (d == null) {
+                    onFailCode("")
+                    return
+                }
+                serviceCaseData.q(d)
+            }
+        })
+    }
+
+    /**
+     * 工前准备加载
+     */
+    private fun loadWorkPre(module: WorkerServiceModule) {
+        ArtisanApi.queryWorkPrepare(serviceCase?.garreVioIds, WorkPreCallback(module, this))
+    }
+
+    /**
+     * 施工工具加载
+     */
+    private fun loadArtisanTool(module: WorkerServiceModule) {
+        ArtisanApi.getWorkDisclose(serviceCase?.houseId, spt?.id, serviceCase?.garreVioIds, FucToolCallback(module, this))
+    }
+
+    /**
+     * 工序交底
+     */
+    private fun loadWorkDisclose(module: WorkerServiceModule) {
+        ArtisanApi.queryStewardWorkDisclose(serviceCase?.houseId, spt?.id, serviceCase?.garreVioIds, WorkDiscloseCallback(module, this))
+    }
+
+    /**
+     * 管家验收
+     */
+    private fun loadStewardAccept(module: WorkerServiceModule) {
+        ArtisanApi.queryStewardAcceptList(serviceCase?.houseId, spt?.id, serviceCase?.garreVioIds, StewardAcceptCallback(module, this))
+    }
+
+    /**
+     * 工人收货
+     */
+    private fun loadArtisanAccept(module: WorkerServiceModule) {
+        ArtisanApi.getAcceptGoods(serviceCase?.garreVioIds, ArtisanAcceptCallback(module, this))
+    }
+
+    /**
+     * 家装案例
+     */
+    private fun loadCaseDetail(module: WorkerServiceModule) {
+        ScenesCaseApi.queryArtisanCaseByGarreVioIds(serviceCase?.garreVioIds, CaseDetailCallback(module, this))
+    }
+
+    /**
+     * 周计划加载
+     */
+    private fun loadWeeklyPlan(module: WorkerServiceModule) {
+        ArtisanApi.queryWeekPlan(serviceCase?.garreVioIds, WeeklyPlanCallback(module, this))
+    }
+
+    /**
+     * 服务动态
+     */
+    private fun loadDynamic(module : WorkerServiceModule){
+        ++pageIndex
+        ArtisanApi.queryPageDynamic(serviceCase?.garreVioIds,serviceCase?.houseWorkInfoDto?.userBaseDto?.uid,serviceCase?.houseId?:null,pageIndex,DynamicCallback(module,this))
+    }
+
+    /**
+     * 巡查记录
+     */
+    private fun loadPatrol(module: WorkerServiceModule) {
+        ArtisanApi.queryPatrolList(serviceCase?.garreVioIds, PatrolCallback(module, this))
+    }
+
+    private var pageIndex = 0
+    /**
+     * 主材提醒
+     */
+    private fun loadMainRemind(module: WorkerServiceModule) {
+        ArtisanApi.queryMaterialReminder(serviceCase?.garreVioIds, MainRemindCallback(module, this))
+    }
+
+    private fun tryFinishLoading() {
+        loadedCount.getAndIncrement()
+        if (loadedCount.get() >= moduleTotal) {
+            if (skippedCount.get() == 0) {
+                RefreshDialog.dismiss()
+            } else {
+                RefreshDialog.dismiss()
+            }
+        }
+    }
+
+    private fun finishLoadSuccess() {
+        loadedCount.getAndIncrement()
+        skippedCount.getAndIncrement()
+        if (loadedCount.get() >= moduleTotal) {
+            if (skippedCount.get() == 0) {
+                RefreshDialog.dismiss()
+            } else {
+                RefreshDialog.dismiss()
+            }
+        }
+    }
+
+
+
+    internal class WorkDiscloseCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ReturnList<ArtisanDisclose>>() {
+        override fun onSuccess(data: ResultBean<ReturnList<ArtisanDisclose>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.workDiscloseList = d.list
+            viewModel.workDiscloseData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.workDiscloseData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 工前准备
+     */
+    internal class WorkPreCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ReturnList<WorkPre>>() {
+        override fun onSuccess(data: ResultBean<ReturnList<WorkPre>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.workPreList = d.list
+            viewModel.workPreData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.workPreData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 管家验收
+     */
+    internal class StewardAcceptCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ReturnList<ArtisanAccept>>() {
+        override fun onSuccess(data: ResultBean<ReturnList<ArtisanAccept>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.stewardWorkAccept = d.list
+            viewModel.stewardAcceptData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.stewardAcceptData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 周计划加载
+     */
+    internal class WeeklyPlanCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<PageResultBean<WeeklyPlan>>() {
+        override fun onSuccess(data: ResultBean<PageResultBean<WeeklyPlan>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.weeklyPlanList = d.list
+            viewModel.weeklyPlanData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.weeklyPlanData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 巡查记录
+     */
+    internal class PatrolCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<PageResultBean<WorkPatrolRecord>>() {
+        override fun onSuccess(data: ResultBean<PageResultBean<WorkPatrolRecord>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.patrolList = d.list
+            viewModel.patrolData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.patrolData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 主材提醒
+     */
+    internal class MainRemindCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<PageResultBean<MainMaterialRemind>>() {
+        override fun onSuccess(data: ResultBean<PageResultBean<MainMaterialRemind>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.setMainRemindList(d.list)
+            viewModel.mainRemindData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.mainRemindData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 家装案例
+     */
+    internal class CaseDetailCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2):ResultCallback<ReturnList<CaseDetailsBean>>(){
+        override fun onSuccess(data: ResultBean<ReturnList<CaseDetailsBean>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.caseDetailList = d.list
+            viewModel.caseDetailData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            module.hasShow = 0
+            viewModel.caseDetailData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+    /**
+     * 服务动态
+     */
+    internal class DynamicCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2):ResultCallback<PageResultBean<HouseDynamicDetails>>(){
+        override fun onSuccess(data: ResultBean<PageResultBean<HouseDynamicDetails>>?) {
+            val d = data?.data
+            if (d == null || CollectionUtils.isEmpty(d.list)) {
+                onFailCode("")
+                return
+            }
+            module.serviceDynamicList = d.list
+            viewModel.dynamicData.q(module)
+            if (viewModel.pageIndex == 1) {
+                viewModel.finishLoadSuccess()
+            }
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.dynamicData.q(module)
+            if (viewModel.pageIndex == 1) {
+                viewModel.tryFinishLoading()
+            }
+        }
+    }
+
+    /**
+     * 施工工具
+     */
+    internal class FucToolCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ArtisanTool>() {
+        override fun onSuccess(data: ResultBean<ArtisanTool>?) {
+            val d = data?.data
+            if (d == null) {
+                onFailCode("")
+                return
+            }
+            d.code = 50
+            val list = ArrayList<ArtisanTool>()
+            list.add(d)
+            module.fucToolList = list
+            viewModel.artisanToolData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.artisanToolData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+    /**
+     * 工人收货
+     */
+    internal class ArtisanAcceptCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ArtisanAccept>() {
+        override fun onSuccess(data: ResultBean<ArtisanAccept>?) {
+            val d = data?.data
+            if (d == null) {
+                onFailCode("")
+                return
+            }
+            module.artisanWorkAccept = d
+            viewModel.artisanAcceptData.q(module)
+            viewModel.finishLoadSuccess()
+        }
+
+        override fun onError(result: String?, code: String?, e: Any?) {
+            viewModel.artisanAcceptData.q(module)
+            viewModel.tryFinishLoading()
+        }
+    }
+
+}

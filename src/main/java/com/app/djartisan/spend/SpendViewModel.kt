@@ -1,0 +1,40 @@
+package com.app.djartisan.spend
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y
+import app.mvvm.base.BaseViewModel
+import app.network.callback.ResultCallback
+import com.soltatro.framework.mvvi.bean.UIErrorBean
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.house.MySpendDetail
+import house.HouseCostApi
+
+class SpendViewModel : BaseViewModel() {
+
+    private val spendDetail = y<MySpendDetail>()
+
+    fun loadSpendDetail(id: String?) {
+        HouseCostApi.getHouseCost(id, object : ResultCallback<MySpendDetail>() {
+
+            override fun onSuccess(bean: ResultBean<MySpendDetail>?) {
+                bean?.data?.let { spendDetail.q(it) } ?: onFailCode("")
+            }
+
+            override fun onError(errorCode: String?, errorMessage: String?, extra: Any?) {
+                errorLiveData.q(UIErrorBean(errorCode, errorMessage, extra))
+            }
+        })
+    }
+
+    fun getSpendDetail(): LiveData<MySpendDetail> {
+        return spendDetail
+    }
+
+    override fun loadData() {
+
+    }
+
+    override fun clearData() {
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.app.djartisan.sptselect
+
+import android.app.Activity
+import android.content.Context
+import com.app.djartisan.databinding.ItemSelecctSptBinding
+import com.app.djartisan.ui.billing431.activity.Bill431Activity
+import com.soltatro.framework.network.bean.user.SptBean
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+import com.photolibrary.util.PhotoLoader
+
+class SptAdapter(
+    context: Context?
+) : InflatingListAdapter<SptBean, ItemSelecctSptBinding>(context) {
+
+    var mode: Int = 0   // 1 可下单
+    var cityId: Int? = null
+    var categoryId: Int? = null
+    var title: String? = null
+
+    override fun bind(bind: ItemSelecctSptBinding?, item: SptBean?, position: Int) {
+        PhotoLoader.loadImage(context, item?.image, bind?.imgIcon)
+        bind?.sptName?.text = item?.name
+        if (mode == 1 && bind != null) {
+            bind.rootLayout.setOnClickListener {
+                if (cityId != null && categoryId != null) {
+                    Bill431Activity.start(
+                        context as Activity,
+                        cityId!!,
+                        categoryId!!,
+                        item?.id
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.app.djartisan.ui.work.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import com.app.djartisan.databinding.ItemMaterialSignPhotoBinding
+import com.soltatro.framework.network.bean.common.FileBean
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+import com.photolibrary.activity.ImagesActivity
+import lib.common.app.ext.loadImageFile
+import app.util2.CollectionUtils
+import app.util2.Throttle
+
+class MaterialSignPhotoAdapter(context: Context?) :
+    InflatingListAdapter<FileBean, ItemMaterialSignPhotoBinding>(context) {
+
+  /**
+   * Empty or null objectUrl entries are dropped, so an index here can differ from an adapter
+   * position.
+   */
+  private fun getImageUrls(): ArrayList<String> {
+    val imageUrls = ArrayList<String>()
+    if (CollectionUtils.isEmpty(items)) {
+      return imageUrls
+    } else {
+      items?.forEach {
+        if (it?.objectUrl?.isNotEmpty() == true) {
+          imageUrls.add(it.objectUrl!!)
+        }
+      }
+    }
+    return imageUrls
+  }
+
+  override fun bindItem(
+      b: ItemMaterialSignPhotoBinding?, item: FileBean?,
+      position: Int,
+  ) {
+    b?.img?.loadImageFile(item)
+    fun openImageViewer(v: View) {
+      if (!Throttle.tryAcquireWithInterval(300))
+          return
+      // The position lines up with the url list only when every earlier item has an objectUrl.
+      ImagesActivity.start(
+          context as Activity, getImageUrls(), position
+      )
+    }
+    b?.img?.setOnClickListener { openImageViewer(it) }
+  }
+}

@@ -1,0 +1,147 @@
+package com.app.djartisan.worker.tab;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.app.djartisan.databinding.FragmentWhTabBinding;
+import com.app.djartisan.ui.my.activity.PersonHomePageActivity;
+import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity;
+import com.app.djartisan.adapter2.WhConstructionAdapter;
+import com.app.djartisan.artisan.viewmodel.ServiceCaseTypeViewModel;
+import com.soltatro.framework.component.LoadStatusHelper;
+import com.ruking.frame.library.view.ToastUtil;
+
+import app.ui.base.BaseMvvmFragment;
+import app.util2.RecyclerViewUtils;
+
+/**
+ * Paged list of one worker's cases, where each reply also returns a query state for the following
+ * request.
+ */
+public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeViewModel, FragmentWhTabBinding> {
+
+    private WhConstructionAdapter adapter;
+    private com.scwang.smartrefresh.layout.b.j_2 refreshLayout;
+    /**
+     * Set only from successful replies and left as is by errors, so a failed append that is
+     * retried sends the same state again.
+     */
+    private String queryState;
+    private LoadStatusHelper stateLayout;
+
+    public static WorkerQueryTabFragment newInstance(String source) {
+        Bundle args = new Bundle();
+        WorkerQueryTabFragment newFragment = new WorkerQueryTabFragment();
+        args.putString("workerId", source);
+        newFragment.setArguments(args);
+        return newFragment;
+    }
+
+    private void observeData(){
+        // The type saved by the last loadData call decides whether getList() replaces the list or
+        // is appended to it.
+        viewModel.caseList.j(this,it -> {
+            stateLayout.showContent();
+            refreshLayout.K();
+            int type = viewModel.getPageNum();
+            if (type == 2) {
+                stateLayout.resetPageIndex();
+            }
+            // Kept for the next type 3 request. Types 1 and 2 clear it in loadData before asking.
+            queryState = it.getQueryState();
+            if (type == 3) {
+                adapter.addItems(it.getList());
+            }else {
+                adapter.setItems(it.getList());
+            }
+            refreshLayout.F(true);
+        });
+        // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
+        // shows it only for code 00009999. Other type 2 errors keep the current list.
+        viewModel.getErrorLiveData().j(this, it -> {
+            refreshLayout.K();
+            int type = viewModel.getPageNum();
+            if (type == 1 || type == 2 &&
+                    it.getCode().equals("00009999")) {
+                if (it.getCode().equals("00009999")){
+                    it.setErrorExtMsg("暂时没有服务记录");
+                }
+                stateLayout.showFailedWithMessage(it.getCode(),it.getErrorMsg());
+            } else if (type == 3) {
+                if (!TextUtils.isEmpty(it.getErrorMsg())) {
+                    ToastUtil.show(activity, it.getErrorMsg());
+                }
+                // Decrements the page index after a failed append, so the next type 3 request asks
+                // for the same page again.
+                stateLayout.decrementPageIndex();
+            }
+        });
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        // refreshLayout is set only under these two hosts. Under any other host it stays null, and
+        // both observers call it.
+        if (activity instanceof WorkerHomeActivity) {
+            refreshLayout = ((WorkerHomeActivity)activity).refreshLayout;
+        }
+        if (activity instanceof PersonHomePageActivity) {
+            refreshLayout = ((PersonHomePageActivity)activity).refreshLayout;
+        }
+        if (getArguments()!=null){
+            viewModel.setArtisanId(getArguments().getString("workerId"));
+        }
+        adapter = new WhConstructionAdapter(activity);
+        RecyclerViewUtils.initList(binding.dataList,adapter,true);
+        binding.loadingView.getRoot().setNestedScrollingEnabled(true);
+        binding.loadFailedView.getRoot().setNestedScrollingEnabled(true);
+        stateLayout = new LoadStatusHelper(binding.loadingView.getRoot(), binding.loadFailedView.getRoot(), binding.dataList) {
+            @Override
+            protected void onRetry() {
+                // The state view's retry reloads as type 1 and shows the loading view. The
+                // fragment's own onRetry uses type 2 and does not.
+                loadData(1);
+            }
+        };
+        // The adapter, stateLayout and observers must exist before the first request, because its
+        // reply and errors are handled through them.
+        observeData();
+        loadData(1);
+    }
+
+    @Override
+    public Class<ServiceCaseTypeViewModel> getViewModelClass() {
+        return ServiceCaseTypeViewModel.class;
+    }
+
+    @Override
+    public void onRetry() {
+        loadData(2);
+    }
+
+    @Override
+    public FragmentWhTabBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return FragmentWhTabBinding.inflate(inflater, container, false);
+    }
+
+    // type 1 shows the loading view, 2 resets the page index, 3 appends the next page
+    public void loadData(int type) {
+        if (type == 1) {
+            stateLayout.showLoading();
+        }
+        // the query state of the last page is only passed on when appending
+        if (type == 1 || type == 2) {
+            queryState = null;
+        }
+        // Stored before the request so the observers can read it when the reply or error arrives.
+        viewModel.setPageNum(type);
+        viewModel.loadCasesByType(stateLayout.updatePageIndex(type),queryState);
+    }
+
+    public void loadMore() {
+        loadData(2);
+    }
+}

@@ -1,0 +1,98 @@
+package com.soltatro.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.soltatro.library.R;
+import com.ruking.frame.library.view.animation.RKAnimationImageView;
+import com.zhy.autolayout.AutoFrameLayout;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Holds the item_album views; bind sets every field once and none is ever null.
+ */
+public final class ItemAlbumBinding implements ViewBinding {
+
+  @NonNull
+  private final AutoLinearLayout rootView;
+
+  @NonNull
+  public final RKAnimationImageView itemImg;
+
+  @NonNull
+  public final AutoFrameLayout itemLayout;
+
+  @NonNull
+  public final ImageView itemSelect;
+
+  private ItemAlbumBinding(@NonNull AutoLinearLayout rootView, @NonNull RKAnimationImageView itemImg,
+      @NonNull AutoFrameLayout itemLayout, @NonNull ImageView itemSelect) {
+    this.rootView = rootView;
+    this.itemImg = itemImg;
+    this.itemLayout = itemLayout;
+    this.itemSelect = itemSelect;
+  }
+
+  @Override
+  @NonNull
+  public AutoLinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Returns a detached root, with no parent to resolve its layout params against.
+   */
+  @NonNull
+  public static ItemAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so layout params fit it; the view is added below, not here.
+    View root = inflater.inflate(R.layout.item_album, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAlbumBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // The first view that cannot be found breaks out here, with id left naming that view.
+    missingId: {
+      id = R.id.item_img;
+      RKAnimationImageView itemImg = rootView.findViewById(id);
+      if (itemImg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = rootView.findViewById(id);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_select;
+      ImageView itemSelect = rootView.findViewById(id);
+      if (itemSelect == null) {
+        break missingId;
+      }
+
+      // rootView must itself be an AutoLinearLayout, or this cast throws.
+      return new ItemAlbumBinding((AutoLinearLayout) rootView, itemImg, itemLayout, itemSelect);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

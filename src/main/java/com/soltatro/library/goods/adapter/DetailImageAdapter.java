@@ -1,0 +1,54 @@
+package com.soltatro.library.goods.adapter;
+
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.library.R;
+import com.soltatro.library.widget.view.CommonRecyclerView;
+import com.soltatro.library.widget.view.adapter.RecyclerListAdapter;
+import com.ruking.frame.library.view.animation.RKAnimationImageView;
+
+import java.util.List;
+
+/**
+ * Shows one image per row for the full evaluation, each sized to the screen width by
+ * DetailBitmapTarget.
+ */
+class DetailImageAdapter extends RecyclerListAdapter<FileBean> {
+
+    final EvaluateArtificialAdapter evaluateAdapter;
+
+    DetailImageAdapter(EvaluateArtificialAdapter evaluateAdapter, List<FileBean> list, CommonRecyclerView recyclerView, ViewGroup parent, int itemCanSelectCount, int gridViewSpacePx) {
+        super(list, recyclerView, parent,  itemCanSelectCount,  gridViewSpacePx);
+        this.evaluateAdapter = evaluateAdapter;
+    }
+
+    @Override
+    protected void setupRecyclerView(CommonRecyclerView commonRecyclerView, ViewGroup parent) {
+
+    }
+
+    @Override
+    protected void onItemClick(int position) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.adapter_commemt_detail_iamge_layout;
+    }
+
+    @Override
+    protected void bindItem(CachedViewHolder holder, FileBean bean, int position) {
+        RKAnimationImageView goodImg = holder.findView(R.id.good_detail_img);
+
+        // Loading as a Bitmap lets DetailBitmapTarget size the view from the real width and
+        // height. The same view is passed both as the target and as the image to resize.
+        Glide.with(parent.getContext()).s(new RequestOptions().z(R.mipmap.default_image).C0(R.mipmap.default_image))
+                .asBitmap()
+                .load(bean.getObjectUrl())
+                .into(new DetailBitmapTarget(this, goodImg, goodImg));
+    }
+}

@@ -1,0 +1,5 @@
+package com.soltatro.library.login
+
+enum class LoginType {
+    SMS, PASSWORD
+}

@@ -1,0 +1,125 @@
+package com.soltatro.library.widget.view.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 泛型列表适配器
+ *
+ * @param <T> 条目泛型
+ */
+public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * 上下文
+     */
+    protected Context context;
+    /**
+     * 数据列表
+     */
+    protected List<T> items;
+
+    public BindingListAdapter(Context context) {
+        this.context = context;
+        items = new ArrayList<>();
+    }
+
+    /**
+     * A null list counts as empty. Notifying starts at the old size: 4 existing items plus 3 new
+     * gives start index 4.
+     */
+    public void addItems(List<T> items) {
+        if (items == null) items = new ArrayList<>();
+        this.items.addAll(items);
+        this.notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    /**
+     * The caller's list is stored by reference, not copied.
+     */
+    public void setItems(List<T> items) {
+        if (items == null) {
+            this.items = new ArrayList<>();
+        } else {
+            this.items = items;
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @m.d.a.d_2 RecyclerView.ViewHolder viewHolder, int i) {
+        // Positions past the end of the list are skipped instead of throwing.
+        if (i >= items.size()) return;
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        T item = items.get(i);
+        // Holders built around a blank View carry no binding, so nothing is bound for them.
+        if (bindingViewHolder.binding == null) {
+            return;
+        }
+        bindItem(bindingViewHolder.binding, item, i);
+    }
+
+    @Override
+    @m.d.a.d_2
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @m.d.a.d_2 ViewGroup viewGroup, int viewType) {
+        d.m.c_2 viewBinding = createBinding(viewGroup, viewType);
+        // A null binding from the subclass falls back to a blank View, so RecyclerView never gets
+        // null.
+        if (viewBinding == null) {
+            return new BindingViewHolder(new View(context));
+        }
+        return new BindingViewHolder(viewBinding);
+    }
+
+    /**
+     * 子类重写，创建条目ViewBinding
+     *
+     * @param parent    父布局
+     * @param viewType  ViewType
+     * @return ViewBinding
+     */
+    protected abstract d.m.c_2 createBinding(ViewGroup parent, int viewType);
+
+    /**
+     * 绑定条目View到ViewHolder
+     *
+     * @param binding ViewBinding
+     * @param item    数据
+     * @param i       位置
+     */
+    protected abstract void bindItem(d.m.c_2 binding, T item, int i);
+
+    /**
+     * ViewHolder
+     */
+    public static class BindingViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Stays null when the holder was built from a plain View.
+         */
+        private d.m.c_2 binding;
+
+        BindingViewHolder(d.m.c_2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        BindingViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}
