@@ -23,7 +23,7 @@ import app.startup.AppFlavor;
 
 import app.image.adapter.ViewExtensionsKt;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,7 +35,7 @@ import java.lang.reflect.Type;
  * the title, loading, failed and content views. refreshLayout is never assigned here, so
  * subclasses must set it before onLoadFailed or onLoadSuccess runs.
  */
-public abstract class BaseSmartActivity<V extends c_2> extends BaseAnalyticsActivity {
+public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnalyticsActivity {
     protected V binding;
     protected LoadStatusHelper loadingHelper;
     protected SmartRefreshLayout refreshLayout;

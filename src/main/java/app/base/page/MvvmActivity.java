@@ -27,7 +27,7 @@ import app.startup.AppFlavor;
 
 import app.image.adapter.ViewExtensionsKt;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -38,7 +38,7 @@ import java.lang.reflect.Type;
  * Creates the view model from type argument 0 and the binding from type argument 1. Then it stacks
  * an optional status bar, the title, loading, failed and content views vertically.
  */
-public abstract class MvvmActivity<T extends BaseViewModel, V extends c_2> extends BaseAnalyticsActivity {
+public abstract class MvvmActivity<T extends BaseViewModel, V extends ViewBinding> extends BaseAnalyticsActivity {
     protected T viewModel;
     protected V binding;
     protected LoadStatusHelper loadingHelper;

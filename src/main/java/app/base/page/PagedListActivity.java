@@ -5,11 +5,11 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 
 import app.util2.CollectionUtils;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-public abstract class PagedListActivity<V extends c_2, RD> extends RefreshStatusActivity<V>{
+public abstract class PagedListActivity<V extends ViewBinding, RD> extends RefreshStatusActivity<V>{
     /**
      * result must not be null. A null data object or an empty list goes to onLoadFailed with code
      * 00009999 and an empty message, so no toast is shown.

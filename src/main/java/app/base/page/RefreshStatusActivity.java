@@ -17,7 +17,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import m.d.a.d_2;
 
@@ -26,7 +26,7 @@ import m.d.a.d_2;
  * LoadStatusHelper toggles. The inherited refreshLayout is not assigned here, so every call goes
  * through refreshBinding.getRoot().
  */
-public abstract class RefreshStatusActivity<V extends c_2> extends BaseSmartActivity<V> {
+public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseSmartActivity<V> {
     protected ViewRefreshLayoutBinding refreshBinding;
 
     protected void initLoadingHelper() {

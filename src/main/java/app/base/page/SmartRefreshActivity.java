@@ -9,13 +9,13 @@ import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There are no title or state views. The binding root is added straight to
  * frameLayoutContentPlace.
  */
-public abstract class SmartRefreshActivity<V extends c_2> extends BaseAnalyticsActivity {
+public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAnalyticsActivity {
     protected V binding;
 
     protected LoadStatusHelper loadingHelper;

@@ -12,13 +12,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.mvvm.base.BaseViewModel;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 1、不封装智能刷新
  * 2、不封装状态视图，由子类通过 setStateViews 传入
  */
-public abstract class ViewModelActivity<T extends BaseViewModel, V extends c_2> extends BaseAnalyticsActivity {
+public abstract class ViewModelActivity<T extends BaseViewModel, V extends ViewBinding> extends BaseAnalyticsActivity {
     protected T viewModel;
     protected V binding;
     protected LoadStatusHelper loadingHelper;

@@ -15,14 +15,14 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of act_steward_call, found once by id. Every field is non-null once an instance
  * exists, because bind is the only path to the private constructor and it throws before
  * construction if any view is missing.
  */
-public final class ActStewardCallBinding implements c_2 {
+public final class ActStewardCallBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_work_accept_item, whose only required view is the rv_accept_item list.
  */
-public final class ActWorkAcceptItemBinding implements c_2 {
+public final class ActWorkAcceptItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.soltatro.library.databinding.TitleLayoutNoBgBinding;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_about_us. The included title layout is exposed as its own nested binding rather
  * than as a view.
  */
-public final class ActivityAboutUsBinding implements c_2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_accept_num: two lists and a no-data layout, all required.
  */
-public final class ActivityAcceptNumBinding implements c_2 {
+public final class ActivityAcceptNumBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,14 +13,14 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_accept_specification: pass and refuse buttons, a standards list and four text
  * views. Every field is non-null because the constructor is reached only after bind has found each
  * one.
  */
-public final class ActivityAcceptSpecificationBinding implements c_2 {
+public final class ActivityAcceptSpecificationBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Binds activity_account_flow. load_fail, loading and title_layout are included layouts, so their
  * fields are nested bindings rather than views.
  */
-public final class ActivityAccountFlowBinding implements c_2 {
+public final class ActivityAccountFlowBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,13 +11,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_app_hispace_details and keeps the root plus its one required child, so callers
  * don't repeat findViewById lookups.
  */
-public final class ActivityAppHispaceDetailsBinding implements c_2 {
+public final class ActivityAppHispaceDetailsBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

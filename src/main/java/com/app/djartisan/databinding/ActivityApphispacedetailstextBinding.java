@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_apphispacedetailstext: the root plus ten required children, all resolved
  * once in bind.
  */
-public final class ActivityApphispacedetailstextBinding implements c_2 {
+public final class ActivityApphispacedetailstextBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -15,13 +15,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_artisan_clockin_notice with an AutoRelativeLayout root. bind fails unless
  * all twelve child IDs are present.
  */
-public final class ActivityArtisanClockinNoticeBinding implements c_2 {
+public final class ActivityArtisanClockinNoticeBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_artisan_clockin_patrol_detail: five required children under an
  * AutoLinearLayout root.
  */
-public final class ActivityArtisanClockinPatrolDetailBinding implements c_2 {
+public final class ActivityArtisanClockinPatrolDetailBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_artisan_clockin_patrol_submit: three required children under an
  * AutoLinearLayout root.
  */
-public final class ActivityArtisanClockinPatrolSubmitBinding implements c_2 {
+public final class ActivityArtisanClockinPatrolSubmitBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

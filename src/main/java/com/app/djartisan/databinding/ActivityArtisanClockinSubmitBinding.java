@@ -15,13 +15,13 @@ import com.ruking.frame.library.view.animation.RKAnimationRelativeLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_artisan_clockin_submit: ten required children under an AutoLinearLayout
  * root, resolved once in bind.
  */
-public final class ActivityArtisanClockinSubmitBinding implements c_2 {
+public final class ActivityArtisanClockinSubmitBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -18,14 +18,14 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every required view of the activity_build_detail layout, all found
  * once in bind(). None of the public fields is ever null, and the root stays private behind
  * getRoot().
  */
-public final class ActivityBuildDetailBinding implements c_2 {
+public final class ActivityBuildDetailBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

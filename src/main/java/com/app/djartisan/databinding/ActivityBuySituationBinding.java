@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_buy_situation. It holds only the root and data_list.
  */
-public final class ActivityBuySituationBinding implements c_2 {
+public final class ActivityBuySituationBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -15,13 +15,13 @@ import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the activity_call_auxiliary_list views. The three included layouts (load_fail,
  * loading, title_layout) are exposed as their own bindings, not as raw views.
  */
-public final class ActivityCallAuxiliaryListBinding implements c_2 {
+public final class ActivityCallAuxiliaryListBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -17,13 +17,13 @@ import com.soltatro.library.widget.view.MyScrollView;
 import com.ruking.frame.library.view.custom.RKFlowLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_call_remark. The constructor is private and only bind calls it, so
  * every field is non-null once an instance exists.
  */
-public final class ActivityCallRemarkBinding implements c_2 {
+public final class ActivityCallRemarkBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -16,13 +16,13 @@ import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_call_select_house_type. load_fail, loading and title_layout are held as
  * bindings of included layouts, not as plain views.
  */
-public final class ActivityCallSelectHouseTypeBinding implements c_2 {
+public final class ActivityCallSelectHouseTypeBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

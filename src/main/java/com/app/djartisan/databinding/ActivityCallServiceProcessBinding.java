@@ -16,13 +16,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_call_service_process. Three are included-layout bindings; state_bar and the
  * split are held as plain View.
  */
-public final class ActivityCallServiceProcessBinding implements c_2 {
+public final class ActivityCallServiceProcessBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself a MyScrollView, and data_list is the only view looked up.
  */
-public final class ActivityCallStudyBinding implements c_2 {
+public final class ActivityCallStudyBinding implements ViewBinding {
   @NonNull
   private final MyScrollView rootView;
 

@@ -12,13 +12,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_call_supplement_artificial: a submit button and a list under an
  * AutoLinearLayout root.
  */
-public final class ActivityCallSupplementArtificialBinding implements c_2 {
+public final class ActivityCallSupplementArtificialBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_can_not_withdrawal. All eleven are direct lookups with no included layouts, so
  * no nested bind can throw.
  */
-public final class ActivityCanNotWithdrawalBinding implements c_2 {
+public final class ActivityCanNotWithdrawalBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

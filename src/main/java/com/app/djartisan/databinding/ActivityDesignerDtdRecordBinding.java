@@ -13,14 +13,14 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_designer_dtd_record. Instances come
  * only from bind, so every field is non-null once the object exists and callers need no null
  * checks.
  */
-public final class ActivityDesignerDtdRecordBinding implements c_2 {
+public final class ActivityDesignerDtdRecordBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

@@ -13,13 +13,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.activity_disclose_detail. It is built only by bind, which has
  * already confirmed that every field below is non-null.
  */
-public final class ActivityDiscloseDetailBinding implements c_2 {
+public final class ActivityDiscloseDetailBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

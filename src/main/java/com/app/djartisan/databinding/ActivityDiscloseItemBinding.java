@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.activity_disclose_item. Every field is checked non-null in
  * bind before construction.
  */
-public final class ActivityDiscloseItemBinding implements c_2 {
+public final class ActivityDiscloseItemBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.activity_disclose_report. bind checks all ten views before
  * construction, so none of these fields is ever null.
  */
-public final class ActivityDiscloseReportBinding implements c_2 {
+public final class ActivityDiscloseReportBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

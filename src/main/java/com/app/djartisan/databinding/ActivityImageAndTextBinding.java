@@ -14,7 +14,7 @@ import com.soltatro.library.databinding.LoadingViewScrollBinding;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_image_and_text. The two included layouts are wrapped in their own

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of activity_invite_partner_record. Every field is non-null once bind
  * returns.
  */
-public final class ActivityInvitePartnerRecordBinding implements c_2 {
+public final class ActivityInvitePartnerRecordBinding implements ViewBinding {
 
     @NonNull
     private final AutoLinearLayout rootView;

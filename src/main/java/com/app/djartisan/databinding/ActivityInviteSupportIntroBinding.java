@@ -12,12 +12,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_invite_support_intro. bind either returns all three views or throws.
  */
-public final class ActivityInviteSupportIntroBinding implements c_2 {
+public final class ActivityInviteSupportIntroBinding implements ViewBinding {
 
     @NonNull
     private final AutoLinearLayout rootView;

@@ -14,14 +14,14 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_invite_support_work with seventeen required views. Adding a field means
  * adding it to the constructor, a lookup block in bind and the final constructor call, all in the
  * same order.
  */
-public final class ActivityInviteSupportWorkBinding implements c_2 {
+public final class ActivityInviteSupportWorkBinding implements ViewBinding {
 
     @NonNull
     private final AutoLinearLayout rootView;

@@ -13,12 +13,12 @@ import com.app.djartisan.ui.skill.widget.VideoPlayer;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_learn_video. back, statueBar, video and videoTitleBig are all required.
  */
-public final class ActivityLearnVideoBinding implements c_2 {
+public final class ActivityLearnVideoBinding implements ViewBinding {
 
     @NonNull
     private final AutoFrameLayout rootView;

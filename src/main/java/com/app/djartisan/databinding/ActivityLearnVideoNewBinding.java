@@ -13,13 +13,13 @@ import com.soltatro.library.widget.videoplayer.JzLook;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_learn_video_new. It has the same field layout as ActivityLearnVideoBinding,
  * but uses back_close and a JzLook player.
  */
-public final class ActivityLearnVideoNewBinding implements c_2 {
+public final class ActivityLearnVideoNewBinding implements ViewBinding {
     @NonNull
     private final AutoFrameLayout rootView;
 

@@ -16,13 +16,13 @@ import com.stx.xhb.androidx.XBanner;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_level_equity. rootLayoutLevelEquity and rootView are the same object, so
  * the layout root is also exposed as a public field.
  */
-public final class ActivityLevelEquityBinding implements c_2 {
+public final class ActivityLevelEquityBinding implements ViewBinding {
 
     @NonNull
     private final AutoLinearLayout rootView;

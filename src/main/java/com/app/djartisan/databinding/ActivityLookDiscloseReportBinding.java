@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_look_disclose_report, with two required lists, dataList and tabList.
  */
-public final class ActivityLookDiscloseReportBinding implements c_2 {
+public final class ActivityLookDiscloseReportBinding implements ViewBinding {
 
     @NonNull
     private final AutoLinearLayout rootView;

@@ -20,13 +20,13 @@ import com.ruking.frame.library.view.animation.RKAnimationRelativeLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to each view with an id in the marketing page layout. Every field is
  * filled once in bind and checked for null there, so callers never need null checks.
  */
-public final class ActivityMarketingPageBinding implements c_2 {
+public final class ActivityMarketingPageBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

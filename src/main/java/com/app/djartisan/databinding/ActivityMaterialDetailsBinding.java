@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the material details views. All five are found and checked for null in
  * bind, so the fields never hold null.
  */
-public final class ActivityMaterialDetailsBinding implements c_2 {
+public final class ActivityMaterialDetailsBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

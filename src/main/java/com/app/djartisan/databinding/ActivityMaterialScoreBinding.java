@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
  * layouts rather than plain views. Everything is checked for null in bind, so no field is null
  * afterwards.
  */
-public final class ActivityMaterialScoreBinding implements c_2 {
+public final class ActivityMaterialScoreBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

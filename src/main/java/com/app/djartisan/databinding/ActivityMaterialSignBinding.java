@@ -11,13 +11,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the material sign layout, which has a single view with an id. bind fails unless that
  * view is present.
  */
-public final class ActivityMaterialSignBinding implements c_2 {
+public final class ActivityMaterialSignBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

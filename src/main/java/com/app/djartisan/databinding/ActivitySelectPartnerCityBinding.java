@@ -12,13 +12,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_select_partner_city, each looked up once by ID so callers avoid
  * repeated findViewById calls.
  */
-public final class ActivitySelectPartnerCityBinding implements c_2 {
+public final class ActivitySelectPartnerCityBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

@@ -13,12 +13,12 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_select_spt. bind fails as soon as any one of the four is absent.
  */
-public final class ActivitySelectSptBinding implements c_2 {
+public final class ActivitySelectSptBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

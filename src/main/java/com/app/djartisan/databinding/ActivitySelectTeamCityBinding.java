@@ -12,13 +12,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same view set as the partner-city binding but tied to activity_select_team_city. Each layout
  * must keep bottom_layout, btn_select and data_list for its own bind to succeed.
  */
-public final class ActivitySelectTeamCityBinding implements c_2 {
+public final class ActivitySelectTeamCityBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

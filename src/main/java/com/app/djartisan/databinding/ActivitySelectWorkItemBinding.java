@@ -12,13 +12,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_select_work_item with its left and right lists. All five views are required, or
  * bind throws.
  */
-public final class ActivitySelectWorkItemBinding implements c_2 {
+public final class ActivitySelectWorkItemBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

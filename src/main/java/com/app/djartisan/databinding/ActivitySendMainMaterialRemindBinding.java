@@ -15,13 +15,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_send_main_material_remind. All six views are required, and a missing one makes
  * bind throw rather than return a partial binding.
  */
-public final class ActivitySendMainMaterialRemindBinding implements c_2 {
+public final class ActivitySendMainMaterialRemindBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

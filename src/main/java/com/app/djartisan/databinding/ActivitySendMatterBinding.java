@@ -18,13 +18,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_send_matter. Three included layouts are exposed as their own binding objects
  * rather than as plain views.
  */
-public final class ActivitySendMatterBinding implements c_2 {
+public final class ActivitySendMatterBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

@@ -11,13 +11,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_show_compphotos_list, resolved once by bind; instances only come
  * from bind, so rvRecords is never null.
  */
-public final class ActivityShowCompphotosListBinding implements c_2 {
+public final class ActivityShowCompphotosListBinding implements ViewBinding {
   @NonNull
   private final AutoConstraintLayout rootView;
 

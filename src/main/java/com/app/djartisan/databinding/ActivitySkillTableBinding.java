@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of activity_skill_table; loadfail, loading and titleLayout are bindings of
  * included layouts, not plain views.
  */
-public final class ActivitySkillTableBinding implements c_2 {
+public final class ActivitySkillTableBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

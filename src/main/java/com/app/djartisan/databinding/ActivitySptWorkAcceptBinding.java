@@ -17,13 +17,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fourteen id-carrying views of activity_spt_work_accept; the constructor is private, so
  * every field is set by bind and none is null.
  */
-public final class ActivitySptWorkAcceptBinding implements c_2 {
+public final class ActivitySptWorkAcceptBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -14,13 +14,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four id-carrying views of activity_spt_work_accept_item; only bind creates instances,
  * so no field is null.
  */
-public final class ActivitySptWorkAcceptItemBinding implements c_2 {
+public final class ActivitySptWorkAcceptItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

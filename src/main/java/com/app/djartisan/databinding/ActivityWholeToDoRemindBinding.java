@@ -15,13 +15,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_whole_to_do_remind. Every field is non-null once built, because bind
  * refuses to construct an instance if any lookup fails.
  */
-public final class ActivityWholeToDoRemindBinding implements c_2 {
+public final class ActivityWholeToDoRemindBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import com.soltatro.library.widget.view.MoneyKeyboardView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_withdrawal, including the amount field etMoney and moneyKeyboard.
  * All twelve child references and the root are non-null once constructed.
  */
-public final class ActivityWithdrawalBinding implements c_2 {
+public final class ActivityWithdrawalBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_withdrawal_detail. The ten child references and the root are all
  * non-null after construction.
  */
-public final class ActivityWithdrawalDetailBinding implements c_2 {
+public final class ActivityWithdrawalDetailBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of activity_withdrawal_record. loadFail, loading and titleLayout are bindings
  * for included layouts rather than views.
  */
-public final class ActivityWithdrawalRecordBinding implements c_2 {
+public final class ActivityWithdrawalRecordBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

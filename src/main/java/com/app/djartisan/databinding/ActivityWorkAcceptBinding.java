@@ -12,12 +12,12 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two child views of activity_work_accept: rvSpt and the ViewPager2 vpDelivery.
  */
-public final class ActivityWorkAcceptBinding implements c_2 {
+public final class ActivityWorkAcceptBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -16,13 +16,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of dialog_call_brand_like. bind looks each one up once, so
  * every public field is non-null for the life of the binding.
  */
-public final class DialogCallBrandLikeBinding implements c_2 {
+public final class DialogCallBrandLikeBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.soltatro.library.widget.view.ExpandTextView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_call_notice. bind constructs it only once all three views are found, so its
  * fields are never null.
  */
-public final class DialogCallNoticeBinding implements c_2 {
+public final class DialogCallNoticeBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

@@ -11,13 +11,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_call_phone_artisan, whose root is an AutoLinearLayout rather than an
  * RKAnimationLinearLayout.
  */
-public final class DialogCallPhoneArtisanBinding implements c_2 {
+public final class DialogCallPhoneArtisanBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

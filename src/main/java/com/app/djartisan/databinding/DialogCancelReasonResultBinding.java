@@ -14,13 +14,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_cancel_reason_result. bind returns it only when all seven views exist, never
  * a partial one.
  */
-public final class DialogCancelReasonResultBinding implements c_2 {
+public final class DialogCancelReasonResultBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

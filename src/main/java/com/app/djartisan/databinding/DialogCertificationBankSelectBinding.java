@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_certification_bank_select. close and dataList are never null once it is
  * built.
  */
-public final class DialogCertificationBankSelectBinding implements c_2 {
+public final class DialogCertificationBankSelectBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_check_space. bind builds it only after img_close, layout_back and
  * re_check_space_data are all found.
  */
-public final class DialogCheckSpaceBinding implements c_2 {
+public final class DialogCheckSpaceBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

@@ -12,12 +12,12 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_com_add_space, rooted at an AutoLinearLayout. All three views are required.
  */
-public final class DialogComAddSpaceBinding implements c_2 {
+public final class DialogComAddSpaceBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

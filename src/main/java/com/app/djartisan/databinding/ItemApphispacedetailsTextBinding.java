@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of item_apphispacedetails_text. Instances come only from bind, so every
  * field is non-null once built.
  */
-public final class ItemApphispacedetailsTextBinding implements c_2 {
+public final class ItemApphispacedetailsTextBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the same two view ids as ItemApphispacedetailsTextBinding but reads
  * item_apphispacedetails_text_input. A view inflated from one layout is bound by that layout's
  * class.
  */
-public final class ItemApphispacedetailsTextInputBinding implements c_2 {
+public final class ItemApphispacedetailsTextInputBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here itemLayout is an RKAnimationLinearLayout. The child item layout binds the same item_layout
  * id as an AutoLinearLayout.
  */
-public final class ItemApplyInfoQuestionBinding implements c_2 {
+public final class ItemApplyInfoQuestionBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_layout as an AutoLinearLayout. The parent question item uses an
  * RKAnimationLinearLayout for the same id, so the two are not interchangeable.
  */
-public final class ItemApplyInfoQuestionChildBinding implements c_2 {
+public final class ItemApplyInfoQuestionChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

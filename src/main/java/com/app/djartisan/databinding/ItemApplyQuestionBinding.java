@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * topLine and bottomLine are typed as plain View, so any view type carrying those ids binds
  * without a cast failure.
  */
-public final class ItemApplyQuestionBinding implements c_2 {
+public final class ItemApplyQuestionBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

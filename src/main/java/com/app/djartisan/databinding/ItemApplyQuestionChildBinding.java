@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * iconSelect, itemLayout and itemName must all exist in item_apply_question_child. A missing one
  * throws instead of leaving a null field.
  */
-public final class ItemApplyQuestionChildBinding implements c_2 {
+public final class ItemApplyQuestionChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single item_name view, which is an RKAnimationButton, not a TextView.
  */
-public final class ItemAppointTimeLeftBinding implements c_2 {
+public final class ItemAppointTimeLeftBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

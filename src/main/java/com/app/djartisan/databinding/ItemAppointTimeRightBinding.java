@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationRelativeLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds four views of item_appoint_time_right. itemLayout is an RKAnimationRelativeLayout under an
  * AutoLinearLayout root.
  */
-public final class ItemAppointTimeRightBinding implements c_2 {
+public final class ItemAppointTimeRightBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one RKAnimationButton, item_btn, whose absence makes bind throw.
  */
-public final class ItemArtisanButtonBinding implements c_2 {
+public final class ItemArtisanButtonBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other item bindings, the root here is an RKAnimationLinearLayout, and getRoot returns
  * that type.
  */
-public final class ItemArtisanClockinPatrolDetailBinding implements c_2 {
+public final class ItemArtisanClockinPatrolDetailBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

@@ -12,12 +12,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required views of item_build_guide. bind fails fast if any of them is absent.
  */
-public final class ItemBuildGuideBinding implements c_2 {
+public final class ItemBuildGuideBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required image view of item_build_rule.
  */
-public final class ItemBuildRuleBinding implements c_2 {
+public final class ItemBuildRuleBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

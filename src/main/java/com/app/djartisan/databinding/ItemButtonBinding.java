@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required button of item_button.
  */
-public final class ItemButtonBinding implements c_2 {
+public final class ItemButtonBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_call_main_material. All five children are required, so a
  * constructed instance never has a null field.
  */
-public final class ItemCallMainMaterialBinding implements c_2 {
+public final class ItemCallMainMaterialBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_main_material_child. bind() fails unless icon_select, item_content and
  * item_layout all exist under the root.
  */
-public final class ItemCallMainMaterialChildBinding implements c_2 {
+public final class ItemCallMainMaterialChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

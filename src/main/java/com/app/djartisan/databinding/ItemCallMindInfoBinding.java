@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_mind_info with five required child views. The root must be an
  * AutoLinearLayout.
  */
-public final class ItemCallMindInfoBinding implements c_2 {
+public final class ItemCallMindInfoBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

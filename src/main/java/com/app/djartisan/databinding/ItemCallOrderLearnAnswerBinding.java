@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_order_learn_answer. The root must be an AutoLinearLayout containing
  * but_to_answer, img_icon and tv_show_info.
  */
-public final class ItemCallOrderLearnAnswerBinding implements c_2 {
+public final class ItemCallOrderLearnAnswerBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_order_learn_video. Unlike the answer item, it holds but_to_finish and
  * img_video_icon, plus tv_show_info.
  */
-public final class ItemCallOrderLearnVideoBinding implements c_2 {
+public final class ItemCallOrderLearnVideoBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_order_record. rootLayout is found by the root_layout ID, while getRoot()
  * returns the view passed to bind().
  */
-public final class ItemCallOrderRecordBinding implements c_2 {
+public final class ItemCallOrderRecordBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -14,13 +14,13 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_process. Its root is an AutoRelativeLayout, unlike the linear-layout roots
  * of the other item bindings, so bind() must be given that type.
  */
-public final class ItemCallProcessBinding implements c_2 {
+public final class ItemCallProcessBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

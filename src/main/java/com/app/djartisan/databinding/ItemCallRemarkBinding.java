@@ -11,13 +11,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_call_remark with a single required child, item_name. Here item_name is an
  * RKAnimationButton rather than a TextView.
  */
-public final class ItemCallRemarkBinding implements c_2 {
+public final class ItemCallRemarkBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_image. Every field is non-null once bind returns, because bind
  * throws rather than leave one unset.
  */
-public final class ItemCommonImageBinding implements c_2 {
+public final class ItemCommonImageBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

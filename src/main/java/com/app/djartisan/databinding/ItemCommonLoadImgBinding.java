@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_load_img. itemImg is the only child it looks up.
  */
-public final class ItemCommonLoadImgBinding implements c_2 {
+public final class ItemCommonLoadImgBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_spt. rootLayout is found by the root_layout id and is kept apart
  * from the view that getRoot() returns.
  */
-public final class ItemCommonSptBinding implements c_2 {
+public final class ItemCommonSptBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

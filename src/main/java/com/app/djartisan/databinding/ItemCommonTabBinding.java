@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_tab. The root and itemLayout are both AutoLinearLayout, but
  * itemLayout is the one found by the item_layout id.
  */
-public final class ItemCommonTabBinding implements c_2 {
+public final class ItemCommonTabBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

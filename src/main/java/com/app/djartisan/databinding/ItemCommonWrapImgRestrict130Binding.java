@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_wrap_img_restrict130. Unlike the other restrict bindings, fl here
  * comes from an id lookup, not from the root.
  */
-public final class ItemCommonWrapImgRestrict130Binding implements c_2 {
+public final class ItemCommonWrapImgRestrict130Binding implements ViewBinding {
     @NonNull
     private final AutoFrameLayout rootView;
 

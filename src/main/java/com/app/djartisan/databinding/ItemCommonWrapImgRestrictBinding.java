@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_wrap_img_restrict. The root is an AutoFrameLayout and also serves
  * as fl.
  */
-public final class ItemCommonWrapImgRestrictBinding implements c_2 {
+public final class ItemCommonWrapImgRestrictBinding implements ViewBinding {
     @NonNull
     private final AutoFrameLayout rootView;
 

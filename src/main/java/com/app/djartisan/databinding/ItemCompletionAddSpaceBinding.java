@@ -11,12 +11,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_completion_add_space. item is the only child it looks up.
  */
-public final class ItemCompletionAddSpaceBinding implements c_2 {
+public final class ItemCompletionAddSpaceBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_hs_weekly_plan. bind builds it only after all four views are found, so no field is

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_need_collect_title_top_tip. Its root must itself be an
  * AutoLinearLayout, because both rootView and rootTitle hold that same view.
  */
-public final class ItemNeedCollectTitleTopTipBinding implements c_2 {
+public final class ItemNeedCollectTitleTopTipBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

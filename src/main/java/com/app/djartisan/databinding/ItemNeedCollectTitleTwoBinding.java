@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_need_collect_title_two. As with the top-tip item, rootTitle and
  * rootView are the same AutoLinearLayout root.
  */
-public final class ItemNeedCollectTitleTwoBinding implements c_2 {
+public final class ItemNeedCollectTitleTwoBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_newbie_task. All four views are required and may sit at any depth
  * under the root.
  */
-public final class ItemNewbieTaskBinding implements c_2 {
+public final class ItemNewbieTaskBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_normal_item. Every field is required, and a null from any lookup
  * aborts the bind.
  */
-public final class ItemNormalItemBinding implements c_2 {
+public final class ItemNormalItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

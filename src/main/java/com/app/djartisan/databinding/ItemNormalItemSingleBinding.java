@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_normal_item_single. It shares the bottom_line ID with the normal item
  * but holds a single list named img_list.
  */
-public final class ItemNormalItemSingleBinding implements c_2 {
+public final class ItemNormalItemSingleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_not_main_material. It holds eleven required child views plus the
  * AutoLinearLayout root, and none may be absent.
  */
-public final class ItemNotMainMaterialBinding implements c_2 {
+public final class ItemNotMainMaterialBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

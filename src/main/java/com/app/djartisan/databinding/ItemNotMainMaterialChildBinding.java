@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_not_main_material_child. Ten required children are bound: six
  * TextViews and four AutoLinearLayouts, layout01 to layout04.
  */
-public final class ItemNotMainMaterialChildBinding implements c_2 {
+public final class ItemNotMainMaterialChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

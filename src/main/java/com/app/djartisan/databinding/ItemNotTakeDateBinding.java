@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_not_take_date, with three required views under an AutoLinearLayout
  * root.
  */
-public final class ItemNotTakeDateBinding implements c_2 {
+public final class ItemNotTakeDateBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_service_site_tab. The three line views are typed as plain View, so only View methods

@@ -13,7 +13,7 @@ import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_service_work_accept. bind fails unless all six child views exist, so callers need no

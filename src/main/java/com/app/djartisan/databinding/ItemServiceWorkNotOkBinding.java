@@ -12,7 +12,7 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This has the same fields as ItemServiceWorkOkBinding, but it is bound to

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_standard_process_holder. bind checks every field, so callers need no
  * null checks.
  */
-public final class ItemStandardProcessHolderBinding implements c_2 {
+public final class ItemStandardProcessHolderBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

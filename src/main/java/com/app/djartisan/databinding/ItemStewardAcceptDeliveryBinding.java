@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_steward_accept_delivery. bind fails rather than leave any field null.
  */
-public final class ItemStewardAcceptDeliveryBinding implements c_2 {
+public final class ItemStewardAcceptDeliveryBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

@@ -15,13 +15,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoTextView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven views of item_steward_accept_delivery_item. bind guarantees each one is
  * non-null.
  */
-public final class ItemStewardAcceptDeliveryItemBinding implements c_2 {
+public final class ItemStewardAcceptDeliveryItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,12 +13,12 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_steward_look_dtd. No field is left null once bind returns.
  */
-public final class ItemStewardLookDtdBinding implements c_2 {
+public final class ItemStewardLookDtdBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,12 +12,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_steward_work_accept_item. bind fails instead of returning null fields.
  */
-public final class ItemStewardWorkAcceptItemBinding implements c_2 {
+public final class ItemStewardWorkAcceptItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,12 +13,12 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_study_course. Every field is non-null after bind.
  */
-public final class ItemStudyCourseBinding implements c_2 {
+public final class ItemStudyCourseBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout item_work_refund_list. Every field is non-null once bind
  * returns.
  */
-public final class ItemWorkRefundListBinding implements c_2 {
+public final class ItemWorkRefundListBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_work_refund_list_child. bind fills all nine fields, or it
  * throws.
  */
-public final class ItemWorkRefundListChildBinding implements c_2 {
+public final class ItemWorkRefundListChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

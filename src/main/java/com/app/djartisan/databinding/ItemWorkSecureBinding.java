@@ -13,12 +13,12 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_work_secure. Fields are never null after bind.
  */
-public final class ItemWorkSecureBinding implements c_2 {
+public final class ItemWorkSecureBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_work_secure_single. All fields are non-null after bind.
  */
-public final class ItemWorkSecureSingleBinding implements c_2 {
+public final class ItemWorkSecureSingleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_work_stage_detail. Every field holds a view once bind
  * succeeds.
  */
-public final class ItemWorkStageDetailBinding implements c_2 {
+public final class ItemWorkStageDetailBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

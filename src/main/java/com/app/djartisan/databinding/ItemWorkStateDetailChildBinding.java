@@ -13,13 +13,13 @@ import com.app.djartisan.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_work_state_detail_child. bind guarantees that none of the
  * fields is null.
  */
-public final class ItemWorkStateDetailChildBinding implements c_2 {
+public final class ItemWorkStateDetailChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

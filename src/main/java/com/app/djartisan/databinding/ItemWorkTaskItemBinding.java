@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_work_task_item. Once bind returns, every field is
  * non-null.
  */
-public final class ItemWorkTaskItemBinding implements c_2 {
+public final class ItemWorkTaskItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

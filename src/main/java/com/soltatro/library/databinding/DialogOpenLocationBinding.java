@@ -12,13 +12,13 @@ import com.soltatro.library.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_open_location. bind fills every field, so callers can use content,
  * leftBut and rightBut without null checks.
  */
-public final class DialogOpenLocationBinding implements c_2 {
+public final class DialogOpenLocationBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

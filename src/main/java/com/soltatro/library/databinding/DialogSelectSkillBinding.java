@@ -13,13 +13,13 @@ import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_select_skill. bind fills every field, so close, skillType and
  * titleName are never null once constructed.
  */
-public final class DialogSelectSkillBinding implements c_2 {
+public final class DialogSelectSkillBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_time_interval, whose root is an RKAnimationLinearLayout rather than an
  * AutoLinearLayout.
  */
-public final class DialogTimeIntervalBinding implements c_2 {
+public final class DialogTimeIntervalBinding implements ViewBinding {
   @NonNull
   private final RKAnimationLinearLayout rootView;
 

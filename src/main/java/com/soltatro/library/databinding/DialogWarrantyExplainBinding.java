@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_warranty_explain. rootLayout is a separate view found by
  * R.id.root_layout, not the root returned by getRoot.
  */
-public final class DialogWarrantyExplainBinding implements c_2 {
+public final class DialogWarrantyExplainBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

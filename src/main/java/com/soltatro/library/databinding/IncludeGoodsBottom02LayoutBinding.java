@@ -13,13 +13,13 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_goods_bottom02_layout. bind fills all seven fields, so none is null
  * once constructed.
  */
-public final class IncludeGoodsBottom02LayoutBinding implements c_2 {
+public final class IncludeGoodsBottom02LayoutBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

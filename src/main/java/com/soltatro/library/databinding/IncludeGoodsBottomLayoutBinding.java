@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_goods_bottom_layout. bind fills all eight fields, so each is non-null
  * once constructed.
  */
-public final class IncludeGoodsBottomLayoutBinding implements c_2 {
+public final class IncludeGoodsBottomLayoutBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of R.layout.title_layout_no_bg that bind found. Every field is set once, and

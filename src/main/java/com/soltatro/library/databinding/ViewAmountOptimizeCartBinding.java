@@ -13,7 +13,7 @@ import com.soltatro.library.R;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of R.layout.view_amount_optimize_cart. rootLayout and getRoot() return the

@@ -10,7 +10,7 @@ import com.app.djartisan.databinding.ItemChoiceSingleBinding
 import com.soltatro.framework.network.bean.houseinspection.SelectOptionBean
 import com.soltatro.framework.network.bean.houseinspection.SubjectBean
 import com.soltatro.library.widget.view.adapter.BindingListAdapter
-import d.m.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Lists questions; each row hosts its own ChoiceOptionAdapter for that question's options.
@@ -40,7 +40,7 @@ class SubjectAdapter (context: Context?) : BindingListAdapter<SubjectBean>(conte
     /**
      * Returns null for unknown view types; getItemViewType only yields 1 or 2.
      */
-    override fun createBinding(group: ViewGroup?, viewType: Int): c_2? {
+    override fun createBinding(group: ViewGroup?, viewType: Int): ViewBinding? {
         return if (viewType == viewTypeSingle) {
             //单选选项布局
             ItemChoiceSingleBinding.inflate(LayoutInflater.from(context), group, false)
@@ -64,7 +64,7 @@ class SubjectAdapter (context: Context?) : BindingListAdapter<SubjectBean>(conte
         }
     }
 
-    override fun bindView(binding: c_2?, bean: SubjectBean?, position: Int) {
+    override fun bindView(binding: ViewBinding?, bean: SubjectBean?, position: Int) {
         //绑定题目
         if (binding is ItemChoiceSingleBinding) {
             binding.tvItemTitle.text = (selectedPosition + 1).toString() + ". " + bean!!.name

@@ -77,7 +77,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
     @Override
     @m.d.a.d_2
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @m.d.a.d_2 ViewGroup viewGroup, int viewType) {
-        d.m.c_2 viewBinding = createBinding(viewGroup, viewType);
+        androidx.viewbinding.ViewBinding viewBinding = createBinding(viewGroup, viewType);
         // A null binding from the subclass falls back to a blank View, so RecyclerView never gets
         // null.
         if (viewBinding == null) {
@@ -93,7 +93,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
      * @param viewType  ViewType
      * @return ViewBinding
      */
-    protected abstract d.m.c_2 createBinding(ViewGroup parent, int viewType);
+    protected abstract androidx.viewbinding.ViewBinding createBinding(ViewGroup parent, int viewType);
 
     /**
      * 绑定条目View到ViewHolder
@@ -102,7 +102,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
      * @param item    数据
      * @param i       位置
      */
-    protected abstract void bindItem(d.m.c_2 binding, T item, int i);
+    protected abstract void bindItem(androidx.viewbinding.ViewBinding binding, T item, int i);
 
     /**
      * ViewHolder
@@ -111,9 +111,9 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
         /**
          * Stays null when the holder was built from a plain View.
          */
-        private d.m.c_2 binding;
+        private androidx.viewbinding.ViewBinding binding;
 
-        BindingViewHolder(d.m.c_2 binding) {
+        BindingViewHolder(androidx.viewbinding.ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

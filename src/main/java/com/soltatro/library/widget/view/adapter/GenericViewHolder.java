@@ -18,7 +18,7 @@ public class GenericViewHolder<T> extends RecyclerView.ViewHolder {
     /**
      * The binding root becomes itemView, and the context comes from it.
      */
-    public GenericViewHolder(d.m.c_2 binding) {
+    public GenericViewHolder(androidx.viewbinding.ViewBinding binding) {
         super(binding.getRoot());
         context = binding.getRoot().getContext();
     }

@@ -22,7 +22,7 @@ import java.util.List;
  *
  * @param <T> 条目泛型
  */
-public abstract class InflatingListAdapter<T, V extends d.m.c_2> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.ViewBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * 上下文
      */
