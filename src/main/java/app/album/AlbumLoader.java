@@ -72,16 +72,16 @@ public class AlbumLoader {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AlbumResultBean>() {
                     @Override
-                    public void onSubscribe(@m.d.a.d_2 Disposable d) {
+                    public void onSubscribe(@org.jetbrains.annotations.NotNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@m.d.a.d_2 AlbumResultBean o) {
+                    public void onNext(@org.jetbrains.annotations.NotNull AlbumResultBean o) {
                         albumCallback.onSuccess(o);
                     }
 
                     @Override
-                    public void onError(@m.d.a.d_2 Throwable e) {
+                    public void onError(@org.jetbrains.annotations.NotNull Throwable e) {
                         e.printStackTrace();
                         // Any exception from the query or buildAlbum arrives here as 1002.
                         albumCallback.onError("1002", "读取相册失败");

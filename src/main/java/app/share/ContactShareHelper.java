@@ -20,7 +20,7 @@ import app.startup.ListenerRegistry;
 
 import java.util.List;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 选择联系人分享
@@ -35,7 +35,7 @@ class ContactShareHelper {
     /**
      * 通过消息通道分享商品给联系人（弹出联系人选择器）。
      */
-    static void shareGoodsToContact(@d_2 Activity activity, @d_2 GoodsSkuBean goodsSkuBean) {
+    static void shareGoodsToContact(@NotNull Activity activity, @NotNull GoodsSkuBean goodsSkuBean) {
         if (!LoginCache.getInstance().isLoggedIn()) {
             BaseApplication.getInstance().showFeatureUnavailable(activity);
             return;

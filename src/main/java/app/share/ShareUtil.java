@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import app.network.config2.ServerUrls;
 import app.util2.Throttle;
@@ -124,7 +124,7 @@ public class ShareUtil {
      * @param text     内容
      * @param umImage  分享的图片
      */
-    public static void showShareDialog(Activity activity, String url, String title, String text, @j0 UMImage umImage) {
+    public static void showShareDialog(Activity activity, String url, String title, String text, @NonNull UMImage umImage) {
         // The view is inflated without a parent, and the dialog hosts it as its custom view.
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_share, null);
         RKDialog rkDialog = new RKDialog.Builder(activity)
@@ -230,7 +230,7 @@ public class ShareUtil {
      * @param umImage  缩略图片
      * @param share_media 分享的渠道
      */
-    private static void shareWeb(Activity activity, String url, String title, String text, @j0 UMImage umImage,SHARE_MEDIA share_media) {
+    private static void shareWeb(Activity activity, String url, String title, String text, @NonNull UMImage umImage,SHARE_MEDIA share_media) {
         try {
             // A relative path is joined to ServerUrls.getWebUrl() after one leading slash is
             // dropped. For example, "/detail?id=5" and "detail?id=5" both become getWebUrl() +

@@ -21,7 +21,7 @@ import app.push.support.PushTagSync;
 import app.util2.CollectionUtils;
 import app.util2.EventFactory;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 城市定位工具
@@ -43,7 +43,7 @@ public class CityLocator {
         try {
             new LocationHelper(activity) {
                 @Override
-                public void onLocation(@d_2 MapLocationBean mapLocationBean) {
+                public void onLocation(@NotNull MapLocationBean mapLocationBean) {
                     // Read when the fix arrives, so the comparison below uses the city stored at
                     // that moment.
                     CityBean currentCity = SettingsCache.getInstance().getCity();

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.framework.cache.MessageCache;
 import com.soltatro.library.login.session.LoginManager;
@@ -54,7 +54,7 @@ public class ImInitializer {
      * Main-process setup runs only after the SDK reports a successful init. The true flag
      * registers the observer rather than removing it.
      */
-    public static void initSdk(@j0 Context context) {
+    public static void initSdk(@NonNull Context context) {
         NIMClient.initSDK();
         // 注册初始化完成观察者
         NIMClient.getService(SdkLifecycleObserver.class)
@@ -69,7 +69,7 @@ public class ImInitializer {
                 }, true);
     }
 
-    private static void initMainProcess(@j0 Context context) {
+    private static void initMainProcess(@NonNull Context context) {
         // Other processes skip all push, cache, notification and lifecycle setup.
         if (NIMUtil.isMainProcess(context)) {
             // 注册离线消息推送

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.library.base.BaseApplication;
 import com.umeng.analytics.MobclickAgent;
@@ -18,7 +18,7 @@ import com.umeng.socialize.PlatformConfig;
  */
 public class ThirdPartyConfig {
 
-    @j0
+    @NonNull
     public static AppKeys getAppConfig() {
         // Flavor 4 reuses flavor 3's WeChat credentials but has its own QQ keys. Every unlisted
         // flavor gets the default set.
@@ -64,7 +64,7 @@ public class ThirdPartyConfig {
     }
 
 
-    public static void initUmeng(@j0 Context context) {
+    public static void initUmeng(@NonNull Context context) {
         // Resolved before the try, so the share platforms below are still configured when the
         // metadata lookup fails.
         AppKeys appKeys = getAppConfig();

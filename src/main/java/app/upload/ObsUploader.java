@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -417,8 +417,8 @@ public class ObsUploader {
         postMultipart(bodyMap, part, uploadBean.getAction(), new n.d_2<f0>() {
 
             @Override
-            public void b(@j0 n.b<f0> httpCall,
-                                   @j0 m_2<f0> httpResponse) {
+            public void b(@NonNull n.b<f0> httpCall,
+                                   @NonNull m_2<f0> httpResponse) {
                 // Only a 2xx status counts as uploaded. In that case the counters move later, in
                 // activateFile's callback, not here.
                 if (200 <= httpResponse.b() && 300 > httpResponse.b()) {
@@ -432,7 +432,7 @@ public class ObsUploader {
             }
 
             @Override
-            public void a(@j0 n.b<f0> httpCall, @j0 Throwable throwable) {
+            public void a(@NonNull n.b<f0> httpCall, @NonNull Throwable throwable) {
                 // A transport failure counts the item as done without success, so the batch can
                 // still finish.
                 pendingCount--;

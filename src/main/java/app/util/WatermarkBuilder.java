@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.s;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import com.watermark.androidwm.bean.WatermarkImage;
 import com.watermark.androidwm.bean.WatermarkPosition;
@@ -37,23 +37,23 @@ public class WatermarkBuilder {
      * All four sources pass MAX_SIZE to their loading or scaling helper before the bitmap is
      * stored.
      */
-    private WatermarkBuilder(@j0 Context context, String path) {
+    private WatermarkBuilder(@NonNull Context context, String path) {
         this.context = context;
         bitmap = BitmapUtils.loadScaledBitmap(path, MAX_SIZE);
     }
 
-    private WatermarkBuilder(@j0 Context context, @j0 Bitmap bitmap) {
+    private WatermarkBuilder(@NonNull Context context, @NonNull Bitmap bitmap) {
         this.context = context;
 
         this.bitmap = BitmapUtils.scaleBitmap(bitmap, MAX_SIZE);
     }
 
-    private WatermarkBuilder(@j0 Context context, @j0 ImageView imageView) {
+    private WatermarkBuilder(@NonNull Context context, @NonNull ImageView imageView) {
         this.context = context;
         loadFromView(imageView);
     }
 
-    private WatermarkBuilder(@j0 Context context, @s int imageId) {
+    private WatermarkBuilder(@NonNull Context context, @DrawableRes int imageId) {
         this.context = context;
         bitmap = BitmapFactory.decodeResource(context.getResources(), imageId);
         bitmap = com.watermark.androidwm.utils.a.e(bitmap,MAX_SIZE);
@@ -75,7 +75,7 @@ public class WatermarkBuilder {
     /**
      * 从资源生成水印图片
      */
-    public static WatermarkBuilder fromResource(Context context, @s int imageId) {
+    public static WatermarkBuilder fromResource(Context context, @DrawableRes int imageId) {
         return new WatermarkBuilder(context, imageId);
     }
 
@@ -112,44 +112,44 @@ public class WatermarkBuilder {
     /**
      * Replaces any earlier single image watermark and leaves the imageWatermarks list untouched.
      */
-    public WatermarkBuilder setImage(@j0 Bitmap image) {
+    public WatermarkBuilder setImage(@NonNull Bitmap image) {
         imageWatermark = new WatermarkImage(image);
         return this;
     }
 
-    public WatermarkBuilder setImageWithPosition(@j0 Bitmap icon,
-                                                  @j0 WatermarkPosition position) {
+    public WatermarkBuilder setImageWithPosition(@NonNull Bitmap icon,
+                                                  @NonNull WatermarkPosition position) {
         imageWatermark = new WatermarkImage(icon, position);
         return this;
     }
 
-    public WatermarkBuilder setImageWatermark(@j0 WatermarkImage imageWatermark) {
+    public WatermarkBuilder setImageWatermark(@NonNull WatermarkImage imageWatermark) {
         this.imageWatermark = imageWatermark;
         return this;
     }
 
-    public WatermarkBuilder setImageWatermarks(@j0 List<WatermarkImage> imageWatermarks) {
+    public WatermarkBuilder setImageWatermarks(@NonNull List<WatermarkImage> imageWatermarks) {
         this.imageWatermarks = imageWatermarks;
         return this;
     }
 
-    public WatermarkBuilder setTextWatermark(@j0 WatermarkText textWatermark) {
+    public WatermarkBuilder setTextWatermark(@NonNull WatermarkText textWatermark) {
         this.textWatermark = textWatermark;
         return this;
     }
 
-    public WatermarkBuilder setText(@j0 String textContent) {
+    public WatermarkBuilder setText(@NonNull String textContent) {
         textWatermark = new WatermarkText(textContent);
         return this;
     }
 
-    public WatermarkBuilder setTextWithPosition(@j0 String textContent,
-                                                @j0 WatermarkPosition position) {
+    public WatermarkBuilder setTextWithPosition(@NonNull String textContent,
+                                                @NonNull WatermarkPosition position) {
         textWatermark = new WatermarkText(textContent, position);
         return this;
     }
 
-    public WatermarkBuilder setTextWatermarks(@j0 List<WatermarkText> textWatermarks) {
+    public WatermarkBuilder setTextWatermarks(@NonNull List<WatermarkText> textWatermarks) {
         this.textWatermarks = textWatermarks;
         return this;
     }

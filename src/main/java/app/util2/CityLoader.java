@@ -20,7 +20,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class CityLoader {
 
@@ -41,16 +41,16 @@ public class CityLoader {
             emitter.onComplete();
         }).K5(b.c()).c4(a.c()).f(new i0<List<CityBean>>() {
             @Override
-            public void b(@d_2 h.a.u0.c_2 d) {
+            public void b(@NotNull h.a.u0.c_2 d) {
             }
 
             @Override
-            public void e(@d_2 List<CityBean> cityBeans) {
+            public void e(@NotNull List<CityBean> cityBeans) {
                 callback.onCities(cityBeans);
             }
 
             @Override
-            public void a(@d_2 Throwable e) {
+            public void a(@NotNull Throwable e) {
                 // Any throwable passed here is reported as an empty list rather than an error.
                 callback.onCities(CollectionUtils.emptyList());
             }

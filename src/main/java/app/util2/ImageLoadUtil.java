@@ -15,7 +15,7 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static helpers that build resized image URLs and load them into views. Every loader returns
@@ -133,11 +133,11 @@ public class ImageLoadUtil {
         }
     }
 
-    public static void loadImageDefault(@d_2 ImageView iv, String imageUrl) {
+    public static void loadImageDefault(@NotNull ImageView iv, String imageUrl) {
         loadDefaultImage(iv, imageUrl, true);
     }
 
-    public static void loadImageWithPlaceholder(@d_2 ImageView imageView, String imageUrl, int placeholderResId) {
+    public static void loadImageWithPlaceholder(@NotNull ImageView imageView, String imageUrl, int placeholderResId) {
         loadImageFull(imageView, imageUrl, placeholderResId, true);
     }
 
@@ -149,7 +149,7 @@ public class ImageLoadUtil {
      * @param placeholderResId  线上默认占位/错误图 resId，如有特殊可传入
      * @param needOssParam   是否拼接 OSS 参数
      */
-    public static void loadImageFull(@d_2 ImageView imageView, String imageUrl,int placeholderResId, boolean needOssParam) {
+    public static void loadImageFull(@NotNull ImageView imageView, String imageUrl,int placeholderResId, boolean needOssParam) {
         Activity activity = (Activity) imageView.getContext();
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
@@ -168,7 +168,7 @@ public class ImageLoadUtil {
     }
 
     public static void loadDefaultImage(
-            @d_2 ImageView iv,
+            @NotNull ImageView iv,
             String imageUrl,
             boolean needOssParam) {
         loadImageFull(iv, imageUrl, R.mipmap.default_image, needOssParam);
@@ -177,7 +177,7 @@ public class ImageLoadUtil {
     /**
      * Always appends OSS parameters. Use loadAnimatedImageFull to turn them off.
      */
-    public static void loadAnimatedImage(@d_2 RKAnimationImageView imageView, String imageUrl, int placeholderResId) {
+    public static void loadAnimatedImage(@NotNull RKAnimationImageView imageView, String imageUrl, int placeholderResId) {
         Activity activity = (Activity) imageView.getContext();
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
@@ -190,7 +190,7 @@ public class ImageLoadUtil {
         );
     }
 
-    public static void loadAnimatedImageFull(@d_2 RKAnimationImageView imageView, String imageUrl, int placeholderResId, boolean needOssParam) {
+    public static void loadAnimatedImageFull(@NotNull RKAnimationImageView imageView, String imageUrl, int placeholderResId, boolean needOssParam) {
         Activity activity = (Activity) imageView.getContext();
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
@@ -204,13 +204,13 @@ public class ImageLoadUtil {
     }
 
     public static void loadFileImage(
-            @d_2 ImageView imageView,
+            @NotNull ImageView imageView,
             FileBean fileBean) {
         loadFileImageDefault(imageView, fileBean, true);
     }
 
     public static void loadFileImageWithPlaceholder(
-            @d_2 ImageView imageView,
+            @NotNull ImageView imageView,
             FileBean fileBean,
             int placeholderResId) {
         loadFileImageFull(imageView, fileBean, placeholderResId, true);
@@ -225,7 +225,7 @@ public class ImageLoadUtil {
      * @param needOssParam   是否拼接 OSS 参数
      */
     public static void loadFileImageFull(
-            @d_2 ImageView imageView,
+            @NotNull ImageView imageView,
             FileBean fileBean,
             int placeholderResId,
             boolean needOssParam) {
@@ -246,7 +246,7 @@ public class ImageLoadUtil {
     }
 
     public static void loadFileImageDefault(
-            @d_2 ImageView imageView,
+            @NotNull ImageView imageView,
             FileBean fileBean,
             boolean needOssParam) {
         loadFileImageFull(imageView, fileBean, R.mipmap.default_image, needOssParam);

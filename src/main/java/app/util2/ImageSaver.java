@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.t.l.n_2;
@@ -42,7 +42,7 @@ public class ImageSaver {
                     .q(url)
                     .l1(new n_2<Bitmap>() {
                         @Override
-                        public void j(@j0 Bitmap resource, @k0 f_2<? super Bitmap> transition) {
+                        public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                             new b(activity)
                                     .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .F5(granted -> {
@@ -89,7 +89,7 @@ public class ImageSaver {
                     .q(url)
                     .l1(new n_2<Bitmap>() {
                         @Override
-                        public void j(@j0 Bitmap resource, @k0 f_2<? super Bitmap> transition) {
+                        public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                             new b(activity)
                                     .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .F5(granted -> {

@@ -6,46 +6,46 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 public class PriceSpans {
-    @j0
+    @NonNull
     public static SpannableString yuanPrice(Long fen) {
         return yuanPriceWithSuffix(fen, "");
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceWithSuffix(Long fen, String suffix) {
         return prefixedYuanPriceWithSuffix("", fen, suffix);
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceFlagged(Long fen, String suffix, boolean compact) {
         return prefixedYuanPriceFlagged("", fen, suffix, compact);
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceSized(Long fen, boolean large) {
         return prefixedYuanPriceSized("", fen, large);
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPrice(String prefix, Long fen) {
         return prefixedYuanPriceWithSuffix(prefix, fen, "");
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceWithSuffix(String prefix, Long fen, String suffix) {
         return prefixedYuanPriceFlagged(prefix, fen, suffix, true);
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceFlagged(String prefix, Long fen, String suffix, boolean compact) {
         // All variants without Large in the name end up here with decimalDropped set.
         return buildYuanSpannable(prefix, fen, suffix, compact, true);
     }
 
-    @j0
+    @NonNull
     public static SpannableString buildYuanSpannable(String prefix, Long fen, String suffix, boolean compact, boolean decimalDropped) {
         return buildYuanSpannableColored(prefix, fen, suffix, compact, decimalDropped, null);
     }
@@ -54,7 +54,7 @@ public class PriceSpans {
      * Builds prefix + "¥" + amount + tail with three size bands: prefix and "¥", then the amount,
      * then the tail. decimalDropped gives 0.8/1.2/0.8; otherwise all bands stay 1.0.
      */
-    @j0
+    @NonNull
     public static SpannableString buildYuanSpannableColored(String prefix, Long fen, String suffix, boolean compact, boolean decimalDropped, String colorHex) {
         String safePrefix = prefix == null ? "" : prefix;
         // A null amount is shown as zero.
@@ -85,54 +85,54 @@ public class PriceSpans {
         return displayValue;
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceSized(String prefix, Long fen, boolean large) {
         // large is passed on as the compact flag.
         return prefixedYuanPriceFlagged(prefix, fen, "", large);
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceLarge(Long fen) {
         return yuanPriceLargeWithSuffix(fen, "");
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceLargeWithSuffix(Long fen, String suffix) {
         return prefixedYuanPriceLargeWithSuffix("", fen, suffix);
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceLargeFlagged(Long fen, String suffix, boolean compact) {
         return prefixedYuanPriceLargeFlagged("", fen, suffix, compact);
     }
 
-    @j0
+    @NonNull
     public static SpannableString yuanPriceLargeSized(Long fen, boolean large) {
         return prefixedYuanPriceLargeSized("", fen, large);
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceLarge(String prefix, Long fen) {
         return prefixedYuanPriceLargeWithSuffix(prefix, fen, "");
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceLargeWithSuffix(String prefix, Long fen, String suffix) {
         return prefixedYuanPriceLargeFlagged(prefix, fen, suffix, false);
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceColored(String prefix, Long fen, String suffix, String colorHex) {
         return buildYuanSpannableColored(prefix, fen, suffix, false, false, colorHex);
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceLargeFlagged(String prefix, Long fen, String suffix, boolean compact) {
         // The Large variants pass decimalDropped false, so every band keeps size 1.0.
         return buildYuanSpannable(prefix, fen, suffix, compact, false);
     }
 
-    @j0
+    @NonNull
     public static SpannableString prefixedYuanPriceLargeSized(String prefix, Long fen, boolean large) {
         return prefixedYuanPriceLargeFlagged(prefix, fen, "", large);
     }

@@ -10,7 +10,7 @@ import h.a.u0.c_2;
 
 import java.util.HashMap;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class VideoFrameExtractor {
     public static void extractFrame(String filePath, FrameCallback callback) {
@@ -21,17 +21,17 @@ public class VideoFrameExtractor {
             emitter.onComplete();
         }).K5(h.a.e1.b.c()).c4(a.c()).f(new i0<Bitmap>() {
             @Override
-            public void b(@d_2 c_2 d) {
+            public void b(@NotNull c_2 d) {
                 // do nothing here
             }
 
             @Override
-            public void e(@d_2 Bitmap bitmap) {
+            public void e(@NotNull Bitmap bitmap) {
                 callback.onFrame(bitmap);
             }
 
             @Override
-            public void a(@d_2 Throwable e) {
+            public void a(@NotNull Throwable e) {
                 // A failure, such as an unreadable path, is only printed, and the callback is not
                 // called.
                 e.printStackTrace();

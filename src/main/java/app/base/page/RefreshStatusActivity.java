@@ -19,7 +19,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The page binding sits inside the refresh layout, and the refresh root is the content view that
@@ -56,12 +56,12 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
             }
 
             @Override
-            public void p(@NonNull @d_2 com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
+            public void p(@NonNull @NotNull com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
                 onLoadStateChanged(3);
             }
 
             @Override
-            public void r(@NonNull @d_2 com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
+            public void r(@NonNull @NotNull com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
                 onRetry();
             }
         });

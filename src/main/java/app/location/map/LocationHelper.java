@@ -19,7 +19,7 @@ import app.util2.Throttle;
 
 import f.k.b.b;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,13 +106,13 @@ public abstract class LocationHelper {
         controller.start();
     }
 
-    public abstract void onLocation(@d_2 MapLocationBean bean);
+    public abstract void onLocation(@NotNull MapLocationBean bean);
 
     public void onFailure() {
 
     }
 
-    public void onLocationResult(@d_2 MapLocationBean bean) {
+    public void onLocationResult(@NotNull MapLocationBean bean) {
         // 记录位置到缓存
         LocationCache.getInstance().setLocation(bean);
         // Runs after caching, so the cache already holds bean when onLocation is called.

@@ -1,6 +1,6 @@
 package app.net.download;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import app.network.request.RetrofitApi;
 import app.net.download.error.DownloadException;
@@ -48,7 +48,7 @@ public class FileDownloader {
                 .e();
     }
 
-    public void download(@j0 String path, File file, i0<Object> observer) {
+    public void download(@NonNull String path, File file, i0<Object> observer) {
         retrofit.g(RetrofitApi.class)
                 .downloadFile(path)
                 .K5(h.a.e1.b.c())

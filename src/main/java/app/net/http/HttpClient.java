@@ -1,6 +1,6 @@
 package app.net.http;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import app.network.config2.ServerUrls;
 import app.net.http.interceptor.CacheInterceptor;
@@ -59,7 +59,7 @@ public class HttpClient {
         return instance;
     }
 
-    @j0
+    @NonNull
     private  OkHttpClient.Builder createOkHttpClient(){
         File fileCache = FileUtil.getAppExternalFile("http");    // 定于缓存路径
         // Response cache capped at 10 * 1024 * 1024 = 10485760 bytes.

@@ -11,7 +11,7 @@ import app.util2.crypto.RsaKeyGenerator;
 import app.util2.crypto.aes.AesCipher;
 import app.util2.crypto.aes.Padding;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public class PayloadCrypto {
      * @param bizParam 业务参数对象
      * @return 加密结果字节构成的字符串，失败返回明文 JSON
      */
-    public static String encryptPayload(@f_2 Object bizParam) {
+    public static String encryptPayload(@NonNull Object bizParam) {
         // 调试模式下的安全访问调试
         if (DebugCache.getInstance().isDeveloper() && DebugCache.getInstance().isSafeAccessDebug()) {
             return JSONObject.wrap(bizParam).toString();
@@ -72,7 +72,7 @@ public class PayloadCrypto {
      * @param bizParam 业务参数对象
      * @return JSON 字符串
      */
-    public static String toJsonString(@f_2 Object bizParam) {
+    public static String toJsonString(@NonNull Object bizParam) {
         return JSONObject.wrap(bizParam).toString();
     }
 
@@ -84,7 +84,7 @@ public class PayloadCrypto {
      * @param encryptedData Base64 编码的加密数据
      * @return 解密后的字符串，失败返回原数据的 JSON 字符串
      */
-    public static String decryptPayload(@f_2 Object encryptedData) {
+    public static String decryptPayload(@NonNull Object encryptedData) {
         try {
             // 获取 RSA 密钥
             RsaKeyBean rsaKey = SystemCache.getInstance().getRsaKey();

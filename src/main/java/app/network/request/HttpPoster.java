@@ -13,7 +13,7 @@ import f.m.a.a0;
 
 import h.a.b0;
 import h.a.i0;
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import k.d0;
 import k.x;
@@ -23,9 +23,9 @@ public class HttpPoster {
     private static final x JSON_MEDIA_TYPE =
             x.c("application/json; charset=utf-8");
 
-    public void postJsonBody(@f_2 String method,
-                              @f_2 String jsonBody,
-                              @f_2 i0<ResultBean<Object>> subscriber) {
+    public void postJsonBody(@NonNull String method,
+                              @NonNull String jsonBody,
+                              @NonNull i0<ResultBean<Object>> subscriber) {
         try {
             d0 requestBody = d0.d(JSON_MEDIA_TYPE, jsonBody);
 

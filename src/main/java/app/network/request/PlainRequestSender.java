@@ -7,7 +7,7 @@ import app.network.crypto.RequestBuilder;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 非安全模式请求发送器实现
@@ -17,9 +17,9 @@ import h.a.t0.f_2;
 public class PlainRequestSender implements RequestSender {
 
     @Override
-    public <TParam, TResult> void send(@f_2 String method,
-                                        @f_2 TParam param,
-                                        @f_2 ResultCallback<TResult> callback) {
+    public <TParam, TResult> void send(@NonNull String method,
+                                        @NonNull TParam param,
+                                        @NonNull ResultCallback<TResult> callback) {
         RequestBuilder builder = new RequestBuilder();
         String jsonBody = builder.buildPlainRequest(method, param);
 

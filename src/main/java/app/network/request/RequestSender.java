@@ -2,7 +2,7 @@ package app.network.request;
 
 import app.network.callback.ResultCallback;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 请求发送器接口
@@ -20,7 +20,7 @@ public interface RequestSender {
      * @param <TParam>  参数类型
      * @param <TResult> 返回结果类型
      */
-    <TParam, TResult> void send(@f_2 String method,
-                                 @f_2 TParam param,
-                                 @f_2 ResultCallback<TResult> callback);
+    <TParam, TResult> void send(@NonNull String method,
+                                 @NonNull TParam param,
+                                 @NonNull ResultCallback<TResult> callback);
 }

@@ -6,14 +6,14 @@ import app.session.SessionManager;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 public class RetryRequestSender implements RequestSender {
 
     @Override
-    public <TParam, TResult> void send(@f_2 String method,
-                                        @f_2 TParam param,
-                                        @f_2 ResultCallback<TResult> callback) {
+    public <TParam, TResult> void send(@NonNull String method,
+                                        @NonNull TParam param,
+                                        @NonNull ResultCallback<TResult> callback) {
 
         if (deferIfSessionNeeded(method, param, callback)) {
             return;
@@ -33,9 +33,9 @@ public class RetryRequestSender implements RequestSender {
      *
      * @return true 表示已延迟处理，调用方应直接返回
      */
-    private <TParam, TResult> boolean deferIfSessionNeeded(@f_2 String method,
-                                                            @f_2 TParam param,
-                                                            @f_2 ResultCallback<TResult> callback) {
+    private <TParam, TResult> boolean deferIfSessionNeeded(@NonNull String method,
+                                                            @NonNull TParam param,
+                                                            @NonNull ResultCallback<TResult> callback) {
         ResultCallback<Object> sessionCallback = new ResultCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> resultBean) {

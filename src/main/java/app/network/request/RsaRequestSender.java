@@ -7,14 +7,14 @@ import app.network.crypto.RequestBuilder;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 public class RsaRequestSender implements RequestSender {
 
     @Override
-    public <TParam, TResult> void send(@f_2 String method,
-                                        @f_2 TParam param,
-                                        @f_2 ResultCallback<TResult> callback) {
+    public <TParam, TResult> void send(@NonNull String method,
+                                        @NonNull TParam param,
+                                        @NonNull ResultCallback<TResult> callback) {
         RequestBuilder builder = new RequestBuilder();
         String jsonBody = builder.buildRsaRequest(method, param);
         String rawJson = builder.buildPlainRequest(method, param);

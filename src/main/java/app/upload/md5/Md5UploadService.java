@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutorCompletionService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uploads files by MD5. It hashes each path, asks the server which objects already exist, saves
@@ -208,12 +208,12 @@ public class Md5UploadService {
                 .c4(h.a.s0.d.a.c())
                 .f(new i0<List<FileMd5Bean>>() {
                     @Override
-                    public void b(@d_2 c_2 d) {
+                    public void b(@NotNull c_2 d) {
 
                     }
 
                     @Override
-                    public void e(@d_2 List<FileMd5Bean> md5Beans) {
+                    public void e(@NotNull List<FileMd5Bean> md5Beans) {
                         // Any path whose MD5 came back null was dropped above, so the sizes
                         // differ. In that case the whole batch is rejected: nothing is cached or
                         // verified, and the caller gets error 00009999.
@@ -248,7 +248,7 @@ public class Md5UploadService {
                     }
 
                     @Override
-                    public void a(@d_2 Throwable e) {
+                    public void a(@NotNull Throwable e) {
                         // This path reports a failure raised while hashing, with the same error
                         // code as a size mismatch.
                         if (manager.getCallbackOf(uploadParamBean) != null) {

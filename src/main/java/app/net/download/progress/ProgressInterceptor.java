@@ -1,6 +1,6 @@
 package app.net.download.progress;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public class ProgressInterceptor implements Interceptor {
      * Every response through this client gets its body wrapped, so each read reports progress.
      */
     @Override
-    public Response intercept(@j0 Interceptor.Chain chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Response originalResponse = chain.c(chain.S());
         return originalResponse.F()
                 .b(new ProgressResponseBody(originalResponse.a(), listener))

@@ -1,6 +1,6 @@
 package app.net.download.progress;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import java.io.IOException;
 
@@ -60,7 +60,7 @@ public class ProgressResponseBody extends ResponseBody {
             // Example: reads of 8192, 8192, 100, then -1 report 8192, 16384, 16484, and 16484
             // done.
             @Override
-            public long X0(@f_2 Buffer sink, long byteCount) throws IOException {
+            public long X0(@NonNull Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.X0(sink, byteCount);
                 totalBytes += bytesRead != -1 ? bytesRead : 0;
                 if (listener != null) {

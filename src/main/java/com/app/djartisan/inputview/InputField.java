@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.EditText;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -18,7 +18,7 @@ public class InputField {
     private final AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(
             AutoLinearLayout.LayoutParams.MATCH_PARENT, AutoLinearLayout.LayoutParams.WRAP_CONTENT);
 
-    public InputField(@j0 Context context) {
+    public InputField(@NonNull Context context) {
         this.context = context;
         editText = new EditText(context);
         editText.setLayoutParams(layoutParams);

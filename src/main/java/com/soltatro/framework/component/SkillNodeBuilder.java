@@ -17,7 +17,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.util.List;
 
 import androidx.annotation.Size;
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 import app.util2.CollectionUtils;
 
 /**
@@ -47,7 +47,7 @@ public class SkillNodeBuilder {
      * Forces the container vertical; it holds two rows, nodes above and labels below. Default
      * sizes use width-based scaling.
      */
-    public SkillNodeBuilder(@d_2 LinearLayout container) {
+    public SkillNodeBuilder(@NotNull LinearLayout container) {
         this.container = container;
         container.setOrientation(LinearLayout.VERTICAL);
         this.context = container.getContext();

@@ -87,7 +87,7 @@ public class AmountCart2View extends LinearLayout implements View.OnClickListene
     /**
      * 震动手提示
      */
-    @androidx.annotation.j0
+    @androidx.annotation.NonNull
     private Animation getThisAnimation() {
         // Vibrates for 150 ms, then shakes 5 px each way. A repeat count of 3 gives 4 runs of 50
         // ms, about 200 ms in all.

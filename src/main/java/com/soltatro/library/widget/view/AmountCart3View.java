@@ -107,7 +107,7 @@ public class AmountCart3View extends LinearLayout implements View.OnClickListene
     /**
      * 震动手提示
      */
-    @androidx.annotation.j0
+    @androidx.annotation.NonNull
     private Animation getThisAnimation() {
         Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(150);

@@ -24,12 +24,12 @@ public class LoadingImageView extends n_2 {
         loadImage(context);
     }
 
-    public LoadingImageView(Context context, @androidx.annotation.k0 AttributeSet attrs) {
+    public LoadingImageView(Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
         loadImage(context);
     }
 
-    public LoadingImageView(Context context, @androidx.annotation.k0 AttributeSet attrs, int defStyleAttr) {
+    public LoadingImageView(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         loadImage(context);
     }

@@ -26,18 +26,18 @@ public class SharpTopView extends View {
         initSize();
     }
 
-    public SharpTopView(Context context, @androidx.annotation.k0 AttributeSet attrs) {
+    public SharpTopView(Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
         initSize();
     }
 
-    public SharpTopView(Context context, @androidx.annotation.k0 AttributeSet attrs, int defStyleAttr) {
+    public SharpTopView(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initSize();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public SharpTopView(Context context, @androidx.annotation.k0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public SharpTopView(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initSize();
     }

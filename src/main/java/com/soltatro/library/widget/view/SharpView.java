@@ -25,18 +25,18 @@ public class SharpView extends View {
         initSize();
     }
 
-    public SharpView(Context context, @androidx.annotation.k0 AttributeSet attrs) {
+    public SharpView(Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
         initSize();
     }
 
-    public SharpView(Context context, @androidx.annotation.k0 AttributeSet attrs, int defStyleAttr) {
+    public SharpView(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initSize();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public SharpView(Context context, @androidx.annotation.k0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public SharpView(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initSize();
     }

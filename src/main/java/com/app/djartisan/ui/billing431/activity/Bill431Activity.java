@@ -402,7 +402,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         binding.listRight.setLayoutManager(rightManager);
         binding.listRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The lock set by a left-list tap lasts until the right list comes to rest.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -411,7 +411,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
             }
 
             @Override
-            public void onScrolled(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // While the lock is set, the scroll was started from the left list, so headers
                 // passed along the way must not change the selection.

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.app.djartisan.R;
 import com.app.djartisan.databinding.ActivityBillFeedback431Binding;
@@ -75,7 +75,7 @@ public class Bill431FeedbackActivity extends ViewModelActivity<BillFeedbackViewM
             }
 
             @Override
-            public void startPickerIntent(@j0 Intent intent, int requestCode) {
+            public void startPickerIntent(@NonNull Intent intent, int requestCode) {
                 // Started from this activity so the result comes back through onActivityResult
                 // below.
                 Bill431FeedbackActivity.this.startActivityForResult(intent, requestCode);

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.app.djartisan.R;
@@ -357,7 +357,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         // rebound to it.
         imagePicker = new ImageSelector(activity, binding.iconHead, 1, 1, true, 4) {
             @Override
-            public void startForResult(@j0 Intent intent, int code) {
+            public void startForResult(@NonNull Intent intent, int code) {
                 // Started from this activity so the result comes back through onActivityResult
                 // here and is forwarded to imagePicker.
                 PersonalCenterActivity.this.startActivityForResult(intent, code);

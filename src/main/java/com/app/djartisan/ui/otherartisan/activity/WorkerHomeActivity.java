@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.app.djartisan.R;
@@ -239,12 +239,12 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
         binding.refreshLayout.c0(new g_2() {
 
             @Override
-            public void r(@j0 j_2 refreshLayout) {
+            public void r(@NonNull j_2 refreshLayout) {
                 refreshLayout.K();
             }
 
             @Override
-            public void p(@j0 j_2 refreshLayout) {
+            public void p(@NonNull j_2 refreshLayout) {
                 // Reloads the fragment of the currently shown tab
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (CollectionUtils.isEmpty(fragments)) {

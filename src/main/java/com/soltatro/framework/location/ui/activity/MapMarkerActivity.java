@@ -157,7 +157,7 @@ public class MapMarkerActivity extends BaseAnalyticsActivity {
     public void locateMe() {
         new LocationHelper(activity) {
             @Override
-            public void onLocation(@m.d.a.d_2 MapLocationBean mapLocationBean) {
+            public void onLocation(@org.jetbrains.annotations.NotNull MapLocationBean mapLocationBean) {
                 addMarkerAt(mapLocationBean.getLatitude(), mapLocationBean.getLongitude());
                 moveCameraTo(mapLocationBean.getLatitude(), mapLocationBean.getLongitude());
             }

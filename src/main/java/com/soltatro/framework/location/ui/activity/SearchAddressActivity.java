@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
      * Address fills both snippet and locAddress. Each suggestion is expected to carry a latLng,
      * which is read without a check.
      */
-    @j0
+    @NonNull
     private PoiBean toPoiBean(SuggestionResultObject.SuggestionData suggestionData) {
         PoiBean poiBean = new PoiBean();
         poiBean.setTitleName(suggestionData.title);

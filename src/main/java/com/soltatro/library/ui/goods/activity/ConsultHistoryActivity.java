@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.component.LoadStatusHelper;
@@ -136,12 +136,12 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void p(@j0 j_2 refreshLayout) {
+            public void p(@NonNull j_2 refreshLayout) {
 
             }
 
             @Override
-            public void r(@j0 j_2 refreshLayout) {
+            public void r(@NonNull j_2 refreshLayout) {
                 // 下拉刷新
                 loadData(2);
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.component.LoadStatusHelper;
@@ -72,7 +72,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
      */
     private final UnreadMessageCounter.MessageListener messageCallback = new UnreadMessageCounter.MessageListener() {
         @Override
-        public void onMessage(@j0 Message message) {
+        public void onMessage(@NonNull Message message) {
             if (uploadHelper != null) {
                 uploadHelper.handleMessage(message);
             }
@@ -141,7 +141,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
 
         (uploadHelper = new ImagePicker(activity, flowLayout, houseName, houseId) {
             @Override
-            public void launchActivity(@j0 Intent intent, int requestCode) {
+            public void launchActivity(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         }).setMaxCount(6);

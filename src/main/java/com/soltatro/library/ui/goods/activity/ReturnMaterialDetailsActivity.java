@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.component.LoadStatusHelper;
@@ -146,11 +146,11 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         // does nothing on this screen. l and j only swap the header GIF between two images.
         refreshLayout.c0(new g_2() {
             @Override
-            public void p(@j0 j_2 refreshlayout) {
+            public void p(@NonNull j_2 refreshlayout) {
             }
 
             @Override
-            public void r(@j0 j_2 refreshlayout) {
+            public void r(@NonNull j_2 refreshlayout) {
                 loadDetail(2);
             }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,14 +97,14 @@ public class ReturnMaterialListActivity extends BaseAnalyticsActivity {
         refreshLayout.F(false);
         refreshLayout.c0(new g_2() {
             @Override
-            public void p(@j0 j_2 refreshlayout) {
+            public void p(@NonNull j_2 refreshlayout) {
                 // p loads with tag 3 and r loads with tag 2, so neither shows the loading state.
                 // The request takes only houseId, so both fetch the same full list.
                 loadRecords(3);
             }
 
             @Override
-            public void r(@j0 j_2 refreshlayout) {
+            public void r(@NonNull j_2 refreshlayout) {
                 loadRecords(2);
             }
 

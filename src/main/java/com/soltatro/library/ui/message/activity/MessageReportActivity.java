@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.component.UnreadMessageCounter;
@@ -108,7 +108,7 @@ public class MessageReportActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void startPickerActivity(@j0 Intent intent, int requestCode) {
+            public void startPickerActivity(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };

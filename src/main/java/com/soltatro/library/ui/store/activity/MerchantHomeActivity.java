@@ -227,7 +227,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
         }
         locationListener = new LocationHelper(activity) {
             @Override
-            public void onLocation(@m.d.a.d_2 MapLocationBean location) {
+            public void onLocation(@org.jetbrains.annotations.NotNull MapLocationBean location) {
                 loadData(type);
             }
 

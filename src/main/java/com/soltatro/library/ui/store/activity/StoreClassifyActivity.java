@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,13 +105,13 @@ public class StoreClassifyActivity extends BaseAnalyticsActivity{
             }
 
             @Override
-            public void r(@j0 j_2 refreshLayout) {
+            public void r(@NonNull j_2 refreshLayout) {
                 // Type 2 skips showLoading, so the list stays on screen during a pull refresh.
                 loadCategories(2);
             }
 
             @Override
-            public void p(@j0 j_2 refreshLayout) {
+            public void p(@NonNull j_2 refreshLayout) {
             }
         });
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.location.ui.activity.MapActivity;
@@ -119,13 +119,13 @@ public class StoreDetailsActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void r(@j0 j_2 refreshLayout) {
+            public void r(@NonNull j_2 refreshLayout) {
                 // Type 2 skips showLoading, so the current details stay visible while refreshing.
                 loadDetails(2);
             }
 
             @Override
-            public void p(@j0 j_2 refreshLayout) {
+            public void p(@NonNull j_2 refreshLayout) {
             }
         });
 

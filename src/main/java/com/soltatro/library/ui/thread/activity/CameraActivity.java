@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.Gravity;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.camera.library.JCameraView;
@@ -189,7 +189,7 @@ public class CameraActivity extends BaseAnalyticsActivity {
     }
 
     @Override
-    protected void onCreate(@k0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
         // Read before any capture because saveBitmap checks both values to decide on the

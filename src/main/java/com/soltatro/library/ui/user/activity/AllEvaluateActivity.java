@@ -289,14 +289,14 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void p(@androidx.annotation.j0 j_2 refreshLayout) {
+            public void p(@androidx.annotation.NonNull j_2 refreshLayout) {
                 // loadType 3 appends the next page, while 2 replaces the list and resets the page
                 // index.
                 loadData(3);
             }
 
             @Override
-            public void r(@androidx.annotation.j0 j_2 refreshLayout) {
+            public void r(@androidx.annotation.NonNull j_2 refreshLayout) {
                 loadData(2);
             }
         });

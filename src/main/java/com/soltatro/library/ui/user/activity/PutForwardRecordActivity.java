@@ -105,12 +105,12 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void r(@androidx.annotation.j0 j_2 refreshLayout) {
+            public void r(@androidx.annotation.NonNull j_2 refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void p(@androidx.annotation.j0 j_2 refreshLayout) {
+            public void p(@androidx.annotation.NonNull j_2 refreshLayout) {
                 loadData(3);
             }
         });

@@ -57,7 +57,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @m.d.a.d_2 RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds because onCreateViewHolder only ever returns GenericViewHolder instances.
         this.bindItem((GenericViewHolder<T>) viewHolder, items.get(i), i);
     }
@@ -72,8 +72,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     protected abstract void bindItem(GenericViewHolder<T> viewHolder, T item, int position);
 
     @Override
-    @m.d.a.d_2
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @m.d.a.d_2 ViewGroup viewGroup, int viewType) {
+    @org.jetbrains.annotations.NotNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup viewGroup, int viewType) {
         // A null from the subclass is swapped for a holder around a blank View, so RecyclerView
         // never gets null; bindItem is still called for it.
         GenericViewHolder<T> model = this.createItemView(viewGroup, viewType);

@@ -62,7 +62,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @m.d.a.d_2 RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull RecyclerView.ViewHolder viewHolder, int i) {
         // Positions past the end of the list are skipped instead of throwing.
         if (i >= items.size()) return;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
@@ -75,8 +75,8 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
     }
 
     @Override
-    @m.d.a.d_2
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @m.d.a.d_2 ViewGroup viewGroup, int viewType) {
+    @org.jetbrains.annotations.NotNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup viewGroup, int viewType) {
         androidx.viewbinding.ViewBinding viewBinding = createBinding(viewGroup, viewType);
         // A null binding from the subclass falls back to a blank View, so RecyclerView never gets
         // null.

@@ -48,13 +48,13 @@ public class GenericViewHolder<T> extends RecyclerView.ViewHolder {
      *
      * @param item 实体
      */
-    public void onBind(@m.d.a.d_2 T item) {
+    public void onBind(@org.jetbrains.annotations.NotNull T item) {
     }
 
     /**
      * These hooks do nothing by default; only a subclass override gives them an effect.
      */
-    public void onBindRange(@m.d.a.d_2 final T entity, int position, int rangePosition) {
+    public void onBindRange(@org.jetbrains.annotations.NotNull final T entity, int position, int rangePosition) {
     }
 
     public void onBindWithPayload(T entity, int position,  int rangePosition , ItemHolder sdAdapter){

@@ -115,7 +115,7 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @m.d.a.d_2 RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull RecyclerView.ViewHolder viewHolder, int i) {
         // 底部距离
         if (hasFooter() && viewHolder instanceof FooterViewHolder) {
             // The footer is a spacer with nothing to bind.
@@ -132,8 +132,8 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
     }
 
     @Override
-    @m.d.a.d_2
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @m.d.a.d_2 ViewGroup viewGroup, int viewType) {
+    @org.jetbrains.annotations.NotNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup viewGroup, int viewType) {
         // 底部距离
         if (viewType == -1) {
             View holderView = new View(context);
