@@ -36,15 +36,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.d0;
-import k.f0;
-import k.x;
-import k.y;
-import k.z;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
-import n.m_2;
-import n.n_2;
-import n.q.a.h_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class ObsUploader {
 
@@ -142,12 +142,12 @@ public class ObsUploader {
         }
     };
 
-    private final z.b httpClientBuilder = HttpClientConfig.createBuilder(120L)
-            .z(false);
+    private final OkHttpClient.Builder httpClientBuilder = HttpClientConfig.createBuilder(120L)
+            .retryOnConnectionFailure(false);
 
-    private final h_2 converterFactory = h_2.d();
+    private final RxJava2CallAdapterFactory converterFactory = RxJava2CallAdapterFactory.create();
 
-    private final n.r.a.a callAdapterFactory = n.r.a.a.f();
+    private final retrofit2.converter.gson.GsonConverterFactory callAdapterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
 
     private ObsUploader() {
     }
@@ -156,16 +156,16 @@ public class ObsUploader {
      * A client is built for each call with the bean's action URL as base. The form is posted to an
      * empty relative path.
      */
-    private void postMultipart(Map<String, d0> map, y.b file, String url, n.d_2<f0> callback) {
-        new n_2.b()
-                .c(url)
-                .i(httpClientBuilder.d())
-                .a(converterFactory)
-                .b(callAdapterFactory)
-                .e()
-                .g(RetrofitApi.class)
+    private void postMultipart(Map<String, RequestBody> map, MultipartBody.Part file, String url, retrofit2.Callback<ResponseBody> callback) {
+        new Retrofit.Builder()
+                .baseUrl(url)
+                .client(httpClientBuilder.build())
+                .addCallAdapterFactory(converterFactory)
+                .addConverterFactory(callAdapterFactory)
+                .build()
+                .create(RetrofitApi.class)
                 .upload("", map, file)
-                .g(callback);
+                .enqueue(callback);
     }
 
 
@@ -396,32 +396,32 @@ public class ObsUploader {
         }
         // Every value comes unchanged from the server's bean and is sent as a text part under
         // these exact field names. The file goes in a part named "file".
-        final x mediaType = x.c("text/plain;charset=utf-8");
-        Map<String, d0> bodyMap = new HashMap<>();
-        d0 objectKey = d0.d(mediaType, uploadBean.getObjectKey());
+        final MediaType mediaType = MediaType.parse("text/plain;charset=utf-8");
+        Map<String, RequestBody> bodyMap = new HashMap<>();
+        RequestBody objectKey = RequestBody.create(mediaType, uploadBean.getObjectKey());
         bodyMap.put("key", objectKey);
-        d0 contentType = d0.d(mediaType, uploadBean.getContentType());
+        RequestBody contentType = RequestBody.create(mediaType, uploadBean.getContentType());
         bodyMap.put("content-type", contentType);
-        d0 xObsAIc = d0.d(mediaType, uploadBean.getXobsAcl());
+        RequestBody xObsAIc = RequestBody.create(mediaType, uploadBean.getXobsAcl());
         bodyMap.put("x-obs-acl", xObsAIc);
-        d0 policy = d0.d(mediaType, uploadBean.getPolicy());
+        RequestBody policy = RequestBody.create(mediaType, uploadBean.getPolicy());
         bodyMap.put("policy", policy);
-        d0 signature = d0.d(mediaType, uploadBean.getSignature());
+        RequestBody signature = RequestBody.create(mediaType, uploadBean.getSignature());
         bodyMap.put("signature", signature);
-        d0 accessKey = d0.d(mediaType, uploadBean.getAccessKey());
+        RequestBody accessKey = RequestBody.create(mediaType, uploadBean.getAccessKey());
         bodyMap.put("accessKeyId", accessKey);
 
         File file = new File(asset);
-        d0 photo = d0.c(x.c("multipart/form-data"), file);
-        y.b part = y.b.e("file", file.getName(), photo);
-        postMultipart(bodyMap, part, uploadBean.getAction(), new n.d_2<f0>() {
+        RequestBody photo = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), photo);
+        postMultipart(bodyMap, part, uploadBean.getAction(), new retrofit2.Callback<ResponseBody>() {
 
             @Override
-            public void b(@NonNull n.b<f0> httpCall,
-                                   @NonNull m_2<f0> httpResponse) {
+            public void onResponse(@NonNull retrofit2.Call<ResponseBody> httpCall,
+                                   @NonNull Response<ResponseBody> httpResponse) {
                 // Only a 2xx status counts as uploaded. In that case the counters move later, in
                 // activateFile's callback, not here.
-                if (200 <= httpResponse.b() && 300 > httpResponse.b()) {
+                if (200 <= httpResponse.code() && 300 > httpResponse.code()) {
                     activateFile(uploadBean);
                 } else {
                     pendingCount--;
@@ -432,7 +432,7 @@ public class ObsUploader {
             }
 
             @Override
-            public void a(@NonNull n.b<f0> httpCall, @NonNull Throwable throwable) {
+            public void onFailure(@NonNull retrofit2.Call<ResponseBody> httpCall, @NonNull Throwable throwable) {
                 // A transport failure counts the item as done without success, so the batch can
                 // still finish.
                 pendingCount--;

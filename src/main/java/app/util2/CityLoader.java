@@ -7,11 +7,11 @@ import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.google.gson.reflect.TypeToken;
 
-import h.a.b0;
-import h.a.d0;
-import h.a.e1.b;
-import h.a.i0;
-import h.a.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class CityLoader {
      * is never null; it stays empty when the file is missing, unreadable or has no list.
      */
     public static void loadCityList(Activity context, CityCallback callback) {
-        b0.t1((d0<List<CityBean>> emitter) -> {
+        Observable.create((ObservableEmitter<List<CityBean>> emitter) -> {
             String cityStr = readCityJson(context);
             ResultBean<PageResultBean<CityBean>> resultBean = GsonProvider.holder.getGson().fromJson(cityStr, new TypeToken<ResultBean<PageResultBean<CityBean>>>() {
             }.getType());
@@ -37,20 +37,20 @@ public class CityLoader {
             if (resultBean != null && resultBean.getData() != null && !CollectionUtils.isEmpty(resultBean.getData().getList())) {
                 list = resultBean.getData().getList();
             }
-            emitter.e(list);
+            emitter.onNext(list);
             emitter.onComplete();
-        }).K5(b.c()).c4(a.c()).f(new i0<List<CityBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<CityBean>>() {
             @Override
-            public void b(@NotNull h.a.u0.c_2 d) {
+            public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void e(@NotNull List<CityBean> cityBeans) {
+            public void onNext(@NotNull List<CityBean> cityBeans) {
                 callback.onCities(cityBeans);
             }
 
             @Override
-            public void a(@NotNull Throwable e) {
+            public void onError(@NotNull Throwable e) {
                 // Any throwable passed here is reported as an empty list rather than an error.
                 callback.onCities(CollectionUtils.emptyList());
             }

@@ -16,7 +16,7 @@ import com.bumptech.glide.t.l.n_2;
 import com.bumptech.glide.t.m.f_2;
 import com.ruking.frame.library.view.ToastUtil;
 
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.UUID;
@@ -43,9 +43,9 @@ public class ImageSaver {
                     .l1(new n_2<Bitmap>() {
                         @Override
                         public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
-                            new b(activity)
-                                    .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .F5(granted -> {
+                            new RxPermissions(activity)
+                                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> {
                                         if (granted) {
                                             // A random UUID name keeps repeated saves of the same
                                             // image from overwriting earlier files.
@@ -90,9 +90,9 @@ public class ImageSaver {
                     .l1(new n_2<Bitmap>() {
                         @Override
                         public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
-                            new b(activity)
-                                    .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .F5(granted -> {
+                            new RxPermissions(activity)
+                                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> {
                                         if (granted) {
                                             String fileName = UUID.randomUUID().toString();
                                             String filePath = BitmapUtils.writeBitmapToFile(resource, fileName);
@@ -127,9 +127,9 @@ public class ImageSaver {
         }
 
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> {
-            new b(activity)
-                    .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .F5(granted -> {
+            new RxPermissions(activity)
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(granted -> {
                         if (granted) {
                             String fileName = UUID.randomUUID().toString();
                             String filePath = BitmapUtils.writeBitmapToFile(bitmap, fileName);

@@ -19,11 +19,11 @@ import com.soltatro.library.R;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import h.a.b0;
-import h.a.d0;
-import h.a.e1.b;
-import h.a.i0;
-import h.a.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,7 @@ public class ImageUtils {
     public static void compressAsync(Bitmap map, int maxWidth, int quantity, Bitmap.CompressFormat format, BitmapCallback callback) {
         int width = map.getWidth();
         double height = map.getHeight();
-        b0.t1((d0<Bitmap> e) -> {
+        Observable.create((ObservableEmitter<Bitmap> e) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 // Compressing first means the result carries the quality loss of format and
@@ -53,26 +53,26 @@ public class ImageUtils {
                 sampleSize = Math.max(sampleSize, (int) (width / maxWidth));
                 options.inSampleSize = sampleSize;//采样率
                 Bitmap bitmap = BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.toByteArray().length, options);//再读入该输出流;
-                e.e(bitmap);//返回该Bitmap;
+                e.onNext(bitmap);//返回该Bitmap;
             } else {
                 //8.0以下按质量循环压缩
                 Bitmap bitmap = compressToSizeLimit(map);
-                e.e(bitmap);
+                e.onNext(bitmap);
             }
             e.onComplete();
-        }).K5(b.c()).c4(a.c()).f(new i0<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
-            public void b(h.a.u0.c_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void e(Bitmap t) {
+            public void onNext(Bitmap t) {
                 callback.onBitmap(t);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 callback.onBitmap(null);
             }
 

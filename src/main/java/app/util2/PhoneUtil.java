@@ -13,7 +13,7 @@ import com.soltatro.library.widget.ListPickerDialog;
 import com.ruking.frame.library.view.ToastUtil;
 
 import app.dialog.confirm.ConfirmDialog;
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ public class PhoneUtil {
         // to dialing.
         PermissionGuard.INSTANCE.requestCallPermission(
                 activity,
-                v -> new b(activity)
-                        .o(Manifest.permission.CALL_PHONE)
-                        .F5(granted -> {
+                v -> new RxPermissions(activity)
+                        .request(Manifest.permission.CALL_PHONE)
+                        .subscribe(granted -> {
                             if (granted) {
                                 try {
                                     // ACTION_DIAL opens the dialer with the number filled in; the

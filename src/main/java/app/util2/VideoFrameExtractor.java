@@ -3,10 +3,10 @@ package app.util2;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import h.a.b0;
-import h.a.i0;
-import h.a.s0.d.a;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -14,24 +14,24 @@ import org.jetbrains.annotations.NotNull;
 
 public class VideoFrameExtractor {
     public static void extractFrame(String filePath, FrameCallback callback) {
-        b0.t1(emitter -> {
+        Observable.create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(filePath,new HashMap<>());
-            emitter.e(mmr.getFrameAtTime());
+            emitter.onNext(mmr.getFrameAtTime());
             emitter.onComplete();
-        }).K5(h.a.e1.b.c()).c4(a.c()).f(new i0<Bitmap>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
-            public void b(@NotNull c_2 d) {
+            public void onSubscribe(@NotNull Disposable d) {
                 // do nothing here
             }
 
             @Override
-            public void e(@NotNull Bitmap bitmap) {
+            public void onNext(@NotNull Bitmap bitmap) {
                 callback.onFrame(bitmap);
             }
 
             @Override
-            public void a(@NotNull Throwable e) {
+            public void onError(@NotNull Throwable e) {
                 // A failure, such as an unreadable path, is only printed, and the callback is not
                 // called.
                 e.printStackTrace();

@@ -23,7 +23,7 @@ import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.view.ToastUtil
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
-import f.k.b.b
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 
 /**
@@ -65,9 +65,9 @@ class MediaPickDialog {
         // denial reports onPicked(null) and shows a toast.
         if (PermissionUtil2.lacksAnyPermissionList(activity, permissions)) {
             PermissionGuard.requestCameraPermission(activity) {
-                b(activity)
-                    .o(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .F5 { granted -> if (granted) launchPicker(activity, selectedOption) else notifyCancel()
+                RxPermissions(activity)
+                    .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe { granted -> if (granted) launchPicker(activity, selectedOption) else notifyCancel()
                         .also { ToastUtil.show(activity, "请开启拍照和读取文件权限") } }
             }
         } else {

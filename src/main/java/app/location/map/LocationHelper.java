@@ -17,7 +17,7 @@ import app.util2.EventFactory;
 import app.util2.PermissionUtil2;
 import app.util2.Throttle;
 
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -82,9 +82,9 @@ public abstract class LocationHelper {
                     LocationDialog.dismiss();
                     SettingsCache.getInstance().toggleLocationPermission();
                     // 请求权限，成功后启动定位
-                    new b((Activity) context)
-                            .o(PERMISSIONS)
-                            .F5(granted -> {
+                    new RxPermissions((Activity) context)
+                            .request(PERMISSIONS)
+                            .subscribe(granted -> {
                                 if (granted) {
                                     controller.start();
                                 } else {

@@ -8,7 +8,7 @@ import app.dialog.confirm.ConfirmDialog;
 import app.util2.PermissionUtil;
 import app.util2.PermissionUtil2;
 
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class LocationPermissionHelper {
 
@@ -19,9 +19,9 @@ public class LocationPermissionHelper {
             // Runs synchronously when both permissions are already held.
             listener.onClick(null);
         } else {
-            new b(activity)
-                    .o(LocationHelper.PERMISSIONS)
-                    .F5(granted -> {
+            new RxPermissions(activity)
+                    .request(LocationHelper.PERMISSIONS)
+                    .subscribe(granted -> {
                         if (granted) {
                             listener.onClick(null);
                         } else {

@@ -9,16 +9,16 @@ import app.net.download.progress.ProgressListener;
 import app.net.http.HttpClientConfig;
 import app.util2.FileUtil;
 
-import h.a.i0;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.IOException;
 
-import k.OkHttpClient;
-import k.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import n.Retrofit;
-import n.q.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * 文件下载
@@ -38,24 +38,24 @@ public class FileDownloader {
     public FileDownloader(String baseUrl, ProgressListener progressListener) {
         ProgressInterceptor progressInterceptor = new ProgressInterceptor(progressListener);
         OkHttpClient.Builder builder = HttpClientConfig.createBuilder(TIMEOUT_SECONDS);
-        OkHttpClient okHttpClient = builder.a(progressInterceptor)
-                .z(true)
-                .d();
+        OkHttpClient okHttpClient = builder.addInterceptor(progressInterceptor)
+                .retryOnConnectionFailure(true)
+                .build();
         retrofit = new Retrofit.Builder()
-                .c(baseUrl)
-                .i(okHttpClient)
-                .a(h_2.d())
-                .e();
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
-    public void download(@NonNull String path, File file, i0<Object> observer) {
-        retrofit.g(RetrofitApi.class)
+    public void download(@NonNull String path, File file, Observer<Object> observer) {
+        retrofit.create(RetrofitApi.class)
                 .downloadFile(path)
-                .K5(h.a.e1.b.c())
-                .o7(h.a.e1.b.c())
-                .B3(ResponseBody::a)
-                .c4(h.a.e1.b.a())
-                .Z1(stream -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(ResponseBody::byteStream)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnNext(stream -> {
                     // The write runs inside the chain, so an IOException is rethrown as the
                     // unchecked DownloadException to leave the lambda.
                     try {
@@ -65,7 +65,7 @@ public class FileDownloader {
                         throw new DownloadException(e.getMessage(), e);
                     }
                 })
-                .c4(h.a.s0.d.a.c())
-                .f(observer);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -11,12 +11,12 @@ import app.util2.FileUtil;
 
 import java.io.File;
 
-import k.Cache;
-import k.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
-import n.Retrofit;
-import n.q.a.h_2;
-import n.r.a.a;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * http请求client
@@ -37,10 +37,10 @@ public class HttpClient {
         OkHttpClient.Builder okHttpBuilder = createOkHttpClient();
         // The base URL is read once here; reset() is needed for a changed URL to take effect.
         builder = new Retrofit.Builder()
-                .c(getBaseUrl())
-                .i(okHttpBuilder.d())
-                .a(h_2.d())
-                .b(a.f());
+                .baseUrl(getBaseUrl())
+                .client(okHttpBuilder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create());
 
     }
 
@@ -66,19 +66,19 @@ public class HttpClient {
         final Cache cache = new Cache(fileCache, 10 * 1024 * 1024);
 
         OkHttpClient.Builder builder =  HttpClientConfig.createBuilder(60L)
-                .a(NetLogging.LOGGING_INTERCEPTOR)
-                .a(new RouteHeaderInterceptor())
-                .a(new OfflineCacheInterceptor())
-                .b(new CacheInterceptor());
-        return builder.z(false)
-                .e(cache);       // 设置缓存
+                .addInterceptor(NetLogging.LOGGING_INTERCEPTOR)
+                .addInterceptor(new RouteHeaderInterceptor())
+                .addInterceptor(new OfflineCacheInterceptor())
+                .addNetworkInterceptor(new CacheInterceptor());
+        return builder.retryOnConnectionFailure(false)
+                .cache(cache);       // 设置缓存
     }
 
     /**
      * Called again on every createService, from the same shared builder.
      */
     private Retrofit getRetrofit() {
-        return builder.e();
+        return builder.build();
     }
 
     /**
@@ -92,7 +92,7 @@ public class HttpClient {
      * 构造接口服务
      */
     public <T> T createService(Class<T> clazz) {
-        return getRetrofit().g(clazz);
+        return getRetrofit().create(clazz);
     }
 
     /**

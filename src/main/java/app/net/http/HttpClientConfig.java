@@ -13,7 +13,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import k.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public class HttpClientConfig {
 
@@ -32,14 +32,14 @@ public class HttpClientConfig {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
             X509TrustManager manager =  createTrustManager();
-            builder.D(createSocketFactory(manager), manager);
+            builder.sslSocketFactory(createSocketFactory(manager), manager);
         } catch (Exception e) {
         }
         // A single value is applied to all three timeouts; zero or negative leaves them untouched.
         if (timeout > 0L) {
-            builder.g(timeout, TimeUnit.SECONDS);
-            builder.y(timeout, TimeUnit.SECONDS);
-            builder.E(timeout, TimeUnit.SECONDS);
+            builder.connectTimeout(timeout, TimeUnit.SECONDS);
+            builder.readTimeout(timeout, TimeUnit.SECONDS);
+            builder.writeTimeout(timeout, TimeUnit.SECONDS);
         }
         return builder;
     }

@@ -3,25 +3,25 @@ package app.network.request;
 import com.soltatro.framework.network.bean.BuildBuildVersionBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
-import n.s.c_2;
-import n.s.e_2;
-import n.s.o;
-import n.s.x;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface BuildVersionApi {
 
-    @e_2
-    @o
-    b0<ResultBean<BuildBuildVersionBean>> viewVersion(@x String url, @c_2("_api_key") String apiKey, @c_2("appKey") String appKey);
+    @FormUrlEncoded
+    @POST
+    Observable<ResultBean<BuildBuildVersionBean>> viewVersion(@Url String url, @Field("_api_key") String apiKey, @Field("appKey") String appKey);
 
-    @e_2
-    @o
-    b0<ResultBean<BuildBuildVersionBean>> checkVersionWithBuild(@x String url, @c_2("_api_key") String apiKey, @c_2("appKey") String appKey, @c_2("buildBuildVersion") Integer buildBuildVersion);
+    @FormUrlEncoded
+    @POST
+    Observable<ResultBean<BuildBuildVersionBean>> checkVersionWithBuild(@Url String url, @Field("_api_key") String apiKey, @Field("appKey") String appKey, @Field("buildBuildVersion") Integer buildBuildVersion);
 
-    @e_2
-    @o
-    b0<ResultBean<BuildBuildVersionBean>> checkVersion(@x String url, @c_2("_api_key") String apiKey, @c_2("appKey") String appKey);
+    @FormUrlEncoded
+    @POST
+    Observable<ResultBean<BuildBuildVersionBean>> checkVersion(@Url String url, @Field("_api_key") String apiKey, @Field("appKey") String appKey);
 
 }

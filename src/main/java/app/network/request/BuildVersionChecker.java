@@ -3,45 +3,45 @@ package app.network.request;
 import com.soltatro.framework.network.bean.BuildBuildVersionBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import h.a.i0;
+import io.reactivex.Observer;
 
-import k.z;
+import okhttp3.OkHttpClient;
 
-import n.n_2;
+import retrofit2.Retrofit;
 
 public class BuildVersionChecker {
 
-    private static n_2 createRetrofit() {
-        z.b okHttpBuilder = new z.b();
+    private static Retrofit createRetrofit() {
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
 
-        return new n_2.b()
-                .c("https://www.pgyer.com/")
-                .i(okHttpBuilder.d())
-                .a(n.q.a.h_2.d())
-                .b(n.r.a.a.f())
-                .e();
+        return new Retrofit.Builder()
+                .baseUrl("https://www.pgyer.com/")
+                .client(okHttpBuilder.build())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build();
     }
 
     public static void checkVersion(String apiKey, String appKey, VersionCallback callback) {
-        createRetrofit().g(BuildVersionApi.class)
+        createRetrofit().create(BuildVersionApi.class)
                 .checkVersion("apiv2/app/check", apiKey, appKey)
-                .K5(h.a.e1.b.c())
-                .c4(h.a.s0.d.a.c())
-                .f(new i0<ResultBean<BuildBuildVersionBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResultBean<BuildBuildVersionBean>>() {
                     @Override
-                    public void b(h.a.u0.c_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
                     @Override
-                    public void e(ResultBean<BuildBuildVersionBean> resultBean) {
+                    public void onNext(ResultBean<BuildBuildVersionBean> resultBean) {
                         if (resultBean != null && resultBean.getData() != null) {
                             callback.onVersion(resultBean.getData());
                         }
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
@@ -56,25 +56,25 @@ public class BuildVersionChecker {
             checkVersion(apiKey, appKey, callback);
             return;
         }
-        createRetrofit().g(BuildVersionApi.class)
+        createRetrofit().create(BuildVersionApi.class)
                 .checkVersionWithBuild("apiv2/app/check", apiKey, appKey, buildBuildVersion)
-                .K5(h.a.e1.b.c())
-                .c4(h.a.s0.d.a.c())
-                .f(new i0<ResultBean<BuildBuildVersionBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResultBean<BuildBuildVersionBean>>() {
                     @Override
-                    public void b(h.a.u0.c_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
                     @Override
-                    public void e(ResultBean<BuildBuildVersionBean> resultBean) {
+                    public void onNext(ResultBean<BuildBuildVersionBean> resultBean) {
                         if (resultBean != null && resultBean.getData() != null) {
                             callback.onVersion(resultBean.getData());
                         }
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
@@ -85,25 +85,25 @@ public class BuildVersionChecker {
     }
 
     public static void viewVersion(String apiKey, String appKey, VersionCallback callback) {
-        createRetrofit().g(BuildVersionApi.class)
+        createRetrofit().create(BuildVersionApi.class)
                 .viewVersion("apiv2/app/view", apiKey, appKey)
-                .K5(h.a.e1.b.c())
-                .c4(h.a.s0.d.a.c())
-                .f(new i0<ResultBean<BuildBuildVersionBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResultBean<BuildBuildVersionBean>>() {
                     @Override
-                    public void b(h.a.u0.c_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
                     @Override
-                    public void e(ResultBean<BuildBuildVersionBean> resultBean) {
+                    public void onNext(ResultBean<BuildBuildVersionBean> resultBean) {
                         if (resultBean != null && resultBean.getData() != null) {
                             callback.onVersion(resultBean.getData());
                         }
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 

@@ -2,20 +2,20 @@ package app.network.request;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import k.d0;
-import k.f0;
-import k.y;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import n.s.l_2;
-import n.s.o;
-import n.s.q;
-import n.s.r;
-import n.s.w;
-import n.s.x;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Retrofit 网络请求接口
@@ -31,8 +31,8 @@ public interface RetrofitApi {
      * @param jsonBody     JSON 格式的请求体
      * @return 封装的响应结果
      */
-    @o
-    b0<ResultBean<Object>> postJson(@x String url, @n.s.a d0 jsonBody);
+    @POST
+    Observable<ResultBean<Object>> postJson(@Url String url, @retrofit2.http.Body RequestBody jsonBody);
 
     /**
      * 下载文件
@@ -40,9 +40,9 @@ public interface RetrofitApi {
      * @param url 文件下载地址
      * @return 响应体（包含文件流）
      */
-    @n.s.f_2
-    @w
-    b0<f0> downloadFile(@x String url);
+    @retrofit2.http.GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * 上传文件
@@ -52,9 +52,9 @@ public interface RetrofitApi {
      * @param filePart    文件部分
      * @return 上传结果响应体
      */
-    @l_2
-    @o
-    n.b<f0> uploadFile(@x String url,
-                       @r Map<String, d0> formData,
-                       @q y.b filePart);
+    @Multipart
+    @POST
+    retrofit2.Call<ResponseBody> uploadFile(@Url String url,
+                       @PartMap Map<String, RequestBody> formData,
+                       @Part MultipartBody.b filePart);
 }

@@ -25,9 +25,9 @@ import app.api.resource.FileApi;
 import app.network.api.fileresource.FileResourceApi;
 import app.util2.CollectionUtils;
 
-import h.a.b0;
-import h.a.i0;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public class Md5UploadService {
 
     public void computeAndUpload(UploadParamBean uploadParamBean) {
 
-        b0.t1(emitter -> {
+        Observable.create(emitter -> {
                     List<FileMd5Bean> md5Beans = new ArrayList<>();
                     for (String path : uploadParamBean.getPaths()) {
                         FileMd5Bean md5Bean = UploadManager.getInstance().computeMd5(path);
@@ -202,18 +202,18 @@ public class Md5UploadService {
                             md5Beans.add(md5Bean);
                         }
                     }
-                    emitter.e(md5Beans);
+                    emitter.onNext(md5Beans);
                     emitter.onComplete();
-                }).K5(h.a.e1.b.c())
-                .c4(h.a.s0.d.a.c())
-                .f(new i0<List<FileMd5Bean>>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<FileMd5Bean>>() {
                     @Override
-                    public void b(@NotNull c_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
 
                     }
 
                     @Override
-                    public void e(@NotNull List<FileMd5Bean> md5Beans) {
+                    public void onNext(@NotNull List<FileMd5Bean> md5Beans) {
                         // Any path whose MD5 came back null was dropped above, so the sizes
                         // differ. In that case the whole batch is rejected: nothing is cached or
                         // verified, and the caller gets error 00009999.
@@ -248,7 +248,7 @@ public class Md5UploadService {
                     }
 
                     @Override
-                    public void a(@NotNull Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         // This path reports a failure raised while hashing, with the same error
                         // code as a size mismatch.
                         if (manager.getCallbackOf(uploadParamBean) != null) {

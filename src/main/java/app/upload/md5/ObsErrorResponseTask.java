@@ -1,8 +1,8 @@
 package app.upload.md5;
 
-import k.ResponseBody;
+import okhttp3.ResponseBody;
 
-import n.Response;
+import retrofit2.Response;
 
 /**
  * Runs on the main thread. The callback is resolved again there and skipped if it is now null.

@@ -13,11 +13,11 @@ import com.umeng.analytics.MobclickAgent;
 import app.net.upload.cache.UploadCache;
 import app.upload.executor.UploadExecutor;
 
-import k.ResponseBody;
+import okhttp3.ResponseBody;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 上传华为云的回调

@@ -22,31 +22,31 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.MediaType;
-import k.MultipartBody;
-import k.OkHttpClient;
-import k.RequestBody;
-import k.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import n.Callback;
-import n.Retrofit;
-import n.q.a.h_2;
-import n.r.a.a;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 上传华为云图片数据
  */
 public class ObsUploader {
     private static final String TAG = "UploadService-obs";
-    private final h_2 retrofit = h_2.d();
-    private final a callAdapter = a.f();
+    private final RxJava2CallAdapterFactory retrofit = RxJava2CallAdapterFactory.create();
+    private final GsonConverterFactory callAdapter = GsonConverterFactory.create();
     /**
      * Shared builder; build() runs for every request, so each upload gets a fresh client with the
      * same interceptor and settings.
      */
     private final OkHttpClient.Builder okHttpBuilder = HttpClientConfig.createBuilder(60L)
-            .a(NetLogging.LOGGING_INTERCEPTOR)
-            .z(false);
+            .addInterceptor(NetLogging.LOGGING_INTERCEPTOR)
+            .retryOnConnectionFailure(false);
     final UploadManager uploadManager = UploadManager.getInstance();;
 
     /**
@@ -112,7 +112,7 @@ public class ObsUploader {
        * Signed form fields sent alongside the file. Every value goes as UTF-8 plain text.
        */
       private Map<String, RequestBody> buildFormParts(OBSUpLoadBean newBean) {
-          MediaType mediaType = MediaType.c("text/plain;charset=utf-8");
+          MediaType mediaType = MediaType.parse("text/plain;charset=utf-8");
           Map<String, RequestBody> map = new HashMap<>();
           map.put("key", RequestBody.create(mediaType, newBean.getObjectKey()));
           map.put("content-type", RequestBody.create(mediaType, newBean.getContentType()));
@@ -181,7 +181,7 @@ public class ObsUploader {
         }
           Logger.e(TAG,"callOBSUpLoadDataGroup: start upload......");
           // The file is sent as the multipart part named "file", under its local file name.
-          RequestBody fileBody = RequestBody.create(MediaType.c("multipart/form-data"), attachment);
+          RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), attachment);
           MultipartBody.Part multipart = MultipartBody.Part.createFormData("file", attachment.getName(), fileBody);
           sendRequest(buildFormParts(newBean),multipart, newBean.getAction(),
             new ObsUploadCallback(this, params, newBean, oldEntity));

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /***
  * 自定义Interceptor，为返回的response加上ProgressResponseBody
@@ -27,10 +27,10 @@ public class ProgressInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
-        Response originalResponse = chain.c(chain.S());
-        return originalResponse.F()
-                .b(new ProgressResponseBody(originalResponse.a(), listener))
-                .c();
+        Response originalResponse = chain.proceed(chain.request());
+        return originalResponse.newBuilder()
+                .body(new ProgressResponseBody(originalResponse.body(), listener))
+                .build();
     }
 
 }

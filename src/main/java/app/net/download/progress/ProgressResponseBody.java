@@ -4,14 +4,14 @@ import io.reactivex.annotations.NonNull;
 
 import java.io.IOException;
 
-import k.MediaType;
-import k.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import l.Buffer;
-import l.BufferedSource;
-import l.ForwardingSource;
-import l.Okio;
-import l.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /***
  * 定义ResponseBody， 重新组织缓存流的读取
@@ -32,19 +32,19 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public long e() {
-        return responseBody.e();
+    public long contentLength() {
+        return responseBody.contentLength();
     }
 
     @Override
-    public MediaType g() {
-        return responseBody.g();
+    public MediaType contentType() {
+        return responseBody.contentType();
     }
 
     @Override
-    public BufferedSource n() {
+    public BufferedSource source() {
         if (bufferedSource == null) {
-            bufferedSource = Okio.d(wrapSource(responseBody.n()));
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
@@ -60,11 +60,11 @@ public class ProgressResponseBody extends ResponseBody {
             // Example: reads of 8192, 8192, 100, then -1 report 8192, 16384, 16484, and 16484
             // done.
             @Override
-            public long X0(@NonNull Buffer sink, long byteCount) throws IOException {
-                long bytesRead = super.X0(sink, byteCount);
+            public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+                long bytesRead = super.read(sink, byteCount);
                 totalBytes += bytesRead != -1 ? bytesRead : 0;
                 if (listener != null) {
-                    listener.onProgress(totalBytes, responseBody.e(), bytesRead == -1);
+                    listener.onProgress(totalBytes, responseBody.contentLength(), bytesRead == -1);
                 }
                 return bytesRead;
             }

@@ -2,9 +2,9 @@ package app.net.http.interceptor;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Request;
-import k.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CacheInterceptor implements Interceptor {
     private static final int MAX_AGE_SECONDS = 5; // seconds
@@ -12,14 +12,14 @@ public class CacheInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.S();
+        Request request = chain.request();
 
         // Read before proceeding, since only the request carries the caller's cache duration.
-        String cacheQyery = request.c("cache");        // 获取缓存时长
+        String cacheQyery = request.header("cache");        // 获取缓存时长
 
-        Response response = chain.c(chain.S());
+        Response response = chain.proceed(chain.request());
 
-        String cacheControl = response.i("Cache-Control");
+        String cacheControl = response.header("Cache-Control");
 
         // A Cache-Control sent by the server is kept; only responses without one get a default.
         if (cacheControl == null) {
@@ -33,9 +33,9 @@ public class CacheInterceptor implements Interceptor {
                 maxAge = cacheQyery;                        // 优先使用 cache 传参缓存时长
             }
 
-            response = response.F()
-                    .i("Cache-Control", "public, max-age=" + maxAge)
-                    .c();
+            response = response.newBuilder()
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .build();
 
         }
 

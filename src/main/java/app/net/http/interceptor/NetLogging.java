@@ -2,13 +2,13 @@ package app.net.http.interceptor;
 
 import com.ruking.frame.library.utils.Logger;
 
-import k.Interceptor;
-import k.l0.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * One shared interceptor logs full bodies, with each line prefixed "MYOKTTP===".
  */
 public class NetLogging {
     public static final Interceptor LOGGING_INTERCEPTOR = new HttpLoggingInterceptor(message-> Logger.i("demo-logInter", "MYOKTTP===" + message))
-            .d(HttpLoggingInterceptor.Level.BODY);
+            .setLevel(HttpLoggingInterceptor.Level.BODY);
 }

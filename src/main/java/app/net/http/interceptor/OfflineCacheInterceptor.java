@@ -5,9 +5,9 @@ import com.ruking.frame.library.utils.RKNetworkUtil;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Request;
-import k.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OfflineCacheInterceptor implements Interceptor {
     /**
@@ -17,15 +17,15 @@ public class OfflineCacheInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.S();
+        Request request = chain.request();
 
         // 无网络情况下强制使用缓存
         if (!new RKNetworkUtil().isHaveInternet(BaseApplication.getInstance())) {
-            request = request.h()
-                    .h("Cache-Control", "public, only-if-cached, max-stale=" + OFFLINE_MAX_STALE_SECONDS)
-                    .b();
+            request = request.newBuilder()
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + OFFLINE_MAX_STALE_SECONDS)
+                    .build();
         }
 
-        return chain.c(request);
+        return chain.proceed(request);
     }
 }

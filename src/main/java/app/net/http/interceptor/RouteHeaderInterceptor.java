@@ -4,9 +4,9 @@ import com.soltatro.framework.cache.DebugCache;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Request;
-import k.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  *
@@ -24,14 +24,14 @@ public class RouteHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Without the route tag, the original request passes through unchanged.
-        Request request = chain.S();
+        Request request = chain.request();
         if(DebugCache.getInstance().isRouteTag()){
             // The request is rebuilt because requests are immutable; the tag value is read from
             // DebugCache at call time.
-            Request.Builder requestBuilder = request.h();
-            requestBuilder.h("olympus-ribbon-meta-route-tag", DebugCache.getInstance().getNetRouteTag());
-            request = requestBuilder.b();
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.header("olympus-ribbon-meta-route-tag", DebugCache.getInstance().getNetRouteTag());
+            request = requestBuilder.build();
         }
-        return chain.c(request);
+        return chain.proceed(request);
     }
 }

@@ -20,7 +20,7 @@ import app.util2.CollectionUtils;
 import app.util2.FileUtil;
 import app.util2.PermissionGuard;
 import app.util2.PermissionUtil;
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.Locale;
 public abstract class PhotoCaptureHelper {
 
     private final Activity activity;
-    private final b permissionRequester;
+    private final RxPermissions permissionRequester;
     /**
      * Serves both the camera result and the album message; it is 0 until setRequestCode is called.
      */
@@ -51,7 +51,7 @@ public abstract class PhotoCaptureHelper {
 
     public PhotoCaptureHelper(Activity activity) {
         this.activity = activity;
-        this.permissionRequester = new b(activity);
+        this.permissionRequester = new RxPermissions(activity);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class PhotoCaptureHelper {
         // to system settings.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK
                 && photoFile != null) {
-            permissionRequester.o("android.permission.WRITE_EXTERNAL_STORAGE").F5(o -> {
+            permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(o -> {
                 if (o) {
                     Uri uri = Uri.fromFile(photoFile);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -190,7 +190,7 @@ public abstract class PhotoCaptureHelper {
         // Two gates run in order: PermissionGuard first, then the runtime request for camera and
         // storage. Exceptions from building or launching the intent are caught and only printed.
         PermissionGuard.INSTANCE.requestCameraPermission(activity, view ->
-                permissionRequester.o("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").F5(o -> {
+                permissionRequester.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(o -> {
                     if (o) {
                         try {
                             startCaptureActivity(createCaptureIntent(), requestCode);
@@ -217,7 +217,7 @@ public abstract class PhotoCaptureHelper {
         // Same as takePhoto, but the intent goes to onCaptureStarted, whose default does nothing.
         // Without an override no camera opens, though photoFile has already been replaced.
         PermissionGuard.INSTANCE.requestCameraPermission(activity, view ->
-                permissionRequester.o("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").F5(o -> {
+                permissionRequester.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(o -> {
                     if (o) {
                         try {
                             onCaptureStarted(createCaptureIntent(), requestCode);

@@ -23,7 +23,7 @@ import app.util2.CollectionUtils;
 import app.util2.PermissionGuard;
 import app.util2.PermissionUtil2;
 import app.util2.Throttle;
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public class AlbumActivity extends ViewModelActivity<AlbumViewModel, ActivityAlb
         // Without storage permission, launching waits for the granted callback. A refusal shows a
         // toast and opens nothing.
         if (PermissionUtil2.lacksAnyPermissionArray(activity, PERMISSIONS)) {
-            PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> new b(activity)
-                    .o(PERMISSIONS)
-                    .F5(granted -> {
+            PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> new RxPermissions(activity)
+                    .request(PERMISSIONS)
+                    .subscribe(granted -> {
                         if (granted) {
                             launch(activity, selectedImages, maxNum, resultCode);
                         } else {

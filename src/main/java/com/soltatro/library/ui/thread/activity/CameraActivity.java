@@ -27,9 +27,9 @@ import app.util2.FileUtil;
 import foundation.common.app.util.MediaUtil;
 import app.util2.PermissionGuard;
 import app.util2.WatermarkUtil;
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Calendar;
@@ -49,10 +49,10 @@ public class CameraActivity extends BaseAnalyticsActivity {
     public static void startFromFragment(Fragment fragment, int resultCode, int state, int duration) {
         // fragment.startActivityForResult delivers the result to the fragment's onActivityResult,
         // not the host activity's. Nothing starts unless granted is true.
-        PermissionGuard.INSTANCE.requestCameraPermission(fragment.getActivity(), v -> new b(fragment.getActivity())
-                .o(Manifest.permission.CAMERA,
+        PermissionGuard.INSTANCE.requestCameraPermission(fragment.getActivity(), v -> new RxPermissions(fragment.getActivity())
+                .request(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .F5(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(fragment.getContext(), CameraActivity.class);
                         intent.putExtra("state", state);
@@ -66,9 +66,9 @@ public class CameraActivity extends BaseAnalyticsActivity {
     public static void startWithMark(Activity activity, int resultCode, String markText, String markId) {
         // No duration is passed here, so the default of 10 * 1000 from onCreate applies. Unlike
         // the other starters, RECORD_AUDIO is not requested.
-        PermissionGuard.INSTANCE.requestCameraPermission(activity, v -> new b(activity)
-                .o(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .F5(granted -> {
+        PermissionGuard.INSTANCE.requestCameraPermission(activity, v -> new RxPermissions(activity)
+                .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(activity, CameraActivity.class);
                         intent.putExtra("state", 257);
@@ -80,7 +80,7 @@ public class CameraActivity extends BaseAnalyticsActivity {
     }
 
     private void saveBitmap(Bitmap bm) {
-        b0.t1(emitter -> {
+        Observable.create(emitter -> {
             Bitmap resultBitmap;
             String fileName;
             // Watermarking needs both markText and markId, and the file is then named from markId
@@ -93,21 +93,21 @@ public class CameraActivity extends BaseAnalyticsActivity {
                 resultBitmap = BitmapUtils.resizeBitmap(bm, 1280);
                 fileName = UUID.randomUUID().toString();
             }
-            emitter.e(BitmapUtils.saveToFile(resultBitmap, fileName));       //写入文件
+            emitter.onNext(BitmapUtils.saveToFile(resultBitmap, fileName));       //写入文件
             emitter.onComplete();
         })
-                .K5(h.a.e1.b.c())
-                .c4(h.a.s0.d.a.c())
-                .f(new h.a.i0<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<String>() {
                     // On any failure the screen closes without setResult, so the caller receives
                     // RESULT_CANCELED.
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         finish();
                     }
 
                     @Override
-                    public void e(String filePath) {
+                    public void onNext(String filePath) {
                         Intent intent = new Intent();
                         intent.putExtra("take_photo", filePath);
                         // The media scanner is told about the new file so it is added to the
@@ -122,7 +122,7 @@ public class CameraActivity extends BaseAnalyticsActivity {
                     }
 
                     @Override
-                    public void b(h.a.u0.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -161,10 +161,10 @@ public class CameraActivity extends BaseAnalyticsActivity {
 
     @SuppressLint("CheckResult")
     public static void startWithOptions(Activity activity, int resultCode, int state, int duration) {
-        PermissionGuard.INSTANCE.requestCameraPermission(activity, v -> new b(activity)
-                .o(Manifest.permission.CAMERA,
+        PermissionGuard.INSTANCE.requestCameraPermission(activity, v -> new RxPermissions(activity)
+                .request(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .F5(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(activity, CameraActivity.class);
                         intent.putExtra("state", state);
@@ -220,8 +220,8 @@ public class CameraActivity extends BaseAnalyticsActivity {
             @SuppressLint("CheckResult")
             public void captureSuccess(Bitmap bitmap) {
                 //获取图片bitmap
-                new b(activity).o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .F5(granted -> {
+                new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(granted -> {
                                     // Storage is checked again at capture time. The bitmap is
                                     // saved only when granted is true. Otherwise nothing is saved
                                     // and the screen stays open.
