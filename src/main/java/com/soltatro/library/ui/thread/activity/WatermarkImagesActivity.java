@@ -80,7 +80,7 @@ public class WatermarkImagesActivity extends BaseAnalyticsActivity {
         // denial shows a toast and closes the page.
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> dialog
                 .request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .F5(granted -> {
+                .subscribe(granted -> {
                     if (!granted) {
                         ToastUtil.show(activity, "未获取到\"允许拍照\"或者\"访问相册\"权限，请在设置中开启");
                         finish();
