@@ -1,6 +1,6 @@
 package com.app.djartisan.goodsmatch;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -17,7 +17,7 @@ public class GoodsMatchViewModel extends BaseViewModel {
      * it directly.
      */
     private LoadStatusHelper view;
-    private final y<GoodsMatchBean> goodsMatch = new y<>();
+    private final MutableLiveData<GoodsMatchBean> goodsMatch = new MutableLiveData<>();
     private Long goodsId;
 
 
@@ -35,7 +35,7 @@ public class GoodsMatchViewModel extends BaseViewModel {
     }
 
 
-    public y<GoodsMatchBean> getGoodsMatch() {
+    public MutableLiveData<GoodsMatchBean> getGoodsMatch() {
         return goodsMatch;
     }
 
@@ -45,7 +45,7 @@ public class GoodsMatchViewModel extends BaseViewModel {
             @Override
             public void onError(String code, String msg, Object data) {
                 view.showFailedWithMessage(code, msg);
-                getErrorLiveData().q(new UIErrorBean(code, msg, data));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, data));
             }
 
             @Override
@@ -58,7 +58,7 @@ public class GoodsMatchViewModel extends BaseViewModel {
                     return;
                 }
                 view.showContent();
-                goodsMatch.q(result);
+                goodsMatch.setValue(result);
             }
         });
     }

@@ -26,11 +26,11 @@ class CostListViewModel : BaseViewModel() {
                     onFail("", "未匹配到数据")
                     return
                 }
-                mutableCostList.q(data)
+                mutableCostList.setValue(data)
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                errorLiveData.q(UIErrorBean(code, message, data))
+                errorLiveData.setValue(UIErrorBean(code, message, data))
             }
         })
     }

@@ -28,11 +28,11 @@ class ReportViewModel : BaseViewModel() {
                     onFailCode("")
                     return
                 }
-                mutableReports.q(data)
+                mutableReports.setValue(data)
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                errorLiveData.q(UIErrorBean(code, message, data))
+                errorLiveData.setValue(UIErrorBean(code, message, data))
             }
         })
     }

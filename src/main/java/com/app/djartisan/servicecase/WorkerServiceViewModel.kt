@@ -2,7 +2,7 @@ package com.app.djartisan.servicecase
 
 import android.app.Activity
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 
 import app.artisan.api.ArtisanApi
 import app.dialog.RefreshDialog
@@ -45,32 +45,32 @@ class WorkerServiceViewModel : BaseViewModel() {
 
     private val finishedCount = AtomicInteger()
 
-    private val caseLiveData = y<ServiceCaseBean>()
+    private val caseLiveData = MutableLiveData<ServiceCaseBean>()
 
-    val caseLiveView: y<ServiceCaseBean> = caseLiveData
+    val caseLiveView: MutableLiveData<ServiceCaseBean> = caseLiveData
 
 
-    val workPreData = y<WorkerServiceModule>()
+    val workPreData = MutableLiveData<WorkerServiceModule>()
 
-    val toolData = y<WorkerServiceModule>()
+    val toolData = MutableLiveData<WorkerServiceModule>()
 
-    val discloseData = y<WorkerServiceModule>()
+    val discloseData = MutableLiveData<WorkerServiceModule>()
 
-    val stewardAcceptData = y<WorkerServiceModule>()
+    val stewardAcceptData = MutableLiveData<WorkerServiceModule>()
 
-    val acceptData = y<WorkerServiceModule>()
+    val acceptData = MutableLiveData<WorkerServiceModule>()
 
-    val patrolData = y<WorkerServiceModule>()
+    val patrolData = MutableLiveData<WorkerServiceModule>()
 
-    val weeklyPlanData = y<WorkerServiceModule>()
+    val weeklyPlanData = MutableLiveData<WorkerServiceModule>()
 
-    val materialRemindData = y<WorkerServiceModule>()
+    val materialRemindData = MutableLiveData<WorkerServiceModule>()
 
-    val dynamicData = y<WorkerServiceModule>()
+    val dynamicData = MutableLiveData<WorkerServiceModule>()
 
-    val designData = y<WorkerServiceModule>()
+    val designData = MutableLiveData<WorkerServiceModule>()
 
-    val caseDetailData = y<WorkerServiceModule>()
+    val caseDetailData = MutableLiveData<WorkerServiceModule>()
 
     /**
      *  工序前准备
@@ -92,12 +92,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.workPreList = data.list
-            viewModel.workPreData.q(module)
+            viewModel.workPreData.setValue(module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.workPreData.q( module)
+            viewModel.workPreData.setValue( module)
             viewModel.tryCompleteLoad()
         }
     }
@@ -121,12 +121,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.patrolList = data.list
-            viewModel.patrolData.q(module)
+            viewModel.patrolData.setValue(module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.patrolData.q(module)
+            viewModel.patrolData.setValue(module)
             viewModel.tryCompleteLoad()
         }
     }
@@ -150,12 +150,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.weeklyPlanList = data.list
-            viewModel.weeklyPlanData.q( module)
+            viewModel.weeklyPlanData.setValue( module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.weeklyPlanData.q(module)
+            viewModel.weeklyPlanData.setValue(module)
             viewModel.tryCompleteLoad()
         }
 
@@ -181,12 +181,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.stewardWorkAccept = data.list
-            viewModel.stewardAcceptData.q( module)
+            viewModel.stewardAcceptData.setValue( module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.stewardAcceptData.q( module)
+            viewModel.stewardAcceptData.setValue( module)
             viewModel.tryCompleteLoad()
         }
 
@@ -212,12 +212,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.workDiscloseList = data.list
-            viewModel.discloseData.q( module)
+            viewModel.discloseData.setValue( module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.discloseData.q(module)
+            viewModel.discloseData.setValue(module)
             viewModel.tryCompleteLoad()
         }
 
@@ -243,12 +243,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.artisanWorkAccept = data
-            viewModel.acceptData.q( module)
+            viewModel.acceptData.setValue( module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.acceptData.q( module)
+            viewModel.acceptData.setValue( module)
             viewModel.tryCompleteLoad()
         }
 
@@ -272,12 +272,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.mainRemindList = data.list
-            viewModel.materialRemindData.q(module)
+            viewModel.materialRemindData.setValue(module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.materialRemindData.q( module)
+            viewModel.materialRemindData.setValue( module)
             viewModel.tryCompleteLoad()
         }
 
@@ -304,12 +304,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.dynamicWorkList = data.list
-            viewModel.dynamicData.q(module)
+            viewModel.dynamicData.setValue(module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.dynamicData.q( module)
+            viewModel.dynamicData.setValue( module)
             viewModel.tryCompleteLoad()
         }
 
@@ -334,12 +334,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.designInfo = data
-            viewModel.designData.q( module)
+            viewModel.designData.setValue( module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.designData.q( module)
+            viewModel.designData.setValue( module)
             viewModel.tryCompleteLoad()
         }
 
@@ -365,13 +365,13 @@ class WorkerServiceViewModel : BaseViewModel() {
                 return
             }
             module.caseDetailList = data.list
-            viewModel.caseDetailData.q( module)
+            viewModel.caseDetailData.setValue( module)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
             module.hasShow = 0
-            viewModel.caseDetailData.q(module)
+            viewModel.caseDetailData.setValue(module)
             viewModel.tryCompleteLoad()
         }
 
@@ -417,12 +417,12 @@ class WorkerServiceViewModel : BaseViewModel() {
             val workToolList = ArrayList<ArtisanTool>()
             workToolList.add(data)
             moduleBean.fucToolList = workToolList
-            viewModel.toolData.q( moduleBean)
+            viewModel.toolData.setValue( moduleBean)
             viewModel.tryCompleteLoadOnSuccess()
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-            viewModel.toolData.q(moduleBean)
+            viewModel.toolData.setValue(moduleBean)
             viewModel.tryCompleteLoad()
         }
 
@@ -431,17 +431,17 @@ class WorkerServiceViewModel : BaseViewModel() {
     private fun postModules(list: List<WorkerServiceModule>) {
         list.forEach {
             when (it.code) {
-                2 -> workPreData.q(it)
-                4 -> discloseData.q(it)
-                5 -> stewardAcceptData.q(it)
-                8 -> toolData.q(it)
-                9 -> acceptData.q(it)
-                11 -> patrolData.q(it)
-                12 -> weeklyPlanData.q(it)
-                13 -> materialRemindData.q(it)
-                14 -> designData.q(it)
-                15 -> dynamicData.q(it)
-                18 -> caseDetailData.q(it)
+                2 -> workPreData.setValue(it)
+                4 -> discloseData.setValue(it)
+                5 -> stewardAcceptData.setValue(it)
+                8 -> toolData.setValue(it)
+                9 -> acceptData.setValue(it)
+                11 -> patrolData.setValue(it)
+                12 -> weeklyPlanData.setValue(it)
+                13 -> materialRemindData.setValue(it)
+                14 -> designData.setValue(it)
+                15 -> dynamicData.setValue(it)
+                18 -> caseDetailData.setValue(it)
             }
             tryCompleteLoad()
         }
@@ -527,12 +527,12 @@ class WorkerServiceViewModel : BaseViewModel() {
                 if (data == null) {
                     onFailCode("")
                 } else {
-                    caseLiveData.q(data)
+                    caseLiveData.setValue(data)
                 }
             }
 
             override fun onError(errorCode: String?, errorMsg: String?, error: Any?) {
-                errorLiveData.q(UIErrorBean(errorCode, errorMsg, error))
+                errorLiveData.setValue(UIErrorBean(errorCode, errorMsg, error))
             }
 
         })

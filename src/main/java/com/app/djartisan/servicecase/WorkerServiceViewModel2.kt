@@ -1,7 +1,7 @@
 package com.app.djartisan.servicecase
 
 import android.app.Activity
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.dialog.RefreshDialog
 import app.mvvm.base.BaseViewModel
 import app.artisan.api.ArtisanApi
@@ -36,21 +36,21 @@ class WorkerServiceViewModel2 : BaseViewModel() {
     var spt: SptBean? = null
 
     /*****************  列表数据  ******************/
-    val workPreData = y<WorkerServiceModule>() //工前准备
-    val artisanToolData = y<WorkerServiceModule>() //施工工具
-    val workDiscloseData = y<WorkerServiceModule>() //工序交底
-    val stewardAcceptData = y<WorkerServiceModule>() //管家验收
-    val artisanAcceptData = y<WorkerServiceModule>() //工人收货
-    val patrolData = y<WorkerServiceModule>()   //巡查记录
-    val weeklyPlanData = y<WorkerServiceModule>() //周计划
-    val mainRemindData = y<WorkerServiceModule>() //主材提醒
-    val caseDetailData = y<WorkerServiceModule>() //家装案例
-    val dynamicData = y<WorkerServiceModule>() //服务动态
+    val workPreData = MutableLiveData<WorkerServiceModule>() //工前准备
+    val artisanToolData = MutableLiveData<WorkerServiceModule>() //施工工具
+    val workDiscloseData = MutableLiveData<WorkerServiceModule>() //工序交底
+    val stewardAcceptData = MutableLiveData<WorkerServiceModule>() //管家验收
+    val artisanAcceptData = MutableLiveData<WorkerServiceModule>() //工人收货
+    val patrolData = MutableLiveData<WorkerServiceModule>()   //巡查记录
+    val weeklyPlanData = MutableLiveData<WorkerServiceModule>() //周计划
+    val mainRemindData = MutableLiveData<WorkerServiceModule>() //主材提醒
+    val caseDetailData = MutableLiveData<WorkerServiceModule>() //家装案例
+    val dynamicData = MutableLiveData<WorkerServiceModule>() //服务动态
 
     private var moduleTotal = 0
     private val loadedCount = AtomicInteger()
     private val skippedCount = AtomicInteger()
-    private val serviceCaseData = y<ServiceCaseBean>()
+    private val serviceCaseData = MutableLiveData<ServiceCaseBean>()
     val serviceCaseLiveData = serviceCaseData
 
     /**
@@ -120,16 +120,16 @@ class WorkerServiceViewModel2 : BaseViewModel() {
     private fun renderModules(localList: List<WorkerServiceModule>) {
         localList.forEach {
             when (it.code) {
-                2 -> workPreData.q(it) //工前准备
-                8 -> artisanToolData.q(it) //施工工具
-                4 -> workDiscloseData.q(it) //工序交底
-                5 -> stewardAcceptData.q(it) //管家验收
-                9 -> artisanAcceptData.q(it) //工人收货
-                11 -> patrolData.q(it) //巡查记录
-                12 -> weeklyPlanData.q(it) //周计划
-                13 -> mainRemindData.q(it) //主材提醒
-                18 -> caseDetailData.q(it) //家装案例
-                20 -> dynamicData.q(it) //施工动态
+                2 -> workPreData.setValue(it) //工前准备
+                8 -> artisanToolData.setValue(it) //施工工具
+                4 -> workDiscloseData.setValue(it) //工序交底
+                5 -> stewardAcceptData.setValue(it) //管家验收
+                9 -> artisanAcceptData.setValue(it) //工人收货
+                11 -> patrolData.setValue(it) //巡查记录
+                12 -> weeklyPlanData.setValue(it) //周计划
+                13 -> mainRemindData.setValue(it) //主材提醒
+                18 -> caseDetailData.setValue(it) //家装案例
+                20 -> dynamicData.setValue(it) //施工动态
             }
             tryFinishLoading()
         }
@@ -141,7 +141,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
     private fun loadServiceCase() {
         ArtisanApi.getWorkDetail(caseId, object : ResultCallback<ServiceCaseBean>() {
             override fun onError(result: String?, code: String?, e: Any?) {
-                errorLiveData.q(UIErrorBean(result, code, e))
+                errorLiveData.setValue(UIErrorBean(result, code, e))
             }
 
             override fun onSuccess(data: ResultBean<ServiceCaseBean>?) {
@@ -150,7 +150,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                     onFailCode("")
                     return
                 }
-                serviceCaseData.q(d)
+                serviceCaseData.setValue(d)
             }
         })
     }
@@ -260,12 +260,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.workDiscloseList = d.list
-            viewModel.workDiscloseData.q(module)
+            viewModel.workDiscloseData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.workDiscloseData.q(module)
+            viewModel.workDiscloseData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -281,12 +281,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.workPreList = d.list
-            viewModel.workPreData.q(module)
+            viewModel.workPreData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.workPreData.q(module)
+            viewModel.workPreData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -302,12 +302,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.stewardWorkAccept = d.list
-            viewModel.stewardAcceptData.q(module)
+            viewModel.stewardAcceptData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.stewardAcceptData.q(module)
+            viewModel.stewardAcceptData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -323,12 +323,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.weeklyPlanList = d.list
-            viewModel.weeklyPlanData.q(module)
+            viewModel.weeklyPlanData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.weeklyPlanData.q(module)
+            viewModel.weeklyPlanData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -344,12 +344,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.patrolList = d.list
-            viewModel.patrolData.q(module)
+            viewModel.patrolData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.patrolData.q(module)
+            viewModel.patrolData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -365,12 +365,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.setMainRemindList(d.list)
-            viewModel.mainRemindData.q(module)
+            viewModel.mainRemindData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.mainRemindData.q(module)
+            viewModel.mainRemindData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -386,13 +386,13 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.caseDetailList = d.list
-            viewModel.caseDetailData.q(module)
+            viewModel.caseDetailData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
             module.hasShow = 0
-            viewModel.caseDetailData.q(module)
+            viewModel.caseDetailData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -407,14 +407,14 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.serviceDynamicList = d.list
-            viewModel.dynamicData.q(module)
+            viewModel.dynamicData.setValue(module)
             if (viewModel.pageIndex == 1) {
                 viewModel.finishLoadSuccess()
             }
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.dynamicData.q(module)
+            viewModel.dynamicData.setValue(module)
             if (viewModel.pageIndex == 1) {
                 viewModel.tryFinishLoading()
             }
@@ -435,12 +435,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             val list = ArrayList<ArtisanTool>()
             list.add(d)
             module.fucToolList = list
-            viewModel.artisanToolData.q(module)
+            viewModel.artisanToolData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.artisanToolData.q(module)
+            viewModel.artisanToolData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }
@@ -456,12 +456,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
                 return
             }
             module.artisanWorkAccept = d
-            viewModel.artisanAcceptData.q(module)
+            viewModel.artisanAcceptData.setValue(module)
             viewModel.finishLoadSuccess()
         }
 
         override fun onError(result: String?, code: String?, e: Any?) {
-            viewModel.artisanAcceptData.q(module)
+            viewModel.artisanAcceptData.setValue(module)
             viewModel.tryFinishLoading()
         }
     }

@@ -1,7 +1,7 @@
 package com.app.djartisan.spend
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
 import com.soltatro.framework.mvvi.bean.UIErrorBean
@@ -11,17 +11,17 @@ import house.HouseCostApi
 
 class SpendViewModel : BaseViewModel() {
 
-    private val spendDetail = y<MySpendDetail>()
+    private val spendDetail = MutableLiveData<MySpendDetail>()
 
     fun loadSpendDetail(id: String?) {
         HouseCostApi.getHouseCost(id, object : ResultCallback<MySpendDetail>() {
 
             override fun onSuccess(bean: ResultBean<MySpendDetail>?) {
-                bean?.data?.let { spendDetail.q(it) } ?: onFailCode("")
+                bean?.data?.let { spendDetail.setValue(it) } ?: onFailCode("")
             }
 
             override fun onError(errorCode: String?, errorMessage: String?, extra: Any?) {
-                errorLiveData.q(UIErrorBean(errorCode, errorMessage, extra))
+                errorLiveData.setValue(UIErrorBean(errorCode, errorMessage, extra))
             }
         })
     }

@@ -1,6 +1,6 @@
 package com.app.djartisan.workaccept
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.artisan.garrevio.WorkAcceptAppealApi
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
@@ -15,11 +15,11 @@ class AppealViewModel : BaseViewModel() {
         val error: UIErrorBean? = null
     )
 
-    private val appealData = y<WorkAcceptAppealDetailsDto>()
-    val appealLiveData: y<WorkAcceptAppealDetailsDto> get() = appealData
+    private val appealData = MutableLiveData<WorkAcceptAppealDetailsDto>()
+    val appealLiveData: MutableLiveData<WorkAcceptAppealDetailsDto> get() = appealData
 
-    private val cancelData = y<AppealCancel>()
-    val cancelLiveData: y<AppealCancel> get() = cancelData
+    private val cancelData = MutableLiveData<AppealCancel>()
+    val cancelLiveData: MutableLiveData<AppealCancel> get() = cancelData
 
     var billId: String? = null
 
@@ -28,14 +28,14 @@ class AppealViewModel : BaseViewModel() {
             billId,
             object : ResultCallback<WorkAcceptAppealDetailsDto>() {
                 override fun onError(code: String?, msg: String?, input: Any?) {
-                    errorLiveData.q(UIErrorBean(code, msg, input))
+                    errorLiveData.setValue(UIErrorBean(code, msg, input))
                 }
 
                 override fun onSuccess(bean: ResultBean<WorkAcceptAppealDetailsDto>?) {
                     val data = bean?.data ?: run {
                         onFailCode(""); return
                     }
-                    appealData.q(data)
+                    appealData.setValue(data)
                 }
             })
     }
@@ -49,11 +49,11 @@ class AppealViewModel : BaseViewModel() {
             billId,
             object : ResultCallback<Any?>() {
                 override fun onError(code: String?, msg: String?, input: Any?) {
-                    cancelData.q(AppealCancel(null, UIErrorBean(code, msg, input)))
+                    cancelData.setValue(AppealCancel(null, UIErrorBean(code, msg, input)))
                 }
 
                 override fun onSuccess(bean: ResultBean<Any?>?) {
-                    cancelData.q(AppealCancel("success", null))
+                    cancelData.setValue(AppealCancel("success", null))
                 }
             })
     }

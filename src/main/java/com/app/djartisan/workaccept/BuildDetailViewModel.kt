@@ -1,6 +1,6 @@
 package com.app.djartisan.workaccept
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.artisan.garrevio.GarreVioApi
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
@@ -10,22 +10,22 @@ import com.soltatro.framework.network.bean.garrevio.BuildDetailBean
 
 class BuildDetailViewModel : BaseViewModel() {
 
-    private val detailData = y<BuildDetailBean>()
-    val detailLiveData: y<BuildDetailBean> get() = detailData
+    private val detailData = MutableLiveData<BuildDetailBean>()
+    val detailLiveData: MutableLiveData<BuildDetailBean> get() = detailData
 
     var billId: String? = null
 
     private fun loadDetail() {
         GarreVioApi.getGoodsWorkContent(billId, object : ResultCallback<BuildDetailBean>() {
             override fun onError(code: String?, msg: String?, input: Any?) {
-                errorLiveData.q(UIErrorBean(code, msg, input))
+                errorLiveData.setValue(UIErrorBean(code, msg, input))
             }
 
             override fun onSuccess(bean: ResultBean<BuildDetailBean>?) {
                 val detail = bean?.data ?: run {
                     onFailCode(""); return
                 }
-                detailData.q(detail)
+                detailData.setValue(detail)
             }
         })
     }

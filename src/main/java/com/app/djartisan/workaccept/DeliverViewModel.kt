@@ -1,7 +1,7 @@
 package com.app.djartisan.workaccept
 
 import android.app.Activity
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.artisan.garrevio.DeliveryApi
 import app.dialog.RefreshDialog
 import app.mvvm.base.BaseViewModel
@@ -32,13 +32,13 @@ import java.util.HashMap
 class DeliverViewModel : BaseViewModel() {
 
 
-    private val goodsLiveData = y<List<WorkGoodsBean>>()
+    private val goodsLiveData = MutableLiveData<List<WorkGoodsBean>>()
 
     private val goodsLiveDataView = goodsLiveData
 
     val goodsView get() = goodsLiveDataView
 
-    private val hasDeliverLiveData = y<HasDeliverBean>()
+    private val hasDeliverLiveData = MutableLiveData<HasDeliverBean>()
 
     private val hasDeliverLiveDataView = hasDeliverLiveData
 
@@ -66,14 +66,14 @@ class DeliverViewModel : BaseViewModel() {
             override fun onSuccess(bean: ResultBean<HasDeliverBean>?) {
                 // A success without data is handled like a failure through onFailCode.
                 bean?.data?.let {
-                    hasDeliverLiveData.q(it)
+                    hasDeliverLiveData.setValue(it)
                 } ?: onFailCode("00009999")
             }
 
             // Errors here don't reach errorLiveData. Null is passed to hasDeliverLiveData instead,
             // so observers of hasDeliverView must accept null.
             override fun onError(code: String?, msg: String?, data: Any?) {
-                hasDeliverLiveData.q(null)
+                hasDeliverLiveData.setValue(null)
             }
         })
     }
@@ -83,7 +83,7 @@ class DeliverViewModel : BaseViewModel() {
             deliverId,
             object : ResultCallback<ReturnList<WorkGoodsBean>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
-                    errorLiveData.q(UIErrorBean(code, msg, data))
+                    errorLiveData.setValue(UIErrorBean(code, msg, data))
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnList<WorkGoodsBean>>?) {
@@ -91,7 +91,7 @@ class DeliverViewModel : BaseViewModel() {
                     // goodsLiveData only ever receives a non-empty list.
                     bean?.data?.let {
                         if (!CollectionUtils.isEmpty(it.list)) {
-                            goodsLiveData.q(it.list)
+                            goodsLiveData.setValue(it.list)
                             return
                         }
                     }

@@ -2,8 +2,8 @@ package com.app.djartisan.workaccept
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.t
-import androidx.lifecycle.y
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.MutableLiveData
 import app.artisan.garrevio.StewardAcceptApi
 import app.artisan.garrevio.GarreVioApi
 import app.dialog.RefreshDialog
@@ -19,8 +19,8 @@ import com.ruking.frame.library.view.ToastUtil
 
 class PlatformAcceptViewModel : BaseViewModel() {
 
-    private val acceptData = y<PlatformAcceptDetail>()
-    val acceptLiveData: y<PlatformAcceptDetail> get() = acceptData
+    private val acceptData = MutableLiveData<PlatformAcceptDetail>()
+    val acceptLiveData: MutableLiveData<PlatformAcceptDetail> get() = acceptData
 
     var billId: String? = null
 
@@ -29,7 +29,7 @@ class PlatformAcceptViewModel : BaseViewModel() {
             billId,
             object : ResultCallback<PlatformAcceptDetail>() {
                 override fun onError(code: String?, msg: String?, input: Any?) {
-                    errorLiveData.q(UIErrorBean(code, msg, input))
+                    errorLiveData.setValue(UIErrorBean(code, msg, input))
                 }
 
                 override fun onSuccess(bean: ResultBean<PlatformAcceptDetail>?) {
@@ -39,7 +39,7 @@ class PlatformAcceptViewModel : BaseViewModel() {
                         onFailCode(""); return
                     }
 
-                    acceptData.q(detail)
+                    acceptData.setValue(detail)
                 }
             })
     }
@@ -92,7 +92,7 @@ class PlatformAcceptViewModel : BaseViewModel() {
 
                 override fun onSuccess(bean: ResultBean<Any?>?) {
                     RefreshDialog.dismiss()
-                    FlowBus.getOrCreateEventBus<Any?>("UPDATE_ACCEPT_BY_CHECK_NUM").post(t.a(activity), null)
+                    FlowBus.getOrCreateEventBus<Any?>("UPDATE_ACCEPT_BY_CHECK_NUM").post(activity.lifecycleScope, null)
                     activity.finish()
                 }
             }
@@ -112,7 +112,7 @@ class PlatformAcceptViewModel : BaseViewModel() {
 
                 override fun onSuccess(bean: ResultBean<Any?>?) {
                     RefreshDialog.dismiss()
-                    FlowBus.getOrCreateEventBus<Any?>("UPDATE_ACCEPT_BY_CHECK_NUM").post(t.a(activity), null)
+                    FlowBus.getOrCreateEventBus<Any?>("UPDATE_ACCEPT_BY_CHECK_NUM").post(activity.lifecycleScope, null)
                     activity.finish()
                 }
             }

@@ -1,6 +1,6 @@
 package com.app.djartisan.workaccept
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.artisan.garrevio.GarreVioSettleApi
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
@@ -13,11 +13,11 @@ import com.soltatro.framework.network.bean.garrevio.WorkFlow
 
 class WorkAmountViewModel : BaseViewModel() {
 
-    private val amountData = y<WorkAmount>()
-    val amountLiveData: y<WorkAmount> get() = amountData
+    private val amountData = MutableLiveData<WorkAmount>()
+    val amountLiveData: MutableLiveData<WorkAmount> get() = amountData
 
-    private val flowsData = y<List<WorkFlow>>()
-    val flowsLiveData: y<List<WorkFlow>> get() = flowsData
+    private val flowsData = MutableLiveData<List<WorkFlow>>()
+    val flowsLiveData: MutableLiveData<List<WorkFlow>> get() = flowsData
 
     var billId: String? = null
 
@@ -26,14 +26,14 @@ class WorkAmountViewModel : BaseViewModel() {
             billId,
             object : ResultCallback<WorkAmount>() {
                 override fun onError(code: String?, msg: String?, input: Any?) {
-                    errorLiveData.q(UIErrorBean(code, msg, input))
+                    errorLiveData.setValue(UIErrorBean(code, msg, input))
                 }
 
                 override fun onSuccess(bean: ResultBean<WorkAmount>?) {
                     val amount = bean?.data ?: run {
                         onFailCode(""); return
                     }
-                    amountData.q(amount)
+                    amountData.setValue(amount)
                 }
             })
     }
@@ -43,7 +43,7 @@ class WorkAmountViewModel : BaseViewModel() {
             billId,
             object : ResultCallback<ReturnList<WorkFlow>>() {
                 override fun onError(code: String?, msg: String?, input: Any?) {
-                    flowsData.q(null)
+                    flowsData.setValue(null)
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnList<WorkFlow>>?) {
@@ -53,7 +53,7 @@ class WorkAmountViewModel : BaseViewModel() {
                     if (CollectionUtils.isEmpty(list.list)) {
                         onFailCode(""); return
                     }
-                    flowsData.q(list.list)
+                    flowsData.setValue(list.list)
                 }
             })
     }

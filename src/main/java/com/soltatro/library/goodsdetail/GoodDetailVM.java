@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
@@ -74,12 +74,12 @@ public class GoodDetailVM extends BaseViewModel {
     //(成员变量)记录加载的数量
     private AtomicInteger doneInteger;
 
-    private y<GoodDetailBean> goodDetailLD = new y<>();
-    private y<ReturnString> collectionLD = new y<>();
-    private y<Object> addCollectionLD = new y<>();
-    private y<Object> deleteCollectionLD = new y<>();
+    private MutableLiveData<GoodDetailBean> goodDetailLD = new MutableLiveData<>();
+    private MutableLiveData<ReturnString> collectionLD = new MutableLiveData<>();
+    private MutableLiveData<Object> addCollectionLD = new MutableLiveData<>();
+    private MutableLiveData<Object> deleteCollectionLD = new MutableLiveData<>();
 
-    private y<GoodsExtendBean> goodsExtentLD = new y<>();
+    private MutableLiveData<GoodsExtendBean> goodsExtentLD = new MutableLiveData<>();
 
     @Override
     public void loadData() {
@@ -103,7 +103,7 @@ public class GoodDetailVM extends BaseViewModel {
                 // A failed extend load still counts as one finished load and emits null, so
                 // observers treat the extra section as absent.
                 doneInteger.getAndIncrement();
-                goodsExtentLD.q(null);
+                goodsExtentLD.setValue(null);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class GoodDetailVM extends BaseViewModel {
                     return;
                 }
                 doneInteger.getAndIncrement();
-                goodsExtentLD.q(data);
+                goodsExtentLD.setValue(data);
             }
         });
     }
@@ -127,7 +127,7 @@ public class GoodDetailVM extends BaseViewModel {
             public void onError(String code, String msg, Object extra) {
                 // Detail failures go to the shared error data, and doneInteger is not touched
                 // here.
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
@@ -140,7 +140,7 @@ public class GoodDetailVM extends BaseViewModel {
                     return;
                 }
                 doneInteger.getAndIncrement();
-                goodDetailLD.q(data);
+                goodDetailLD.setValue(data);
             }
         };
         // fromType picks the endpoint. For a value other than 1 to 7 or 202201, or for type 2
@@ -181,7 +181,7 @@ public class GoodDetailVM extends BaseViewModel {
             @Override
             public void onSuccess(ResultBean<ReturnString> bean) {
                 ReturnString data = bean.getData();
-                collectionLD.q(data);
+                collectionLD.setValue(data);
             }
 
             // Errors are ignored. collectionLD keeps its last value and no toast is shown.
@@ -205,7 +205,7 @@ public class GoodDetailVM extends BaseViewModel {
             @Override
             public void onSuccess(ResultBean<Object> bean) {
                 LoadingDialog.dismiss();
-                addCollectionLD.q(bean);
+                addCollectionLD.setValue(bean);
             }
         });
     }
@@ -223,7 +223,7 @@ public class GoodDetailVM extends BaseViewModel {
             @Override
             public void onSuccess(ResultBean<Object> bean) {
                 LoadingDialog.dismiss();
-                deleteCollectionLD.q(bean);
+                deleteCollectionLD.setValue(bean);
             }
         });
     }

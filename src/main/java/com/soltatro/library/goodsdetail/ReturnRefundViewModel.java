@@ -3,7 +3,7 @@ package com.soltatro.library.goodsdetail;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import app.renlavel.goodsbill.EshopRequests;
 import app.api.refund2.RefundApi;
@@ -48,7 +48,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
     /**
      * 退款详情
      */
-    private y<RefundDetailInfoBean> refundDetailLiveData = new y<>();
+    private MutableLiveData<RefundDetailInfoBean> refundDetailLiveData = new MutableLiveData<>();
 
     @Override
     public void loadData() {
@@ -63,7 +63,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
         ResultCallback<RefundDetailInfoBean> resultCallback = new ResultCallback<RefundDetailInfoBean>() {
             @Override
             public void onError(String type, String msg, Object o) {
-                getErrorLiveData().q(new UIErrorBean(type, msg, o));
+                getErrorLiveData().setValue(new UIErrorBean(type, msg, o));
             }
 
             @Override
@@ -75,7 +75,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
                     onFailCode("00009999");
                     return;
                 }
-                refundDetailLiveData.q(refundDetailInfoBean);
+                refundDetailLiveData.setValue(refundDetailInfoBean);
             }
         };
 
@@ -501,7 +501,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
         this.fromType = fromType;
     }
 
-    public void setRefundDetailLiveData(y<RefundDetailInfoBean> refundDetailLiveData) {
+    public void setRefundDetailLiveData(MutableLiveData<RefundDetailInfoBean> refundDetailLiveData) {
         this.refundDetailLiveData = refundDetailLiveData;
     }
 
@@ -513,7 +513,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
         return this.fromType;
     }
 
-    public y<RefundDetailInfoBean> getRefundDetailLiveData() {
+    public MutableLiveData<RefundDetailInfoBean> getRefundDetailLiveData() {
         return this.refundDetailLiveData;
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -46,12 +46,12 @@ import java.util.List;
 @SuppressLint("StaticFieldLeak")
 public class ArtisanDetailViewModel extends BaseViewModel {
 
-    private final y<ArtisanBaseInfoBean> baseInfoLive = new y<>();
-    private final y<List<DispatchAddressBean>> addressLive = new y<>();
-    private final y<ArtisanHomePageCombEvaluate> evaluateLive = new y<>();
-    private final y<List<DesignStyle>> styleLive = new y<>();
-    private final y<List<ArtisanPrize>> prizeLive = new y<>();
-    private final y<List<WorkerCaseBean>> caseLive = new y<>();
+    private final MutableLiveData<ArtisanBaseInfoBean> baseInfoLive = new MutableLiveData<>();
+    private final MutableLiveData<List<DispatchAddressBean>> addressLive = new MutableLiveData<>();
+    private final MutableLiveData<ArtisanHomePageCombEvaluate> evaluateLive = new MutableLiveData<>();
+    private final MutableLiveData<List<DesignStyle>> styleLive = new MutableLiveData<>();
+    private final MutableLiveData<List<ArtisanPrize>> prizeLive = new MutableLiveData<>();
+    private final MutableLiveData<List<WorkerCaseBean>> caseLive = new MutableLiveData<>();
 
     private String artisanId;
 
@@ -72,7 +72,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
         ArtisanApi.instance.queryArtisanPrizes(artisanId, 1, new ResultCallback<PageResultBean<ArtisanPrize>>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
-                prizeLive.q(null);
+                prizeLive.setValue(null);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                prizeLive.q(data.getList());
+                prizeLive.setValue(data.getList());
             }
         });
     }
@@ -101,7 +101,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                 new ResultCallback<ReturnList<DispatchAddressBean>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
-                        addressLive.q(null);
+                        addressLive.setValue(null);
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                             onFailCode("");
                             return;
                         }
-                        addressLive.q(data.getList());
+                        addressLive.setValue(data.getList());
                     }
                 });
     }
@@ -120,7 +120,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
         ServiceApi.instance.queryCaseByPagingForOthers(artisanId, 1, new ResultCallback<PageResultBean<WorkerCaseBean>>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
-                caseLive.q(null);
+                caseLive.setValue(null);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                caseLive.q(data.getList());
+                caseLive.setValue(data.getList());
             }
         });
     }
@@ -139,7 +139,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
         ArtisanApi.instance.queryDesignStyles(artisanId, new ResultCallback<ReturnList<DesignStyle>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
-                        styleLive.q(null);
+                        styleLive.setValue(null);
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                             onFailCode("");
                             return;
                         }
-                        styleLive.q(data.getList());
+                        styleLive.setValue(data.getList());
                     }
                 });
     }
@@ -158,7 +158,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
         EvaluateApi.queryArtisanHomePageEvaluate(artisanId, new ResultCallback<ArtisanHomePageCombEvaluate>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
-                evaluateLive.q(null);
+                evaluateLive.setValue(null);
             }
 
             @Override
@@ -168,16 +168,16 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                evaluateLive.q(data);
+                evaluateLive.setValue(data);
             }
         });
     }
 
-    public y<List<ArtisanPrize>> getPrizeLive() {
+    public MutableLiveData<List<ArtisanPrize>> getPrizeLive() {
         return prizeLive;
     }
 
-    public y<ArtisanBaseInfoBean> getBaseInfoLive() {
+    public MutableLiveData<ArtisanBaseInfoBean> getBaseInfoLive() {
         return baseInfoLive;
     }
 
@@ -185,7 +185,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
         ArtisanApi.instance.queryArtisanBaseInfo(artisanId, new ResultCallback<ArtisanBaseInfoBean>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));
             }
 
             @Override
@@ -196,7 +196,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
                     return;
                 }
                 data.setType(type);
-                baseInfoLive.q(data);
+                baseInfoLive.setValue(data);
             }
         });
     }
@@ -275,19 +275,19 @@ public class ArtisanDetailViewModel extends BaseViewModel {
 
     }
 
-    public y<List<WorkerCaseBean>> getCaseLive() {
+    public MutableLiveData<List<WorkerCaseBean>> getCaseLive() {
         return caseLive;
     }
 
-    public y<List<DesignStyle>> getStyleLive() {
+    public MutableLiveData<List<DesignStyle>> getStyleLive() {
         return styleLive;
     }
 
-    public y<ArtisanHomePageCombEvaluate> getEvaluateLive() {
+    public MutableLiveData<ArtisanHomePageCombEvaluate> getEvaluateLive() {
         return evaluateLive;
     }
 
-    public y<List<DispatchAddressBean>> getAddressLive() {
+    public MutableLiveData<List<DispatchAddressBean>> getAddressLive() {
         return addressLive;
     }
 

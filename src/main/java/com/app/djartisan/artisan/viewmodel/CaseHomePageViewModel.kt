@@ -1,6 +1,6 @@
 package com.app.djartisan.artisan.viewmodel
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.mvvm.base.BaseViewModel
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
@@ -12,9 +12,9 @@ class CaseHomePageViewModel : BaseViewModel() {
 
     var caseId: String? = null
 
-    private val caseLiveData = y<CaseHomePageBean>()
+    private val caseLiveData = MutableLiveData<CaseHomePageBean>()
 
-    val caseData: y<CaseHomePageBean> = caseLiveData
+    val caseData: MutableLiveData<CaseHomePageBean> = caseLiveData
 
     override fun loadData() {
         fetchCase()
@@ -28,7 +28,7 @@ class CaseHomePageViewModel : BaseViewModel() {
         ServiceApi
                 .getCase(caseId, object : ResultCallback<CaseHomePageBean>() {
                     override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
-                        errorLiveData.q(UIErrorBean(errorCode, errorMsg, data))
+                        errorLiveData.setValue(UIErrorBean(errorCode, errorMsg, data))
                     }
 
                     override fun onSuccess(data: ResultBean<CaseHomePageBean>?) {
@@ -37,7 +37,7 @@ class CaseHomePageViewModel : BaseViewModel() {
                             onFail("")
                             return
                         }
-                        caseLiveData.q(result)
+                        caseLiveData.setValue(result)
                     }
                 })
     }

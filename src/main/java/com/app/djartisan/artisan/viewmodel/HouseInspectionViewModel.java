@@ -1,7 +1,7 @@
 package com.app.djartisan.artisan.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -21,7 +21,7 @@ public class HouseInspectionViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final y<List<WhHouseInspection>> inspectionLive = new y<>();
+    private final MutableLiveData<List<WhHouseInspection>> inspectionLive = new MutableLiveData<>();
     public final LiveData<List<WhHouseInspection>> inspectionList = inspectionLive;
 
     public HouseInspectionViewModel() {
@@ -37,7 +37,7 @@ public class HouseInspectionViewModel extends BaseViewModel {
                 new ResultCallback<PageResultBean<WhHouseInspection>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
-                        getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                        getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));
                     }
 
                     @Override
@@ -46,7 +46,7 @@ public class HouseInspectionViewModel extends BaseViewModel {
                             onFailCode("");
                             return;
                         }
-                        inspectionLive.q(result.getData().getList());
+                        inspectionLive.setValue(result.getData().getList());
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package com.app.djartisan.artisan.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -21,7 +21,7 @@ public class ServiceCaseTypeViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final y<PageResultBean<ServiceCaseBean>> caseLive = new y<>();
+    private final MutableLiveData<PageResultBean<ServiceCaseBean>> caseLive = new MutableLiveData<>();
 
     public final LiveData<PageResultBean<ServiceCaseBean>> caseList = caseLive;
 
@@ -37,7 +37,7 @@ public class ServiceCaseTypeViewModel extends BaseViewModel {
                 pageNum, new ResultCallback<PageResultBean<ServiceCaseBean>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
-                        getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                        getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class ServiceCaseTypeViewModel extends BaseViewModel {
                             onFailCode("");
                             return;
                         }
-                        caseLive.q(data);
+                        caseLive.setValue(data);
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package com.app.djartisan.artisan.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -21,7 +21,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final y<PageResultBean<ServiceCaseBean>> caseLive = new y<>();
+    private final MutableLiveData<PageResultBean<ServiceCaseBean>> caseLive = new MutableLiveData<>();
 
     public final LiveData<PageResultBean<ServiceCaseBean>> caseList = caseLive;
 
@@ -36,7 +36,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
         ResultCallback<PageResultBean<ServiceCaseBean>> callback = new ResultCallback<PageResultBean<ServiceCaseBean>>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));
             }
 
             @Override
@@ -46,7 +46,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                caseLive.q(data);
+                caseLive.setValue(data);
             }
         };
         if (UserCache.getInstance().isCurrentUser(artisanId)) {

@@ -1,6 +1,6 @@
 package com.app.djartisan.artisan.viewmodel
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.mvvm.base.BaseViewModel
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
@@ -18,9 +18,9 @@ class ServiceSiteViewModel : BaseViewModel() {
 
     var selectedTabs: List<String>? = null
 
-    private val siteLiveData = y<ServiceSiteBase>()
+    private val siteLiveData = MutableLiveData<ServiceSiteBase>()
 
-    val siteData: y<ServiceSiteBase> = siteLiveData
+    val siteData: MutableLiveData<ServiceSiteBase> = siteLiveData
 
     override fun loadData() {
         fetchSite()
@@ -35,7 +35,7 @@ class ServiceSiteViewModel : BaseViewModel() {
             .getArtisanServiceInfo(siteId, 1, siteName, selectedTabs, object :
                 ResultCallback<ServiceSiteBase>() {
                 override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
-                    errorLiveData.q(UIErrorBean(errorCode, errorMsg, data))
+                    errorLiveData.setValue(UIErrorBean(errorCode, errorMsg, data))
                 }
 
                 override fun onSuccess(data: ResultBean<ServiceSiteBase>?) {
@@ -62,7 +62,7 @@ class ServiceSiteViewModel : BaseViewModel() {
         ResultCallback<ServiceSite>() {
 
         override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
-            viewModel.errorLiveData.q(UIErrorBean(errorCode, errorMsg, data))
+            viewModel.errorLiveData.setValue(UIErrorBean(errorCode, errorMsg, data))
         }
 
         override fun onSuccess(data: ResultBean<ServiceSite>?) {
@@ -90,7 +90,7 @@ class ServiceSiteViewModel : BaseViewModel() {
                     }
                 }
             }
-            viewModel.siteLiveData.q(base)
+            viewModel.siteLiveData.setValue(base)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.app.djartisan.artisan.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -21,7 +21,7 @@ public class WhCallViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final y<List<WhCallBean>> callLive = new y<>();
+    private final MutableLiveData<List<WhCallBean>> callLive = new MutableLiveData<>();
     public final LiveData<List<WhCallBean>> callList = callLive;
 
     public WhCallViewModel() {
@@ -36,7 +36,7 @@ public class WhCallViewModel extends BaseViewModel {
                 new ResultCallback<PageResultBean<WhCallBean>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
-                        getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                        getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));
                     }
 
                     @Override
@@ -45,7 +45,7 @@ public class WhCallViewModel extends BaseViewModel {
                             onFailCode("");
                             return;
                         }
-                        callLive.q(result.getData().getList());
+                        callLive.setValue(result.getData().getList());
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.app.djartisan.artisan.viewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.component.LoadStatusHelper;
@@ -22,7 +22,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final y<PageResultBean<WorkerCaseBean>> caseLive = new y<>();
+    private final MutableLiveData<PageResultBean<WorkerCaseBean>> caseLive = new MutableLiveData<>();
 
     public WorkerCaseViewModel() {
     }
@@ -41,7 +41,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
         return pageNum;
     }
 
-    public y<PageResultBean<WorkerCaseBean>> getCaseList() {
+    public MutableLiveData<PageResultBean<WorkerCaseBean>> getCaseList() {
         return caseLive;
     }
 
@@ -53,7 +53,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
         ResultCallback<PageResultBean<WorkerCaseBean>> callback = new ResultCallback<PageResultBean<WorkerCaseBean>>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extraData));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));
             }
 
             @Override
@@ -63,7 +63,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                caseLive.q(data);
+                caseLive.setValue(data);
             }
         };
         if (UserCache.getInstance().isCurrentUser(artisanId)) {

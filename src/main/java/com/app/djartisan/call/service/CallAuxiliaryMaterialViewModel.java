@@ -1,6 +1,6 @@
 package com.app.djartisan.call.service;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call2.CallConfigStageBean;
@@ -15,7 +15,7 @@ import app.util2.CollectionUtils;
 public class CallAuxiliaryMaterialViewModel extends BaseViewModel {
     public static final String ACTIVITY_TAG = "CallAuxiliaryMaterialActivity";
 
-    private final y<PageResultBean<CallConfigStageBean>> stageListLiveData = new y<>();
+    private final MutableLiveData<PageResultBean<CallConfigStageBean>> stageListLiveData = new MutableLiveData<>();
     private String materialId;
 
     @Override
@@ -23,7 +23,7 @@ public class CallAuxiliaryMaterialViewModel extends BaseViewModel {
         loadStages();
     }
 
-    public y<PageResultBean<CallConfigStageBean>> getStageListLiveData() {
+    public MutableLiveData<PageResultBean<CallConfigStageBean>> getStageListLiveData() {
         return stageListLiveData;
     }
 
@@ -31,14 +31,14 @@ public class CallAuxiliaryMaterialViewModel extends BaseViewModel {
         CallApi.queryMaterialBillingOrders(materialId, new ResultCallback<PageResultBean<CallConfigStageBean>>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
             public void onSuccess(ResultBean<PageResultBean<CallConfigStageBean>> resultBean) {
                 PageResultBean<CallConfigStageBean> pageBean = resultBean.getData();
                 if (pageBean != null && !CollectionUtils.isEmpty(pageBean.getList())) {
-                    stageListLiveData.q(pageBean);
+                    stageListLiveData.setValue(pageBean);
                 } else {
                     onFailCode("");
                 }

@@ -2,7 +2,7 @@ package com.app.djartisan.call.service;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -20,8 +20,8 @@ import app.network.callback.ResultCallback;
 import app.util2.CollectionUtils;
 
 public class CallAuxiliaryViewModel extends BaseViewModel {
-    private final y<PageResultBean<CallAuxiliaryListBean>> auxiliaryListLiveData = new y<>();
-    private final y<UserBillBean> userBillLiveData = new y<>();
+    private final MutableLiveData<PageResultBean<CallAuxiliaryListBean>> auxiliaryListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<UserBillBean> userBillLiveData = new MutableLiveData<>();
 
     private String auxiliaryId;
 
@@ -34,25 +34,25 @@ public class CallAuxiliaryViewModel extends BaseViewModel {
         CallApi.getCallBillOrderInfo(auxiliaryId, new ResultCallback<PageResultBean<CallAuxiliaryListBean>>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
             public void onSuccess(ResultBean<PageResultBean<CallAuxiliaryListBean>> resultBean) {
                 PageResultBean<CallAuxiliaryListBean> bean = resultBean.getData();
                 if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
-                    auxiliaryListLiveData.q(bean);
+                    auxiliaryListLiveData.setValue(bean);
                 } else {
                     onFailCode("");
                 }
             }
         });
     }
-    public y<PageResultBean<CallAuxiliaryListBean>> getAuxiliaryListLiveData() {
+    public MutableLiveData<PageResultBean<CallAuxiliaryListBean>> getAuxiliaryListLiveData() {
         return auxiliaryListLiveData;
     }
 
-    public y<UserBillBean> getUserBillLiveData() {
+    public MutableLiveData<UserBillBean> getUserBillLiveData() {
         return userBillLiveData;
     }
 
@@ -76,7 +76,7 @@ public class CallAuxiliaryViewModel extends BaseViewModel {
                     ToastUtil.show(activity, "");
                     return;
                 }
-                userBillLiveData.q(bean);
+                userBillLiveData.setValue(bean);
             }
         });
     }

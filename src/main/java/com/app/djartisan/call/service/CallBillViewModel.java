@@ -2,7 +2,7 @@ package com.app.djartisan.call.service;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -23,7 +23,7 @@ import app.util2.EventFactory;
 public class CallBillViewModel extends BaseViewModel {
     public static final String ACTIVITY_TAG = "CallBillAMActivity";
 
-    private final y<PageResultBean<CallConfigStageBean>> stageListLiveData = new y<>();
+    private final MutableLiveData<PageResultBean<CallConfigStageBean>> stageListLiveData = new MutableLiveData<>();
     private String billId;
 
     @Override
@@ -51,7 +51,7 @@ public class CallBillViewModel extends BaseViewModel {
         });
     }
 
-    public y<PageResultBean<CallConfigStageBean>> getStageListLiveData() {
+    public MutableLiveData<PageResultBean<CallConfigStageBean>> getStageListLiveData() {
         return stageListLiveData;
     }
 
@@ -59,14 +59,14 @@ public class CallBillViewModel extends BaseViewModel {
         CallApi.getCallBillMainMaterialInfo(billId, new ResultCallback<PageResultBean<CallConfigStageBean>>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
             public void onSuccess(ResultBean<PageResultBean<CallConfigStageBean>> resultBean) {
                 PageResultBean<CallConfigStageBean> pageBean = resultBean.getData();
                 if (pageBean != null && !CollectionUtils.isEmpty(pageBean.getList())) {
-                    stageListLiveData.q(pageBean);
+                    stageListLiveData.setValue(pageBean);
                 } else {
                     onFailCode("");
                 }

@@ -1,6 +1,6 @@
 package com.app.djartisan.call.service;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -12,8 +12,8 @@ import app.network.callback.ResultCallback;
 public class CallConfirmViewModel extends BaseViewModel {
 
 
-    private y<Object> submitResult = new y<>();
-    public y<Object> getSubmitResult() {
+    private MutableLiveData<Object> submitResult = new MutableLiveData<>();
+    public MutableLiveData<Object> getSubmitResult() {
         return submitResult;
     }
 
@@ -39,13 +39,13 @@ public class CallConfirmViewModel extends BaseViewModel {
                 submitted = true;
                 // A fresh object is published because the result carries no data; only the arrival
                 // matters.
-                submitResult.q(new Object());
+                submitResult.setValue(new Object());
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
                 submitting = false;
-                getErrorLiveData().q(new UIErrorBean(code, msg, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, obj));
             }
         });
     }

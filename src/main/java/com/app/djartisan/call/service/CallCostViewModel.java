@@ -2,7 +2,7 @@ package com.app.djartisan.call.service;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.ui.call2.activity.CallAuxiliaryResultActivity;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -22,7 +22,7 @@ import app.util2.IntegerUtils;
 import app.util2.LongUtils;
 
 public class CallCostViewModel extends BaseViewModel {
-    private final y<CostAllNoBean> costLiveData = new y<>();
+    private final MutableLiveData<CostAllNoBean> costLiveData = new MutableLiveData<>();
     private String costBillNo;
     private String projectId;
 
@@ -30,7 +30,7 @@ public class CallCostViewModel extends BaseViewModel {
         BillApi.Companion.queryGoodsBillIsMatch(costBillNo, new ResultCallback<BillIsMatchBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
@@ -40,7 +40,7 @@ public class CallCostViewModel extends BaseViewModel {
                     onFail("", "未获取到匹配状态");
                 } else if (IntegerUtils.unboxInt(bean.isAllMatch()) == 1) {
                     // 已全部匹配
-                    costLiveData.q(null);
+                    costLiveData.setValue(null);
                 } else {
                     loadCost();
                 }
@@ -86,7 +86,7 @@ public class CallCostViewModel extends BaseViewModel {
         bean.setAppSubsidyPrice(printedTotalSubsidyPrice);
     }
 
-    public y<CostAllNoBean> getCostLiveData() {
+    public MutableLiveData<CostAllNoBean> getCostLiveData() {
         return costLiveData;
     }
 
@@ -94,7 +94,7 @@ public class CallCostViewModel extends BaseViewModel {
         BillApi.Companion.queryNotStageGroupGoodsBill(costBillNo, new ResultCallback<CostAllNoBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
@@ -105,7 +105,7 @@ public class CallCostViewModel extends BaseViewModel {
                 } else {
                     // 本单材料该合计的字段刷新
                     calculateTotals(bean);
-                    costLiveData.q(bean);
+                    costLiveData.setValue(bean);
                 }
             }
         });

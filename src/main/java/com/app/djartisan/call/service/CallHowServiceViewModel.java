@@ -1,7 +1,7 @@
 package com.app.djartisan.call.service;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call.CallHowServiceProcessBean;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class CallHowServiceViewModel extends BaseViewModel {
 
-    private y<List<CallHowServiceProcessBean>> listData = new y<>();
+    private MutableLiveData<List<CallHowServiceProcessBean>> listData = new MutableLiveData<>();
     public final LiveData<List<CallHowServiceProcessBean>> list = listData;
 
     public void loadProcessList(String serviceId) {
@@ -30,15 +30,15 @@ public class CallHowServiceViewModel extends BaseViewModel {
                 // A null body is published as an empty list, so every success delivers a list.
                 // Errors go to getErrorLiveData() instead.
                 if (data.getData() == null) {
-                    listData.q(new ArrayList<>());
+                    listData.setValue(new ArrayList<>());
                     return;
                 }
-                listData.q(data.getData().getList());
+                listData.setValue(data.getData().getList());
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, obj));
             }
         });
     }

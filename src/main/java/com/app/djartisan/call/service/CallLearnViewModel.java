@@ -1,6 +1,6 @@
 package com.app.djartisan.call.service;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CallLearnViewModel extends BaseViewModel {
-    private y<CallLearnDetailBean> learnDetailLiveData = new y<>();
+    private MutableLiveData<CallLearnDetailBean> learnDetailLiveData = new MutableLiveData<>();
     private Long learnId;
     private LoadStatusHelper view;
 
@@ -38,23 +38,23 @@ public class CallLearnViewModel extends BaseViewModel {
         CallApi2.getStudyDetail(learnId, new ResultCallback<CallLearnDetailBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
             public void onSuccess(ResultBean<CallLearnDetailBean> pageBean) {
                 CallLearnDetailBean detailBean = pageBean.getData();
                 if (detailBean == null || detailBean.getMoreVideoObj() == null || CollectionUtils.isEmpty(detailBean.getMoreVideoObj().getVideoList())) {
-                    getErrorLiveData().q(new UIErrorBean(""));
+                    getErrorLiveData().setValue(new UIErrorBean(""));
                     return;
                 }
 
-                learnDetailLiveData.q(pageBean.getData());
+                learnDetailLiveData.setValue(pageBean.getData());
             }
         });
     }
 
-    public y<CallLearnDetailBean> getLearnDetailLiveData() {
+    public MutableLiveData<CallLearnDetailBean> getLearnDetailLiveData() {
         return learnDetailLiveData;
     }
 

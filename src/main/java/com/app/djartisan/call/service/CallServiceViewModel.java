@@ -2,7 +2,7 @@ package com.app.djartisan.call.service;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -20,7 +20,7 @@ import app.util2.CollectionUtils;
 import app.util2.EventFactory;
 
 public class CallServiceViewModel extends BaseViewModel {
-    private final y<CallServiceBean> serviceLiveData = new y<>();
+    private final MutableLiveData<CallServiceBean> serviceLiveData = new MutableLiveData<>();
     private int type;
     private Long callId;
 
@@ -29,7 +29,7 @@ public class CallServiceViewModel extends BaseViewModel {
         loadServiceInfo();
     }
 
-    public y<CallServiceBean> getServiceLiveData() {
+    public MutableLiveData<CallServiceBean> getServiceLiveData() {
         return serviceLiveData;
     }
 
@@ -37,7 +37,7 @@ public class CallServiceViewModel extends BaseViewModel {
         CallApi.getCallBillProcessPage(callId, type, new ResultCallback<CallServiceBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
             }
 
             @Override
@@ -47,7 +47,7 @@ public class CallServiceViewModel extends BaseViewModel {
                     if (type == 1) {
                         bean.setSendButtonStatus(0);
                     }
-                    serviceLiveData.q(bean);
+                    serviceLiveData.setValue(bean);
                 } else {
                     onFailCode("");
                 }

@@ -3,7 +3,7 @@ package com.app.djartisan.call.service;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.soltatro.framework.message.bean.IMTaskBean;
@@ -28,7 +28,7 @@ public class CallServiceViewModel2 extends BaseViewModel {
 
     private Long serviceId;
 
-    private final y<CallServiceBean> processData = new y<>();
+    private final MutableLiveData<CallServiceBean> processData = new MutableLiveData<>();
 
     @Override
     public void loadData() {
@@ -63,7 +63,7 @@ public class CallServiceViewModel2 extends BaseViewModel {
     }
 
 
-    public y<CallServiceBean> getProcessData() {
+    public MutableLiveData<CallServiceBean> getProcessData() {
         return processData;
     }
 
@@ -80,12 +80,12 @@ public class CallServiceViewModel2 extends BaseViewModel {
                     onFailCode("00009999");
                     return;
                 }
-                processData.q(callBillDetail);
+                processData.setValue(callBillDetail);
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, obj));
             }
         });
 

@@ -2,7 +2,7 @@ package com.app.djartisan.call.service;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.ui.call2.activity.CallServiceProcessActivity;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -23,7 +23,7 @@ import app.util2.EventFactory;
  */
 public class CallSubmitViewModel extends BaseViewModel {
 
-    private final y<CallHouseTypeFatherBean> houseTypeData = new y<>();
+    private final MutableLiveData<CallHouseTypeFatherBean> houseTypeData = new MutableLiveData<>();
     private Long serviceId;
     private int submitType;
 
@@ -40,12 +40,12 @@ public class CallSubmitViewModel extends BaseViewModel {
                     onFailCode("00009999");
                     return;
                 }
-                houseTypeData.q(typeList);
+                houseTypeData.setValue(typeList);
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, obj));
             }
         });
     }
@@ -77,7 +77,7 @@ public class CallSubmitViewModel extends BaseViewModel {
         });
     }
 
-    public y<CallHouseTypeFatherBean> getHouseTypeData() {
+    public MutableLiveData<CallHouseTypeFatherBean> getHouseTypeData() {
         return houseTypeData;
     }
 

@@ -19,7 +19,7 @@ class NeedVersionCallback extends ResultCallback<CallNeedVersionBean> {
 
   @Override
   public void onError(String code, String message, Object o) {
-    presenter.errorData.q(new UIErrorBean(code, message, o));
+    presenter.errorData.setValue(new UIErrorBean(code, message, o));
     // On this one error code the view model also reloads the subject data with version.
     if ("99999994".equals(code)) {
       presenter.subjectWithVersionData();
@@ -29,6 +29,6 @@ class NeedVersionCallback extends ResultCallback<CallNeedVersionBean> {
   @Override
   public void onSuccess(ResultBean<CallNeedVersionBean> result) {
     CallNeedVersionBean data = result.getData();
-    presenter.needVersionData.q(data);
+    presenter.needVersionData.setValue(data);
   }
 }

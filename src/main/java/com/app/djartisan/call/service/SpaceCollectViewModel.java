@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -42,7 +42,7 @@ import java.util.Map;
 //房屋信息采集，和现场诊断
 public class SpaceCollectViewModel extends BaseViewModel {
 
-    private final y<SubjectWithVersionBean> subjectWithVersionData = new y<>();
+    private final MutableLiveData<SubjectWithVersionBean> subjectWithVersionData = new MutableLiveData<>();
     public LiveData<SubjectWithVersionBean> subjectWithVersion = subjectWithVersionData;
 
     /**
@@ -53,13 +53,13 @@ public class SpaceCollectViewModel extends BaseViewModel {
     public String costListId;
     public String collectId; //采集或者诊断ID
 
-    final y<CallNeedVersionBean> needVersionData = new y<>();
+    final MutableLiveData<CallNeedVersionBean> needVersionData = new MutableLiveData<>();
     public LiveData<CallNeedVersionBean> needVersion = needVersionData;
 
-    final y<UIErrorBean> errorData = new y<>();
+    final MutableLiveData<UIErrorBean> errorData = new MutableLiveData<>();
     public LiveData<UIErrorBean> error = errorData;
 
-    private final y<CostListTotalPriceBean> priceData = new y<>();
+    private final MutableLiveData<CostListTotalPriceBean> priceData = new MutableLiveData<>();
     public LiveData<CostListTotalPriceBean> totalPrice = priceData;
 
     /**
@@ -420,14 +420,14 @@ public class SpaceCollectViewModel extends BaseViewModel {
                     onFailCode("00009999");
                     return;
                 }
-                priceData.q(totalPriceBean);
+                priceData.setValue(totalPriceBean);
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
                 // A failed price lookup publishes null instead of an error, so totalPrice
                 // observers must accept null.
-                priceData.q(null);
+                priceData.setValue(null);
             }
         });
     }
@@ -446,12 +446,12 @@ public class SpaceCollectViewModel extends BaseViewModel {
                     onFailCode("00009999");
                     return;
                 }
-                subjectWithVersionData.q(subjectWithVersionBean);
+                subjectWithVersionData.setValue(subjectWithVersionBean);
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, obj));
             }
         };
         if (submitMode == 0) {

@@ -1,7 +1,7 @@
 package com.app.djartisan.call.service;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call.SpaceSimpleBean;
@@ -22,17 +22,17 @@ import java.util.List;
  */
 public class SpaceSubjectViewModel extends BaseViewModel {
 
-    private y<List<SpaceSimpleBean>> simpleListData = new y<>();
+    private MutableLiveData<List<SpaceSimpleBean>> simpleListData = new MutableLiveData<>();
     public final LiveData<List<SpaceSimpleBean>> simpleList = simpleListData;
 
-    private y<SpaceSubjectBean> subjectData = new y<>();
+    private MutableLiveData<SpaceSubjectBean> subjectData = new MutableLiveData<>();
     public final LiveData<SpaceSubjectBean> subject = subjectData;
 
     /**
      * loadSubject reports errors on this field, while loadSpaceSimpleList uses getErrorLiveData().
      * A screen using both must observe both.
      */
-    private y<UIErrorBean> errorData = new y<>();
+    private MutableLiveData<UIErrorBean> errorData = new MutableLiveData<>();
     public final LiveData<UIErrorBean> error = errorData;
 
     public void loadSubject(String spaceId, String houseId) {
@@ -40,12 +40,12 @@ public class SpaceSubjectViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResultBean<SpaceSubjectBean> data) {
                 // The body is published as is, including null.
-                subjectData.q(data.getData());
+                subjectData.setValue(data.getData());
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                errorData.q(new UIErrorBean(code, msg, obj));
+                errorData.setValue(new UIErrorBean(code, msg, obj));
             }
         });
     }
@@ -57,15 +57,15 @@ public class SpaceSubjectViewModel extends BaseViewModel {
                 // A null body becomes an empty list, so every success reaches observers with a
                 // list.
                 if (data.getData() == null) {
-                    simpleListData.q(new ArrayList<>());
+                    simpleListData.setValue(new ArrayList<>());
                     return;
                 }
-                simpleListData.q(data.getData().getList());
+                simpleListData.setValue(data.getData().getList());
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, obj));
             }
         });
     }

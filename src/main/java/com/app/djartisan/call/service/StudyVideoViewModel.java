@@ -1,6 +1,6 @@
 package com.app.djartisan.call.service;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call.StudyVideoBean;
@@ -11,7 +11,7 @@ import app.network.call.CallApi2;
 import app.network.callback.ResultCallback;
 
 public class StudyVideoViewModel extends BaseViewModel {
-    private y<StudyVideoBean> studyVideo = new y<>();
+    private MutableLiveData<StudyVideoBean> studyVideo = new MutableLiveData<>();
 
     private void loadStudyVideo() {
         // The content number is fixed, so this view model always loads the same study entry.
@@ -20,17 +20,17 @@ public class StudyVideoViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<StudyVideoBean> data) {
                 StudyVideoBean videoBean = data.getData();
                 if (null == videoBean) {
-                    getErrorLiveData().q(new UIErrorBean("00009999"));
+                    getErrorLiveData().setValue(new UIErrorBean("00009999"));
                     return;
                 }
-                studyVideo.q(videoBean);
+                studyVideo.setValue(videoBean);
             }
 
             @Override
             public void onError(String code, String msg, Object obj) {
                 // The server's own code is dropped. A null body and a request error both report
                 // the same code, and only this path keeps the message.
-                getErrorLiveData().q(new UIErrorBean("00009999", msg));
+                getErrorLiveData().setValue(new UIErrorBean("00009999", msg));
             }
         });
     }
@@ -45,7 +45,7 @@ public class StudyVideoViewModel extends BaseViewModel {
 
     }
 
-    public y<StudyVideoBean> getStudyVideo() {
+    public MutableLiveData<StudyVideoBean> getStudyVideo() {
         return studyVideo;
     }
 }

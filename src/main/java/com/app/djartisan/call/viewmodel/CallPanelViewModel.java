@@ -1,7 +1,7 @@
 package com.app.djartisan.call.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call.CallPanelArtisanBean;
@@ -14,7 +14,7 @@ import app.network.callback.ResultCallback;
 
 public class CallPanelViewModel extends BaseViewModel {
 
-    private final y<CallPanelArtisanBean> panelLiveData = new y<>();
+    private final MutableLiveData<CallPanelArtisanBean> panelLiveData = new MutableLiveData<>();
 
     public LiveData<CallPanelArtisanBean> panelData = panelLiveData;
 
@@ -31,7 +31,7 @@ public class CallPanelViewModel extends BaseViewModel {
         StewardCallApi.instance.getCallDetails(callId, new ResultCallback<CallDetailsBean>() {
             @Override
             public void onError(String errorCode, String message, Object tag) {
-                getErrorLiveData().q(new UIErrorBean(errorCode, message, tag));
+                getErrorLiveData().setValue(new UIErrorBean(errorCode, message, tag));
             }
 
             @Override
@@ -39,7 +39,7 @@ public class CallPanelViewModel extends BaseViewModel {
                 if (data.getData() == null || data.getData().getCallPanelArtisanDto() == null) {
                     onFailCode("");
                 } else {
-                    panelLiveData.q(data.getData().getCallPanelArtisanDto());
+                    panelLiveData.setValue(data.getData().getCallPanelArtisanDto());
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.app.djartisan.call.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.network.bean.call.CallRemarkLabelBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class CallRemarkLabelViewModel extends BaseViewModel {
 
-    private final y<List<CallRemarkLabelBean>> labelLiveData = new y<>();
+    private final MutableLiveData<List<CallRemarkLabelBean>> labelLiveData = new MutableLiveData<>();
 
     public LiveData<List<CallRemarkLabelBean>> labels = labelLiveData;
 
@@ -27,7 +27,7 @@ public class CallRemarkLabelViewModel extends BaseViewModel {
         StewardCallApi.instance.queryRemarkLabelList(callId, new ResultCallback<ReturnList<CallRemarkLabelBean>>() {
             @Override
             public void onError(String errorCode, String message, Object tag) {
-                labelLiveData.q(CollectionUtils.emptyList());
+                labelLiveData.setValue(CollectionUtils.emptyList());
             }
 
             @Override
@@ -35,7 +35,7 @@ public class CallRemarkLabelViewModel extends BaseViewModel {
                 if (data.getData() == null) {
                     onFailCode("");
                 } else {
-                    labelLiveData.q(data.getData().getList());
+                    labelLiveData.setValue(data.getData().getList());
                 }
             }
         });

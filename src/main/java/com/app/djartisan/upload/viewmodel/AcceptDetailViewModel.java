@@ -38,7 +38,7 @@ public class AcceptDetailViewModel extends BaseViewModel {
         DesignApi.getDesignImage(acceptFormId, new ResultCallback<DesignInfoBean>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                getErrorLiveData().q(new UIErrorBean(code, msg));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg));
             }
 
             @Override
@@ -48,7 +48,7 @@ public class AcceptDetailViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                designInfoLive.q(bean);
+                designInfoLive.setValue(bean);
             }
         });
     }
@@ -57,7 +57,7 @@ public class AcceptDetailViewModel extends BaseViewModel {
         DesignApi.getIchnography(acceptFormId, new ResultCallback<PlanInfoBean>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                getErrorLiveData().q(new UIErrorBean(code, msg));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg));
             }
 
             @Override
@@ -67,7 +67,7 @@ public class AcceptDetailViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                planInfoLive.q(bean);
+                planInfoLive.setValue(bean);
             }
         });
     }

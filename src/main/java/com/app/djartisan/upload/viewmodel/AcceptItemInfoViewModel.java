@@ -22,7 +22,7 @@ public class AcceptItemInfoViewModel extends BaseViewModel {
         GarreVioApi.instance.getWorkAcceptItemInfo(workAcceptItemId, new ResultCallback<HouseWorkAcceptItemInfoBean>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, o));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, o));
             }
 
             @Override
@@ -31,7 +31,7 @@ public class AcceptItemInfoViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                infoLive.q(resultBean.getData());
+                infoLive.setValue(resultBean.getData());
             }
         });
     }

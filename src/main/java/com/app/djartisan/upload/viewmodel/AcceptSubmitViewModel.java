@@ -41,7 +41,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
         GarreVioApi.instance.getWorkAcceptItemInfo(workAcceptItemId, new ResultCallback<HouseWorkAcceptItemInfoBean>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, o));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, o));
             }
 
             @Override
@@ -51,7 +51,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                infoLive.q(bean);
+                infoLive.setValue(bean);
             }
         });
     }

@@ -42,7 +42,7 @@ public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeView
     private void observeData(){
         // The type saved by the last loadData call decides whether getList() replaces the list or
         // is appended to it.
-        viewModel.caseList.j(this,it -> {
+        viewModel.caseList.observe(this,it -> {
             stateLayout.showContent();
             refreshLayout.K();
             int type = viewModel.getPageNum();
@@ -60,7 +60,7 @@ public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeView
         });
         // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
         // shows it only for code 00009999. Other type 2 errors keep the current list.
-        viewModel.getErrorLiveData().j(this, it -> {
+        viewModel.getErrorLiveData().observe(this, it -> {
             refreshLayout.K();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&

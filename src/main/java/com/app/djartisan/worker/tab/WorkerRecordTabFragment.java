@@ -37,7 +37,7 @@ public class WorkerRecordTabFragment extends BaseMvvmFragment<HouseInspectionVie
     private void observeData(){
         // The type saved by the last loadData call decides whether the page replaces the list or
         // is appended to it.
-        viewModel.inspectionList.j(this,it -> {
+        viewModel.inspectionList.observe(this,it -> {
             stateLayout.showContent();
             refreshLayout.K();
             int type = viewModel.getPageNum();
@@ -53,7 +53,7 @@ public class WorkerRecordTabFragment extends BaseMvvmFragment<HouseInspectionVie
         });
         // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
         // shows it only for code 00009999. Other type 2 errors keep the current list.
-        viewModel.getErrorLiveData().j(this, it -> {
+        viewModel.getErrorLiveData().observe(this, it -> {
             refreshLayout.K();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&

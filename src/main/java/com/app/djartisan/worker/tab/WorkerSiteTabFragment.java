@@ -40,7 +40,7 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
     private void observeData(){
         // The type saved by the last loadData call decides whether getList() replaces the list or
         // is appended to it.
-        viewModel.caseList.j(this,it -> {
+        viewModel.caseList.observe(this,it -> {
             stateLayout.showContent();
             refreshLayout.K();
             int type = viewModel.getPageNum();
@@ -56,7 +56,7 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
         });
         // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
         // shows it only for code 00009999. Other type 2 errors keep the current list.
-        viewModel.getErrorLiveData().j(this, it -> {
+        viewModel.getErrorLiveData().observe(this, it -> {
             refreshLayout.K();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&

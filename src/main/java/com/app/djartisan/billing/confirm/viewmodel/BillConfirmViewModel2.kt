@@ -2,7 +2,7 @@ package com.app.djartisan.billing.confirm.viewmodel
 
 import android.app.Activity
 import android.text.TextUtils
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import app.dialog.RefreshDialog
 import app.mvvm.base.BaseViewModel
 import app.api.renlavel2.RenlavelGoodsBillApi
@@ -44,12 +44,12 @@ class BillConfirmViewModel2 : BaseViewModel() {
     /**
      * Only the read-side view below is exposed.
      */
-    private val _bills = y<List<ConfirmBillBean>>()
+    private val _bills = MutableLiveData<List<ConfirmBillBean>>()
 
     /**
      * 商品
      */
-    val bills: y<List<ConfirmBillBean>> = _bills
+    val bills: MutableLiveData<List<ConfirmBillBean>> = _bills
 
     /**
      * Loads bills for the virtual goods cached under billGroupId. A null data page or an empty
@@ -61,7 +61,7 @@ class BillConfirmViewModel2 : BaseViewModel() {
             ?.map { it.vgoodsId }
         BillApi.orderByBillCategory(virtualIds, 2, orderId, object : ResultCallback<PageResultBean<ConfirmBillBean>>() {
             override fun onError(code: String?, msg: String?, extra: Any?) {
-                errorLiveData.q(UIErrorBean(code, msg, extra))
+                errorLiveData.setValue(UIErrorBean(code, msg, extra))
             }
 
             override fun onSuccess(bean: ResultBean<PageResultBean<ConfirmBillBean>>?) {
@@ -69,7 +69,7 @@ class BillConfirmViewModel2 : BaseViewModel() {
                 if (list == null || CollectionUtils.isEmpty(list.list)) {
                     onFailCode("00009999")
                 } else {
-                    _bills.q(list.list)
+                    _bills.setValue(list.list)
                 }
             }
         })

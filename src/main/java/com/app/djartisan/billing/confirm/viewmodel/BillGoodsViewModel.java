@@ -3,7 +3,7 @@ package com.app.djartisan.billing.confirm.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.app.djartisan.billing.cache.BillingGoodsCache;
@@ -43,9 +43,9 @@ import java.util.List;
 @SuppressLint("StaticFieldLeak")
 public class BillGoodsViewModel extends BaseViewModel {
 
-    private final y<PageResultBean<BillGoodsBean>> goodsRecords = new y();
+    private final MutableLiveData<PageResultBean<BillGoodsBean>> goodsRecords = new MutableLiveData();
 
-    private final y<BillFloatBean> billFloat = new y();
+    private final MutableLiveData<BillFloatBean> billFloat = new MutableLiveData();
 
     private LoadStatusHelper pageHelper;
     private String supplierId;
@@ -100,7 +100,7 @@ public class BillGoodsViewModel extends BaseViewModel {
         BillApi.computeVirtualGoodsMoney(countBeans, new ResultCallback<BillFloatBean>() {
             @Override
             public void onError(String code,String information, Object obj) {
-                billFloat.q(null);
+                billFloat.setValue(null);
             }
 
             @Override
@@ -111,12 +111,12 @@ public class BillGoodsViewModel extends BaseViewModel {
                     return;
                 }
 
-                billFloat.q(billFloatBean);
+                billFloat.setValue(billFloatBean);
             }
         });
     }
 
-    public y<BillFloatBean> getBillFloat() {
+    public MutableLiveData<BillFloatBean> getBillFloat() {
         return billFloat;
     }
 
@@ -129,7 +129,7 @@ public class BillGoodsViewModel extends BaseViewModel {
     public void clearData() {
     }
 
-    public y<PageResultBean<BillGoodsBean>> getGoodsRecords() {
+    public MutableLiveData<PageResultBean<BillGoodsBean>> getGoodsRecords() {
         return goodsRecords;
     }
 
@@ -143,7 +143,7 @@ public class BillGoodsViewModel extends BaseViewModel {
         BillApi.searchVGoodsPage(billNo, goodsType, pageNum, pageSize, sortType, new ResultCallback<PageResultBean<BillGoodsBean>>() {
             @Override
             public void onError(String code,String information, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, information, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, information, obj));
             }
 
             @Override
@@ -154,7 +154,7 @@ public class BillGoodsViewModel extends BaseViewModel {
                     return;
                 }
 
-                goodsRecords.q(returnList);
+                goodsRecords.setValue(returnList);
             }
         });
 

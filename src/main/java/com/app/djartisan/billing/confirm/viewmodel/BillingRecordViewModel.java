@@ -2,7 +2,7 @@ package com.app.djartisan.billing.confirm.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -25,9 +25,9 @@ import java.util.List;
 @SuppressLint("StaticFieldLeak")
 public class BillingRecordViewModel extends BaseViewModel {
 
-    private final y<PageResultBean<BillingRecordBean>> records = new y();
+    private final MutableLiveData<PageResultBean<BillingRecordBean>> records = new MutableLiveData();
 
-    private final y<List<SptBean>> sptList = new y();
+    private final MutableLiveData<List<SptBean>> sptList = new MutableLiveData();
 
     private LoadStatusHelper pageHelper;
 
@@ -42,7 +42,7 @@ public class BillingRecordViewModel extends BaseViewModel {
         BillingApi.instance.queryHouseSptList(shopId, projectId, new ResultCallback<ReturnList<SptBean>>() {
             @Override
             public void onError(String code,String information, Object obj) {
-                sptList.q(CollectionUtils.emptyList());
+                sptList.setValue(CollectionUtils.emptyList());
             }
 
             @Override
@@ -52,7 +52,7 @@ public class BillingRecordViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                sptList.q(returnList.getList());
+                sptList.setValue(returnList.getList());
             }
         });
     }
@@ -73,7 +73,7 @@ public class BillingRecordViewModel extends BaseViewModel {
         BillingApi.instance.queryBillPage(keyword, null, type, shopId, pageNum, new ResultCallback<PageResultBean<BillingRecordBean>>() {
             @Override
             public void onError(String code,String information, Object obj) {
-                getErrorLiveData().q(new UIErrorBean(code, information, obj));
+                getErrorLiveData().setValue(new UIErrorBean(code, information, obj));
             }
 
             @Override
@@ -84,17 +84,17 @@ public class BillingRecordViewModel extends BaseViewModel {
                     return;
                 }
 
-                records.q(returnList);
+                records.setValue(returnList);
             }
         });
 
     }
 
-    public y<PageResultBean<BillingRecordBean>> getRecords() {
+    public MutableLiveData<PageResultBean<BillingRecordBean>> getRecords() {
         return records;
     }
 
-    public y<List<SptBean>> getSptList() {
+    public MutableLiveData<List<SptBean>> getSptList() {
         return sptList;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.R;
 import com.app.djartisan.dialog3.OneButtonDialog;
@@ -46,25 +46,25 @@ import java.util.List;
 public class ArtisanHomeViewModel extends BaseViewModel {
     private String artisanId;
 
-    private final y<ArtisanBaseInfoBean> baseInfoLiveData = new y<>();
+    private final MutableLiveData<ArtisanBaseInfoBean> baseInfoLiveData = new MutableLiveData<>();
 
-    public y<ArtisanBaseInfoBean> getBaseInfoLiveData() {
+    public MutableLiveData<ArtisanBaseInfoBean> getBaseInfoLiveData() {
         return baseInfoLiveData;
     }
 
-    private final y<List<DispatchAddressBean>> addressLiveData = new y<>();
+    private final MutableLiveData<List<DispatchAddressBean>> addressLiveData = new MutableLiveData<>();
 
-    private final y<ArtisanHomePageCombEvaluate> evaluateLiveData = new y<>();
+    private final MutableLiveData<ArtisanHomePageCombEvaluate> evaluateLiveData = new MutableLiveData<>();
 
-    private final y<StyleAndConfig> styleLiveData = new y<>();
+    private final MutableLiveData<StyleAndConfig> styleLiveData = new MutableLiveData<>();
 
-    private final y<List<ArtisanPrize>> prizeLiveData = new y<>();
+    private final MutableLiveData<List<ArtisanPrize>> prizeLiveData = new MutableLiveData<>();
 
-    public y<List<ArtisanPrize>> getPrizeLiveData() {
+    public MutableLiveData<List<ArtisanPrize>> getPrizeLiveData() {
         return prizeLiveData;
     }
 
-    private final y<List<WorkerCaseBean>> caseLiveData = new y<>();
+    private final MutableLiveData<List<WorkerCaseBean>> caseLiveData = new MutableLiveData<>();
 
     @Override
     public void loadData() {
@@ -100,7 +100,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         ArtisanApi.INSTANCE.getArtisanInformation(artisanId, new ResultCallback<ArtisanBaseInfoBean>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                getErrorLiveData().q(new UIErrorBean(errorCode, errorMessage, request));
+                getErrorLiveData().setValue(new UIErrorBean(errorCode, errorMessage, request));
 
             }
 
@@ -112,7 +112,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
                     return;
                 }
                 returnData.setType(source);
-                baseInfoLiveData.q(returnData);
+                baseInfoLiveData.setValue(returnData);
             }
         });
     }
@@ -121,7 +121,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         ArtisanApi.INSTANCE.getArtisanReceiveLocation(artisanId, new ResultCallback<ReturnList<DispatchAddressBean>>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                addressLiveData.q(null);
+                addressLiveData.setValue(null);
             }
 
             @Override
@@ -131,7 +131,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                addressLiveData.q(data.getList());
+                addressLiveData.setValue(data.getList());
             }
         });
     }
@@ -140,7 +140,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         EvaluateApi.getEvaluate(artisanId, new ResultCallback<ArtisanHomePageCombEvaluate>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                evaluateLiveData.q(null);
+                evaluateLiveData.setValue(null);
             }
 
             @Override
@@ -152,12 +152,12 @@ public class ArtisanHomeViewModel extends BaseViewModel {
                     return;
                 }
 
-                evaluateLiveData.q(returnData);
+                evaluateLiveData.setValue(returnData);
             }
         });
     }
 
-    public y<ArtisanHomePageCombEvaluate> getEvaluateLiveData() {
+    public MutableLiveData<ArtisanHomePageCombEvaluate> getEvaluateLiveData() {
         return evaluateLiveData;
     }
 
@@ -191,7 +191,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         return markerOptions;
     }
 
-    public y<List<DispatchAddressBean>> getAddressLiveData() {
+    public MutableLiveData<List<DispatchAddressBean>> getAddressLiveData() {
         return addressLiveData;
     }
 
@@ -250,7 +250,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         ServiceApi.INSTANCE.queryCaseByPaging(artisanId, 1, new ResultCallback<PageResultBean<WorkerCaseBean>>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                caseLiveData.q(null);
+                caseLiveData.setValue(null);
             }
 
             @Override
@@ -260,12 +260,12 @@ public class ArtisanHomeViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                caseLiveData.q(returnBeain.getList());
+                caseLiveData.setValue(returnBeain.getList());
             }
         });
     }
 
-    public y<List<WorkerCaseBean>> getCaseLiveData() {
+    public MutableLiveData<List<WorkerCaseBean>> getCaseLiveData() {
         return caseLiveData;
     }
 
@@ -273,7 +273,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         ArtisanApi.INSTANCE.queryStyleAndConfig(artisanId, new ResultCallback<StyleAndConfig>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                styleLiveData.q(null);
+                styleLiveData.setValue(null);
             }
 
             @Override
@@ -282,12 +282,12 @@ public class ArtisanHomeViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                styleLiveData.q(result.getData());
+                styleLiveData.setValue(result.getData());
             }
         });
     }
 
-    public y<StyleAndConfig> getStyleLiveData() {
+    public MutableLiveData<StyleAndConfig> getStyleLiveData() {
         return styleLiveData;
     }
 
@@ -295,7 +295,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
         ArtisanApi.INSTANCE.queryAwardByPaging(artisanId, new ResultCallback<PageResultBean<ArtisanPrize>>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                prizeLiveData.q(null);
+                prizeLiveData.setValue(null);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                prizeLiveData.q(returnBean.getList());
+                prizeLiveData.setValue(returnBean.getList());
             }
         });
     }

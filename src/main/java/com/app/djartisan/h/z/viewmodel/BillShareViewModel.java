@@ -1,7 +1,7 @@
 package com.app.djartisan.h.z.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.misc.ArtisanShareApi;
 import app.mvvm.base.BaseViewModel;
@@ -13,10 +13,10 @@ import com.soltatro.framework.network.bean.user.BillShareBean;
 public class BillShareViewModel extends BaseViewModel {
 
 
-    private y<BillShareBean> shareResult = new y<>();
+    private MutableLiveData<BillShareBean> shareResult = new MutableLiveData<>();
     public final LiveData<BillShareBean> shareResultLive = shareResult;
 
-    private y<BillShareBean> detailResult = new y<>();
+    private MutableLiveData<BillShareBean> detailResult = new MutableLiveData<>();
     public final LiveData<BillShareBean> detailResultLive = detailResult;
 
     private String bizId;
@@ -43,15 +43,15 @@ public class BillShareViewModel extends BaseViewModel {
         ArtisanShareApi.getArtisanCaseSharePoster(bizId, new ResultCallback<BillShareBean>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                getErrorLiveData().q(new UIErrorBean(errorCode, errorMessage, request));
+                getErrorLiveData().setValue(new UIErrorBean(errorCode, errorMessage, request));
             }
 
             @Override
             public void onSuccess(ResultBean<BillShareBean> result) {
                 if (result == null) {
-                    shareResult.q(null);
+                    shareResult.setValue(null);
                 } else {
-                    shareResult.q(result.getData());
+                    shareResult.setValue(result.getData());
                 }
             }
         });
@@ -61,15 +61,15 @@ public class BillShareViewModel extends BaseViewModel {
         ArtisanShareApi.getArtisanHomeSharePoster(new ResultCallback<BillShareBean>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object request) {
-                getErrorLiveData().q(new UIErrorBean(errorCode, errorMessage, request));
+                getErrorLiveData().setValue(new UIErrorBean(errorCode, errorMessage, request));
             }
 
             @Override
             public void onSuccess(ResultBean<BillShareBean> result) {
                 if (result == null) {
-                    detailResult.q(null);
+                    detailResult.setValue(null);
                 } else {
-                    detailResult.q(result.getData());
+                    detailResult.setValue(result.getData());
                 }
             }
         });

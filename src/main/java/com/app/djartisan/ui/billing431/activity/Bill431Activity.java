@@ -140,7 +140,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
     @SuppressLint("SetTextI18n")
     private void bindObservers() {
         //商品列表
-        viewModel.getGoodsListData().j(this, resultData -> {
+        viewModel.getGoodsListData().observe(this, resultData -> {
             loadingHelper.showSuccess();
             binding.setCommonUseTitleTop.setVisibility(View.GONE);
             viewModel.setGoodsList(resultData.getList());
@@ -194,10 +194,10 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         });
 
         //错误处理
-        viewModel.getErrorData().j(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
+        viewModel.getErrorData().observe(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
 
         //购物车列表：计算并更新
-        viewModel.getCartGoodsMap().j(this, listMap -> {
+        viewModel.getCartGoodsMap().observe(this, listMap -> {
             // The map is keyed by UI category id. A null map, or no entry for a category, resets
             // that header's count to 0.
             if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getGoodsList())) {
@@ -221,7 +221,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         if (sourceType == 3) {
             // Registered only for sourceType 3, where the total comes from the server instead of
             // the local sum.
-            viewModel.getBillFloatData().j(this, billSummaryBean -> {
+            viewModel.getBillFloatData().observe(this, billSummaryBean -> {
                 if (billSummaryBean == null) {
                     binding.moneyLayout.setVisibility(View.GONE);
                     return;

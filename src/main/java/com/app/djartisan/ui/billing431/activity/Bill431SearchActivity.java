@@ -232,7 +232,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
     @SuppressLint("SetTextI18n")
     private void observeViewModel() {
         // 开单搜索
-        viewModel.getGoodsRecords().j(this, records -> {
+        viewModel.getGoodsRecords().observe(this, records -> {
             loadingHelper.showContent();
             binding.refreshLayout.K();
             binding.searchDataLayout.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         });
 
         // 错误处理
-        viewModel.getErrorLiveData().j(this, message -> {
+        viewModel.getErrorLiveData().observe(this, message -> {
             binding.searchDataLayout.setVisibility(View.GONE);
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         });
         // 浮金
         if (sourceType == 3) {
-            viewModel.getBillFloat().j(this, billFloat -> {
+            viewModel.getBillFloat().observe(this, billFloat -> {
                 if (billFloat == null) {
                     binding.moneyLayout.setVisibility(View.GONE);
                 } else {

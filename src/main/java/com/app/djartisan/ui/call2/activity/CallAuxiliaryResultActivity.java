@@ -96,7 +96,7 @@ public class CallAuxiliaryResultActivity extends ViewModelActivity<CallCostViewM
             if (CollectionUtils.isEmpty(bean.getGoodsList())) {
                 // An empty goods list is posted as an error, so the error observer shows the fail
                 // view instead of content.
-                viewModel.getErrorLiveData().q(new UIErrorBean("00009999"));
+                viewModel.getErrorLiveData().setValue(new UIErrorBean("00009999"));
                 return;
             }
             pageStateHelper.showContent();

@@ -79,14 +79,14 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
     }
 
     private void observeData() {
-        viewModel.subjectWithVersion.j(this, subjectWithVersionBean -> {
+        viewModel.subjectWithVersion.observe(this, subjectWithVersionBean -> {
             stateViewHelper.showContent();
             renderSubjects(collectType, subjectWithVersionBean);
         });
 
-        viewModel.getUiError().j(this, errorBean -> stateViewHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getUiError().observe(this, errorBean -> stateViewHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
         // On success, the loading dialog closes, two events are posted, and the page closes.
-        viewModel.needVersion.j(this, needVersionBean -> { //提交成功
+        viewModel.needVersion.observe(this, needVersionBean -> { //提交成功
             LoadingDialog.dismiss();
             ToastUtil.show(activity, "已提交");
             SoundPlayer.getInstance().play(
@@ -97,11 +97,11 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             EventBus.getDefault().post(EventFactory.create(8257));
             onBackPressed();
         });
-        viewModel.error.j(this, uiErrorBean -> {
+        viewModel.error.observe(this, uiErrorBean -> {
             LoadingDialog.dismiss();
             ToastUtil.show(activity, uiErrorBean.getErrorMsg());
         });
-        viewModel.totalPrice.j(this, priceBean -> {
+        viewModel.totalPrice.observe(this, priceBean -> {
             binding.bottomLookFreeInfoLayout.setVisibility(View.VISIBLE);
             // The price shows only when getIsAllMatch is 2. Any other value, or a null bean, shows
             // the counting placeholder.

@@ -92,7 +92,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         viewModel.setLearnId(skillPackageTypeId);
         // A new adapter is built on every emission, so each refresh replaces the whole list
         // instead of appending to it. Skill and paper ids come from the same detail bean.
-        viewModel.getLearnDetailLiveData().j(this, new Observer<CallLearnDetailBean>() {
+        viewModel.getLearnDetailLiveData().observe(this, new Observer<CallLearnDetailBean>() {
             @Override
             public void onChanged(CallLearnDetailBean callLearnDetailBean) {
                 loadingHelper.showContent();
@@ -104,7 +104,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         });
         binding.learnRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-        viewModel.getUiErrorLiveData().j(this, new Observer<UIErrorBean>() {
+        viewModel.getUiErrorLiveData().observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean uiErrorBean) {
                 loadingHelper.showError(uiErrorBean.getCode());

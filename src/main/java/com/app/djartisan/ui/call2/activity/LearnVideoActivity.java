@@ -257,13 +257,13 @@ public class LearnVideoActivity extends ViewModelActivity<CallConfirmViewModel, 
             });
         }
 
-        viewModel.getSubmitResult().j(this, result -> {
+        viewModel.getSubmitResult().observe(this, result -> {
             ToastUtil.show(activity, "已完成");
             looOrderViewModel.refreshLearnState();
         });
 
         // Showing the complete dialog again lets the user retry through its confirm button.
-        viewModel.getErrorLiveData().j(this, errorBean -> {
+        viewModel.getErrorLiveData().observe(this, errorBean -> {
             ToastUtil.show(activity, "提交失败");
             showCompleteDialog();
         });

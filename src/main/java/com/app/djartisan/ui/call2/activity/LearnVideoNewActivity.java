@@ -244,12 +244,12 @@ public class LearnVideoNewActivity extends ViewModelActivity<CallConfirmViewMode
             });
         }
 
-        viewModel.getSubmitResult().j(this, result -> {
+        viewModel.getSubmitResult().observe(this, result -> {
             ToastUtil.show(activity, "已完成");
             looOrderViewModel.refreshLearnState();
         });
 
-        viewModel.getErrorLiveData().j(this, errorBean -> {
+        viewModel.getErrorLiveData().observe(this, errorBean -> {
             // Showing the complete dialog again lets the user retry through its confirm button.
             ToastUtil.show(activity, "提交失败");
             showCompleteDialog();

@@ -62,12 +62,12 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
     private void observeData() {
         // Each info value switches the page to content and refills both the header and the
         // drawings.
-        viewModel.info.j(this, it -> {
+        viewModel.info.observe(this, it -> {
             loadStatusHelper.showContent();
             showHouseBasic(it);
             showDrawImages(it);
         });
-        viewModel.getErrorLiveData().j(this, uiErrorBean -> {
+        viewModel.getErrorLiveData().observe(this, uiErrorBean -> {
             loadStatusHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
         });
     }

@@ -363,7 +363,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
      * UI state from the view model is passed to HISpaceStateCollector.
      */
     private fun dealViewState() {
-        lifecycleScope.l {
+        lifecycleScope.launchWhenStarted {
             viewModel!!.uiState.collect(HISpaceStateCollector(this@HISpaceActivity))
         }
     }

@@ -170,7 +170,7 @@ class HouseInspectionActivity :
     }
 
     private fun registerState() {
-        lifecycleScope.l {
+        lifecycleScope.launchWhenStarted {
             viewModel!!.uiState.collect { state: HouseInspectionState ->
                 if (state.loading) {
                     net!!.showLoading()

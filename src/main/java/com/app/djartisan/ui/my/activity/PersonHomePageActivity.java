@@ -114,17 +114,17 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     }
 
     private void observeViewModel() {
-        viewModel.getBaseInfoLiveData().j(this, baseInfo -> {
+        viewModel.getBaseInfoLiveData().observe(this, baseInfo -> {
             CallDialogUtils.k();
             binding.refreshLayout.K();
             artisanBaseInfo = baseInfo;
             bindArtisanInfo();
         });
-        viewModel.getErrorLiveData().j(this, bean -> {
+        viewModel.getErrorLiveData().observe(this, bean -> {
             binding.refreshLayout.K();
             CallDialogUtils.f(bean.getCode(), bean.getErrorMsg());
         });
-        viewModel.getAddressLiveData().j(this, list -> {
+        viewModel.getAddressLiveData().observe(this, list -> {
             // An empty or null list shows the no-location notice.
             if (CollectionUtils.isEmpty(list)) {
                 binding.noLocationLayout.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 }
             }
         });
-        viewModel.getEvaluateLiveData().j(this, evaluate -> {
+        viewModel.getEvaluateLiveData().observe(this, evaluate -> {
             // The section is hidden only when both the review list and the tag list are empty, or
             // the whole result is null. Each part is then shown or hidden on its own.
             if (evaluate == null || (CollectionUtils.isEmpty(evaluate.getEvaluateList()) && CollectionUtils.isEmpty(evaluate.getEvaluateTags()))) {
@@ -172,7 +172,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 }
             }
         });
-        viewModel.getCaseLiveData().j(this, list -> {
+        viewModel.getCaseLiveData().observe(this, list -> {
             if (CollectionUtils.isEmpty(list)) {
                 binding.caseLayout.setVisibility(View.GONE);
             } else {
@@ -187,7 +187,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 caseAdapter.setData(list1);
             }
         });
-        viewModel.getStyleLiveData().j(this, config -> {
+        viewModel.getStyleLiveData().observe(this, config -> {
             styleAndConfig = config;
             // With no chosen styles, the section still shows a notice if style options exist. It
             // is hidden only when both lists are empty.
@@ -218,7 +218,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 }
             }
         });
-        viewModel.getPrizeLiveData().j(this, list -> {
+        viewModel.getPrizeLiveData().observe(this, list -> {
             if (CollectionUtils.isEmpty(list)) {
                 binding.noAwardNotice.setVisibility(View.VISIBLE);
                 binding.awardList.setVisibility(View.GONE);

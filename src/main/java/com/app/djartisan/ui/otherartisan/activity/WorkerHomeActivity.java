@@ -114,7 +114,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
     }
 
     private void bindObservers() {
-        viewModel.getBaseInfoLive().j(this, data -> {
+        viewModel.getBaseInfoLive().observe(this, data -> {
             CallDialogUtils.hideLoading();
             binding.refreshLayout.K();
             // The field is assigned before showArtisanInfo because the show helpers read baseInfo
@@ -122,12 +122,12 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
             this.baseInfo = data;
             showArtisanInfo();
         });
-        viewModel.getErrorLiveData().j(this, (UIErrorBean it) -> {
+        viewModel.getErrorLiveData().observe(this, (UIErrorBean it) -> {
             binding.refreshLayout.K();
             CallDialogUtils.showError(it.getCode(), it.getErrorMsg());
         });
         // Draws the service range and a marker for up to two dispatch addresses
-        viewModel.getAddressLive().j(this, (List<DispatchAddressBean> it) -> {
+        viewModel.getAddressLive().observe(this, (List<DispatchAddressBean> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.noLocationLayout.setVisibility(View.VISIBLE);
             } else {
@@ -166,7 +166,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 }
             }
         });
-        viewModel.getEvaluateLive().j(this, (ArtisanHomePageCombEvaluate it) -> {
+        viewModel.getEvaluateLive().observe(this, (ArtisanHomePageCombEvaluate it) -> {
             // The section is shown when either the tag list or the review list has content. Each
             // of the two parts is then hidden on its own when it is empty.
             if (it != null && (!CollectionUtils.isEmpty(it.getEvaluateList()) || !CollectionUtils.isEmpty(it.getEvaluateTags()))) {
@@ -187,7 +187,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 binding.hisEvaluateLayout.setVisibility(View.GONE);
             }
         });
-        viewModel.getCaseLive().j(this, (List<WorkerCaseBean> it) -> {
+        viewModel.getCaseLive().observe(this, (List<WorkerCaseBean> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.caseLayout.setVisibility(View.GONE);
             } else {
@@ -202,7 +202,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 caseAdapter.setData(subList);
             }
         });
-        viewModel.getStyleLive().j(this, (List<DesignStyle> it) -> {
+        viewModel.getStyleLive().observe(this, (List<DesignStyle> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.designStyleLayout.setVisibility(View.GONE);
             } else {
@@ -214,7 +214,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 }
             }
         });
-        viewModel.getPrizeLive().j(this, (List<ArtisanPrize> it) -> {
+        viewModel.getPrizeLive().observe(this, (List<ArtisanPrize> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.awardLayout.setVisibility(View.GONE);
             } else {

@@ -124,7 +124,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
     }
 
     private fun observeInitSkillData() {
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             l_2.l0(vm.uiState.map { it.initSkillState })
                 .collect {
                     // The error and data branches are independent: if a state carried both, the
@@ -140,7 +140,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
     }
 
     private fun observeSkillCertificationInfoData() {
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             l_2.l0(vm.uiState.map { it.skillInfo })
                 .collect { data ->
                     if (data.loading == true) {

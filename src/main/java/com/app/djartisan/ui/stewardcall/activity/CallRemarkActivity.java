@@ -130,7 +130,7 @@ public class CallRemarkActivity extends ViewModelActivity<CallRemarkLabelViewMod
     private void observeLabels() {
         // Any emission swaps the loading state for content. The keyboard is raised 100 ms later,
         // and only when there are labels to show.
-        viewModel.labels.j(this, labels -> {
+        viewModel.labels.observe(this, labels -> {
             stateLayout.showContent();
             if (CollectionUtils.isEmpty(labels)) {
                 binding.labelLayout.setVisibility(View.GONE);

@@ -208,7 +208,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
      * 观察者模式
      */
     private fun observerData() {
-        lifecycleScope.k {
+        lifecycleScope.launchWhenResumed {
             // 收集页面状态变化
             viewModel.uiState.collect(StateCollector())
         }

@@ -322,7 +322,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     }
 
     private fun observerData() {
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             viewModel!!.state.collect {
                 if (it.isLoading) {
                     pageStatus.showLoading()

@@ -375,12 +375,12 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
      * 监听 ViewModel LiveData
      */
     private void observeViewModel() {
-        viewModel.getGoodDetailLD().j(this, goodDetailBean -> {
+        viewModel.getGoodDetailLD().observe(this, goodDetailBean -> {
             goodDetail = goodDetailBean;
             tryShowContent();
         });
 
-        viewModel.getErrorLiveData().j(this, uiErrorBean -> {
+        viewModel.getErrorLiveData().observe(this, uiErrorBean -> {
             binding.refreshLayout.K();
             setCartMenuVisible(false);
             topBinding.otherCollection.setVisibility(View.GONE);
@@ -393,23 +393,23 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
             pageStateHelper.showFailure(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
         });
 
-        viewModel.getCollectionLD().j(this, returnString -> {
+        viewModel.getCollectionLD().observe(this, returnString -> {
             // Only the value "1" means collected. A null result or any other value counts as not
             // collected.
             isCollected = returnString != null && "1".equals(returnString.getValue());
             refreshCollectionState();
         });
 
-        viewModel.getAddCollectionLD().j(this, unused -> {
+        viewModel.getAddCollectionLD().observe(this, unused -> {
             isCollected = true;
             refreshCollectionState();
         });
 
-        viewModel.getDeleteCollectionLD().j(this, unused -> {
+        viewModel.getDeleteCollectionLD().observe(this, unused -> {
             isCollected = false;
             refreshCollectionState();
         });
-        viewModel.getGoodsExtentLD().j(this, goodsExtendBean -> {
+        viewModel.getGoodsExtentLD().observe(this, goodsExtendBean -> {
             goodsExtend = goodsExtendBean;
             tryShowContent();
         });

@@ -91,7 +91,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
     /** 监听 ViewModel 的数据变化 */
     private fun observeData() {
         // 页面切换
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             // Each mode change re-evaluates the button as well, because the 6-character password
             // rule applies only in PASSWORD mode.
             viewModel.uiState.map { it.viewState }.l0().collect {
@@ -100,7 +100,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             }
         }
         // 验证码
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.codeBean }.l0().collect {
                 if (it != null) {
                     LoadingDialog.dismiss()
@@ -120,7 +120,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             }
         }
         // 普通登录
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.loginBean }.l0().collect {
                 it?.apply {
                     // The dialog is dismissed for any non-null bean, whether it holds a token or
@@ -137,7 +137,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             }
         }
         // 三方登录
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.authLogin }.l0().collect {
                 it?.apply {
                     LoadingDialog.dismiss()
