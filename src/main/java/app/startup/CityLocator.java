@@ -111,7 +111,7 @@ public class CityLocator {
             PushTagSync.syncPushTags();
             // Same save, tag sync and event order as the dialog's positive action; keep the two in
             // step.
-            EventBus.f().q(EventFactory.create(AppConstants.CODE_660019));
+            EventBus.getDefault().post(EventFactory.create(AppConstants.CODE_660019));
             return;
         }
         if (TextUtils.isEmpty(selectedCity.getOperateCityCode())) {
@@ -129,7 +129,7 @@ public class CityLocator {
                     .setOnPositiveClick(v -> {
                         SettingsCache.getInstance().setCity(selectedCity);
                         PushTagSync.syncPushTags();
-                        EventBus.f().q(EventFactory.create(AppConstants.CODE_660019));
+                        EventBus.getDefault().post(EventFactory.create(AppConstants.CODE_660019));
                     }).show();
         }
     }

@@ -49,7 +49,7 @@ public class ServerAddressDialogs {
                             // cancelled.
                             DebugCache.getInstance().setSystemAmbient(tag);
                             // 通知更新
-                            new Handler().postDelayed(() -> EventBus.f().q(new RefreshEvent()), 200);
+                            new Handler().postDelayed(() -> EventBus.getDefault().post(new RefreshEvent()), 200);
                             if (tag != 4) {
                                 DebugCache.getInstance().setBaseUrl(choice.getDescription().toString());
                                 // The listener gets a null View, so it must not use its argument.

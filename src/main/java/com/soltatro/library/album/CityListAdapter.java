@@ -262,7 +262,7 @@ public class CityListAdapter extends BaseAdapter implements HeaderAdapter, Secti
                     PushTagSync.syncPushTags();
                     // Mode 0 posts an event, and mode 1 opens the application's page class.
                     if (mode==0) {
-                        EventBus.getDefault().q(EventFactory.create(660019));
+                        EventBus.getDefault().post(EventFactory.create(660019));
                     }
                     if (mode == 1) {
                         context.startActivity(new Intent(context, BaseApplication.getInstance().getPageClass()));
@@ -278,7 +278,7 @@ public class CityListAdapter extends BaseAdapter implements HeaderAdapter, Secti
                 SettingsCache.getInstance().setCity(bean);
                 PushTagSync.syncPushTags();
                 if (mode==0) {
-                    EventBus.getDefault().q(EventFactory.create(660019));
+                    EventBus.getDefault().post(EventFactory.create(660019));
                 }
                 if (mode == 1) {
                     context.startActivity(new Intent(context, BaseApplication.getInstance().getPageClass()));

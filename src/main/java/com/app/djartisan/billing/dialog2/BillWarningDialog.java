@@ -39,7 +39,7 @@ public abstract class BillWarningDialog {
             LoadingDialog.dismiss();
             RKAppManager.getAppManager().finishActivity(Bill431ConfirmActivity.class);
             RKAppManager.getAppManager().finishActivity(Bill431SearchActivity.class);
-            EventBus.f().q(EventFactory.create(4456));
+            EventBus.getDefault().post(EventFactory.create(4456));
         });
         binding.toSend.setOnClickListener(view -> {
             dialog.dismiss();

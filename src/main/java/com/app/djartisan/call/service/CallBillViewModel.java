@@ -44,8 +44,8 @@ public class CallBillViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(8262));
-                EventBus.getDefault().q(EventFactory.create(8257));
+                EventBus.getDefault().post(EventFactory.create(8262));
+                EventBus.getDefault().post(EventFactory.create(8257));
                 activity.finish();
             }
         });

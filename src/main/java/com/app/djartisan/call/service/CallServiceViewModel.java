@@ -76,7 +76,7 @@ public class CallServiceViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(4457));
+                EventBus.getDefault().post(EventFactory.create(4457));
                 activity.finish();
             }
         });

@@ -50,7 +50,7 @@ public class CallServiceViewModel2 extends BaseViewModel {
                 }
                 // Posted on every success, whether or not a chat message went out, and before the
                 // screen closes.
-                org.greenrobot.eventbus.c_2.f().q(EventFactory.create(4457));
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.create(4457));
                 activity.finish();
             }
 

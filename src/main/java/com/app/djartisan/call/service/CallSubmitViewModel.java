@@ -58,10 +58,10 @@ public class CallSubmitViewModel extends BaseViewModel {
                 // Type 2 only closes the screen. Any other value also opens the service process
                 // page for the same service before closing.
                 if (submitType == 2) {
-                    org.greenrobot.eventbus.c_2.f().q(EventFactory.create(8262));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.create(8262));
                     activity.finish();
                 } else {
-                    org.greenrobot.eventbus.c_2.f().q(EventFactory.create(4457));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.create(4457));
                     CallServiceProcessActivity.start(activity, serviceId);
                     activity.finish();
                 }

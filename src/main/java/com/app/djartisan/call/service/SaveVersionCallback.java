@@ -50,7 +50,7 @@ class SaveVersionCallback extends ResultCallback<CallNeedVersionBean> {
       HouseSpaceCache.getInstance().saveVersion(presenter.houseId
           , data.getRevision());
     }
-    EventBus.f().q(EventFactory.create(8262));
-    EventBus.f().q(EventFactory.create(8257));
+    EventBus.getDefault().post(EventFactory.create(8262));
+    EventBus.getDefault().post(EventFactory.create(8257));
   }
 }

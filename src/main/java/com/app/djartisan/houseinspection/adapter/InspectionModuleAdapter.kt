@@ -217,7 +217,7 @@ class InspectionModuleAdapter(context: Context?) :
     class DeleteModuleCallback(private val moduleId: String, private val adapter: InspectionModuleAdapter) : ResultCallback<Any?>() {
         override fun onSuccess(bean: ResultBean<Any?>?) {
             // 删除空间成功
-            EventBus.getDefault().q(HIEventBean(1))
+            EventBus.getDefault().post(HIEventBean(1))
             val inspectionModuleCache = InspectionSpaceCache.getInstance()
             // The cache is keyed by the current house id, which must be non-null here because of
             // the !!.

@@ -36,7 +36,7 @@ public class BusinessCaptureActivity extends CaptureActivity {
         // A null from recode is sent as an empty string, so subscribers never receive null. A
         // missing extra sends code 0.
         String text = recode(rawResult.getText().trim());
-        EventBus.getDefault().q(EventFactory.createWithObject(getIntent().getIntExtra("requestCode", 0), text == null ? "" : text));
+        EventBus.getDefault().post(EventFactory.createWithObject(getIntent().getIntExtra("requestCode", 0), text == null ? "" : text));
         onBackPressed();
     }
 

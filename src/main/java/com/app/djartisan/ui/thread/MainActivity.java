@@ -376,7 +376,7 @@ public class MainActivity extends BaseAnalyticsActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent to this activity is forwarded as event code 8241.
-        EventBus.getDefault().q(EventFactory.create(8241));
+        EventBus.getDefault().post(EventFactory.create(8241));
     }
 
     @Override
@@ -393,13 +393,13 @@ public class MainActivity extends BaseAnalyticsActivity {
     protected void onRestart() {
         super.onRestart();
         if (currentTab == mHome) {
-            EventBus.getDefault().q(EventFactory.create(9901));
+            EventBus.getDefault().post(EventFactory.create(9901));
         } else if (currentTab == mMoney) {
-            EventBus.getDefault().q(EventFactory.create(9902));
+            EventBus.getDefault().post(EventFactory.create(9902));
         } else if (currentTab == mNews) {
-            EventBus.getDefault().q(EventFactory.create(9903));
+            EventBus.getDefault().post(EventFactory.create(9903));
         } else if (currentTab == mMine) {
-            EventBus.getDefault().q(EventFactory.create(9905));
+            EventBus.getDefault().post(EventFactory.create(9905));
         }
     }
 
@@ -456,7 +456,7 @@ public class MainActivity extends BaseAnalyticsActivity {
                     } else if (homeFragment != null) {
                         transaction.T(homeFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9901));
+                    EventBus.getDefault().post(EventFactory.create(9901));
                     break;
                 case R.id.money:
                     if (moneyFragment == null) {
@@ -465,7 +465,7 @@ public class MainActivity extends BaseAnalyticsActivity {
                     } else {
                         transaction.T(moneyFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9902));
+                    EventBus.getDefault().post(EventFactory.create(9902));
                     break;
 
                 case R.id.news:
@@ -474,7 +474,7 @@ public class MainActivity extends BaseAnalyticsActivity {
                     } else {
                         transaction.T(newsFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9903));
+                    EventBus.getDefault().post(EventFactory.create(9903));
                     break;
                 case R.id.mine:
                     if (mineFragment == null) {
@@ -482,7 +482,7 @@ public class MainActivity extends BaseAnalyticsActivity {
                     } else {
                         transaction.T(mineFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9905));
+                    EventBus.getDefault().post(EventFactory.create(9905));
                     break;
                 default:
                     break;

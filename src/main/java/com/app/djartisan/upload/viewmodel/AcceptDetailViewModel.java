@@ -110,8 +110,8 @@ public class AcceptDetailViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(1365));
-                EventBus.getDefault().q(EventFactory.create(819));
+                EventBus.getDefault().post(EventFactory.create(1365));
+                EventBus.getDefault().post(EventFactory.create(819));
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
@@ -135,8 +135,8 @@ public class AcceptDetailViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(1365));
-                EventBus.getDefault().q(EventFactory.create(819));
+                EventBus.getDefault().post(EventFactory.create(1365));
+                EventBus.getDefault().post(EventFactory.create(819));
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }

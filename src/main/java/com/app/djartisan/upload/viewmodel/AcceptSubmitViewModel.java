@@ -99,7 +99,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(8242));
+                EventBus.getDefault().post(EventFactory.create(8242));
                 activity.finish();
             }
         });
@@ -126,7 +126,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(8242));
+                EventBus.getDefault().post(EventFactory.create(8242));
                 activity.finish();
             }
         });

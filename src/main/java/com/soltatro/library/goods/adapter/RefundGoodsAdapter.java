@@ -197,7 +197,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // BigDecimal.valueOf goes through the double's shortest decimal string, so 2.0
                 // becomes 2.0 and not a long binary expansion.
                 goods.setRefundCount(BigDecimal.valueOf(amount));
-                EventBus.f().q(EventFactory.create(4386, position));
+                EventBus.getDefault().post(EventFactory.create(4386, position));
             }
 
             @Override

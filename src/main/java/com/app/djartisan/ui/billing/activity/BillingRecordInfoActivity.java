@@ -471,7 +471,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
                 // reloads in place, and 8273 is posted so other screens reload too.
                 RefreshDialog.dismiss();
                 loadRecord(2);
-                org.greenrobot.eventbus.EventBus.getDefault().q(EventFactory.createMessage(8273));
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.createMessage(8273));
             }
 
             @Override
@@ -499,7 +499,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
                         // FROM_WORK_ORDER equals 2 here, so the reload runs in place without the
                         // full-page loader.
                         loadRecord(FROM_WORK_ORDER);
-                        org.greenrobot.eventbus.EventBus.getDefault().q(EventFactory.createMessage(8273));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.createMessage(8273));
                     }
 
                     @Override

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.b.j_2;
 import com.scwang.smartrefresh.layout.g.g_2;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the learning videos for one skill package type. Pull-to-refresh reloads them through the
@@ -153,7 +153,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
      * Delivered on the main thread, so finish runs on the UI thread. Only what == 92356 closes
      * this screen, and every other message is ignored.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Message message) {
         switch (message.what) {
             case 92356:

@@ -177,7 +177,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
                 imgUploadDialog.dismiss()
                 // The event is posted, and GiveUpVideoActivity is closed from the stack, before
                 // this screen finishes.
-                EventBus.f().q(EventFactory.create(4452))
+                EventBus.getDefault().post(EventFactory.create(4452))
                 RKAppManager.getAppManager().finishActivity(GiveUpVideoActivity::class.java)
                 finish()
             }

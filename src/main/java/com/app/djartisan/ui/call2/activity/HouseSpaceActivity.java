@@ -610,7 +610,7 @@ public class HouseSpaceActivity extends ViewModelActivity<SpaceSubjectViewModel,
                     // then notify and close.
                     retainSelectedSubjects(spaceBean, editBean);
                     HouseSpaceCache.getInstance().updateSpace(cacheKey, spaceBean);
-                    EventBus.getDefault().q(EventFactory.create(8226));
+                    EventBus.getDefault().post(EventFactory.create(8226));
                     onBackPressed();
                 }
             }

@@ -179,7 +179,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // The click handlers capture position at bind time. Rebinding every row
                         // after removal keeps those captured positions in step with the list.
                         notifyDataSetChanged();
-                        EventBus.getDefault().q(EventFactory.create(8274));
+                        EventBus.getDefault().post(EventFactory.create(8274));
                     } else {
                         new TwoButtonDialog(((Activity) context), new DeleteSpaceCallback(this, spaceBean, position));
                     }
@@ -272,7 +272,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     HouseSpaceCache.getInstance().addSpace(houseId, newSpace);
                     HouseSpaceActivity.start(((Activity) context), newSpace, houseId, mode);
                     notifyDataSetChanged();
-                    EventBus.getDefault().q(EventFactory.create(8274));
+                    EventBus.getDefault().post(EventFactory.create(8274));
                 } else {
                     LoadingDialog.show(context, "加载中...");
                     CallApi2.getSpaceSubject(projectId, bean.getId(), new ResultCallback<SpaceSubjectBean>() {
@@ -295,7 +295,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             HouseSpaceCache.getInstance().addSpace(houseId, newSpace);
                             HouseSpaceActivity.start(((Activity) context), newSpace, houseId, mode);
                             notifyDataSetChanged();
-                            EventBus.getDefault().q(EventFactory.create(8274));
+                            EventBus.getDefault().post(EventFactory.create(8274));
                         }
                     });
                 }

@@ -271,7 +271,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                     override fun onSuccess(resultData: ResultBean<Any>) {
                         imgUploadDialog.dismiss()
                         showActivityToast("已提交")
-                        EventBus.f().q(EventFactory.createEvent(8242))
+                        EventBus.getDefault().post(EventFactory.createEvent(8242))
                         activity.finish()
                     }
                 })
@@ -298,7 +298,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                     override fun onSuccess(resultData: ResultBean<Any>) {
                         imgUploadDialog.dismiss()
                         showActivityToast("已提交")
-                        EventBus.f().q(EventFactory.createEvent(8242))
+                        EventBus.getDefault().post(EventFactory.createEvent(8242))
                         activity.finish()
                     }
                 })

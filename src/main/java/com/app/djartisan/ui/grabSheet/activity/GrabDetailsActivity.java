@@ -439,7 +439,7 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
                     mGrabBut.setBackgroundColor(Color.parseColor("#BBBBBB"));
                     mGrabBut.setTextColor(Color.WHITE);
                     mGrabBut.getRKViewAnimationBase().setOnClickable(false);
-                    EventBus.f().q(EventFactory.create(4408));
+                    EventBus.getDefault().post(EventFactory.create(4408));
                     mGrabBut.setText("已被工匠抢单");
                 }
                 ToastUtil.show(activity, msg);

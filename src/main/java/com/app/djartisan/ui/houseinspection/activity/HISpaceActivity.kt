@@ -518,7 +518,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         // The screen is closed first and HIEventBean(2) is posted afterwards.
         if (v == viewBind.back) {
             onBackPressed()
-            EventBus.getDefault().q(HIEventBean(2))
+            EventBus.getDefault().post(HIEventBean(2))
             return
         }
         if (v == viewBind.tvTopSave) {
@@ -711,7 +711,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 // After a successful save, the module's changing flag in the cache is reset before
                 // HIEventBean(1) is posted and the screen closes.
                 InspectionSpaceCache.getInstance().resetChanging(HouseInspectionActivity.getInspectionCacheKey(), inspectionModuleId)
-                EventBus.getDefault().q(HIEventBean(1))
+                EventBus.getDefault().post(HIEventBean(1))
                 onBackPressed()
             }
         })

@@ -527,7 +527,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
                 user.setAvatarUrl(avatar.getObjectUrl());
                 LoginManager.loginUser();
                 loadUserInfo();
-                EventBus.getDefault().q(EventFactory.createMessage(660035));
+                EventBus.getDefault().post(EventFactory.createMessage(660035));
             }
         };
         AccountApi.updateAvatarUrlByToken(avatar.getObjectUrl(), avatar.getObjectKey(), callback);

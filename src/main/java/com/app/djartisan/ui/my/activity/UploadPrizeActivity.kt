@@ -219,7 +219,7 @@ class UploadPrizeActivity : SmartRefreshActivity<ActivityUploadPrizeBinding>(),
                 showActivityToast(this@UploadPrizeActivity, "已提交, 待平台审核")
                 //通知更新奖项列表
                 FlowBus.getOrCreateEventBus("update_obtain_prize").post(lifecycleScope, null)
-                EventBus.getDefault().q(SessionState(2))
+                EventBus.getDefault().post(SessionState(2))
                 finish()
             }
 
@@ -252,7 +252,7 @@ class UploadPrizeActivity : SmartRefreshActivity<ActivityUploadPrizeBinding>(),
                 RefreshDialog.dismiss()
                 //通知更新奖项列表
                 FlowBus.getOrCreateEventBus("update_obtain_prize").post(lifecycleScope, null)
-                EventBus.getDefault().q(SessionState(2))
+                EventBus.getDefault().post(SessionState(2))
                 finish()
             }
 

@@ -306,7 +306,7 @@ public class SkillOperationVideoActivity extends BaseAnalyticsActivity {
                 // Closed before the mode-2 reload, so the refreshed state replaces the add button
                 // without covering the page.
                 LoadingDialog.dismiss();
-                EventBus.getDefault().q(EventFactory.createMessage(92356));
+                EventBus.getDefault().post(EventFactory.createMessage(92356));
                 loadDetails(2);
             }
         });

@@ -257,7 +257,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
                     ToastUtil.show(activity, "提交成功")
 
                     //发出 验收项数据改变刷新
-                    EventBus.getDefault().q(EventFactory.create(8242))
+                    EventBus.getDefault().post(EventFactory.create(8242))
                     finish()
                 }
 

@@ -223,7 +223,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "提交成功");
                 // The event is posted before the record list opens and this screen finishes.
-                org.greenrobot.eventbus.c_2.f().q(EventFactory.createEvent(4376));
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.createEvent(4376));
                 ReturnMaterialListActivity.start(activity, houseId);
                 finish();
             }

@@ -16,7 +16,7 @@ import app.util2.EventFactory;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Items are Message objects: what holds the icon resource id and obj the label, which must be a
@@ -44,7 +44,7 @@ class MerchantHomeMenuAdapter extends IconMenuPopup<Message> {
         switch (pos) {
             case 0:
                 RKAppManager.getAppManager().finishAllActivity(BaseApplication.getInstance().getPageClass());
-                c_2.f().q(EventFactory.create(660036));
+                EventBus.getDefault().post(EventFactory.create(660036));
                 break;
             case 1:
                 NewsActivity.start(merchantHome.activity);

@@ -162,7 +162,7 @@ public class WatermarkImagesActivity extends BaseAnalyticsActivity {
                     Message message = new Message();
                     message.what = messageWhat;
                     message.obj = selectedImages;
-                    EventBus.getDefault().q(message);
+                    EventBus.getDefault().post(message);
                     // The list is read and sent before the shared selection is reset.
                     PhotoLibrary.reset();
                     MemoryStore.instance.remove("check_clock_work_bill_id");

@@ -100,8 +100,8 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             // Only the bar preview is reset; the typed text stays in editText.
             submitButton.setText("发表评价吧…");
             submitButton.setTextColor(Color.parseColor("#CCCCCC"));
-            EventBus.getDefault().q(EventFactory.create(4392));
-            EventBus.getDefault().q(EventFactory.create(4421));
+            EventBus.getDefault().post(EventFactory.create(4392));
+            EventBus.getDefault().post(EventFactory.create(4421));
             loadData(2);
             commentLayout.setVisibility(View.GONE);
         }

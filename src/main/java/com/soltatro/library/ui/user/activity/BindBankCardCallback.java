@@ -8,7 +8,7 @@ import app.dialog.LoadingDialog;
 import app.network.callback.ResultCallback;
 import app.util2.EventFactory;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 class BindBankCardCallback extends ResultCallback<BankCardInfoBean> {
 
@@ -32,7 +32,7 @@ class BindBankCardCallback extends ResultCallback<BankCardInfoBean> {
         // The event is created only when the response carries card data. The screen closes either
         // way.
         if (result.getData() != null) {
-            c_2.f().q(EventFactory.create(8259, result.getData()));
+            EventBus.getDefault().post(EventFactory.create(8259, result.getData()));
         }
         bankCardAddActivity.finish();
     }

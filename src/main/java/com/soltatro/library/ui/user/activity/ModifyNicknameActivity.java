@@ -82,7 +82,7 @@ public class ModifyNicknameActivity extends BaseAnalyticsActivity {
                 // LoginManager.loginUser() runs before the event is posted and before the screen
                 // closes with result code 4370.
                 LoginManager.loginUser();
-                EventBus.getDefault().q(EventFactory.create(660035));
+                EventBus.getDefault().post(EventFactory.create(660035));
                 setResult(4370);
                 finish();
             }

@@ -234,7 +234,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
                 if (!orderController.imageList.isNullOrEmpty()) {
                     imgMap[4] = orderController.imageList
                 }
-                EventBus.f().t(imgMap)
+                EventBus.getDefault().postSticky(imgMap)
                 val po = AccUserUpdateMobileInsertPo()
                 po.uid = userId
                 po.idCardNo = viewBind.etNumber.text.toString()//身份证号码
@@ -508,7 +508,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
     }
 
     override fun onDestroy() {
-        EventBus.f().y(imgMap)
+        EventBus.getDefault().removeStickyEvent(imgMap)
         super.onDestroy()
     }
 
