@@ -114,7 +114,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
     }
 
     protected void onLoadFailed(int loadType, String code, String message) {
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         // && binds tighter than ||. Type 1 always shows the failed view, type 2 shows it only with
         // code 00009999, and other type 2 codes keep the current view. code must not be null.
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
@@ -128,13 +128,13 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
             loadingHelper.decrementPageIndex();
         }
         // F receives false only for code 00009999.
-        refreshLayout.F(!code.equals("00009999"));
+        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
     }
 
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
-        refreshLayout.K();
-        refreshLayout.F(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         // A successful type 2 load restarts paging.
         if (loadType == 2) {
             loadingHelper.resetPageIndex();
@@ -232,7 +232,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
             loadingHelper.showFailedWithMessage(code, message);
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
             loadingHelper.showContent();
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -43,38 +43,38 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
     protected void initRefreshLayout() {
         refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
         // Starts with F(false). After each result, onLoadSuccess and onLoadFailed call F again.
-        refreshBinding.getRoot().F(false);
-        refreshBinding.getRoot().c0(new com.scwang.smartrefresh.layout.g.g_2() {
+        refreshBinding.getRoot().setEnableLoadMore(false);
+        refreshBinding.getRoot().setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int offset, int rate) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int rate) {
                 refreshBinding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void p(@NonNull @NotNull com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshFooter) {
                 onLoadStateChanged(3);
             }
 
             @Override
-            public void r(@NonNull @NotNull com.scwang.smartrefresh.layout.b.j_2 refreshFooter) {
+            public void onRefresh(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshFooter) {
                 onRetry();
             }
         });
     }
 
     protected void showErrorState2(String code, String message) {
-        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().finishRefresh();
         loadingHelper.showFailedWithMessage(code, message);
     }
 
     protected void hideLoadingState2() {
         loadingHelper.showContent();
-        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().finishRefresh();
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
 
     @Override
     protected void onLoadFailed(int loadType, String code, String message) {
-        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().finishRefresh();
         // && binds tighter than ||. Type 1 always shows the failed view, type 2 shows it only with
         // code 00009999, and other type 2 codes keep the current view. code must not be null.
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
@@ -103,14 +103,14 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
             loadingHelper.decrementPageIndex();
         }
         // F receives false only for code 00009999, which the paged handlers use for an empty list.
-        refreshBinding.getRoot().F(!code.equals("00009999"));
+        refreshBinding.getRoot().setEnableLoadMore(!code.equals("00009999"));
     }
 
     @Override
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
-        refreshBinding.getRoot().K();
-        refreshBinding.getRoot().F(true);
+        refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().setEnableLoadMore(true);
         if (loadType == 2) {
             // A successful type 2 load restarts paging.
             loadingHelper.resetPageIndex();

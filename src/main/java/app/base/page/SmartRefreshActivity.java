@@ -28,7 +28,7 @@ public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAn
      * back.
      */
     protected void onLoadFailed(int loadType, String code, String message) {
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
             loadingHelper.showFailedWithMessage(code, message);
         } else if (loadType == 3) {
@@ -37,13 +37,13 @@ public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAn
             }
             loadingHelper.decrementPageIndex();
         }
-        refreshLayout.F(!code.equals("00009999"));
+        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
     }
 
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
-        refreshLayout.K();
-        refreshLayout.F(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         if (loadType == 2) {
             loadingHelper.resetPageIndex();
         }
@@ -57,7 +57,7 @@ public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAn
             loadingHelper.showFailedWithMessage(code, message);
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAn
             loadingHelper.showContent();
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 

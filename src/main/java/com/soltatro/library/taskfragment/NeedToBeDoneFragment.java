@@ -20,7 +20,7 @@ import com.soltatro.library.waterdiagram.adapter.TaskListAdapter;
 import com.soltatro.library.module.common.base.BaseFragment;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -61,7 +61,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
         ResultCallback<PageResultBean<TaskResultListBean>> callback = new ResultCallback<PageResultBean<TaskResultListBean>>() {
             @Override
             public void onError(String errorType, String errorMsg, Object bean) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 if (loadingType == 1 || (loadingType == 2 && errorType.equals(""))) {
                     stateController.showFailedWithMessage(errorType, errorMsg);
                 } else if (loadingType == 3) {
@@ -70,7 +70,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
                     }
                     stateController.decrementPageIndex();
                 }
-                refreshLayout.F(!errorType.equals(""));
+                refreshLayout.setEnableLoadMore(!errorType.equals(""));
 
             }
 
@@ -84,14 +84,14 @@ public class NeedToBeDoneFragment extends BaseFragment {
                 if (loadingType == 2) {
                     stateController.resetPageIndex();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateController.showContent();
                 if (loadingType == 3) {
                     adapter.addItems(data.getList());
                 } else {
                     adapter.setItems(data.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
 
             }
         };
@@ -147,26 +147,26 @@ public class NeedToBeDoneFragment extends BaseFragment {
         Objects.requireNonNull(notAcceptanceCrv.getItemAnimator()).z(0);
         notAcceptanceCrv.setAdapter(adapter = new TaskListAdapter(context, type));
         gifImageView.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int progress, int totalLength) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int progress, int totalLength) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(2);
             }
         });

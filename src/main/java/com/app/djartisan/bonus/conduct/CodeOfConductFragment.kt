@@ -12,8 +12,8 @@ import com.soltatro.framework.network.bean.arbitrament.ArtisanAward
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.user.SptBean
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.dialog.RefreshDialog
 import app.common.kit.ext.setGone
 import app.common.kit.ext.setVisible
@@ -91,22 +91,22 @@ class CodeOfConductFragment : BaseFragment<FragmentCodeOfConductBinding>() {
     private fun initRefresh() {
         refreshLayout = binding.refreshLayout
         binding.gifImageView.setImageResource(R.mipmap.loading1)
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestAwards(3)
             }
 
-            override fun r(refreshLayout: j_2) {
-                binding.refreshLayout.K()
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                binding.refreshLayout.finishRefresh()
             }
         })
     }

@@ -7,7 +7,7 @@ import com.app.djartisan.databinding.FragmentMatterConfirmBinding
 import com.app.djartisan.adapter5.MatterConfirmAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.mvi.FlowBus
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.network.artisan.task.ArtisanTaskApi
 import app.ui.base.BaseFragment
 import app.util2.RecyclerViewUtils
@@ -64,28 +64,28 @@ class MatterConfirmFragment : BaseFragment<FragmentMatterConfirmBinding>() {
     private fun setupRefresh() {
         refreshLayout = viewBind.refreshLayout
         viewBind.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun l(
-                refreshHeader: com.scwang.smartrefresh.layout.b.g_2,
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderStartAnimator(
+                refreshHeader: com.scwang.smartrefresh.layout.api.RefreshHeader,
                 fraction: Int,
                 maxHeadHeight: Int
             ) {
                 viewBind.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading)
             }
 
-            override fun j(
-                refreshHeader: com.scwang.smartrefresh.layout.b.g_2,
+            override fun onHeaderFinish(
+                refreshHeader: com.scwang.smartrefresh.layout.api.RefreshHeader,
                 isDragging: Boolean
             ) {
                 viewBind.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading1)
             }
 
-            override fun p(refreshlayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onLoadMore(refreshlayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadList(3)
             }
 
-            override fun r(refreshlayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onRefresh(refreshlayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadList(2)
             }
         })

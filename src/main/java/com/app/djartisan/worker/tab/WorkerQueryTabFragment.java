@@ -23,7 +23,7 @@ import app.util2.RecyclerViewUtils;
 public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeViewModel, FragmentWhTabBinding> {
 
     private WhConstructionAdapter adapter;
-    private com.scwang.smartrefresh.layout.b.j_2 refreshLayout;
+    private com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     /**
      * Set only from successful replies and left as is by errors, so a failed append that is
      * retried sends the same state again.
@@ -44,7 +44,7 @@ public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeView
         // is appended to it.
         viewModel.caseList.observe(this,it -> {
             stateLayout.showContent();
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             int type = viewModel.getPageNum();
             if (type == 2) {
                 stateLayout.resetPageIndex();
@@ -56,12 +56,12 @@ public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeView
             }else {
                 adapter.setItems(it.getList());
             }
-            refreshLayout.F(true);
+            refreshLayout.setEnableLoadMore(true);
         });
         // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
         // shows it only for code 00009999. Other type 2 errors keep the current list.
         viewModel.getErrorLiveData().observe(this, it -> {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&
                     it.getCode().equals("00009999")) {

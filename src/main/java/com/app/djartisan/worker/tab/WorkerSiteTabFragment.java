@@ -24,7 +24,7 @@ import app.util2.RecyclerViewUtils;
  */
 public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel, FragmentWhTabBinding> {
     private WhConstructionAdapter adapter;
-    private com.scwang.smartrefresh.layout.b.j_2 refreshLayout;
+    private com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     private LoadStatusHelper stateLayout;
 
     public static WorkerSiteTabFragment newInstance(String source, int category,int showCount) {
@@ -42,7 +42,7 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
         // is appended to it.
         viewModel.caseList.observe(this,it -> {
             stateLayout.showContent();
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             int type = viewModel.getPageNum();
             if (type == 2) {
                 stateLayout.resetPageIndex();
@@ -52,12 +52,12 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
             }else {
                 adapter.setItems(it.getList());
             }
-            refreshLayout.F(true);
+            refreshLayout.setEnableLoadMore(true);
         });
         // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
         // shows it only for code 00009999. Other type 2 errors keep the current list.
         viewModel.getErrorLiveData().observe(this, it -> {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&
                     it.getCode().equals("00009999")) {

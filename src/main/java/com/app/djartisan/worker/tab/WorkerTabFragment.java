@@ -22,7 +22,7 @@ import app.util2.RecyclerViewUtils;
  */
 public class WorkerTabFragment extends BaseMvvmFragment<WhCallViewModel, FragmentWhTabBinding> {
     private WhCallAdapter adapter;
-    private com.scwang.smartrefresh.layout.b.j_2 refreshLayout;
+    private com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     private LoadStatusHelper stateLayout;
 
     public static WorkerTabFragment newInstance(String source) {
@@ -39,7 +39,7 @@ public class WorkerTabFragment extends BaseMvvmFragment<WhCallViewModel, Fragmen
         // or is appended to it.
         viewModel.callList.observe(this,it -> {
             stateLayout.showContent();
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             int type = viewModel.getPageNum();
             if (type == 2) {
                 stateLayout.resetPageIndex();
@@ -49,12 +49,12 @@ public class WorkerTabFragment extends BaseMvvmFragment<WhCallViewModel, Fragmen
             }else {
                 adapter.setItems(it);
             }
-            refreshLayout.F(true);
+            refreshLayout.setEnableLoadMore(true);
         });
         // && binds tighter than ||: any type 1 error shows the failure view, but a type 2 error
         // shows it only for code 00009999. Other type 2 errors keep the current list.
         viewModel.getErrorLiveData().observe(this, it -> {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&
                     it.getCode().equals("00009999")) {

@@ -10,8 +10,8 @@ import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.partner.HasCooperatePartner
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.api.partner.CooperatePartnerApi
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment
@@ -72,21 +72,21 @@ class InvitePartnerRecordFragment : BaseFragment<FragmentInvitePartnerRecordBind
 
     private fun initRefresh() {
         refreshLayout = binding.refreshLayout
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestRecords(3)
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestRecords(2)
             }
         })

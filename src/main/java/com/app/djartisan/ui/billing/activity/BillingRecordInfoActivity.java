@@ -249,25 +249,25 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
         // The header gif starts as loading1, and the callbacks below switch it between loading1
         // and loading.
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new com.scwang.smartrefresh.layout.g.g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadRecord(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -290,7 +290,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
                     return;
                 }
                 hideLoadingState();
-                binding.refreshLayout.K();
+                binding.refreshLayout.finishRefresh();
                 billingRecord = record;
                 bindBasicInfo(record);
                 updateHeadVisibility(record);
@@ -300,7 +300,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
 
             @Override
             public void onError(String resultCode, String msg, Object object) {
-                binding.refreshLayout.K();
+                binding.refreshLayout.finishRefresh();
                 showErrorState(resultCode, msg);
             }
         };

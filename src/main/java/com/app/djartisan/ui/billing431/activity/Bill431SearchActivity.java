@@ -30,8 +30,8 @@ import com.soltatro.framework.network.bean.billing.po.SubmitBillBean;
 import com.soltatro.library.widget.KeyboardVisibilityHelper;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoViewGroup;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -169,27 +169,27 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         binding.autoRecyclerView.setAdapter(adapter);
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Called with false here and with true once records arrive.
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int offset, int bottomHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int offset, int bottomHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载更多
                 viewModel.loadGoods(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 刷新
                 viewModel.loadGoods(2);
             }
@@ -234,7 +234,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         // 开单搜索
         viewModel.getGoodsRecords().observe(this, records -> {
             loadingHelper.showContent();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             binding.searchDataLayout.setVisibility(View.GONE);
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.dataLayout.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             } else {
                 adapter.setBills(records.getList());
             }
-            binding.refreshLayout.F(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         });
 
         // 错误处理
@@ -256,7 +256,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             binding.searchDataLayout.setVisibility(View.GONE);
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             // Because && binds tighter than ||, this is pageNum 1, or pageNum 2 with code
             // 00009999. Code 00009999 shows the no-data layout and returns early. Any other code
             // shows the error state only on page 1.
@@ -283,7 +283,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             }
             // Passed false only for code 00009999. This line runs only on branches that do not
             // return early.
-            binding.refreshLayout.F(!(message.getCode().equals("00009999")));
+            binding.refreshLayout.setEnableLoadMore(!(message.getCode().equals("00009999")));
         });
         // 浮金
         if (sourceType == 3) {

@@ -31,8 +31,8 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.eshop.Goods
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -103,21 +103,21 @@ class ChangeGoodsActivity:BaseViewBindTitleActivity<ActivityChangeGoodsBinding>(
     private fun refreshListener(){
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         refreshLayout = viewBind.refreshLayout
-        refreshLayout.F(false)
-        refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, flag: Boolean) {
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, flag: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, d: Int, i: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, d: Int, i: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
             // r requests page code 2 and p requests page code 3. getChangeGoodsList handles each
             // code.
-            override fun r(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 getChangeGoodsList(2)
             }
 
-            override fun p(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getChangeGoodsList(3)
             }
         })

@@ -23,8 +23,8 @@ import com.soltatro.library.widget.view.TagTextView;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.custom.RKFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.network.arbitrament.ArbitramentApi;
@@ -91,26 +91,26 @@ public class MyBonusAppealActivity extends BaseAnalyticsActivity {
         // The callbacks below switch between loading1 and loading. The header starts on loading1,
         // and j switches it back there.
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 layout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader layout, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Type 2 keeps the current content on screen. Only code 00009999 replaces it with
                 // the failure view.
                 loadAppeal(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 layout, int value, int max) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader layout, int value, int max) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -143,7 +143,7 @@ public class MyBonusAppealActivity extends BaseAnalyticsActivity {
                 AwardAppealArbitramentBean data = result.getData();
                 if (data != null) {
                     loadStatusHelper.showContent();
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     bindAppeal(data);
                 } else {
                     // Null data counts as failure code 00009999. onError below shows that code
@@ -154,7 +154,7 @@ public class MyBonusAppealActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onError(String code, String message, Object extra) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // Other failures during a type-2 load are dropped, so the previously shown appeal
                 // stays on screen.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {

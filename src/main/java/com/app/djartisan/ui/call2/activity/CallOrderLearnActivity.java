@@ -18,8 +18,8 @@ import com.app.djartisan.databinding.ActivityCallOrderLearnBinding;
 import com.app.djartisan.ui.call2.adapter.VideoLearnAdapter;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call.CallLearnDetailBean;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,28 +113,28 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         // loading1 is the idle image. The listener below swaps in loading while the header moves
         // and restores loading1 when it finishes.
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int offset, int extent) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int offset, int extent) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             // Refresh only asks the view model to reload. The list is rebuilt later by the detail
             // observer above.
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

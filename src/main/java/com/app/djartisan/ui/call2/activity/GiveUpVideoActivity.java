@@ -23,8 +23,8 @@ import com.app.djartisan.databinding.ActivityGiveupVideoBinding;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.widget.videoplayer.JzLook;
 import com.photolibrary.video.player.MediaPlayerManager;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import app.base.page.ViewModelActivity;
 import framework.core.app.util.StatusBarUtil;
@@ -81,25 +81,25 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
         grabOrderId = getIntent().getLongExtra("grabOrderItemId", 0);
         callOrderId = getIntent().getStringExtra("callOrderId");
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int height, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int extendHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

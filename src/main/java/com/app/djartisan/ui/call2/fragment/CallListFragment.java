@@ -156,10 +156,10 @@ public class CallListFragment extends BaseFragment {
         ResultCallback<PageResultBean<CallServiceListBean>> callback = new ResultCallback<PageResultBean<CallServiceListBean>>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                homeFragment.mRefreshLayout.K();
+                homeFragment.mRefreshLayout.finishRefresh();
                 // 00009999 is the code this class uses for "no orders"; onSuccess reports an empty
                 // page with it too.
-                homeFragment.mRefreshLayout.F(!code.equals("00009999"));
+                homeFragment.mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 // Full-screen failure only for type 1, or for types 2 and 4 when there are no
                 // orders; other failures of 2 and 4 keep the current list.
                 if (type == 1 || (type == 2 && code.equals("00009999")) || (type == 4 && code.equals("00009999"))) {
@@ -204,8 +204,8 @@ public class CallListFragment extends BaseFragment {
                     } else {
                         adapter.setItems(data.getList());
                     }
-                    homeFragment.mRefreshLayout.K();
-                    homeFragment.mRefreshLayout.F(true);
+                    homeFragment.mRefreshLayout.finishRefresh();
+                    homeFragment.mRefreshLayout.setEnableLoadMore(true);
                 } else {
                     onFailCode("00009999");
                 }

@@ -35,7 +35,7 @@ import com.soltatro.library.widget.view.MyScrollView;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -217,22 +217,22 @@ public class HomeFragment extends BaseFragment {
     private void initRefreshLayout() {
         // Starts on loading1 so that image is in place before any callback fires.
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 // j switches back to loading1 and l to loading; the GIF only ever swaps between
                 // these two resources.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerTranslationViewOffset, int offsetMax) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewOffset, int offsetMax) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // p reloads the current tab with loadData(3); r below uses loadData(2), the same
                 // call the search makes. Only the tab in view is reloaded.
                 if (currentTabIndex == 0) {
@@ -250,7 +250,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 if (currentTabIndex == 0) {
                     houseWorkFragment.loadData(2);
                 }

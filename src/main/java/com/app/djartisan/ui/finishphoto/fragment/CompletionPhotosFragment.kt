@@ -18,7 +18,7 @@ import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.completionphotos.CompletionPhotosListBean
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.zhy.autolayout.utils.AutoUtils
 
 class CompletionPhotosFragment : BaseFragment<FragmentCompletionPhotosListBinding>() {
@@ -83,26 +83,26 @@ class CompletionPhotosFragment : BaseFragment<FragmentCompletionPhotosListBindin
 
     private fun initRefresh() {
         refreshLayout = binding.refreshLayout
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.c0(object :
-            g_2 {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object :
+            SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(
-                header: com.scwang.smartrefresh.layout.b.g_2,
+            override fun onHeaderStartAnimator(
+                header: com.scwang.smartrefresh.layout.api.RefreshHeader,
                 headerHeight: Int,
                 extendHeight: Int
             ) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {//上拉加载更多
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {//上拉加载更多
                 loadPage(3)
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {//下拉刷新
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {//下拉刷新
                 loadPage(2)
             }
         })

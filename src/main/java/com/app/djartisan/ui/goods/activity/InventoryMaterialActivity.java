@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -197,26 +197,26 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
 
         mGifImageView.setImageResource(R.mipmap.loading1);
 
-        mRefreshLayout.F(false);
-        // Both j_2 callbacks reload with type 2; the other two only swap the loading gif.
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.g.g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        // Both RefreshLayout callbacks reload with type 2; the other two only swap the loading gif.
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int height, int headMaxHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int headMaxHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -281,19 +281,19 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
         MaterialsApi.queryDecCheckGoods(houseId, Objects.requireNonNull(mSearch.getText()).toString(), new ResultCallback<InventoryMaterialsListBean>() {
             @Override
             public void onError(String code, String msg,Object data) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 loadStatusHelper.showFailedWithMessage(code, msg);
             }
 
             @Override
             public void onSuccess(ResultBean<InventoryMaterialsListBean> resultBean) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 InventoryMaterialsListBean listBean = resultBean.getData();
                 String code = "00009999";
                 // A null or empty list is not shown as empty content; it goes to onFailCode with a
                 // fixed code.
                 if (listBean != null && !CollectionUtils.isEmpty(listBean.getList())) {
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     loadStatusHelper.showContent();
                     goodsAdapter.setData(listBean.getList());
                     return;

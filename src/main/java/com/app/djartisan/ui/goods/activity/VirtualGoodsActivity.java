@@ -37,8 +37,8 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -225,26 +225,26 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
         mSpecsList.setAdapter(specAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
 
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader
                                   refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader
                                   refreshHeader, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads silently, so existing content stays visible on most
                 // errors.
                 loadData(2);
@@ -370,7 +370,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
         BillApi.getVirtualGoodsDetail(billType, sptId, virtualGoodsId, new ResultCallback<VirtualGoodsBean>() {
             @Override
             public void onError(String code, String message, Object data) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
                     stateLayout.showFailedWithMessage(code, message);
                 }
@@ -388,7 +388,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 stateLayout.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 //加载图片
                 final List<View> list = new ArrayList<>();
                 final ImageView coverImage = new ImageView(activity);

@@ -175,14 +175,14 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
             }
         });
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
             }
 
             @Override
-            public void l(RefreshHeader refreshHeader, int headerHeight, int extendHeight) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -192,12 +192,12 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadDetail(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -234,7 +234,7 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
                 // Both outcomes stop any running timer first. setupGrabButton may start a new one,
                 // and two timers would both write to the button and both reload.
                 cancelCountDown();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 loadStatusHelper.showFailedWithMessage(code, msg);
             }
 
@@ -243,7 +243,7 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
                 cancelCountDown();
                 GrabDetailBean grabDetail = result.getData();
                 if (null != grabDetail) {
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     loadStatusHelper.showContent();
                     bindDetail(grabDetail, type);
                 } else {

@@ -40,7 +40,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -339,8 +339,8 @@ public class GrabOrderFragment extends BaseFragment {
                             return;
                         }
                         stateLayout.showContent();
-                        mRefreshLayout.K();
-                        mRefreshLayout.F(true);
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.setEnableLoadMore(true);
                         if (pageType == 2) {
                             stateLayout.resetPageIndex();
                         }
@@ -354,8 +354,8 @@ public class GrabOrderFragment extends BaseFragment {
 
                     @Override
                     public void onError(String code, String message, Object o) {
-                        mRefreshLayout.K();
-                        mRefreshLayout.F(!code.equals("00009999"));
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                         // On first load or refresh, this code shows a fixed message instead of the
                         // server's message. On load more it falls through to the toast branch.
                         if (pageType != 3 && "10604107".equals(code)) {
@@ -393,25 +393,25 @@ public class GrabOrderFragment extends BaseFragment {
         mGrabList.setNestedScrollingEnabled(false);
         mGrabList.setAdapter(adapter);
 
-        mRefreshLayout.F(true);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 refreshAuthState(2);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 refreshAuthState(3);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean willHide) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean willHide) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int tempCurrentDragHeight, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int tempCurrentDragHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 

@@ -16,8 +16,8 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.pay.AccountDetailBean
 import com.ruking.frame.library.utils.RKWindowUtil
-import com.scwang.smartrefresh.layout.b.g_2
-import com.scwang.smartrefresh.layout.b.j_2
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.zhy.autolayout.AutoLinearLayout
 import app.base.page.SmartRefreshActivity
 import lib.core.framework.ext.setGone
@@ -168,23 +168,23 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
     private fun refreshLayoutListener() {
         refreshLayout = binding.refreshLayout
         binding.gifImageView.setImageResource(R.mipmap.loading1)
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.c0(object : com.scwang.smartrefresh.layout.g.g_2() {
-            override fun j(refreshHeader: g_2, isDragging: Boolean) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(refreshHeader: RefreshHeader, isDragging: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(refreshHeader: g_2, percent: Int, offset: Int) {
+            override fun onHeaderStartAnimator(refreshHeader: RefreshHeader, percent: Int, offset: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This drops any chosen month, so the list reloads unfiltered.
                 queryMonth = null
                 initData(2)
             }
 
-            override fun p(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 initData(3)
             }
         })

@@ -92,20 +92,20 @@ class RefundSubsidyActivity : BaseViewBindActivity<ActivityRefundSubsidyBinding>
             // 关闭上拉加载更多
             setEnableLoadMore(false)
             setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-                override fun r(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // 下拉刷新时不显示加载页
                     getRefundSubsidyList(2)
                 }
 
                 // Load-more is disabled, so any load-more callback is ended at once and the footer
                 // never stays spinning.
-                override fun p(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewBind.refreshLayout.finishLoadMore()
                 }
 
                 // The header shows one animation while being dragged and switches to the other
                 // once refreshing finishes.
-                override fun l(header: RefreshHeader, height: Int, maxDragHeight: Int) {
+                override fun onHeaderStartAnimator(header: RefreshHeader, height: Int, maxDragHeight: Int) {
                     viewBind.gifImageView.setImageResource(R.mipmap.loading)
                 }
 

@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.material.HasBuyMaterial
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialBinding>(),View.OnClickListener{
 
@@ -136,22 +136,22 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
     private fun refreshLayoutListener() {
         refreshLayout = viewBind.refreshLayout
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false);
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, isDragging: Boolean) {
+        viewBind.refreshLayout.setEnableLoadMore(false);
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // 加载更多
                 getHasBuyMaterialList(3);
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // 下拉刷新
                 getHasBuyMaterialList(2);
             }

@@ -17,7 +17,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMaterialBinding>(), View.OnClickListener {
 
@@ -68,22 +68,22 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
         // Assigned to the inherited field so later loads have it.
         refreshLayout = viewBind.refreshLayout
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : g_2 {
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // This callback reloads with type 2 and r's sibling p loads more with type 3.
                 getHasReturnMaterialList(2)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 getHasReturnMaterialList(3)
             }
 
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, moveFraction: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, moveFraction: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
         })

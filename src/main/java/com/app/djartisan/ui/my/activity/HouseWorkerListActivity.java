@@ -25,8 +25,8 @@ import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -100,27 +100,27 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
         mAutoRecyclerView.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // p asks for the next page as load type 3 and r reloads as type 2. j and l only swap the
         // loading gif between loading1 and loading.
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean b) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean b) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int i, int i1) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int i, int i1) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
         });
@@ -158,7 +158,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
         GarreVioApi.getWorKerOrderTakingList(searchKeyword, stateHelper.updatePageIndex(loadType), new ResultCallback<PageResultBean<TotalOrderTakingBean>>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object object) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A type 1 error always shows the failed layout. A refresh error does so only for
                 // code 00009999, the same code an empty page reports below; other refresh errors
                 // leave the current list in place.
@@ -172,7 +172,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
                     stateHelper.decrementPageIndex();
                 }
                 // The argument is false only for code 00009999; every other error passes true.
-                mRefreshLayout.F(!errorCode.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
             }
 
             @Override
@@ -185,7 +185,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 stateHelper.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // Only a successful refresh resets the page index, so a later load-more continues
                 // from the refreshed list.
                 if (loadType == 2) {
@@ -197,7 +197,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
                 } else {
                     adapter.setBeans(beanList);
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
     }

@@ -26,8 +26,8 @@ import com.soltatro.framework.network.bean.user.UserBean;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -93,25 +93,25 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
         mAutoRecyclerView.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean b) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean b) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int i, int i1) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int i, int i1) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
         });
@@ -136,7 +136,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
         ShareApi.queryManagerShareList(stateHelper.updatePageIndex(loadType), new ResultCallback<InviteArtisanBean>() {
             @Override
             public void onError(String errorCode, String errorMessage, Object object) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A type 1 error always shows the failed layout. A refresh error does so only for
                 // code 00009999, which an empty result also reports; other refresh errors keep the
                 // list.
@@ -150,7 +150,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
                     stateHelper.decrementPageIndex();
                 }
                 // The argument is false only for code 00009999.
-                mRefreshLayout.F(!errorCode.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
             }
 
             @Override
@@ -170,7 +170,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
                 if (loadType == 2) {
                     stateHelper.resetPageIndex();
                 }
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 stateHelper.showContent();
 
                 // Overwritten on every non-empty page, so it holds the url from the latest
@@ -183,7 +183,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
                 } else {
                     adapter.setArtisans(bean.getList());
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
     }

@@ -22,8 +22,8 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.levelequity.MaterialScoreBean
 import com.soltatro.framework.network.bean.levelequity.MaterialScoreItemBean
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 /**
  * 材料工贡献值
@@ -45,23 +45,23 @@ class MaterialScoreActivity : BaseViewBindActivity<ActivityMaterialScoreBinding>
      */
     private fun refreshAndLoadMore() {
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun p(refreshLayout: j_2) {// 上拉加载
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {// 上拉加载
                 getRefreshNetData(3)
             }
 
-            override fun r(refreshLayout: j_2) {// 下拉刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) {// 下拉刷新
                 getRefreshNetData(2)
             }
 
             // The animated image plays while the header is pulled and reverts to the still image
             // at lines 263 and 279 once the refresh ends.
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, height: Int, maxHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, maxHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
         })

@@ -43,8 +43,8 @@ import com.soltatro.library.widget.view.adapter.TabFragmentAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.ruking.frame.library.view.ToastUtil;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewModel, ActivityPersonHomePageBinding>
         implements View.OnClickListener {
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     private String uid;
     private WorkerCaseAdapter2 caseAdapter;
     private AwardTextImgAdapter awardAdapter;
@@ -116,12 +116,12 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     private void observeViewModel() {
         viewModel.getBaseInfoLiveData().observe(this, baseInfo -> {
             CallDialogUtils.k();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             artisanBaseInfo = baseInfo;
             bindArtisanInfo();
         });
         viewModel.getErrorLiveData().observe(this, bean -> {
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             CallDialogUtils.f(bean.getCode(), bean.getErrorMsg());
         });
         viewModel.getAddressLiveData().observe(this, list -> {
@@ -428,15 +428,15 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     private void initRefreshLayout() {
         refreshLayout = binding.refreshLayout;
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int maxDragHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -444,7 +444,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
              * 响应下拉刷新的操作
              */
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads only the fragment on the current page, through
                 // loadData(3). Nothing happens when no tabs were built.
                 int currentItem = binding.viewPager.getCurrentItem();
@@ -461,8 +461,8 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
              * 响应上拉加载更多的操作
              */
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
-                refreshLayout.K();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
         });
     }

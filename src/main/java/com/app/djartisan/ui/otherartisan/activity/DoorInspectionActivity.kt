@@ -13,7 +13,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.DoorInspection
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 import com.soltatro.framework.ext.setBackgroundColorRes
 import app.artisan.api.ServiceApi
@@ -107,24 +107,24 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
         // This is stored in the inherited refreshLayout field before its listener is attached.
         this.refreshLayout = viewBind.refreshLayout
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object :
-            g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object :
+            SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 // j and l swap the header image between loading1 and loading.
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, height: Int, extendHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, extendHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // p asks for type 3, which appends. r asks for type 2, which replaces.
                 loadPage(3)
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadPage(2)
             }
         })

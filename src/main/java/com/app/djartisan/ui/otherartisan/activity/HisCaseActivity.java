@@ -18,8 +18,8 @@ import com.app.djartisan.adapter2.WorkerCaseAdapter;
 import com.app.djartisan.artisan.viewmodel.WorkerCaseViewModel;
 import com.soltatro.framework.cache.UserCache;
 import com.ruking.frame.library.view.ToastUtil;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import app.base.page.ViewModelActivity;
 
@@ -38,7 +38,7 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
         // pageNum 3 comes from p and appends; any other value replaces the list.
         viewModel.getCaseList().observe(this, bean -> {
             callDialogUtils.showContent();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             // Only the reload issued from r or from the event below, both pageNum 2, calls
             // resetPage.
             if (viewModel.getPageNum() == 2) {
@@ -49,10 +49,10 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
             } else {
                 caseAdapter.setCases(bean.getList());
             }
-            binding.refreshLayout.F(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         });
         viewModel.getErrorLiveData().observe(this, bean -> {
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             // The full error view appears for pageNum 1, or for pageNum 2 with code 00009999.
             // Other pageNum 2 errors leave the current list in place.
             if (viewModel.getPageNum() == 1 || (viewModel.getPageNum() == 2 && bean.getCode().equals("00009999"))) {
@@ -66,7 +66,7 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
             }
             // getCode() must not be null, since it is compared on every error. F gets false only
             // for code 00009999.
-            binding.refreshLayout.F(!bean.getCode().equals("00009999"));
+            binding.refreshLayout.setEnableLoadMore(!bean.getCode().equals("00009999"));
         });
 
 
@@ -100,25 +100,25 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
         binding.titleLayout.menuText.setVisibility(UserCache.getInstance().isCurrentUser(workerId) ? View.VISIBLE : View.GONE);
         binding.titleLayout.getRoot().setBackgroundColor(Color.parseColor("#f2f2f2"));
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int progress, int ratio) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int progress, int ratio) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(2);
             }
         });

@@ -11,7 +11,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.ServiceEvaluate
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.artisan.api.ServiceApi
 import app.common.framework.page.activity.BaseViewBindTitleActivity
 import app.common.framework.image.setBackgroundColorRes
@@ -71,23 +71,23 @@ class ServiceEvaluateActivity : BaseViewBindTitleActivity<ActivityServiceEvaluat
     private fun refreshLayoutListener() {
         refreshLayout = viewBind.refreshLayout
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, z: Boolean) {
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, z: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, offset: Int, headerHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, headerHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // This callback refreshes the list (type 2) and p below loads the next page (type
                 // 3).
                 initData(2)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 initData(3)
             }
         })

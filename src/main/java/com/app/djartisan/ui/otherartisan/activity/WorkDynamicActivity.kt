@@ -11,7 +11,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkDynamic
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.artisan.api.ServiceApi
 import app.common.framework.page.activity.BaseViewBindTitleActivity
 import app.common.framework.image.setBackgroundColorRes
@@ -73,23 +73,23 @@ class WorkDynamicActivity : BaseViewBindTitleActivity<ActivityWorkDynamicBinding
     private fun refreshLayoutListener() {
         refreshLayout = viewBind.refreshLayout
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
+        viewBind.refreshLayout.setEnableLoadMore(false)
         // The two header callbacks swap the gif image, and r and p map to refresh (2) and load
         // more (3).
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, z: Boolean) {
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, z: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, offset: Int, headerHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, headerHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 initData(2)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 initData(3)
             }
         })

@@ -36,8 +36,8 @@ import com.soltatro.library.widget.view.adapter.TabFragmentAdapter;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -116,14 +116,14 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
     private void bindObservers() {
         viewModel.getBaseInfoLive().observe(this, data -> {
             CallDialogUtils.hideLoading();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             // The field is assigned before showArtisanInfo because the show helpers read baseInfo
             // and not the lambda argument.
             this.baseInfo = data;
             showArtisanInfo();
         });
         viewModel.getErrorLiveData().observe(this, (UIErrorBean it) -> {
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             CallDialogUtils.showError(it.getCode(), it.getErrorMsg());
         });
         // Draws the service range and a marker for up to two dispatch addresses
@@ -235,16 +235,16 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
     private void initRefreshLayout() {
         refreshLayout = binding.refreshLayout;
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
-                refreshLayout.K();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Reloads the fragment of the currently shown tab
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (CollectionUtils.isEmpty(fragments)) {
@@ -259,18 +259,18 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 layout, int currentDragHeight, int offsetExtent) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader layout, int currentDragHeight, int offsetExtent) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 layout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader layout, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
     }
 
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     private void showSkills(ArtisanInfoDto artisan) {
         // Tags are removed before the empty check, so an emptied skill list also clears the tags

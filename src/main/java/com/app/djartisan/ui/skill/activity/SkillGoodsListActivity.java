@@ -22,7 +22,7 @@ import com.soltatro.framework.network.bean.common.ReturnList;
 import com.soltatro.framework.network.bean.skill.DecGoodsStandardDto;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -97,26 +97,26 @@ public class SkillGoodsListActivity extends BaseAnalyticsActivity {
         mAutoRecyclerView.setAdapter(adapter);
         // The gif starts on loading1. The listener below swaps between loading and loading1.
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.g.g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             // This callback reloads in mode 2, so the full-screen loading layout is not shown over
             // the list.
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int percent, int offset) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int percent, int offset) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, boolean percent) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean percent) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -142,7 +142,7 @@ public class SkillGoodsListActivity extends BaseAnalyticsActivity {
         SkillCertificationApi.searchSkillPackageGoodsList(skillPackageId, new ResultCallback<ReturnList<DecGoodsStandardDto>>() {
             @Override
             public void onError(String code, String msg, Object attach) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 loadingState.showFailedWithMessage(code, msg);
             }
 
@@ -156,7 +156,7 @@ public class SkillGoodsListActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 loadingState.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 adapter.setData(list);
             }
         });

@@ -27,7 +27,7 @@ import app.util2.RecyclerViewUtils
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity
 import com.soltatro.library.widget.UriPlayer
 import com.ruking.frame.library.view.ToastUtil
-import com.scwang.smartrefresh.layout.b.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.i4.l_2
 import org.greenrobot.eventbus.Subscribe
@@ -164,24 +164,24 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
     private fun refreshListener() {
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         val refreshLayout = viewBind.refreshLayout
-        refreshLayout.F(false)
-        refreshLayout.c0(object : com.scwang.smartrefresh.layout.g.g_2() {
-            override fun j(refreshHeader: com.scwang.smartrefresh.layout.b.g_2, isDragging: Boolean) {
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(refreshHeader: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, headerHeight: Int, extendHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, extendHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads the page with the same action as the first load and the
                 // retry button.
                 vm.sendIntent(SkillInfoAction.Init)
             }
 
             // Intentionally empty; the other callback only reloads.
-            override fun p(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
         })
     }

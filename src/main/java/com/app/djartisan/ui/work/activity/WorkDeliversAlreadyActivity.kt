@@ -12,8 +12,8 @@ import com.app.djartisan.ui.work.vm.WorkDeliversAlreadyVM
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import app.util2.MoneyUtils
 import app.util2.Throttle
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 /**
  * 已交付项
@@ -47,7 +47,7 @@ class WorkDeliversAlreadyActivity :
     private fun observerData() {
         // Updates arrive only while this activity is started, because it is the lifecycle owner.
         viewModel.alreadyInfoLive.observe(this) {
-            viewBind.refreshLayout.K()
+            viewBind.refreshLayout.finishRefresh()
             mLoadingHelper?.showContent()
             viewBind.workItemNum.text = "共${it.workItemCount}个施工项"
             viewBind.workDeliversPrice.text = MoneyUtils.formatYuan(it.totalMoney)
@@ -56,29 +56,29 @@ class WorkDeliversAlreadyActivity :
 
         viewModel.errorLiveData.observe(this) {
             // This mirrors the first call in the data observer. Keep both paths in step.
-            viewBind.refreshLayout.K()
+            viewBind.refreshLayout.finishRefresh()
             mLoadingHelper?.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 
     private fun refreshAndLoadMore() {
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
+        viewBind.refreshLayout.setEnableLoadMore(false)
         // 头部状态切换加载图片，下拉时重新请求数据
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: j_2) {
-                viewBind.refreshLayout.K()
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                viewBind.refreshLayout.finishRefresh()
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadAlreadyInfo()
             }
         })

@@ -16,8 +16,8 @@ import app.agreement.AgreementNavigator
 import app.util2.MoneyUtils
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.g.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 /**
  * 交付记录
@@ -37,7 +37,7 @@ class WorkDeliversRecordActivity :
 
     private fun observerData() {
         viewModel.recordInfoLive.observe(this) {
-            viewBind.refreshLayout.K()
+            viewBind.refreshLayout.finishRefresh()
             mLoadingHelper?.showContent()
             // The notice shows only when isShow is exactly 1 and floatMoney passes isPositiveLong.
             // Otherwise the split line shows instead, so exactly one of the two is visible after
@@ -65,29 +65,29 @@ class WorkDeliversRecordActivity :
 
         viewModel.errorLiveData.observe(this) {
             // This mirrors the first call in the data observer. Keep both paths in step.
-            viewBind.refreshLayout.K()
+            viewBind.refreshLayout.finishRefresh()
             mLoadingHelper?.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 
     private fun refreshAndLoadMore() {
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
+        viewBind.refreshLayout.setEnableLoadMore(false)
         // 头部状态切换加载图片，下拉时重新请求数据
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: j_2) {
-                viewBind.refreshLayout.K()
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                viewBind.refreshLayout.finishRefresh()
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadRecordInfo()
             }
         })

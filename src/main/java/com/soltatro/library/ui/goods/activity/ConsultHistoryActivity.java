@@ -30,8 +30,8 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -122,26 +122,26 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
 
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉刷新
                 loadData(2);
             }
@@ -182,7 +182,7 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 loadingHelper.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // Stored before showRecords, which reads the field rather than taking a parameter.
                 consultHistory = bean;
                 showRecords();
@@ -190,7 +190,7 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onError(String code, String msg, Object obj) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 loadingHelper.showFailedWithMessage(code, msg);
             }
         };

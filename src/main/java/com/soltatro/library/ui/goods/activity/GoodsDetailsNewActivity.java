@@ -57,8 +57,8 @@ import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.TagTextView;
 import com.google.gson.Gson;
 import com.ruking.frame.library.utils.RKWindowUtil;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -177,7 +177,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
         // delivery of either part renders at once.
         if (loadCounter.get() >= 2) {
             pageStateHelper.showContent();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             // Edit goods switch fromType to 5 here, before bindGoodsInfo runs.
             // updateBottomButtons, bindAdapters and bindBottomClicks read the new value, so this
             // step must stay ahead of line 184.
@@ -381,7 +381,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
         });
 
         viewModel.getErrorLiveData().observe(this, uiErrorBean -> {
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             setCartMenuVisible(false);
             topBinding.otherCollection.setVisibility(View.GONE);
             // This one code shows through showError with a fixed code. All other codes show the
@@ -767,24 +767,24 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
 
     private void setupRefresh() {
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, int offset, int noMoreData) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int offset, int noMoreData) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });

@@ -27,8 +27,8 @@ import com.photolibrary.activity.ImagesActivity;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -141,26 +141,26 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         });
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // r reloads with tag 2, so the current content stays on screen during a pull-to-refresh. p
         // does nothing on this screen. l and j only swap the header GIF between two images.
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
             }
 
             @Override
-            public void r(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadDetail(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 headerInterface, int percent, int extendSpace) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader headerInterface, int percent, int extendSpace) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 headerInterface, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerInterface, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -187,7 +187,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         ResultCallback<CheckGoodsItemUserBean> resultCallback = new ResultCallback<CheckGoodsItemUserBean>() {
             @Override
             public void onError(String code, String info, Object bean) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // A failed refresh replaces the shown details with the failed view.
                 stateView.showFailedWithMessage(code, info);
             }
@@ -202,7 +202,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 stateView.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 data.getGoodsList();
                 showDetail(data);
             }

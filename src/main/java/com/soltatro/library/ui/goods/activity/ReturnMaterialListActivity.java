@@ -21,8 +21,8 @@ import com.soltatro.library.goods.adapter.InventoryRecordAdapter;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.common.lib.network.api.business.materials.MaterialsApi;
@@ -94,27 +94,27 @@ public class ReturnMaterialListActivity extends BaseAnalyticsActivity {
         autoRecyclerView.setAdapter(recordAdapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // p loads with tag 3 and r loads with tag 2, so neither shows the loading state.
                 // The request takes only houseId, so both fetch the same full list.
                 loadRecords(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadRecords(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 headerInterface, int percent, int extendSpace) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader headerInterface, int percent, int extendSpace) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 headerInterface, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerInterface, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

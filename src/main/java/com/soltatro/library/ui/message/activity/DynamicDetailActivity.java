@@ -263,9 +263,9 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                 // This reads as mode == 1 || (mode == 2 && code is "00009999"). Evaluation errors
                 // never switch stateLayout to its failed view; only the detail request does that.
                 if (mode == 1 || mode == 2 && code.equals("00009999")) {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     // Only a failed load-more tells stateLayout, and it shows a toast only when
                     // the message is non-empty.
                     if (mode == 3) {
@@ -277,7 +277,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                 }
                 // F gets false only for "00009999", the code onSuccess also passes for a null or
                 // empty page. Every other error gets true.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -294,14 +294,14 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                 if (mode == 2) {
                     stateLayout.onRefreshSuccess();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // Load-more appends to the list; modes 1 and 2 replace it.
                 if (mode == 3) {
                     evaluateAdapter.addData(someBeans.getList());
                 } else {
                     evaluateAdapter.setData(someBeans.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         switch (AppFlavor.getType()) {
@@ -329,7 +329,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
             public void onError(String code, String message, Object extra) {
                 // A detail failure shows the failed view in every mode, including a refresh.
                 stateLayout.showFailed(code, message);
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -340,7 +340,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 stateLayout.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
 
                 // dynamicDetail stays null until the first success. The handlers that read it are
                 // attached only in showDetail, so they cannot run before this point.
@@ -598,7 +598,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
         recyclerView.setAdapter(evaluateAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // r reloads the detail and evaluations as a refresh, and p loads the next evaluation page.
         // l and onHeaderFinish swap the header GIF.
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
@@ -608,17 +608,17 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void l(RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
         });

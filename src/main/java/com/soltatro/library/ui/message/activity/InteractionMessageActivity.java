@@ -84,7 +84,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
         Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
         recyclerView.setAdapter(messageAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean success) {
@@ -92,17 +92,17 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void l(RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMessages(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMessages(3);
             }
         });
@@ -128,7 +128,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
         ResultCallback<PageResultBean<InteractionMessageBean>> callback = new ResultCallback<PageResultBean<InteractionMessageBean>>() {
             @Override
             public void onError(String code, String message, Object extra) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // This reads as mode == 1 || (mode == 2 && code is "00009999"). A first-load error
                 // or that code on a refresh shows the failed view; any other refresh error keeps
                 // the current list.
@@ -146,7 +146,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                 }
                 // F gets false only for "00009999", the code onSuccess passes for a null or empty
                 // page.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -160,7 +160,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                 if (mode == 2) {
                     stateLayout.onRefreshSuccess();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
 
                 // Called on every success, so a refresh that follows a failed view brings the list
                 // back.
@@ -172,7 +172,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                     messageAdapter.setData(someBeans.getList());
                 }
 
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         switch (AppFlavor.getType()) {

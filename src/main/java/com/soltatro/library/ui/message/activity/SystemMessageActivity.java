@@ -23,8 +23,8 @@ import com.soltatro.library.message.adapter.SystemMessageAdapter;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -73,27 +73,27 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
         recyclerView.setAdapter(adapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // Load-more maps to mode 3, which appends to the list. Refresh maps to mode 2, which
         // replaces it.
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int percentX, int percentY) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percentX, int percentY) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
         });
@@ -125,7 +125,7 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
         ResultCallback<PageResultBean<SystemMessageBean>> callback = new ResultCallback<PageResultBean<SystemMessageBean>>() {
             @Override
             public void onError(String errorId, String errorMessage, Object object) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // A failed first load, or a refresh that came back empty (00009999), replaces the
                 // list with the failed state.
                 if (page == 1 || (page == 2 && errorId.equals("00009999"))) {
@@ -139,7 +139,7 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
                     stateHelper.decrementPageIndex();
                 }
                 // false is passed only after the empty-result code.
-                refreshLayout.F(!errorId.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!errorId.equals("00009999"));
             }
 
             @Override
@@ -155,14 +155,14 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
                     // A successful refresh starts paging over from the reset index.
                     stateHelper.resetPageIndex();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateHelper.showContent();
                 if (page == 3) {
                     adapter.appendItems(pageBean.getList());
                 } else {
                     adapter.setItems(pageBean.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         switch (AppFlavor.getFlavor()) {

@@ -20,8 +20,8 @@ import com.soltatro.library.module.store.adapter.CategoryAdapter;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -92,26 +92,26 @@ public class StoreClassifyActivity extends BaseAnalyticsActivity{
         autoRecyclerView.setAdapter(categoryAdapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int headerHeight, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Type 2 skips showLoading, so the list stays on screen during a pull refresh.
                 loadCategories(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
 
@@ -136,7 +136,7 @@ public class StoreClassifyActivity extends BaseAnalyticsActivity{
         EshopRequests.queryAppCategoryStoreAll(storeId, new ResultCallback<StoreCategoryListBean>() {
             @Override
             public void onError(String code, String info, Object queueId) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateController.showFailedWithMessage(code, info);
             }
 
@@ -150,7 +150,7 @@ public class StoreClassifyActivity extends BaseAnalyticsActivity{
                     return;
                 }
                 stateController.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 categoryAdapter.setData(data.getList());
             }
         });

@@ -23,8 +23,8 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.ruking.frame.library.view.custom.RKFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoViewGroup;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -106,26 +106,26 @@ public class StoreDetailsActivity extends BaseAnalyticsActivity {
         menuIcon.setVisibility(View.VISIBLE);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int headerHeight, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Type 2 skips showLoading, so the current details stay visible while refreshing.
                 loadDetails(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
 
@@ -186,7 +186,7 @@ public class StoreDetailsActivity extends BaseAnalyticsActivity {
         EshopRequests.queryStoreAppInfo(storeId, new ResultCallback<StoreDetailInfoBean>() {
             @Override
             public void onError(String code, String info, Object queueId) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateController.showFailedWithMessage(code, info);
             }
 
@@ -199,7 +199,7 @@ public class StoreDetailsActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 stateController.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 showDetails(data);
             }
         });

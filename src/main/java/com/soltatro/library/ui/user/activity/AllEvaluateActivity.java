@@ -26,8 +26,8 @@ import com.soltatro.library.widget.KeyboardVisibilityHelper;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -276,27 +276,27 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
         Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
         recyclerView.setAdapter(adapter);
         loadingImage.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int pullDistance, int refreshDist) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int pullDistance, int refreshDist) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@androidx.annotation.NonNull j_2 refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // loadType 3 appends the next page, while 2 replaces the list and resets the page
                 // index.
                 loadData(3);
             }
 
             @Override
-            public void r(@androidx.annotation.NonNull j_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
         });
@@ -381,7 +381,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
         ResultCallback<PageResultBean<AllEvaluateBean>> pageCallback = new ResultCallback<PageResultBean<AllEvaluateBean>>() {
             @Override
             public void onError(String code, String message, Object info) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // A failed first load, or a reload failing with 00009999, shows the failure view.
                 // A reload failing with any other code keeps the current list and shows no
                 // message.
@@ -395,7 +395,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
                     // load-more.
                     stateView.decrementPageIndex();//加载错误页码处理
                 }
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -410,14 +410,14 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
                 if (loadType == 2) {
                     stateView.resetPageIndex();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateView.showContent();
                 if (loadType == 3) {
                     adapter.appendData(data.getList());
                 } else {
                     adapter.setData(data.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         // Flavors other than 1, 2 and 5 send no request, so the state set above is left as it is.

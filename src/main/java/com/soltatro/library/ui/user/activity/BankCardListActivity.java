@@ -115,22 +115,22 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
         recyclerView.setAdapter(bankCardAdapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
-        refreshLayout.c0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void r(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Pull-to-refresh passes 2 so the full-screen loading view stays hidden while the
                 // header is showing.
                 loadBankCards(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
 
             }
 
             @Override
-            public void l(RefreshHeader refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 // The loading gif is swapped while the header is dragged and swapped back when the
                 // header finishes.
                 gifImageView.setImageResource(R.mipmap.loading);
@@ -163,7 +163,7 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
         ResultCallback<PageResultBean<BankCardInfoBean>> callback = new ResultCallback<PageResultBean<BankCardInfoBean>>() {
             @Override
             public void onError(String code, String message, Object extra) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 loadingHelper.showFailedWithMessage(code, message);
             }
 
@@ -176,7 +176,7 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
                 if (page == null || CollectionUtils.isEmpty(page.getList())) {
                     bankCardAdapter.setDataList(new ArrayList<>(0));
                 } else {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     bankCardAdapter.setDataList(page.getList());
                 }
             }

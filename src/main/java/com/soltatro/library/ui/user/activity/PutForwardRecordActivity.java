@@ -21,8 +21,8 @@ import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.soltatro.library.ui.user.adapter.PutForwardAdapter;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -91,26 +91,26 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);//是否启用上拉加载功能
+        refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
 
-        refreshLayout.c0(new g_2() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int height, int maxDragHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void r(@androidx.annotation.NonNull j_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void p(@androidx.annotation.NonNull j_2 refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
         });
@@ -137,7 +137,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
         ResultCallback<PageResultBean<PutForwardBean>> callback = new ResultCallback<PageResultBean<PutForwardBean>>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // The && binds first: a first load shows the failure page for any error, but a
                 // refresh shows it only for code 00009999. Other refresh errors leave the list as
                 // it is.
@@ -151,7 +151,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
                     // load or refresh leaves it unchanged.
                     pageState.decrementPageIndex();
                 }
-                refreshLayout.F(!code.equals("00009999"));//是否启用上拉加载功能
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));//是否启用上拉加载功能
             }
 
             @Override
@@ -169,7 +169,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
                 if (type == 2) {
                     pageState.resetPageIndex();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 pageState.showContent();
                 // Load-more appends to the list. A first load or a refresh replaces it.
                 if (type == 3) {
@@ -177,7 +177,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
                 } else {
                     adapter.setData(pageResult.getList());
                 }
-                refreshLayout.F(true);//是否启用上拉加载功能
+                refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
             }
         };
 
