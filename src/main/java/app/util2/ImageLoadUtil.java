@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.p.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.R;
 import com.photolibrary.loader.PhotoLoader;
@@ -127,8 +127,8 @@ public class ImageLoadUtil {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             Glide.with(activity)
                     .load(getResizedUrlForView(dataUrl, v))
-                    .M0(true)
-                    .t(j_2.b)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(v);
         }
     }

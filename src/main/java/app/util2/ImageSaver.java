@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t.l.n_2;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ruking.frame.library.view.ToastUtil;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -37,12 +37,12 @@ public class ImageSaver {
         }
 
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> {
-            c_2.B(activity)
-                    .u()
-                    .q(url)
-                    .l1(new n_2<Bitmap>() {
+            Glide.with(activity)
+                    .asBitmap()
+                    .load(url)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             new RxPermissions(activity)
                                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .subscribe(granted -> {
@@ -84,12 +84,12 @@ public class ImageSaver {
         }
 
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> {
-            c_2.B(activity)
-                    .u()
-                    .q(url)
-                    .l1(new n_2<Bitmap>() {
+            Glide.with(activity)
+                    .asBitmap()
+                    .load(url)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             new RxPermissions(activity)
                                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .subscribe(granted -> {

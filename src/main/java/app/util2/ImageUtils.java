@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.l.e_2;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.R;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -158,9 +158,9 @@ public class ImageUtils {
         if (imageView == null || TextUtils.isEmpty(data)) {
             return;
         }
-        Glide.with(context).asBitmap().load(data).into(new e_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(data).into(new CustomTarget<Bitmap>() {
             @Override
-            public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Screen width minus the offset scaled by AutoUtils. It caps the compression width
                 // and is also the base for the view height below.
                 int maxWidth = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(screenOffsetWidth);
@@ -182,7 +182,7 @@ public class ImageUtils {
             }
 
             @Override
-            public void i(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
     }

@@ -28,10 +28,10 @@ public class CaseDetailAppImgAdapter extends InflatingListAdapter<FileBean, Item
     @Override
     protected void bindItem(ItemCaseDetailAppBinding binding, FileBean item, int position) {
         int screeWidth = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(64);
-        Glide.D(context).s(new RequestOptions()
-                .z(R.mipmap.default_image)
-                .C0(R.mipmap.default_image))
-                .u()
+        Glide.with(context).applyDefaultRequestOptions(new RequestOptions()
+                .error(R.mipmap.default_image)
+                .placeholder(R.mipmap.default_image))
+                .asBitmap()
                 .load(item.getObjectUrl())
                 .into(new ImageViewTarget<Bitmap>(binding.image) {
                     @Override

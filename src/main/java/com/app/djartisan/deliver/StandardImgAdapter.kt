@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.app.djartisan.databinding.ItemStandardConstrcutionImgBinding
-import com.bumptech.glide.c_2
-import com.bumptech.glide.t.l.e_2
-import com.bumptech.glide.t.m.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.utils.RKWindowUtil
@@ -24,11 +24,11 @@ class StandardImgAdapter(context: Context?) :
         item: FileBean,
         position: Int
     ) {
-        c_2.D(context).u().q(item.objectUrl).l1(object : e_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(item.objectUrl).into(object : CustomTarget<Bitmap>() {
 
-            override fun j(
+            override fun onResourceReady(
                 resource: Bitmap,
-                transition: f_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 // The target width is the screen width minus 96 scaled units. For example, 1080 -
                 // 96 = 984 px when the scale is 1.
@@ -48,7 +48,7 @@ class StandardImgAdapter(context: Context?) :
                 }
             }
 
-            override fun i(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
 }

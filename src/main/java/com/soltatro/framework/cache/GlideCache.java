@@ -38,7 +38,7 @@ public class GlideCache extends AppGlideModule {
         builder.setDiskCache(new DiskLruCacheFactory(file.getAbsolutePath(), maxSize));
         MemorySizeCalculator.Builder calculatorBuilder = new MemorySizeCalculator.Builder(context);
         // Memory cache is 1.2 times the size calculated by Glide
-        int memoryCacheSize = (int) (calculatorBuilder.build().d() * 1.2);
+        int memoryCacheSize = (int) (calculatorBuilder.build().getMemoryCacheSize() * 1.2);
         LruResourceCache memoryCache = new LruResourceCache(memoryCacheSize);
         builder.setMemoryCache(memoryCache);
     }
@@ -46,6 +46,6 @@ public class GlideCache extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         OkHttpClient okHttpClient = new OkHttpClient();
-        registry.y(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

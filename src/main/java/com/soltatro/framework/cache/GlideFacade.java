@@ -54,7 +54,7 @@ public final class GlideFacade {
     @SuppressLint({"VisibleForTests"})
     @VisibleForTesting
     public static void tearDown() {
-        Glide.x();
+        Glide.tearDown();
     }
 
     /**

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t.h_2;
-import com.bumptech.glide.t.l.j_2;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.framework.network.bean.eshop.GoodDetailBean;
 import com.soltatro.framework.network.bean.eshop.GoodsImageBean;
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
@@ -134,12 +134,12 @@ public class GoodDetailImageAdapter extends RecyclerListAdapter<GoodsImageBean> 
         // A square placeholder size is set until the bitmap's real proportions are known.
         goodDetailImg.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
 
-        c_2.D(parent.getContext())
-                .s(new h_2().z(R.mipmap.default_image).C0
+        Glide.with(parent.getContext())
+                .applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.default_image).placeholder
                         (R.mipmap.default_image))
-                .u().q(item.getImageUrl()).l1(new j_2<Bitmap>(goodDetailImg) {
+                .asBitmap().load(item.getImageUrl()).into(new ImageViewTarget<Bitmap>(goodDetailImg) {
             @Override
-            public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Doubles keep the ratio exact. An 800×1200 image on a 1080-wide screen gets
                 // height 1620.
                 double width = resource.getWidth();
@@ -155,7 +155,7 @@ public class GoodDetailImageAdapter extends RecyclerListAdapter<GoodsImageBean> 
             }
 
             @Override
-            protected void u(@Nullable Bitmap resource) {
+            protected void setResource(@Nullable Bitmap resource) {
 
             }
         });

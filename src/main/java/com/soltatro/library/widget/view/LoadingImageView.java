@@ -15,8 +15,8 @@ public class LoadingImageView extends n_2 {
      * view. Every constructor calls it right after super.
      */
     private void loadImage(Context context) {
-        RequestBuilder builder = (RequestBuilder) Glide.D(context).x().o(R.mipmap.loading).C0(R.mipmap.loading1);
-        ((RequestBuilder) builder.z(R.mipmap.loading1)).o1(this);
+        RequestBuilder builder = (RequestBuilder) Glide.with(context).asGif().load(R.mipmap.loading).placeholder(R.mipmap.loading1);
+        ((RequestBuilder) builder.error(R.mipmap.loading1)).into(this);
     }
 
     public LoadingImageView(Context context) {

@@ -39,20 +39,20 @@ public class PreviewCaseAdapter extends InflatingListAdapter<ImageAttr, ItemPrev
         // The available width is the screen width less 64 scaled units.
         int screenWidth = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(64);
 
-        Glide.D(context)
-                .s(new RequestOptions()
-                        .z(com.app.djartisan.R.mipmap.default_image)
-                        .C0(com.app.djartisan.R.mipmap.default_image))
-                .u()
-                .n(TextUtils.isEmpty(data.imageId) ? data.url : image)
-                .l1(new ImageViewTarget<Bitmap>(view.image) {
+        Glide.with(context)
+                .applyDefaultRequestOptions(new RequestOptions()
+                        .error(com.app.djartisan.R.mipmap.default_image)
+                        .placeholder(com.app.djartisan.R.mipmap.default_image))
+                .asBitmap()
+                .load(TextUtils.isEmpty(data.imageId) ? data.url : image)
+                .into(new ImageViewTarget<Bitmap>(view.image) {
                     @Override
-                    protected void u(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
 
                     }
 
                     @Override
-                    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Scale the image to the available width while keeping its aspect ratio
                         double screenHeight = screenWidth * (double) resource.getHeight() / resource.getWidth();
                         // Example: an available width of 1000 and a 2000×3000 bitmap give a height

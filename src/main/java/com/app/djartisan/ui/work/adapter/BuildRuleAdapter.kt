@@ -64,7 +64,7 @@ class BuildRuleAdapter(context: Context?) : InflatingListAdapter<FileBean, ItemB
     override fun bindItem(bind: ItemBuildRuleBinding, item: FileBean, position: Int) {
         // Every row uses the same width: the screen width minus the scaled size of 64.
         val width = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(64)
-        Glide.D(context).s(RequestOptions().z(R.mipmap.default_image)
-            .C0(R.mipmap.default_image)).u().load(item.objectUrl).into(BuildRuleImageTarget(width, bind, bind.ruleImg))// 加载图片
+        Glide.with(context).applyDefaultRequestOptions(RequestOptions().error(R.mipmap.default_image)
+            .placeholder(R.mipmap.default_image)).asBitmap().load(item.objectUrl).into(BuildRuleImageTarget(width, bind, bind.ruleImg))// 加载图片
     }
 }
