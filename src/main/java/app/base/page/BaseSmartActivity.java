@@ -23,7 +23,7 @@ import app.startup.AppFlavor;
 
 import app.image.adapter.ViewExtensionsKt;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,7 +35,7 @@ import java.lang.reflect.Type;
  * the title, loading, failed and content views. refreshLayout is never assigned here, so
  * subclasses must set it before onLoadFailed or onLoadSuccess runs.
  */
-public abstract class BaseSmartActivity<V extends c_2> extends BaseAnalyticsActivity {
+public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnalyticsActivity {
     protected V binding;
     protected LoadStatusHelper loadingHelper;
     protected SmartRefreshLayout refreshLayout;
@@ -114,7 +114,7 @@ public abstract class BaseSmartActivity<V extends c_2> extends BaseAnalyticsActi
     }
 
     protected void onLoadFailed(int loadType, String code, String message) {
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         // && binds tighter than ||. Type 1 always shows the failed view, type 2 shows it only with
         // code 00009999, and other type 2 codes keep the current view. code must not be null.
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
@@ -128,13 +128,13 @@ public abstract class BaseSmartActivity<V extends c_2> extends BaseAnalyticsActi
             loadingHelper.decrementPageIndex();
         }
         // F receives false only for code 00009999.
-        refreshLayout.F(!code.equals("00009999"));
+        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
     }
 
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
-        refreshLayout.K();
-        refreshLayout.F(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         // A successful type 2 load restarts paging.
         if (loadType == 2) {
             loadingHelper.resetPageIndex();
@@ -232,7 +232,7 @@ public abstract class BaseSmartActivity<V extends c_2> extends BaseAnalyticsActi
             loadingHelper.showFailedWithMessage(code, message);
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class BaseSmartActivity<V extends c_2> extends BaseAnalyticsActi
             loadingHelper.showContent();
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 

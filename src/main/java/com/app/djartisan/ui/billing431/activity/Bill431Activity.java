@@ -140,7 +140,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
     @SuppressLint("SetTextI18n")
     private void bindObservers() {
         //商品列表
-        viewModel.getGoodsListData().j(this, resultData -> {
+        viewModel.getGoodsListData().observe(this, resultData -> {
             loadingHelper.showSuccess();
             binding.setCommonUseTitleTop.setVisibility(View.GONE);
             viewModel.setGoodsList(resultData.getList());
@@ -194,10 +194,10 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         });
 
         //错误处理
-        viewModel.getErrorData().j(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
+        viewModel.getErrorData().observe(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
 
         //购物车列表：计算并更新
-        viewModel.getCartGoodsMap().j(this, listMap -> {
+        viewModel.getCartGoodsMap().observe(this, listMap -> {
             // The map is keyed by UI category id. A null map, or no entry for a category, resets
             // that header's count to 0.
             if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getGoodsList())) {
@@ -221,7 +221,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         if (sourceType == 3) {
             // Registered only for sourceType 3, where the total comes from the server instead of
             // the local sum.
-            viewModel.getBillFloatData().j(this, billSummaryBean -> {
+            viewModel.getBillFloatData().observe(this, billSummaryBean -> {
                 if (billSummaryBean == null) {
                     binding.moneyLayout.setVisibility(View.GONE);
                     return;
@@ -402,7 +402,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         binding.listRight.setLayoutManager(rightManager);
         binding.listRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The lock set by a left-list tap lasts until the right list comes to rest.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -411,7 +411,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
             }
 
             @Override
-            public void onScrolled(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // While the lock is set, the scroll was started from the left list, so headers
                 // passed along the way must not change the selection.

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.app.djartisan.R;
@@ -36,8 +36,8 @@ import com.soltatro.library.widget.view.adapter.TabFragmentAdapter;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -114,20 +114,20 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
     }
 
     private void bindObservers() {
-        viewModel.getBaseInfoLive().j(this, data -> {
+        viewModel.getBaseInfoLive().observe(this, data -> {
             CallDialogUtils.hideLoading();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             // The field is assigned before showArtisanInfo because the show helpers read baseInfo
             // and not the lambda argument.
             this.baseInfo = data;
             showArtisanInfo();
         });
-        viewModel.getErrorLiveData().j(this, (UIErrorBean it) -> {
-            binding.refreshLayout.K();
+        viewModel.getErrorLiveData().observe(this, (UIErrorBean it) -> {
+            binding.refreshLayout.finishRefresh();
             CallDialogUtils.showError(it.getCode(), it.getErrorMsg());
         });
         // Draws the service range and a marker for up to two dispatch addresses
-        viewModel.getAddressLive().j(this, (List<DispatchAddressBean> it) -> {
+        viewModel.getAddressLive().observe(this, (List<DispatchAddressBean> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.noLocationLayout.setVisibility(View.VISIBLE);
             } else {
@@ -166,7 +166,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 }
             }
         });
-        viewModel.getEvaluateLive().j(this, (ArtisanHomePageCombEvaluate it) -> {
+        viewModel.getEvaluateLive().observe(this, (ArtisanHomePageCombEvaluate it) -> {
             // The section is shown when either the tag list or the review list has content. Each
             // of the two parts is then hidden on its own when it is empty.
             if (it != null && (!CollectionUtils.isEmpty(it.getEvaluateList()) || !CollectionUtils.isEmpty(it.getEvaluateTags()))) {
@@ -187,7 +187,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 binding.hisEvaluateLayout.setVisibility(View.GONE);
             }
         });
-        viewModel.getCaseLive().j(this, (List<WorkerCaseBean> it) -> {
+        viewModel.getCaseLive().observe(this, (List<WorkerCaseBean> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.caseLayout.setVisibility(View.GONE);
             } else {
@@ -202,7 +202,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 caseAdapter.setData(subList);
             }
         });
-        viewModel.getStyleLive().j(this, (List<DesignStyle> it) -> {
+        viewModel.getStyleLive().observe(this, (List<DesignStyle> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.designStyleLayout.setVisibility(View.GONE);
             } else {
@@ -214,7 +214,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
                 }
             }
         });
-        viewModel.getPrizeLive().j(this, (List<ArtisanPrize> it) -> {
+        viewModel.getPrizeLive().observe(this, (List<ArtisanPrize> it) -> {
             if (CollectionUtils.isEmpty(it)) {
                 binding.awardLayout.setVisibility(View.GONE);
             } else {
@@ -235,16 +235,16 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
     private void initRefreshLayout() {
         refreshLayout = binding.refreshLayout;
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void r(@j0 j_2 refreshLayout) {
-                refreshLayout.K();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void p(@j0 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Reloads the fragment of the currently shown tab
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (CollectionUtils.isEmpty(fragments)) {
@@ -259,18 +259,18 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 layout, int currentDragHeight, int offsetExtent) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader layout, int currentDragHeight, int offsetExtent) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 layout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader layout, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
     }
 
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     private void showSkills(ArtisanInfoDto artisan) {
         // Tags are removed before the empty check, so an emptied skill list also clears the tags

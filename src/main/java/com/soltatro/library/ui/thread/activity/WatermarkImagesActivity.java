@@ -80,7 +80,7 @@ public class WatermarkImagesActivity extends BaseAnalyticsActivity {
         // denial shows a toast and closes the page.
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> dialog
                 .request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .F5(granted -> {
+                .subscribe(granted -> {
                     if (!granted) {
                         ToastUtil.show(activity, "未获取到\"允许拍照\"或者\"访问相册\"权限，请在设置中开启");
                         finish();
@@ -162,7 +162,7 @@ public class WatermarkImagesActivity extends BaseAnalyticsActivity {
                     Message message = new Message();
                     message.what = messageWhat;
                     message.obj = selectedImages;
-                    EventBus.getDefault().q(message);
+                    EventBus.getDefault().post(message);
                     // The list is read and sent before the shared selection is reset.
                     PhotoLibrary.reset();
                     MemoryStore.instance.remove("check_clock_work_bill_id");
