@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the NetEase NIM (IM) SDK, which no registry serves in a usable version. Written from
+ * this app's callers and holding only what they call; the IM service is not rebuilt (see NIMClient).
+ */
+package com.netease.nimlib.sdk;
+
+/** Result of an asynchronous service call. */
+public interface RequestCallback<T> {
+
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the NetEase NIM (IM) SDK, which no registry serves in a usable version. Written from
+ * this app's callers and holding only what they call; the IM service is not rebuilt (see NIMClient).
+ */
+package com.netease.nimlib.sdk.msg.constant;
+
+/** Transfer state of a message's attached file. */
+public enum AttachStatusEnum {
+    def,
+    transferring,
+    transferred,
+    fail
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the NetEase NIM (IM) SDK, which no registry serves in a usable version. Written from
+ * this app's callers and holding only what they call; the IM service is not rebuilt (see NIMClient).
+ */
+package com.netease.nimlib.sdk.msg.constant;
+
+/** Delivery state of a message. */
+public enum MsgStatusEnum {
+    sending,
+    success,
+    fail
+}
