@@ -17,9 +17,9 @@ import app.util2.EventFactory;
 import app.util2.PermissionUtil2;
 import app.util2.Throttle;
 
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -82,9 +82,9 @@ public abstract class LocationHelper {
                     LocationDialog.dismiss();
                     SettingsCache.getInstance().toggleLocationPermission();
                     // 请求权限，成功后启动定位
-                    new b((Activity) context)
-                            .o(PERMISSIONS)
-                            .F5(granted -> {
+                    new RxPermissions((Activity) context)
+                            .request(PERMISSIONS)
+                            .subscribe(granted -> {
                                 if (granted) {
                                     controller.start();
                                 } else {
@@ -106,13 +106,13 @@ public abstract class LocationHelper {
         controller.start();
     }
 
-    public abstract void onLocation(@d_2 MapLocationBean bean);
+    public abstract void onLocation(@NotNull MapLocationBean bean);
 
     public void onFailure() {
 
     }
 
-    public void onLocationResult(@d_2 MapLocationBean bean) {
+    public void onLocationResult(@NotNull MapLocationBean bean) {
         // 记录位置到缓存
         LocationCache.getInstance().setLocation(bean);
         // Runs after caching, so the cache already holds bean when onLocation is called.

@@ -208,7 +208,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
      * 观察者模式
      */
     private fun observerData() {
-        lifecycleScope.k {
+        lifecycleScope.launchWhenResumed {
             // 收集页面状态变化
             viewModel.uiState.collect(StateCollector())
         }
@@ -257,7 +257,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
                     ToastUtil.show(activity, "提交成功")
 
                     //发出 验收项数据改变刷新
-                    EventBus.getDefault().q(EventFactory.create(8242))
+                    EventBus.getDefault().post(EventFactory.create(8242))
                     finish()
                 }
 
