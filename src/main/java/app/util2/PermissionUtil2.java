@@ -2,7 +2,7 @@ package app.util2;
 
 import android.content.Context;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.location.map.LocationHelper;
 
@@ -25,7 +25,7 @@ public class PermissionUtil2 {
      * 权限是否被拒绝
      */
     private static boolean isPermissionDenied(Context mContext, String permission) {
-        int result = d_2.a(mContext, permission);
+        int result = ContextCompat.checkSelfPermission(mContext, permission);
         // -1 is PackageManager.PERMISSION_DENIED. Every other result counts as held.
         return result == -1;
     }

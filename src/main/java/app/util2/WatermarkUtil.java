@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.soltatro.library.R;
 import com.watermark.androidwm.bean.WatermarkImage;
@@ -49,7 +49,7 @@ public class WatermarkUtil {
                     .setPositionX(0.07)
                     .setPositionY(0.86)
                     .setRotation(0)
-                    .setTextColor(d_2.e(activity, R.color.watermark_color))
+                    .setTextColor(ContextCompat.getColor(activity, R.color.watermark_color))
                     .setTextAlpha(130)
                     .setTextSize(12);
             watermarkList.add(title);
@@ -58,7 +58,7 @@ public class WatermarkUtil {
                     .setPositionX(0.07)
                     .setPositionY(0.90)
                     .setRotation(0)
-                    .setTextColor(d_2.e(activity, R.color.watermark_color))
+                    .setTextColor(ContextCompat.getColor(activity, R.color.watermark_color))
                     .setTextAlpha(130)
                     .setTextSize(10);
             watermarkList.add(textPhone);
@@ -68,7 +68,7 @@ public class WatermarkUtil {
                     .setPositionX(0.07)
                     .setPositionY(0.94)
                     .setRotation(0)
-                    .setTextColor(d_2.e(activity, R.color.watermark_color))
+                    .setTextColor(ContextCompat.getColor(activity, R.color.watermark_color))
                     .setTextAlpha(130)
                     .setTextSize(10);
             watermarkList.add(time);
@@ -106,7 +106,7 @@ public class WatermarkUtil {
                         .setPositionX(0.07)
                         .setPositionY(0.86)
                         .setRotation(0)
-                        .setTextColor(d_2.e(activity, R.color.watermark_color))
+                        .setTextColor(ContextCompat.getColor(activity, R.color.watermark_color))
                         .setTextAlpha(130)
                         .setTextSize(12);
                 watermarkList.add(title);
@@ -117,7 +117,7 @@ public class WatermarkUtil {
                         .setPositionX(0.07)
                         .setPositionY(0.90)
                         .setRotation(0)
-                        .setTextColor(d_2.e(activity, R.color.watermark_color))
+                        .setTextColor(ContextCompat.getColor(activity, R.color.watermark_color))
                         .setTextAlpha(130)
                         .setTextSize(10);
                 watermarkList.add(textPhone);
@@ -126,7 +126,7 @@ public class WatermarkUtil {
                         .setPositionX(0.07)
                         .setPositionY(0.94)
                         .setRotation(0)
-                        .setTextColor(d_2.e(activity, R.color.watermark_color))
+                        .setTextColor(ContextCompat.getColor(activity, R.color.watermark_color))
                         .setTextAlpha(130)
                         .setTextSize(10);
                 watermarkList.add(time);

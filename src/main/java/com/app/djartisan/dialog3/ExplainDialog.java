@@ -66,7 +66,7 @@ public class ExplainDialog extends Dialog {
           super.onScrolled(recyclerView, dx, dy);
           // Visibility is recomputed on every scroll, so scrolling back below 1 brings the hint
           // back.
-          if (layoutManager.v2() >= 1) {
+          if (layoutManager.findFirstVisibleItemPosition() >= 1) {
             binding.layoutSlideTips.setVisibility(View.GONE);
           } else {
             binding.layoutSlideTips.setVisibility(View.VISIBLE);

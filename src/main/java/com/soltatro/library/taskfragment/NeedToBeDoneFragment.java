@@ -144,7 +144,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
         AutoRecyclerView notAcceptanceCrv = rootView.findViewById(R.id.not_acceptance_crv);
         notAcceptanceCrv.setNestedScrollingEnabled(false);
         notAcceptanceCrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        Objects.requireNonNull(notAcceptanceCrv.getItemAnimator()).z(0);
+        Objects.requireNonNull(notAcceptanceCrv.getItemAnimator()).setChangeDuration(0);
         notAcceptanceCrv.setAdapter(adapter = new TaskListAdapter(context, type));
         gifImageView.setImageResource(R.mipmap.loading1);
         refreshLayout.setEnableLoadMore(false);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.x;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.soltatro.library.R;
 
@@ -16,7 +16,7 @@ import com.soltatro.library.R;
  * Text view that draws its glyphs filled and stroked, so a stroke width above zero thickens the
  * text.
  */
-public class ConTextView extends x {
+public class ConTextView extends AppCompatTextView {
 
     private Float strokeWidth;
 

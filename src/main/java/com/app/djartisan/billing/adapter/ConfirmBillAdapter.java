@@ -97,7 +97,7 @@ public class ConfirmBillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.goodsAdapter = new BillConfirmGoodsAdapter(itemView.getContext());
             binding.dataList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             binding.dataList.setNestedScrollingEnabled(false);
-            Objects.requireNonNull(binding.dataList.getItemAnimator()).z(0);
+            Objects.requireNonNull(binding.dataList.getItemAnimator()).setChangeDuration(0);
             binding.dataList.setAdapter(goodsAdapter);
         }
     }

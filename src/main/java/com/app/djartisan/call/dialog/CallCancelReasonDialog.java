@@ -65,7 +65,7 @@ public abstract class CallCancelReasonDialog {
 
 
         tagList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(tagList.getItemAnimator()).z(0);
+        Objects.requireNonNull(tagList.getItemAnimator()).setChangeDuration(0);
         adapter = new CallCancelReasonAdapter(activity);
         tagList.setAdapter(adapter);
 

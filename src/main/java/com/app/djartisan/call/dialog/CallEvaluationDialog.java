@@ -106,7 +106,7 @@ public class CallEvaluationDialog {
         RKAnimationButton backButton = dialogView.findViewById(R.id.back);
 
         tagList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(tagList.getItemAnimator()).z(0);
+        Objects.requireNonNull(tagList.getItemAnimator()).setChangeDuration(0);
         adapter = new CallEvaluationAdapter(activity, true);
         tagList.setAdapter(adapter);
 

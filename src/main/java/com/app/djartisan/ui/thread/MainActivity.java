@@ -441,53 +441,53 @@ public class MainActivity extends BaseAnalyticsActivity {
             // Every existing tab fragment goes through the transaction before the chosen tab is
             // handled.
             if (null != homeFragment)
-                transaction.y(homeFragment);
+                transaction.hide(homeFragment);
             if (null != moneyFragment)
-                transaction.y(moneyFragment);
+                transaction.hide(moneyFragment);
             if (null != newsFragment)
-                transaction.y(newsFragment);
+                transaction.hide(newsFragment);
             if (null != mineFragment)
-                transaction.y(mineFragment);
+                transaction.hide(mineFragment);
             switch (view.getId()) {
                 case R.id.home:
                     if (!homeRequested) {
                         homeFragment = null;
-                        transaction.f(R.id.container, homeFragment = HomeNewFragment.newInstance(fromPushHome, pendingTab));
+                        transaction.add(R.id.container, homeFragment = HomeNewFragment.newInstance(fromPushHome, pendingTab));
                     } else if (homeFragment != null) {
-                        transaction.T(homeFragment);
+                        transaction.show(homeFragment);
                     }
                     EventBus.getDefault().post(EventFactory.create(9901));
                     break;
                 case R.id.money:
                     if (moneyFragment == null) {
                         //接单赚钱
-                        transaction.f(R.id.container, moneyFragment = IncomeFragment.Companion.newInstance());
+                        transaction.add(R.id.container, moneyFragment = IncomeFragment.Companion.newInstance());
                     } else {
-                        transaction.T(moneyFragment);
+                        transaction.show(moneyFragment);
                     }
                     EventBus.getDefault().post(EventFactory.create(9902));
                     break;
 
                 case R.id.news:
                     if (newsFragment == null) {
-                        transaction.f(R.id.container, newsFragment = ArtisanMsgFragment.Companion.newInstance());
+                        transaction.add(R.id.container, newsFragment = ArtisanMsgFragment.Companion.newInstance());
                     } else {
-                        transaction.T(newsFragment);
+                        transaction.show(newsFragment);
                     }
                     EventBus.getDefault().post(EventFactory.create(9903));
                     break;
                 case R.id.mine:
                     if (mineFragment == null) {
-                        transaction.f(R.id.container, mineFragment = PersonalFragment.newInstance());
+                        transaction.add(R.id.container, mineFragment = PersonalFragment.newInstance());
                     } else {
-                        transaction.T(mineFragment);
+                        transaction.show(mineFragment);
                     }
                     EventBus.getDefault().post(EventFactory.create(9905));
                     break;
                 default:
                     break;
             }
-            transaction.q();
+            transaction.commit();
             view.setSelected(true);
             // Only the previous tab is deselected, so exactly one tab stays selected.
             if (currentTab != null && currentTab != view) {

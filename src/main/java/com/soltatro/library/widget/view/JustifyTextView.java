@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * 自动对齐
  */
-public class JustifyTextView extends androidx.appcompat.widget.x {
+public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     private boolean autoSplitEnabled = true;
 

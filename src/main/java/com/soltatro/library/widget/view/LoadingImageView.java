@@ -3,13 +3,13 @@ package com.soltatro.library.widget.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.soltatro.library.R;
 
-public class LoadingImageView extends n_2 {
+public class LoadingImageView extends AppCompatImageView {
     /**
      * Builds a Glide request from R.mipmap.loading and R.mipmap.loading1 and loads it into this
      * view. Every constructor calls it right after super.

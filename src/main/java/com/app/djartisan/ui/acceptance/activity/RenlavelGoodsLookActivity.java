@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -145,7 +145,7 @@ public class RenlavelGoodsLookActivity extends BaseAnalyticsActivity {
     /**
      * Keeps its own list of stages, which setStages replaces as a whole.
      */
-    private static class RenlavelGoodsPagerAdapter extends q {
+    private static class RenlavelGoodsPagerAdapter extends FragmentPagerAdapter {
         private final Long acceptFormId;
         private final List<RenlavelStageBean> stages = new ArrayList<>();
 
@@ -159,7 +159,7 @@ public class RenlavelGoodsLookActivity extends BaseAnalyticsActivity {
          * pages.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return ActuaryGoodsLookFragment.newInstance(acceptFormId, stages.get(position).getStageId());
         }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -137,7 +137,7 @@ public class RenlavelLookActivity extends BaseAnalyticsActivity {
     /**
      * Keeps its own list of stages, which setStages replaces as a whole.
      */
-    private static class RenlavelLookPagerAdapter extends q {
+    private static class RenlavelLookPagerAdapter extends FragmentPagerAdapter {
         private final Long acceptFormId;
         private final List<RenlavelStageBean> stages = new ArrayList<>();
 
@@ -150,7 +150,7 @@ public class RenlavelLookActivity extends BaseAnalyticsActivity {
          * Each page gets the stage at the same index, the shared form id and its own page index.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return ActuaryLookFragment.newInstance(acceptFormId, stages.get(position).getStageId(), position);
         }
 

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.app.djartisan.R;
 import com.app.djartisan.billing.cart.cache.BillGoodsCache;
@@ -416,14 +416,14 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
                 // While the lock is set, the scroll was started from the left list, so headers
                 // passed along the way must not change the selection.
                 if (scrollLocked) return;
-                int targetPosition = rightManager.v2();
+                int targetPosition = rightManager.findFirstVisibleItemPosition();
                 lastPosition = targetPosition;
                 if (goodsAdapter == null || CollectionUtils.isEmpty(goodsAdapter.getBills()))
                     return;
                 // Guards the get below when the position equals the list size.
                 if (lastPosition == goodsAdapter.getBills().size()) return;
-                if (rightManager.v2() != lastScrollPosition) {
-                    lastScrollPosition = rightManager.v2();
+                if (rightManager.findFirstVisibleItemPosition() != lastScrollPosition) {
+                    lastScrollPosition = rightManager.findFirstVisibleItemPosition();
                 }
                 BillGoodsBean bean = goodsAdapter.getBills().get(targetPosition);
                 if (bean == null) return;
@@ -462,46 +462,46 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
                     binding.setCommonUseTitleTop.setVisibility(View.GONE);
                 }
                 scrollLocked = true;
-                s scroller = new s(activity) {
+                LinearSmoothScroller scroller = new LinearSmoothScroller(activity) {
                     @Override
-                    protected float w(DisplayMetrics metrics) {
+                    protected float calculateSpeedPerPixel(DisplayMetrics metrics) {
                         // At densityDpi 480 this returns 15 / 480 = 0.03125.
                         return 15f / metrics.densityDpi;
                     }
 
                     @Override
-                    protected int y(int dx) {
-                        return super.y(dx);
+                    protected int calculateTimeForScrolling(int dx) {
+                        return super.calculateTimeForScrolling(dx);
                     }
 
                     @Override
-                    protected int A() {
+                    protected int getHorizontalSnapPreference() {
                         // 将item置顶
                         return -1;
                     }
 
                     @Override
-                    protected int C() {
+                    protected int getVerticalSnapPreference() {
                         // 将item置顶
                         return -1;
                     }
                 };
-                scroller.q(position);
+                scroller.setTargetPosition(position);
                 // When the target is above the last position, the jump lands TOP_OFFSET rows below
                 // the target, clamped to the last row. Example: target 10 with 12 rows → 15 is out
                 // of range, so the jump goes to row 11. Otherwise the jump goes to the target
                 // itself.
                 if (position < lastPosition) {
                     if (position + TOP_OFFSET < goodsAdapter.getBills().size()) {
-                        rightManager.P1(position + TOP_OFFSET);
+                        rightManager.scrollToPosition(position + TOP_OFFSET);
                     } else {
-                        rightManager.P1(goodsAdapter.getBills().size() - 1);
+                        rightManager.scrollToPosition(goodsAdapter.getBills().size() - 1);
                     }
                 } else {
-                    rightManager.P1(position);
+                    rightManager.scrollToPosition(position);
                 }
                 // 先跳到目标附近，再延迟执行平滑滚动
-                emptyHandler.postDelayed(() -> rightManager.e2(scroller), 50);
+                emptyHandler.postDelayed(() -> rightManager.startSmoothScroll(scroller), 50);
 
                 // Recorded so the next tap can tell whether its target is above or below this one.
                 lastPosition = position;

@@ -1012,11 +1012,11 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
      */
     private void scrollToExplainBase() {
         if (null != baseFragment.getLayoutManager()) {
-            int start = baseFragment.getLayoutManager().r2();
-            int end = baseFragment.getLayoutManager().w2();
+            int start = baseFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition();
+            int end = baseFragment.getLayoutManager().findLastCompletelyVisibleItemPosition();
             for (int i = start; i <= end; i++) {
                 if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) baseFragment.getSubjects().get(i)).getSubjectExplains())) {
-                    int y = baseFragment.getLayoutManager().P(i).getTop();
+                    int y = baseFragment.getLayoutManager().findViewByPosition(i).getTop();
                     new CollectGuideDialog(activity, y).show();
                     VideoCache.getInstance().setGuideShown();
                     return;
@@ -1027,11 +1027,11 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     private void scrollToExplainCustom() {
         if (null != customFragment.getLayoutManager()) {
-            int start = customFragment.getLayoutManager().r2();
-            int end = customFragment.getLayoutManager().w2();
+            int start = customFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition();
+            int end = customFragment.getLayoutManager().findLastCompletelyVisibleItemPosition();
             for (int i = start; i <= end; i++) {
                 if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) customFragment.getSubjects().get(i)).getSubjectExplains())) {
-                    int y = customFragment.getLayoutManager().P(i).getTop();
+                    int y = customFragment.getLayoutManager().findViewByPosition(i).getTop();
                     new CollectGuideDialog(activity, y).show();
                     VideoCache.getInstance().setGuideShown();
                     return;

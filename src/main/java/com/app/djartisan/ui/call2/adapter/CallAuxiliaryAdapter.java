@@ -81,7 +81,7 @@ public class CallAuxiliaryAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Inner list does not scroll by itself, so scrolling goes to the outer list.
             binding.dataList.setNestedScrollingEnabled(false);
             // requireNonNull throws if the nested list has no item animator.
-            Objects.requireNonNull(binding.dataList.getItemAnimator()).z(0);
+            Objects.requireNonNull(binding.dataList.getItemAnimator()).setChangeDuration(0);
             binding.dataList.setAdapter(goodsAdapter);
         }
     }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -437,24 +437,24 @@ public class CallGrabListFragment extends BaseFragment {
 
     // 平滑滚动日期列表到指定位置
     private void scrollDateListTo(LinearLayoutManager layoutManager, Integer offset) {
-        RecyclerView.a0 sensitiveScroller = new s(activity) {
+        RecyclerView.SmoothScroller sensitiveScroller = new LinearSmoothScroller(activity) {
             @Override
-            protected int A() {
+            protected int getHorizontalSnapPreference() {
                 return -1;
             }
 
             @Override
-            protected int C() {
+            protected int getVerticalSnapPreference() {
                 return -1;
             }
 
             @Override
-            protected float w(DisplayMetrics displayMetrics) {
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 return 100f / displayMetrics.densityDpi;
             }
         };
-        sensitiveScroller.q(offset);
-        layoutManager.e2(sensitiveScroller);
+        sensitiveScroller.setTargetPosition(offset);
+        layoutManager.startSmoothScroll(sensitiveScroller);
     }
 
     /**

@@ -122,7 +122,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
         viewBind.dataList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = viewBind.dataList.layoutManager  as LinearLayoutManager
-                val firstPosition = layoutManager.v2()
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
                 // The first visible position in dataList doubles as the tab index because both
                 // adapters share one anchor list.
                 callGoodsModuleAdapter.selectTab(firstPosition)

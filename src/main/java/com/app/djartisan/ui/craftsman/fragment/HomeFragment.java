@@ -417,19 +417,19 @@ public class HomeFragment extends BaseFragment {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
             if (houseWorkFragment != null) {
-                transaction.y(houseWorkFragment);
+                transaction.hide(houseWorkFragment);
             }
 
             if (callListFragment != null) {
-                transaction.y(callListFragment);
+                transaction.hide(callListFragment);
             }
 
             if (craftsmanListFragment != null) {
-                transaction.y(craftsmanListFragment);
+                transaction.hide(craftsmanListFragment);
             }
 
             if (designerFragment != null) {
-                transaction.y(designerFragment);
+                transaction.hide(designerFragment);
             }
 
             //选项一
@@ -457,9 +457,9 @@ public class HomeFragment extends BaseFragment {
                     // container; later visits pass the same instance to T.
                     if (houseWorkFragment == null) {
                         houseWorkFragment = HouseWorkFragment.newInstance();
-                        transaction.f(R.id.container, houseWorkFragment);
+                        transaction.add(R.id.container, houseWorkFragment);
                     } else {
-                        transaction.T(houseWorkFragment);
+                        transaction.show(houseWorkFragment);
                     }
                     constructionBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     constructionBtn.setTextColor(Color.parseColor("#f57341"));
@@ -474,9 +474,9 @@ public class HomeFragment extends BaseFragment {
                 case R.id.call_list:    //报价单
                     if (callListFragment == null) {
                         callListFragment = CallListFragment.newInstance();
-                        transaction.f(R.id.container, callListFragment);
+                        transaction.add(R.id.container, callListFragment);
                     } else {
-                        transaction.T(callListFragment);
+                        transaction.show(callListFragment);
                     }
                     callBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     callBtn.setTextColor(Color.parseColor("#f57341"));
@@ -488,9 +488,9 @@ public class HomeFragment extends BaseFragment {
                 case R.id.after_sales_order:    //售后工单
                     if (craftsmanListFragment == null) {
                         craftsmanListFragment = AfterSalesOrderFragment.newInstance();
-                        transaction.f(R.id.container, craftsmanListFragment);
+                        transaction.add(R.id.container, craftsmanListFragment);
                     } else {
-                        transaction.T(craftsmanListFragment);
+                        transaction.show(craftsmanListFragment);
                     }
                     afterSalesBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     afterSalesBtn.setTextColor(Color.parseColor("#f57341"));
@@ -501,9 +501,9 @@ public class HomeFragment extends BaseFragment {
                     break;
                 case R.id.designer_dtd:    //设计师列表
                     if (designerFragment == null) {
-                        transaction.f(R.id.container, designerFragment = DesignerDtDFragment.newInstance());
+                        transaction.add(R.id.container, designerFragment = DesignerDtDFragment.newInstance());
                     } else {
-                        transaction.T(designerFragment);
+                        transaction.show(designerFragment);
                     }
                     designerDtdBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     designerDtdBtn.setTextColor(Color.parseColor("#f57341"));
@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment {
                 default:
                     break;
             }
-            transaction.q();
+            transaction.commit();
             view.setSelected(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -187,12 +187,12 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
             }
         };
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         mDataList.setAdapter(goodsAdapter);
 
         selectedAdapter = new SelectedMaterialAdapter(activity, goodsAdapter);
         mSelectedDataList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mSelectedDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mSelectedDataList.getItemAnimator()).setChangeDuration(0);
         mSelectedDataList.setAdapter(selectedAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);

@@ -297,19 +297,19 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                         itemChoose = SpaceItemChooseFragment.create(
                             houseId, houseName, itemBean, editType!!, index
                         )
-                        transaction.f(R.id.frag_container, itemChoose!!)
+                        transaction.add(R.id.frag_container, itemChoose!!)
                     } else {
                         itemChoose!!.bindItem(itemBean, index)
                     }
                     currentFragment = itemChoose!!
                     if (itemInput != null) {
-                        transaction.y(itemInput!!)
+                        transaction.hide(itemInput!!)
                     }
                     if (itemOther != null) {
-                        transaction.y(itemOther!!)
+                        transaction.hide(itemOther!!)
                     }
-                    transaction.T(itemChoose!!)
-                    transaction.s()
+                    transaction.show(itemChoose!!)
+                    transaction.commitNow()
 
                 }
 
@@ -318,19 +318,19 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                         itemInput = SpaceItemInputFragment.newInstance(
                             itemBean, editType!!, index
                         )
-                        transaction.f(R.id.frag_container, itemInput!!)
+                        transaction.add(R.id.frag_container, itemInput!!)
                     } else {
                         itemInput!!.updateItem(itemBean, index)
                     }
                     currentFragment = itemInput!!
                     if (itemChoose != null) {
-                        transaction.y(itemChoose!!)
+                        transaction.hide(itemChoose!!)
                     }
                     if (itemOther != null) {
-                        transaction.y(itemOther!!)
+                        transaction.hide(itemOther!!)
                     }
-                    transaction.T(itemInput!!)
-                    transaction.s()
+                    transaction.show(itemInput!!)
+                    transaction.commitNow()
                 }
 
                 3 -> {
@@ -338,19 +338,19 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                         itemOther = SpaceOtherItemFragment.newInstance(
                             itemBean, editType!!, index
                         )
-                        transaction.f(R.id.frag_container, itemOther!!)
+                        transaction.add(R.id.frag_container, itemOther!!)
                     } else {
                         itemOther!!.updateItem(itemBean, index)
                     }
                     currentFragment = itemOther!!
                     if (itemChoose != null) {
-                        transaction.y(itemChoose!!)
+                        transaction.hide(itemChoose!!)
                     }
                     if (itemInput != null) {
-                        transaction.y(itemInput!!)
+                        transaction.hide(itemInput!!)
                     }
-                    transaction.T(itemOther!!)
-                    transaction.s()
+                    transaction.show(itemOther!!)
+                    transaction.commitNow()
 
                 }
             }

@@ -145,7 +145,7 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
                 }
                 if (binding.currentMonthLayout.visibility == View.GONE) binding.currentMonthLayout.setVisible()
                 val linearLayoutManager = binding.dataList.layoutManager as LinearLayoutManager
-                val firstPos = linearLayoutManager.v2()
+                val firstPos = linearLayoutManager.findFirstVisibleItemPosition()
                 // The header is only rewritten when the first visible position changes. That
                 // position is used directly as an index into adapter.items, so each adapter
                 // position must be one group.

@@ -89,7 +89,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
         adapter = new InviteArtisanAdapter(activity);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // requireNonNull throws if the RecyclerView has no item animator.
-        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);

@@ -108,7 +108,7 @@ public class RenewalInsuranceActivity extends BaseAnalyticsActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
         mAutoRecyclerView.setLayoutManager(gridLayoutManager);
         // requireNonNull throws right away if the recycler has no item animator.
-        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).setChangeDuration(0);
         mAutoRecyclerView.setAdapter(certificateAdapter);
         /*加载状态显示*/
         stateLayout = new LoadStatusHelper(mLoadingLayout, mFailLayout, mOkLayout) {

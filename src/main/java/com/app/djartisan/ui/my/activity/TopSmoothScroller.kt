@@ -12,12 +12,12 @@ class TopSmoothScroller(activity: Activity): LinearSmoothScroller(activity) {
     }
 
     // 使目标项目在顶部
-    override fun A(): Int {
+    override fun getHorizontalSnapPreference(): Int {
         return -1
     }
 
     // 使目标项目在顶部
-    override fun C(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return -1
     }
 

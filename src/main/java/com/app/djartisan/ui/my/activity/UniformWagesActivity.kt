@@ -61,7 +61,7 @@ class UniformWagesActivity : BaseViewBindActivity<ActivityUniformWagesBinding>()
         viewBind.rightList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = viewBind.rightList.layoutManager as LinearLayoutManager
-                val currentPosition = manager.v2()
+                val currentPosition = manager.findFirstVisibleItemPosition()
                 // Both adapters hold the same category list, so a right-list position indexes the
                 // left list directly; positions at or past its size are skipped.
                 if (currentPosition >= leftAdapter.itemCount) return
@@ -76,7 +76,7 @@ class UniformWagesActivity : BaseViewBindActivity<ActivityUniformWagesBinding>()
      */
     private fun scrollToPosition(manager: LinearLayoutManager, currentPosition: Int) {
         val smoothScroller: RecyclerView.SmoothScroller = TopSmoothScroller(activity)
-        smoothScroller.q(currentPosition)
+        smoothScroller.setTargetPosition(currentPosition)
         manager.startSmoothScroll(smoothScroller)
     }
 

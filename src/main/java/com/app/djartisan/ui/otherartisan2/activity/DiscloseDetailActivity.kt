@@ -258,7 +258,7 @@ class DiscloseDetailActivity : BaseVMTitleActivity<DiscloseDetailVM, ActivityDis
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // 根据第一个可见位置选中对应的tab
         val linearLayoutManager = viewBind.dataList.layoutManager as LinearLayoutManager
-        val firstItemPo = linearLayoutManager.v2()
+        val firstItemPo = linearLayoutManager.findFirstVisibleItemPosition()
 
         // The first visible list position is passed straight through as the tab index.
         tabAdapter.selectTab(firstItemPo)

@@ -133,7 +133,7 @@ class OrderDeliverActivity : BaseViewBindTitleActivity<ActivityOrderDeliverBindi
                 // The first scroll callback only records the y2() value and shows no toast. The
                 // value is never reset, so every later callback checks the edges.
                 if (nowCanVisibleItem==null) {
-                    nowCanVisibleItem = layoutManager.y2()
+                    nowCanVisibleItem = layoutManager.findLastVisibleItemPosition()
                 } else if (!recyclerView.canScrollVertically(-1)) {
                     showToast("当前商品为第一个")
                 } else if (!recyclerView.canScrollVertically(1)) {

@@ -202,7 +202,7 @@ public class MsgSelectActivity extends BaseAnalyticsActivity {
                     if (linearLayoutManager == null) {
                         recyclerView.scrollToPosition(scrollPosition);
                     } else {
-                        linearLayoutManager.P1(Math.max(0, scrollPosition));
+                        linearLayoutManager.scrollToPosition(Math.max(0, scrollPosition));
                     }
                 });
             }

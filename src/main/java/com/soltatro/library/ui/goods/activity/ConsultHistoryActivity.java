@@ -117,7 +117,7 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
         });
 
         refundOrderList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(refundOrderList.getItemAnimator()).z(0);
+        Objects.requireNonNull(refundOrderList.getItemAnimator()).setChangeDuration(0);
         refundOrderList.setAdapter(adapter = new RefundFeeAdapter(activity));
 
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.cache.LoginCache;
@@ -134,36 +134,36 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
     }
 
     /**
-     * Both existing fragments are passed to y before the target tab is handled. Each fragment is
+     * Both existing fragments are passed to hide before the target tab is handled. Each fragment is
      * created and added only on the first selection of its tab, then kept in its field and reused.
      * A view that is neither tab layout still commits the transaction but changes nothing else.
      */
     private void switchTab(View targetView) {
-        x transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (imageFragment != null) {
-            transaction.y(imageFragment);
+            transaction.hide(imageFragment);
         }
         if (goodsFragment != null) {
-            transaction.y(goodsFragment);
+            transaction.hide(goodsFragment);
         }
         if (targetView.getId() == R.id.image_layout) {
             if (imageFragment == null) {
                 // The fragment gets the storeInfo field as it is at creation time and keeps that
                 // value for later switches.
                 imageFragment = StoreImageFragment.newInstance(storeId, storeInfo);
-                transaction.f(R.id.container, imageFragment);
+                transaction.add(R.id.container, imageFragment);
             }
-            transaction.T(imageFragment);
+            transaction.show(imageFragment);
             updateTabState(1);
         } else if (targetView.getId() == R.id.goods_layout) {
             if (goodsFragment == null) {
                 goodsFragment = StoreGoodsFragment.newInstance(storeId, storeInfo);
-                transaction.f(R.id.container, goodsFragment);
+                transaction.add(R.id.container, goodsFragment);
             }
-            transaction.T(goodsFragment);
+            transaction.show(goodsFragment);
             updateTabState(2);
         }
-        transaction.q();
+        transaction.commit();
     }
 
 

@@ -88,7 +88,7 @@ public class StoreClassifyActivity extends BaseAnalyticsActivity{
 
         autoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // requireNonNull throws NullPointerException if the RecyclerView has no item animator.
-        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).setChangeDuration(0);
         autoRecyclerView.setAdapter(categoryAdapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);

@@ -111,7 +111,7 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // requireNonNull throws if the RecyclerView has no item animator, instead of failing later
         // on a null.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setAdapter(bankCardAdapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);

@@ -87,7 +87,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
         adapter = new PutForwardAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // requireNonNull throws if the RecyclerView has no item animator.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);

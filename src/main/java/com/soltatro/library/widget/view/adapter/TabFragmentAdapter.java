@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.soltatro.library.base.ui.fragment.BaseFragment;
 
 import java.util.List;
 
-public class TabFragmentAdapter extends v {
+public class TabFragmentAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
     private final List<String> titles;
     /**
@@ -35,7 +35,7 @@ public class TabFragmentAdapter extends v {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
