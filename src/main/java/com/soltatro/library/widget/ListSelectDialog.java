@@ -44,7 +44,7 @@ public abstract class ListSelectDialog<T> {
         adapter = new ListAdapter(activity, itemList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         autoRecyclerView.setLayoutManager(layoutManager);
-        autoRecyclerView.getItemAnimator().z(0);
+        autoRecyclerView.getItemAnimator().setChangeDuration(0);
         autoRecyclerView.setAdapter(adapter);
         dialog = new RKDialog.Builder(activity)
                 .addProfile(

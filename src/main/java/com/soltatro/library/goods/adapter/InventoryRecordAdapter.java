@@ -89,7 +89,7 @@ public class InventoryRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.goodsRecyclerView.setNestedScrollingEnabled(false);
             this.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             // requireNonNull throws if the list has no item animator.
-            Objects.requireNonNull(goodsRecyclerView.getItemAnimator()).z(0L);
+            Objects.requireNonNull(goodsRecyclerView.getItemAnimator()).setChangeDuration(0L);
             // Each holder creates one nested adapter and reuses it across binds; only its data
             // changes per record.
             this.goodsAdapter = new InventoryGoodsAdapter(itemView.getContext());

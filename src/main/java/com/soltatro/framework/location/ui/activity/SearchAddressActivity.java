@@ -233,7 +233,7 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
         listView.setLayoutManager(new LinearLayoutManager(activity));
         listView.addItemDecoration(new DividerLineDecoration(activity));
         //禁止动画
-        listView.getItemAnimator().z(0L);
+        listView.getItemAnimator().setChangeDuration(0L);
         listView.setAdapter(poiAdapter);
     }
 

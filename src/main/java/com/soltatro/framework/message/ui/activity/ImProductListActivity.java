@@ -48,7 +48,7 @@ public class ImProductListActivity extends BaseAnalyticsActivity {
         ProductAdapter adapter = new ProductAdapter(activity);
 
         autoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        autoRecyclerView.getItemAnimator().z(0L);
+        autoRecyclerView.getItemAnimator().setChangeDuration(0L);
         autoRecyclerView.setAdapter(adapter);
 
         // The list is loaded once from MessageCache when the screen is created and is not

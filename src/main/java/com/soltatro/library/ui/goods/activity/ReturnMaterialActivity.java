@@ -108,7 +108,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
         back.setImageResource(R.mipmap.icon_back_black);
 
         dataList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(dataList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(dataList.getItemAnimator()).setChangeDuration(0L);
         dataList.setLayoutManager(new LinearLayoutManager(activity));
         dataList.setAdapter(adapter = new InventoryMaterialsAdapter(activity));
 

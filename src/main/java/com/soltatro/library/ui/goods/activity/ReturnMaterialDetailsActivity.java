@@ -107,7 +107,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         menu01.setVisibility(View.VISIBLE);
 
         goodsList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(goodsList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(goodsList.getItemAnimator()).setChangeDuration(0L);
         goodsList.setLayoutManager(new LinearLayoutManager(activity));
         goodsList.setAdapter(goodsAdapter = new ReturnGoodsAdapter(activity));
 

@@ -90,7 +90,7 @@ public class ReturnMaterialListActivity extends BaseAnalyticsActivity {
 
         recordAdapter = new InventoryRecordAdapter(activity);
         autoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         autoRecyclerView.setAdapter(recordAdapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);

@@ -569,7 +569,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         // The node list sits inside the page's scrolling content. With nested scrolling off, the
         // outer container does the scrolling.
         newsNodeRecyclerView.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(newsNodeRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(newsNodeRecyclerView.getItemAnimator()).setChangeDuration(0L);
         newsNodeRecyclerView.setLayoutManager(new FullyLinearLayoutManager(activity));
         newsNodeAdapter = new NewsNodeAdapter(activity);
         newsNodeRecyclerView.setAdapter(newsNodeAdapter);
@@ -595,7 +595,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         evaluateAdapter.setType(1);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(evaluateAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         refreshLayout.setEnableLoadMore(false);

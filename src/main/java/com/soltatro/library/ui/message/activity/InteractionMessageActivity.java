@@ -81,7 +81,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
 
         messageAdapter = new InteractionMessageAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(messageAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         refreshLayout.setEnableLoadMore(false);

@@ -69,7 +69,7 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
         adapter = new SystemMessageAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // requireNonNull throws if the RecyclerView has no item animator.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);

@@ -273,7 +273,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Throws if the layout supplied no item animator.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
         loadingImage.setImageResource(R.mipmap.loading1);
         refreshLayout.setEnableLoadMore(false);

@@ -59,7 +59,7 @@ public abstract class RecyclerListAdapter<T> extends RecyclerView.Adapter<Recycl
         this.recyclerView = reczclerView;
 
         // requireNonNull throws NullPointerException if the RecyclerView has no item animator.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
 
         recyclerView.setNestedScrollingEnabled(false);
 
