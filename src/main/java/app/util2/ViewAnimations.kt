@@ -21,15 +21,15 @@ object ViewAnimations {
                 locations[0] + toX, locations[1] + toY
             )
         }
-        ViewAnimator.h(target)
-            .D(mPath).a()
-            .k(duration).q()
+        ViewAnimator.animate(target)
+            .path(mPath).accelerate()
+            .duration(duration).start()
     }
 
     fun animateTranslationX(view: View, translationX: Float, duration: Long) {
-        ViewAnimator.h(view)
-            .m0(translationX).a()
-            .k(duration).q()
+        ViewAnimator.animate(view)
+            .translationX(translationX).accelerate()
+            .duration(duration).start()
     }
 
     @SuppressLint("Recycle")

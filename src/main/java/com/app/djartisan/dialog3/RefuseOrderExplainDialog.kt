@@ -32,17 +32,17 @@ class RefuseOrderExplainDialog(activity: Activity, s: String?) {
             binding.close.setOnClickListener(::dismissDialog)
         // A null or empty s leaves the content view as inflated.
         if (!TextUtils.isEmpty(s)) {
-            RichText.s(activity)
+            RichText.initCacheDir(activity)
             RichText
-                .k(s)
-                .d(activity)
-                .b(true)
-                .c(true)
-                .v(ImageHolder.ScaleType.fit_center)
-                .f(10f)
-                .w(false)
-                .y(Int.MAX_VALUE, Int.MIN_VALUE)
-                .q(binding.content)
+                .fromHtml(s)
+                .bind(activity)
+                .autoFix(true)
+                .autoPlay(true)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .borderRadius(10f)
+                .showBorder(false)
+                .size(Int.MAX_VALUE, Int.MIN_VALUE)
+                .into(binding.content)
         }
         // Applied once here and again in show(), where R.color.white replaces
         // android.R.color.white on every show.

@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.databinding.ItemAfterSalesGuaranteeBinding
 import com.soltatro.framework.network.bean.eshop.CallGoodsTab
 import com.soltatro.library.widget.view.adapter.GenericViewHolder
-import com.zzhoujay.richtext.c_2
-import com.zzhoujay.richtext.f_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
 import app.core.common.view.setGone
 import app.core.common.view.setVisible
 import app.util2.SafeUnbox
@@ -118,16 +118,16 @@ class AfterSalesGuaranteeHolder(bind: ItemAfterSalesGuaranteeBinding) :
             binding.explainLayout.setGone()
         } else {
             binding.explainLayout.setVisible()
-            f_2.s(context)
-            f_2.k(data.good?.goodsInfo?.warrantyDesc)
-                .d(context)
-                .b(true)
-                .c(true)
-                .v(c_2.b.fit_center)
-                .f(10F)
-                .w(false)
-                .y(Int.MAX_VALUE, Int.MIN_VALUE)
-                .q(binding.explainContent)
+            RichText.initCacheDir(context)
+            RichText.fromHtml(data.good?.goodsInfo?.warrantyDesc)
+                .bind(context)
+                .autoFix(true)
+                .autoPlay(true)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .borderRadius(10F)
+                .showBorder(false)
+                .size(Int.MAX_VALUE, Int.MIN_VALUE)
+                .into(binding.explainContent)
         }
     }
 

@@ -25,12 +25,12 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding>() {
         // The cache directory is set before every render. The same activity is later passed to
         // RichText.clear in onDestroy.
         RichText.initCacheDir(activity)
-        RichText.k(courseDetails)
+        RichText.fromHtml(courseDetails)
             .bind(activity)
-            .b(true)
-            .c(true)
+            .autoFix(true)
+            .autoPlay(true)
             .scaleType(ImageHolder.ScaleType.fit_center)
-            .w(false)
+            .showBorder(false)
             .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
             .into(binding.richText)
     }

@@ -78,7 +78,7 @@ public class AdvertBanner {
         if (adverts.size() > 1) {
             banner.startTurning(2000);
         }
-        banner.setPages(BannerImageHolder::new, adverts).q(false).setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        banner.setPages(BannerImageHolder::new, adverts).setPointViewVisible(false).setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import cn.jzvd.z;
+import cn.jzvd.Jzvd;
 
 import com.soltatro.library.R;
 import com.soltatro.library.databinding.ActivityVideoPlayerLookBinding;
@@ -52,14 +52,14 @@ public class VideoPlayerLookActivity extends BaseSmartActivity<ActivityVideoPlay
 
     private void loadVideo() {
         loadingHelper.showContent();
-        ((ActivityVideoPlayerLookBinding) binding).jzLook.Q(videoUrl, "");
+        ((ActivityVideoPlayerLookBinding) binding).jzLook.setUp(videoUrl, "");
         ((ActivityVideoPlayerLookBinding) binding).jzLook.setSetVolumeOpen(true);
 
         // A given cover image takes precedence. The extracted frame only fills the cover view when
         // no cover URL was passed.
         if (!TextUtils.isEmpty(imageUrl)) {
             ((ActivityVideoPlayerLookBinding) binding).jzLook.setCoverImgURl(imageUrl);
-            ImageLoadUtil.loadImageDefault(((ActivityVideoPlayerLookBinding) binding).jzLook.m6, imageUrl);
+            ImageLoadUtil.loadImageDefault(((ActivityVideoPlayerLookBinding) binding).jzLook.posterImageView, imageUrl);
         }
         // Runs whether or not a cover was given. The frame is always handed to the player; the
         // cover view is set only as a fallback.
@@ -67,17 +67,17 @@ public class VideoPlayerLookActivity extends BaseSmartActivity<ActivityVideoPlay
             // 使用bitmap
             ((ActivityVideoPlayerLookBinding) binding).jzLook.setFirstFrame(bitmap);
             if (TextUtils.isEmpty(imageUrl)) {
-                ((ActivityVideoPlayerLookBinding) binding).jzLook.m6.setImageBitmap(bitmap);
+                ((ActivityVideoPlayerLookBinding) binding).jzLook.posterImageView.setImageBitmap(bitmap);
             }
         });
 
-        ((ActivityVideoPlayerLookBinding) binding).jzLook.c0();
+        ((ActivityVideoPlayerLookBinding) binding).jzLook.startVideo();
     }
 
     @Override
     public void onBackPressed() {
         // When this call returns true, the back press is consumed and the activity stays open.
-        if (z.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -86,18 +86,18 @@ public class VideoPlayerLookActivity extends BaseSmartActivity<ActivityVideoPlay
     @Override
     protected void onPause() {
         super.onPause();
-        z.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        z.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        z.I();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -137,13 +137,13 @@ public class AdvertBannerHelper {
     }
 
     public void initBanner() {
-        banner.r(5000L);
-        banner.p(() ->
+        banner.startTurning(5000L);
+        banner.setPages(() ->
                         new BannerImageHolder(), adverts)
-                .q(!adverts.isEmpty())
-                .m(new int[]{R.drawable.banner_p, R.drawable.banner_n})
-                .n(ConvenientBanner.b.CENTER_HORIZONTAL)
-                .k(position -> {
+                .setPointViewVisible(!adverts.isEmpty())
+                .setPageIndicator(new int[]{R.drawable.banner_p, R.drawable.banner_n})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(position -> {
                 }).setManualPageable(true);
     }
 
@@ -151,26 +151,26 @@ public class AdvertBannerHelper {
         // The 5000 ms call and manual paging apply only when there is more than one advert. An
         // empty list skips them too.
         if (adverts.size() > 1) {
-            banner.r(5000L);
+            banner.startTurning(5000L);
         }
-        banner.p(() ->
+        banner.setPages(() ->
                         new BannerImageHolder(), adverts)
-                .q(adverts.size() > 1)
-                .m(new int[]{R.drawable.banner_p, R.drawable.banner_white_n})
-                .n(ConvenientBanner.b.CENTER_HORIZONTAL)
-                .k(position -> {
+                .setPointViewVisible(adverts.size() > 1)
+                .setPageIndicator(new int[]{R.drawable.banner_p, R.drawable.banner_white_n})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(position -> {
                 }).setManualPageable(adverts.size() > 1);
     }
 
     /**
-     * Each holder makes one image view in a and binds it in b, so a must run before b on the same
+     * Each holder makes one image view in createView and binds it in UpdateUI, so createView must run before UpdateUI on the same
      * holder.
      */
-    private class BannerImageHolder implements com.bigkoo.convenientbanner.d.b<AdvertsListBean> {
+    private class BannerImageHolder implements com.bigkoo.convenientbanner.holder.Holder<AdvertsListBean> {
         private RKAnimationImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             ViewGroup.LayoutParams layoutParams
                     = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                     , ViewGroup.LayoutParams.MATCH_PARENT);
@@ -184,7 +184,7 @@ public class AdvertBannerHelper {
         }
 
         @Override
-        public void b(Context context, int position, AdvertsListBean data) {
+        public void UpdateUI(Context context, int position, AdvertsListBean data) {
             ImageLoadUtil.loadAnimatedImageFull(imageView,
                     data.getFileDto() == null ? ""
                             : data.getFileDto().getObjectUrl(), R.mipmap.default_image, false);

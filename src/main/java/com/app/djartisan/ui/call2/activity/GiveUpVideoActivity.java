@@ -12,8 +12,8 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-import cn.jzvd.y;
-import cn.jzvd.z;
+import cn.jzvd.JZUtils;
+import cn.jzvd.Jzvd;
 
 import com.app.djartisan.R;
 import com.app.djartisan.cache.GiveUpCache;
@@ -121,7 +121,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             pageStateHelper.showContent();
             binding.videoTitleGiveUp.setText(videoBean.getVideoObj().getTitle());
             videoUrl = video.getObjectUrl();
-            binding.video.Q(video.getObjectUrl(), "");
+            binding.video.setUp(video.getObjectUrl(), "");
             // A saved progress above 0 asks whether to resume. With no saved progress, the page
             // proceeds without the dialog.
             long progress = VideoCache.getInstance().getVideoProgress(videoUrl);
@@ -192,13 +192,13 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     @Override
     protected void onPause() {
         super.onPause();
-        z.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        z.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     public void onPlaybackCompleted() {
@@ -216,13 +216,13 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     @Override
     protected void onStop() {
         super.onStop();
-        z.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When z.d() returns true, the back press is consumed here and the page stays open.
-        if (z.d()) {
+        // When Jzvd.backPress() returns true, the back press is consumed here and the page stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         // With the completion listener detached, a completion reported during teardown no longer
@@ -244,7 +244,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 }
                 if (MediaPlayerManager.getInstance().mediaPlayer.isPlaying()) {
                     VideoCache.getInstance().getVideoProgress(videoUrl);
-                    long seekTime = y.d(activity, videoUrl);
+                    long seekTime = JZUtils.getSavedProgress(activity, videoUrl);
                     // SEEK_CLOSEST exists only from API 26 (O). Older devices use the int
                     // overload, which casts the millisecond position to int.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -262,7 +262,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     };
 
     /**
-     * The dialog cannot be cancelled, so the user must choose. Restarting calls y.l with position
+     * The dialog cannot be cancelled, so the user must choose. Restarting calls JZUtils.saveProgress with position
      * 0 and then performs the same click that resuming uses.
      */
     private void showResumeDialog() {
@@ -274,7 +274,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 .setConfirmTextColor("#fff57542")
                 .setCancelTextColor("#ff939394")
                 .setCancelListener(view -> {
-                    y.l(activity, videoUrl, 0);
+                    JZUtils.saveProgress(activity, videoUrl, 0);
                     binding.video.r.performClick();
                 })
                 .setConfirmListener(view -> binding.video.r.performClick())
@@ -283,7 +283,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
 
     /**
      * The dialog cannot be cancelled. Confirming calls onBackPressed, which still returns early
-     * while z.d() is true.
+     * while Jzvd.backPress() is true.
      */
     private void showExitDialog() {
         new ConfirmDialog(activity)

@@ -89,7 +89,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
 
     override fun onDestroy() {
         super.onDestroy()
-        RichText.j(activity)
+        RichText.clear(activity)
     }
 
     override fun onClick(v: View?) {

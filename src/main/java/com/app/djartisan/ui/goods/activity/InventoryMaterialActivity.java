@@ -154,15 +154,15 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
                 // hides it again.
                 mYiDong.setVisibility(View.VISIBLE);
                 ViewAnimator.animate(mYiDong)
-                        .D(path)
-                        .c(250, 0)
-                        .O(-360)
-                        .a()
-                        .k(500)
-                        .n(() -> {
+                        .path(path)
+                        .alpha(250, 0)
+                        .rotation(-360)
+                        .accelerate()
+                        .duration(500)
+                        .onStop(() -> {
                             mYiDong.setVisibility(View.GONE);
                         }).
-                        q();
+                        start();
             }
 
             @SuppressLint("SetTextI18n")

@@ -160,7 +160,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
                     if (it != null) {
                         for ((index, item2) in dataList.withIndex()) {
                             if (it.id == item2.data?.id) {
-                                binding.xBanner.x(index, true)
+                                binding.xBanner.setBannerCurrentItem(index, true)
                             }
                         }
                     }
@@ -176,7 +176,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
                 }
 
                 //上一个课程
-                binding.xBanner.x(currentItem - 1, true)
+                binding.xBanner.setBannerCurrentItem(currentItem - 1, true)
             }
             binding.btnNext -> {
                 val currentItem = binding.xBanner.bannerCurrentItem
@@ -187,7 +187,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
                 }
 
                 //下一个课程
-                binding.xBanner.x(currentItem + 1, true)
+                binding.xBanner.setBannerCurrentItem(currentItem + 1, true)
             }
             else -> {} // 无需处理
         }

@@ -67,20 +67,20 @@ class ImageAndTextActivity : BaseSmartActivity<ActivityImageAndTextBinding>() {
 
         // 设置加载中状态
         loadingHelper.k()
-        RichText.s(
+        RichText.initCacheDir(
             activity
         )
-        RichText.k(documentContent)
-            .d(activity)
-            .b(true)
-            .c(true)
-            .v(ImageHolder.ScaleType.fit_center)
-            .w(false)
-            .y(
+        RichText.fromHtml(documentContent)
+            .bind(activity)
+            .autoFix(true)
+            .autoPlay(true)
+            .scaleType(ImageHolder.ScaleType.fit_center)
+            .showBorder(false)
+            .size(
                 Int.MAX_VALUE,
                 Int.MIN_VALUE
             )
-            .q(binding.richText)
+            .into(binding.richText)
     }
 
     /**
@@ -98,7 +98,7 @@ class ImageAndTextActivity : BaseSmartActivity<ActivityImageAndTextBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        RichText.j(activity)
+        RichText.clear(activity)
     }
 
     companion object {

@@ -107,24 +107,24 @@ public class FilePDFActivity extends BaseAnalyticsActivity {
      */
     private void showPdf(File pdfFile) {
         try {
-            pdfView.v(pdfFile)
+            pdfView.fromFile(pdfFile)
                     /*设置默认显示第1页*/
-                    .a(1)
+                    .defaultPage(1)
                     /*设置翻页监听*/
-                    .g((page, pageCount) -> {
+                    .onPageChange((page, pageCount) -> {
                     })
                     /*设置加载监听*/
-                    .f(page -> {
+                    .onLoad(page -> {
                     })
                     /*设置绘制监听*/
-                    .e((canvas, pageWidth, pageHeight, displayedPage) -> {
+                    .onDraw((canvas, pageWidth, pageHeight, displayedPage) -> {
 
                     })
-                    .i(false)
-                    .j(false)
+                    .showMinimap(false)
+                    .swipeVertical(false)
                     /*设置是否允许滑动*/
-                    .b(true)
-                    .c();
+                    .enableSwipe(true)
+                    .load();
         } catch (Exception e) {
             ToastUtil.show(activity, "文件有破损，请检查文件");
             finish();

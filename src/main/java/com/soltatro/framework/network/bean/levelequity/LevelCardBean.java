@@ -1,12 +1,12 @@
 package com.soltatro.framework.network.bean.levelequity;
 
-import com.stx.xhb.androidx.e.a;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
  * The item data lives only in levelCardItemBean; the banner URL and title overrides return empty
  * strings.
  */
-public class LevelCardBean implements a {
+public class LevelCardBean implements BaseBannerInfo {
 
     private LevelCardItemBean levelCardItemBean;
 

@@ -1,12 +1,12 @@
 package com.soltatro.framework.network.bean.study;
 
-import com.stx.xhb.androidx.e.a;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
  * 如何施工
  */
 
-public class HowConstructionBean implements a {
+public class HowConstructionBean implements BaseBannerInfo {
     private StudyCourse data;
 
     public void setData(StudyCourse data) {

@@ -530,8 +530,8 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
             middleBinding.activityPrompt.setVisibility(View.GONE);
         } else {
             middleBinding.activityPrompt.setVisibility(View.VISIBLE);
-            middleBinding.activityPrompt.p(ActivityBarrageHolder::new, goodsInfo.getActivityBarrageList()).r(3000L).q(false)
-                    .o(new BarrageTransformer()).setManualPageable(false);
+            middleBinding.activityPrompt.setPages(ActivityBarrageHolder::new, goodsInfo.getActivityBarrageList()).startTurning(3000L).setPointViewVisible(false)
+                    .setPageTransformer(new BarrageTransformer()).setManualPageable(false);
         }
     }
 
@@ -1162,7 +1162,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
     @Override
     public void onBackPressed() {
         // When this check returns true, the back press is consumed and no tracking event is sent.
-        if (cn.jzvd.z.d()) {
+        if (cn.jzvd.Jzvd.backPress()) {
             return;
         }
         EventTracker.onEvent(activity, "goods_details_page_click", "返回");
@@ -1293,19 +1293,19 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
     @Override
     protected void onPause() {
         super.onPause();
-        cn.jzvd.z.n();
+        cn.jzvd.Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        cn.jzvd.z.o();
+        cn.jzvd.Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        cn.jzvd.z.I();
+        cn.jzvd.Jzvd.releaseAllVideos();
         // The flag is not reset, so the detail-image view event is sent on every stop once the
         // bottom has been reached.
         if (isBottomReached) {
