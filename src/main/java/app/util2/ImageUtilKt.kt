@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.util2.codec.Base64Util
-import i.h3.o
+import kotlin.ranges.coerceAtLeast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlin.math.ceil
@@ -103,7 +103,7 @@ object ImageUtilKt {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos)
         val newOpts = BitmapFactory.Options()
         // Throws ArithmeticException when divide is 0. BitmapFactory treats values below 1 as 1.
-        newOpts.inSampleSize = o.n(calculateSampleSize(srcWidth, srcHeight), srcWidth / divide)
+        newOpts.inSampleSize = calculateSampleSize(srcWidth, srcHeight).coerceAtLeast(srcWidth / divide)
         scaledBitmap = BitmapFactory.decodeByteArray(baos.toByteArray(),
                 0, baos.toByteArray().size, newOpts)
         return scaledBitmap

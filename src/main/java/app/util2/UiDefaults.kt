@@ -9,7 +9,7 @@ import com.soltatro.library.R
 import com.soltatro.library.widget.GifRefreshHeader
 import com.drake.brv.PageRefreshLayout
 import com.ruking.frame.library.utils.RKNetworkUtil
-import f.i.a.b.d.a
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 全局默认 UI 配置：刷新页头/页脚、分页刷新，以及状态布局的空数据/错误回调。
@@ -18,24 +18,24 @@ object UiDefaults {
 
     fun setupDefaults() {
         // 默认下拉刷新页头
-        a.setDefaultRefreshHeaderCreator { context, layout ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             GifRefreshHeader(context!!)
         }
 
         // 默认上拉加载页脚
-        a.setDefaultRefreshFooterCreator { context, layout ->
-            f.i.a.b.b.a(context)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            com.scwang.smart.refresh.footer.ClassicsFooter(context)
         }
 
         // 配置 StateLayout 对空数据/错误数据的全局默认行为
         com.drake.statelayout.StateConfig.apply {
             // PageRefreshLayout 的全局默认值
-            PageRefreshLayout.W6.g(false)
-            PageRefreshLayout.W6.f(false)
-            u(R.layout.page_load_failed)
-            v(R.layout.page_load_failed)
-            w(R.layout.page_loading)
-            B(R.id.load_failed_but)
+            PageRefreshLayout.refreshEnableWhenError = false
+            PageRefreshLayout.refreshEnableWhenEmpty = false
+            emptyLayout = R.layout.page_load_failed
+            errorLayout = R.layout.page_load_failed
+            loadingLayout = R.layout.page_loading
+            setRetryIds(R.id.load_failed_but)
 
             // data is whatever was passed when the empty state was shown; an EmptyStateInfo gives
             // its own message, and the image falls back to the default when its image is null.

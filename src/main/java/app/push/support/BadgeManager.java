@@ -11,7 +11,7 @@ import com.soltatro.framework.cache.MessageCache;
 import com.soltatro.framework.push.service.BadgeIntentService;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 
-import j.a.a.e_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public class BadgeManager {
                 e.printStackTrace();
             }
         } else {
-            e_2.a(context, count);
+            ShortcutBadger.applyCount(context, count);
         }
     }
 
@@ -83,7 +83,7 @@ public class BadgeManager {
      *
      */
     private static void clearSystemBadge(Context context) {
-        e_2.f(context);
+        ShortcutBadger.removeCount(context);
     }
 
     /**

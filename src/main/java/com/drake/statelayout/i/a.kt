@@ -4,14 +4,14 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import com.drake.statelayout.StateLayout
-import com.drake.statelayout.c_2
-import com.drake.statelayout.e_2
+import com.drake.statelayout.StateChangedHandler
+import com.drake.statelayout.Status
 import java.lang.ref.WeakReference
 
 /**
  * 淡入淡出动画
  */
-class a(private var b: Long = 400L) : c_2 {
+class a(private var b: Long = 400L) : StateChangedHandler {
 
     /**
      * Remembers the container whose LOADING view was last shown without a fade, so the fade is
@@ -19,11 +19,11 @@ class a(private var b: Long = 400L) : c_2 {
      */
     private var c = WeakReference<StateLayout?>(null)
 
-    override fun a(container: StateLayout, state: View, status: e_2, host: Any?) {
-        // Outside the tracked container, hiding a LOADING view uses the inherited c_2 default
+    override fun onRemove(container: StateLayout, state: View, status: Status, host: Any?) {
+        // Outside the tracked container, hiding a LOADING view uses the inherited StateChangedHandler default
         // instead of fading.
-        if (container != c.get() && status == e_2.LOADING) {
-            super.b(container, state, status, host)
+        if (container != c.get() && status == Status.LOADING) {
+            super.onRemove(container, state, status, host)
             return
         }
         state.animate()
@@ -31,21 +31,21 @@ class a(private var b: Long = 400L) : c_2 {
             .alpha(0F)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // The view is handed to c_2.a_5 only after the fade to transparent finishes.
-                    c_2.a_5.a(container, state, status, host)
+                    // The view is handed to StateChangedHandler.DEFAULT only after the fade to transparent finishes.
+                    StateChangedHandler.DEFAULT.onRemove(container, state, status, host)
                 }
             })
             .start()
     }
 
-    override fun b(container: StateLayout, state: View, status: e_2, host: Any?) {
+    override fun onAdd(container: StateLayout, state: View, status: Status, host: Any?) {
         // The first LOADING show for a newly seen container appears at once, without a fade.
-        if (container != c.get() && status == e_2.LOADING) {
+        if (container != c.get() && status == Status.LOADING) {
             c = WeakReference(container)
-            c_2.a_5.b(container, state, status, host)
+            StateChangedHandler.DEFAULT.onAdd(container, state, status, host)
             return
         }
-        super.a(container, state, status, host)
+        super.onAdd(container, state, status, host)
         // Starts fully transparent so the fade-in is visible.
         state.alpha = 0F
         state.animate().setDuration(b).alpha(1F).start()

@@ -29,7 +29,7 @@ import com.soltatro.library.widget.UriPlayer
 import com.ruking.frame.library.view.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.i4.l_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -125,7 +125,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
 
     private fun observeInitSkillData() {
         lifecycleScope.launchWhenCreated {
-            l_2.l0(vm.uiState.map { it.initSkillState })
+            vm.uiState.map { it.initSkillState }.distinctUntilChanged()
                 .collect {
                     // The error and data branches are independent: if a state carried both, the
                     // error view would be shown and then hidden again by the data branch.
@@ -141,7 +141,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
 
     private fun observeSkillCertificationInfoData() {
         lifecycleScope.launchWhenCreated {
-            l_2.l0(vm.uiState.map { it.skillInfo })
+            vm.uiState.map { it.skillInfo }.distinctUntilChanged()
                 .collect { data ->
                     if (data.loading == true) {
                         RefreshDialog.show(activity)

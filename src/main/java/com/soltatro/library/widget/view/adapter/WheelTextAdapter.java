@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.soltatro.library.widget.wheelview.WheelView;
 import com.soltatro.library.widget.wheelview.adapter.WheelAdapter;
 
-import app.util2.a1;
+import app.util2.CollectionUtils;
 
 import java.util.List;
 
@@ -97,9 +97,9 @@ public class WheelTextAdapter extends WheelAdapter {
     }
 
     public String getCurrentText() {
-        // Returns "" when a1.g(items) holds. Otherwise the wheel's current item indexes the list
+        // Returns "" when CollectionUtils.isEmpty(items) holds. Otherwise the wheel's current item indexes the list
         // directly, so it must be in range.
-        if (a1.g(items)) return "";
+        if (CollectionUtils.isEmpty(items)) return "";
         return items.get(wheelView.getCurrentItem());
     }
 

@@ -37,7 +37,7 @@ import com.ruking.frame.library.utils.RKProjectUtil
 import com.ruking.frame.library.view.ToastUtil
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import kotlinx.coroutines.flow.l0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -94,14 +94,14 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
         lifecycleScope.launchWhenCreated {
             // Each mode change re-evaluates the button as well, because the 6-character password
             // rule applies only in PASSWORD mode.
-            viewModel.uiState.map { it.viewState }.l0().collect {
+            viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 setLoginButtonState()
                 change(it)
             }
         }
         // 验证码
         lifecycleScope.launchWhenCreated {
-            viewModel.uiState.map { it.codeBean }.l0().collect {
+            viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect {
                 if (it != null) {
                     LoadingDialog.dismiss()
                     it.sendIdValue?.let { sendId ->
@@ -121,7 +121,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
         }
         // 普通登录
         lifecycleScope.launchWhenCreated {
-            viewModel.uiState.map { it.loginBean }.l0().collect {
+            viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect {
                 it?.apply {
                     // The dialog is dismissed for any non-null bean, whether it holds a token or
                     // an error.
@@ -138,7 +138,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
         }
         // 三方登录
         lifecycleScope.launchWhenCreated {
-            viewModel.uiState.map { it.authLogin }.l0().collect {
+            viewModel.uiState.map { it.authLogin }.distinctUntilChanged().collect {
                 it?.apply {
                     LoadingDialog.dismiss()
                     accessTokenValue?.let {
