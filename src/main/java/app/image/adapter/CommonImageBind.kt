@@ -27,7 +27,7 @@ internal class CommonImageBind(
         if (data == null) {
             binding.itemImg.setColorFilter(0)
         } else {
-            val needMask = holder.s() == maxCount - 1 && (data.size > maxCount) && isGridRow
+            val needMask = holder.layoutPosition == maxCount - 1 && (data.size > maxCount) && isGridRow
             binding.itemImg.setColorFilter(
                 if (needMask) {
                     Color.parseColor("") // 图片遮罩
@@ -38,7 +38,7 @@ internal class CommonImageBind(
         }
         binding.tvCount.apply {
             if ((data != null)) {
-                val needMask = (holder.s() == maxCount - 1 && data.size > maxCount && isGridRow)
+                val needMask = (holder.layoutPosition == maxCount - 1 && data.size > maxCount && isGridRow)
                 isVisible(needMask)
                 text = "" + data.size + ""
             }

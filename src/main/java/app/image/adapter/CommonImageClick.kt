@@ -26,7 +26,7 @@ internal class CommonImageClick(
         val binding = holder.getBinding<ItemCommonImageBinding>()
         val data = view.getTag(R.id.image_adapter_models) as List<FileBean>?
 
-        if (holder.s() == maxCount - 1 && data != null && data.size > maxCount && isGridRow && showMore) {
+        if (holder.layoutPosition == maxCount - 1 && data != null && data.size > maxCount && isGridRow && showMore) {
             CommonMoreImageActivity.start(
                 holder.context as Activity,
                 "",
@@ -46,10 +46,10 @@ internal class CommonImageClick(
                 holder.context as Activity,
                 list,
                 binding.itemImg,
-                if (holder.s() > list.size - 1) {
+                if (holder.layoutPosition > list.size - 1) {
                     list.size - 1
                 } else {
-                    holder.s()
+                    holder.layoutPosition
                 }
             )
         }

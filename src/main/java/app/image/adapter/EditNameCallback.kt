@@ -7,6 +7,6 @@ internal class EditNameCallback(private val attr: ImageAttr, private val setup: 
     (String) -> Unit {
     override operator fun invoke(it: String) {
         attr.name = it
-        setup.notifyItemChanged(holder.s())
+        setup.notifyItemChanged(holder.layoutPosition)
     }
 }

@@ -147,7 +147,7 @@ fun RecyclerView.enableDragSort() {
             val from = recyclerView.getChildLayoutPosition(source.itemView)
             val to = recyclerView.getChildLayoutPosition(target.itemView)
             val models = rv.models as? MutableList<Any?>
-            if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && rv.x0(to)) {
+            if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && rv.isModel(to)) {
                 val f = from - rv.headerCount
                 val t = to - rv.headerCount
                 val o = models[f]
@@ -164,7 +164,7 @@ fun RecyclerView.enableDragSort() {
             viewHolder: RecyclerView.ViewHolder
         ): Int {
             val movementFlags = if (viewHolder is BindingAdapter.BindingViewHolder) {
-                if (!recyclerView.bindingAdapter.u0(viewHolder.s()) && !recyclerView.bindingAdapter.v0(viewHolder.s())) {
+                if (!recyclerView.bindingAdapter.isFooter(viewHolder.layoutPosition) && !recyclerView.bindingAdapter.isHeader(viewHolder.layoutPosition)) {
                     ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
                 } else {
                     0

@@ -18,10 +18,10 @@ internal class PreviewImageClick(private val setup: BindingAdapter, private val 
             act,
             list,
             binding.itemImg,
-            if (holder.s() > list.size - 1) {
+            if (holder.layoutPosition > list.size - 1) {
                 list.size - 1
             } else {
-                holder.s()
+                holder.layoutPosition
             }
         )
     }

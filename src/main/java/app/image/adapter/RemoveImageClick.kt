@@ -8,7 +8,7 @@ internal class RemoveImageClick(private val setup: BindingAdapter, private val o
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         val item = holder.getModel<ImageAttr>()
         setup.mutable.remove(item)
-        setup.notifyItemRemoved(holder.s())
+        setup.notifyItemRemoved(holder.layoutPosition)
         onChanged?.invoke(setup.mutable as MutableList<ImageAttr>)
         if (setup.footerCount == 0) {
             if ((setup.models?.size ?: 0) < maxNum) {

@@ -52,11 +52,11 @@ fun ImageView.loadCompressedImage(
     val screenWidthPx = screenWidth - marginPx
 
     val options = RequestOptions()
-        .z(com.soltatro.library.R.mipmap.default_image)
-        .C0(com.soltatro.library.R.mipmap.default_image)
+        .error(com.soltatro.library.R.mipmap.default_image)
+        .placeholder(com.soltatro.library.R.mipmap.default_image)
 
     Glide.with(context)
-        .s(options)
+        .applyDefaultRequestOptions(options)
         .asBitmap()
         .load(bean?.objectUrl)
         .into(object : ImageViewTarget<Bitmap>(this){

@@ -203,7 +203,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(image.imageId));
                 if (uri != null) {
                     RequestOptions options = new RequestOptions()
-                            .C0(R.mipmap.default_image);
+                            .placeholder(R.mipmap.default_image);
                     Glide.with(context)
                             .load(uri)
                             .apply(options)

@@ -82,7 +82,7 @@ public class ImageSelectAdapter extends InflatingListAdapter<ImageAttr, ItemAlbu
         Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(item.imageId));
         if (uri != null) {
             RequestOptions options = new RequestOptions()
-                    .C0(R.mipmap.default_image);
+                    .placeholder(R.mipmap.default_image);
             Glide.with(context)
                     .load(uri)
                     .apply(options)

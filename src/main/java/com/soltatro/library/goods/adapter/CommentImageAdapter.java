@@ -44,7 +44,7 @@ class CommentImageAdapter extends RecyclerListAdapter<FileBean> {
         RKAnimationImageView goodImg = holder.findView(R.id.inner_comment_bg);
         // Loading as a Bitmap lets CommentBitmapTarget resize the view before the image appears.
         // The same view is passed both as the target and as the image to resize.
-        Glide.with(parent.getContext()).s(new RequestOptions().z(R.mipmap.default_image).C0(R.mipmap.default_image))
+        Glide.with(parent.getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.default_image).placeholder(R.mipmap.default_image))
                 .asBitmap()
                 .load(bean.getObjectUrl())
                 .into(new CommentBitmapTarget(this, goodImg, goodImg));

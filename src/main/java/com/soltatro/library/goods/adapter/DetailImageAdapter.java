@@ -46,7 +46,7 @@ class DetailImageAdapter extends RecyclerListAdapter<FileBean> {
 
         // Loading as a Bitmap lets DetailBitmapTarget size the view from the real width and
         // height. The same view is passed both as the target and as the image to resize.
-        Glide.with(parent.getContext()).s(new RequestOptions().z(R.mipmap.default_image).C0(R.mipmap.default_image))
+        Glide.with(parent.getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.default_image).placeholder(R.mipmap.default_image))
                 .asBitmap()
                 .load(bean.getObjectUrl())
                 .into(new DetailBitmapTarget(this, goodImg, goodImg));

@@ -263,7 +263,7 @@ public class GoodCommentAdapter extends RecyclerListAdapter<EvaluateAppListBean>
         protected void bindItem(CachedViewHolder holder, FileBean item, int position) {
             RKAnimationImageView goodDetail = holder.findView(R.id.good_detail_img);
             Glide.with(parent.getContext())
-                    .s(new RequestOptions().z(R.mipmap.default_image).C0(R.mipmap.default_image))
+                    .applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.default_image).placeholder(R.mipmap.default_image))
                     .asBitmap()
                     .load(item.getObjectUrl())
                     .into(new ScaledPhotoTarget(this,goodDetail,goodDetail));
@@ -348,7 +348,7 @@ public class GoodCommentAdapter extends RecyclerListAdapter<EvaluateAppListBean>
         protected void bindItem(CachedViewHolder holder, FileBean item, int position) {
             RKAnimationImageView goodDetail = holder.findView(R.id.good_detail_img);
             Glide.with(parent.getContext())
-                    .s(new RequestOptions().z(R.mipmap.default_image).C0(R.mipmap.default_image))
+                    .applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.default_image).placeholder(R.mipmap.default_image))
                     .asBitmap()
                     .load(item.getObjectUrl())
                     .into(new ScaledPhotoTarget(this,goodDetail,goodDetail));

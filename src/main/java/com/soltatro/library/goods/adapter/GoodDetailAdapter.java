@@ -106,7 +106,7 @@ public class GoodDetailAdapter extends RecyclerListAdapter<GoodsImageBean> {
         goodDetail.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
 
         Glide.with(parent.getContext())
-                .s(new RequestOptions().z(R.mipmap.default_image).C0(R.mipmap.default_image))
+                .applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.default_image).placeholder(R.mipmap.default_image))
                 .asBitmap()
                 .load(item.getImageUrl())
                 .into(new ImageViewTarget<Bitmap>(goodDetail) {

@@ -20,7 +20,7 @@ public class RenlavelLoadingImageView extends AppCompatImageView{
     }
 
     private void loadLoadingImage(Context context){
-        Glide.with(context).x().o(R.mipmap.loading_renlavel).into(this);
+        Glide.with(context).asGif().load(R.mipmap.loading_renlavel).into(this);
     }
 
     public RenlavelLoadingImageView(Context context, @Nullable AttributeSet attrs) {

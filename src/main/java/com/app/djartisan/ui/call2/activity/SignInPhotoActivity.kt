@@ -25,7 +25,7 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnLong
 import com.soltatro.library.widget.MediaHelper
-import com.drake.brv.q.c_2
+import com.drake.brv.utils.bindingAdapter
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
 
@@ -77,7 +77,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
         }
         viewBind.btCommit.setOnIntervalClickListener{
             // Submission needs at least one selected image.
-            if(c_2.h(viewBind.imageList).j0().isNullOrEmpty()){
+            if(viewBind.imageList.bindingAdapter.models.isNullOrEmpty()){
                 showActivityToast("请上传签到照片再提交")
                 return@setOnIntervalClickListener
             }
@@ -103,7 +103,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
         // to the previous attempt.
         var total=0
         val syncImageUploader=SyncImageUploader()
-        syncImageUploader.uploadImages(c_2.h(viewBind.imageList).j0() as List<ImageAttr>?,object: FileUploadCallback{
+        syncImageUploader.uploadImages(viewBind.imageList.bindingAdapter.models as List<ImageAttr>?,object: FileUploadCallback{
             override fun onFilesUploaded(code: Int, uploadedFiles: MutableList<FileBean>?) {
                 if(!uploadedFiles.isNullOrEmpty()){
                     total+=uploadedFiles.size

@@ -14,8 +14,8 @@ import com.soltatro.framework.network.bean.accept.po.SSubmitImageDesignBean
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.HouseWorkAcceptItemInfoBean
-import com.drake.brv.q.h
-import com.drake.brv.q.i
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
 import framework.common.app.ext.enableDragSort
@@ -82,7 +82,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
             workAcceptItemId,
             object : ResultCallback<HouseWorkAcceptItemInfoBean>() {
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
-                    viewBind.state.A(EmptyStateInfo(code, errorMsg))
+                    viewBind.state.showError(EmptyStateInfo(code, errorMsg))
                 }
 
                 override fun onSuccess(bean: ResultBean<HouseWorkAcceptItemInfoBean>?) {
@@ -91,7 +91,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                         onFailCode("00009999")
                         return
                     }
-                    viewBind.state.x()
+                    viewBind.state.showContent()
                     viewBind.tvTitle.text = data.acceptItem?.nodeName
                     garreVioItemId = data.acceptItem?.garreVioItemId
                     when (jobType) {
@@ -137,14 +137,14 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
 
     private fun checkCommit() {
         // A null list yields false here, and emptiness is caught by the check below.
-        val hasUnnamedImage = viewBind.imageList.i()?.any { item ->
+        val hasUnnamedImage = viewBind.imageList.models?.any { item ->
             val img = item as ImageAttr
             img.name.isNullOrBlank()
         } == true
 
         // Commit is enabled only when at least one image exists and every image has a non-blank
         // name.
-        val allImagesNamed = !hasUnnamedImage && !(viewBind.imageList.i().isNullOrEmpty())
+        val allImagesNamed = !hasUnnamedImage && !(viewBind.imageList.models.isNullOrEmpty())
 
         viewBind.btCommit.setButtonEnabledStyle(allImagesNamed)
     }
@@ -157,7 +157,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
     private fun getUploadImage() {
         // The safe cast gives null if the list is not of ImageAttr, and that case is handled by
         // the empty check below.
-        val images = viewBind.imageList.h().j0() as? List<ImageAttr>
+        val images = viewBind.imageList.bindingAdapter.models as? List<ImageAttr>
         val uploadList = ImageAttrUtils.filterNonHttp(images)
         val totalCount = uploadList?.size.intOrZero()
 

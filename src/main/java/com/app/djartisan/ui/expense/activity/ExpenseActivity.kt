@@ -11,13 +11,13 @@ import com.app.djartisan.ui.expense.model.ExpenseViewModel
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.house.MySpend
 import com.soltatro.framework.network.bean.house.MySpendDetail
-import com.drake.brv.l.b
+import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
-import com.drake.brv.q.d
-import com.drake.brv.q.h
-import com.drake.brv.q.l
-import com.drake.brv.q.q
-import com.drake.brv.q.s
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.zhy.autolayout.utils.AutoUtils
 import app.ui.emptystate.EmptyStateInfo
 
@@ -68,23 +68,23 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
         private fun renderDetail(activity: ExpenseActivity, detail: MySpendDetail?) {
             if (detail != null) {
                 with(activity) {
-                    viewBind.page.x()
-                    viewBind.recyclerView.q(null)
+                    viewBind.page.showContent()
+                    viewBind.recyclerView.models = null
                     detail.totalCost?.let {
-                        viewBind.recyclerView.h().u(listOf(Model1(it)))
+                        viewBind.recyclerView.bindingAdapter.addModels(listOf(Model1(it)))
                     }
                     detail.beforeCost?.let { beforeCost ->
                         val beforeCostItem = beforeCost.map {
                             Model2(it)
                         }
-                        viewBind.recyclerView.h().u(beforeCostItem)
+                        viewBind.recyclerView.bindingAdapter.addModels(beforeCostItem)
                     }
 
                     detail.constructionCost?.let { constructionCost ->
                         val constructionCostItem = constructionCost.map {
                             Model3(it)
                         }
-                        viewBind.recyclerView.h().u(constructionCostItem)
+                        viewBind.recyclerView.bindingAdapter.addModels(constructionCostItem)
                     }
                 }
             }
@@ -92,7 +92,7 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
 
         private fun renderError(activity: ExpenseActivity, bean: UIErrorBean?) {
             // A null bean still yields an EmptyStateInfo, with a null code and message.
-            activity.viewBind.page.A(EmptyStateInfo(bean?.code, bean?.errorMsg))
+            activity.viewBind.page.showError(EmptyStateInfo(bean?.code, bean?.errorMsg))
         }
     }
 
@@ -112,10 +112,10 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
 
 
     private fun initAdapter() {
-        viewBind.recyclerView.d {
-            u(AutoUtils.getPercentWidthSize(24))
-            C(b.GRID)
-        }.l(3)
+        viewBind.recyclerView.divider {
+            setDivider(AutoUtils.getPercentWidthSize(24))
+            orientation = DividerOrientation.GRID
+        }.grid(3)
         (viewBind.recyclerView.layoutManager as HoverGridLayoutManager).spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 // Only item_expense2 rows take one span and every other type takes three, so
@@ -125,7 +125,7 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
                     if (position < 0) {
                         return 1
                     }
-                    if (viewBind.recyclerView.h().getItemViewType(position) == R.layout.item_expense2) {
+                    if (viewBind.recyclerView.bindingAdapter.getItemViewType(position) == R.layout.item_expense2) {
                         return 1
                     }
                     return 3
@@ -133,7 +133,7 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
             }
 
 
-        viewBind.recyclerView.s {
+        viewBind.recyclerView.setup {
             addType<Model1>(R.layout.item_expense)
             addType<Model2>(R.layout.item_expense2)
             addType<Model3>(R.layout.item_expense3)
@@ -154,10 +154,10 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
 
 
 
-        viewBind.page.o {
+        viewBind.page.onRefresh {
             refreshData(this@ExpenseActivity)
 
-        }.D()
+        }.showLoading()
 
     }
 }

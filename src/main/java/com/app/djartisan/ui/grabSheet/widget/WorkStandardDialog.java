@@ -162,8 +162,8 @@ public class WorkStandardDialog {
                 if (!TextUtils.isEmpty(fileBean.getObjectUrl())) {
                     url = fileBean.getObjectUrl();
                 }
-                Glide.with(parent.getContext()).s(new RequestOptions()
-                        .z(R.mipmap.default_image).C0(R.mipmap.default_image))
+                Glide.with(parent.getContext()).applyDefaultRequestOptions(new RequestOptions()
+                        .error(R.mipmap.default_image).placeholder(R.mipmap.default_image))
                         .asBitmap().load(url).into(new ImageViewTarget<Bitmap>(goodIV) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {

@@ -49,13 +49,13 @@ class ConstructionSiteBillActivity : BaseTitleActivity<ActivityConstructionSiteB
                 // The keyword only changes when the search key is pressed; typed text is ignored
                 // until then, and later page loads reuse it.
                 searchKeyword = viewBind.etSearch.text.toString()
-                viewBind.page.G1()
+                viewBind.page.showLoading()
             }
             // Returning false leaves the search action unconsumed, so the editor's default
             // handling still runs after the keyword is stored.
             false
         }
-        viewBind.page.s1 { reloadBills(index) }.G1()
+        viewBind.page.onRefresh { reloadBills(index) }.showLoading()
     }
 
     private fun reloadBills(index: Int) {
@@ -65,17 +65,17 @@ class ConstructionSiteBillActivity : BaseTitleActivity<ActivityConstructionSiteB
 
             override fun onError(code: String?, message: String?, data: Any?) {
                 // The error code is passed on to the empty-state view.
-                viewBind.page.E1(EmptyStateInfo(code))
+                viewBind.page.showError(EmptyStateInfo(code))
             }
 
             override fun onSuccess(data: ResultBean<PageResultBean<ArtisanTakingIncome>>?) {
-                viewBind.page.A1()
-                viewBind.page.g1(data?.data?.list) {
+                viewBind.page.showContent()
+                viewBind.page.addData(data?.data?.list) {
                     // Only a full page of 10 items means more pages may follow
                     val list = data?.data?.list
                     // A null or empty list also returns false; for example 10 items gives true, 7
                     // gives false.
-                    if (list.isNullOrEmpty()) return@g1 false
+                    if (list.isNullOrEmpty()) return@addData false
                     list.size >= 10
                 }
             }

@@ -180,10 +180,10 @@ class BuildDetailActivity : BaseViewModelActivity<BuildDetailVM, ActivityBuildDe
     private fun setMainGoodImg(imageView: ImageView, imgUrl: String?) {
         val screenWidth = RKWindowUtil.getScreenWidth(activity)
         Glide.with(activity)
-            .s(
+            .applyDefaultRequestOptions(
                 RequestOptions()
-                    .z(R.mipmap.default_image)
-                    .C0(R.mipmap.default_image)
+                    .error(R.mipmap.default_image)
+                    .placeholder(R.mipmap.default_image)
             )
             .asBitmap()
             .load(imgUrl)

@@ -454,7 +454,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         viewBind.rvTask.adapter = taskAdapter
         // 初始化工具位置展示列表
         GrabButtonGrid.setup(viewBind.rvTools, 26)
-        viewBind.rvTools.bindingAdapter.p(garreVioId)
+        viewBind.rvTools.bindingAdapter.addFooter(garreVioId)
     }
 
     /**
@@ -760,7 +760,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
      */
     private fun setWorkToolData() {
         viewBind.layoutTools.visible()
-        viewBind.rvTools.bindingAdapter.r1(workToolBean?.tools)
+        viewBind.rvTools.bindingAdapter.models = workToolBean?.tools
     }
 
     /**
