@@ -154,15 +154,15 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
                 // hides it again.
                 mYiDong.setVisibility(View.VISIBLE);
                 ViewAnimator.animate(mYiDong)
-                        .D(path)
-                        .c(250, 0)
-                        .O(-360)
-                        .a()
-                        .k(500)
-                        .n(() -> {
+                        .path(path)
+                        .alpha(250, 0)
+                        .rotation(-360)
+                        .accelerate()
+                        .duration(500)
+                        .onStop(() -> {
                             mYiDong.setVisibility(View.GONE);
                         }).
-                        q();
+                        start();
             }
 
             @SuppressLint("SetTextI18n")
@@ -187,12 +187,12 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
             }
         };
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         mDataList.setAdapter(goodsAdapter);
 
         selectedAdapter = new SelectedMaterialAdapter(activity, goodsAdapter);
         mSelectedDataList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mSelectedDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mSelectedDataList.getItemAnimator()).setChangeDuration(0);
         mSelectedDataList.setAdapter(selectedAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
