@@ -6,7 +6,7 @@
  * Children from the layout: one child is the content; with two or more, the first is the header that a
  * pull reveals above the content and the second is the content. Pulling the content down where it
  * cannot scroll up further than the trigger height starts a refresh; pulling it up where it cannot
- * scroll down, or scrolling a RecyclerView content to its end, starts a load-more while load-more is
+ * scroll down, or scrolling the RecyclerView of the content to its end, starts a load-more while load-more is
  * enabled. The listener hears both, and the header's movement; finishRefresh/finishLoadMore end them.
  */
 package com.scwang.smartrefresh.layout;
@@ -69,8 +69,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else if (getChildCount() == 1) {
             contentView = getChildAt(0);
         }
-        if (contentView instanceof RecyclerView) {
-            ((RecyclerView) contentView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView list = findRecyclerView(contentView);
+        if (list != null) {
+            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (dy > 0 && !recyclerView.canScrollVertically(1)) {
@@ -79,6 +80,40 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
             });
         }
+    }
+
+    /** The content itself when it is a RecyclerView, else the first RecyclerView inside it. */
+    protected static RecyclerView findRecyclerView(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecyclerView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view, or a shown view inside it, can scroll further (down for 1, up for -1). */
+    private static boolean canScroll(View view, int direction) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == VISIBLE && canScroll(child, direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public void setOnMultiPurposeListener(OnMultiPurposeListener listener) {
@@ -206,8 +241,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !contentView.canScrollVertically(-1)
-                        || dy < -touchSlop && enableLoadMore && !contentView.canScrollVertically(1)) {
+                if (dy > touchSlop && enableRefresh && !canScroll(contentView, -1)
+                        || dy < -touchSlop && enableLoadMore && !canScroll(contentView, 1)) {
                     dragging = true;
                     downY += dy > 0 ? touchSlop : -touchSlop;
                 }
