@@ -59,6 +59,19 @@ public class RKAppManager {
         }
     }
 
+    /** Finishes the oldest open activities of this class until at most keep of them are left. */
+    public void finishActivity(Class<?> cls, int keep) {
+        List<Activity> open = new ArrayList<>();
+        for (Activity activity : activityStack) {
+            if (activity.getClass() == cls) {
+                open.add(activity);
+            }
+        }
+        for (int i = 0; i < open.size() - keep; i++) {
+            finish(open.get(i));
+        }
+    }
+
     public void finishAllActivity() {
         for (Activity activity : new ArrayList<>(activityStack)) {
             finish(activity);

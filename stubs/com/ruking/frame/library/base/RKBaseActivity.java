@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 public class RKBaseActivity extends AppCompatActivity {
     private static final float SLIDER_EDGE = 0.1f;
 
-    protected AppCompatActivity activity;
+    public AppCompatActivity activity;
     protected FrameLayout frameLayoutContentPlace;
     private boolean sliderEnabled;
     private float slideStartX = -1;

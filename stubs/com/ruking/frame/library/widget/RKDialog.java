@@ -8,6 +8,7 @@ package com.ruking.frame.library.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -36,6 +37,7 @@ public class RKDialog extends Dialog {
         private RKDialogChoiceList choiceList;
         private boolean allowPopSoftKey;
         private boolean bottomDisplay;
+        private DialogInterface.OnDismissListener onDismissListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -79,6 +81,11 @@ public class RKDialog extends Dialog {
             return this;
         }
 
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+            this.onDismissListener = onDismissListener;
+            return this;
+        }
+
         public RKDialog build() {
             RKDialog dialog = new RKDialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -109,6 +116,7 @@ public class RKDialog extends Dialog {
             }
             dialog.setContentView(panel);
             dialog.setCancelable(cancelable);
+            dialog.setOnDismissListener(onDismissListener);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
