@@ -26,10 +26,11 @@ open class StateLayout @JvmOverloads constructor(
     var status: Status = Status.CONTENT
         private set
 
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        if (childCount > 0) {
-            statusViews[Status.CONTENT] = getChildAt(0)
+    /** The first child that is not a state's view is the content. */
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        if (Status.CONTENT !in statusViews && child !in statusViews.values) {
+            statusViews[Status.CONTENT] = child
         }
     }
 

@@ -234,32 +234,41 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (contentView == null || state != State.NONE) {
             return false;
         }
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                dragging = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !canScroll(contentView, -1)
-                        || dy < -touchSlop && enableLoadMore && !canScroll(contentView, 1)) {
-                    dragging = true;
-                    downY += dy > 0 ? touchSlop : -touchSlop;
-                }
-                break;
-            default:
-                break;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startDragIfPulled(ev);
         }
         return dragging;
     }
 
+    /** Starts the drag once the pointer moved past the touch slop where the content cannot scroll. */
+    private void startDragIfPulled(MotionEvent ev) {
+        float dy = ev.getY() - downY;
+        if (dy > touchSlop && enableRefresh && !canScroll(contentView, -1)
+                || dy < -touchSlop && enableLoadMore && !canScroll(contentView, 1)) {
+            dragging = true;
+            downY += dy > 0 ? touchSlop : -touchSlop;
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!dragging) {
+        if (contentView == null || state != State.NONE && !dragging) {
             return super.onTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                // no child took the gesture: follow it here
+                downY = ev.getY();
+                dragging = false;
+                return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging) {
+                    startDragIfPulled(ev);
+                    return true;
+                }
                 int offset = (int) ((ev.getY() - downY) * DRAG_RATE);
                 if (!enableRefresh) {
                     offset = Math.min(offset, 0);
@@ -271,6 +280,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (!dragging) {
+                    return true;
+                }
                 dragging = false;
                 if (spinner >= triggerHeight()) {
                     autoRefresh();
