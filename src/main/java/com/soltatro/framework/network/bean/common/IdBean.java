@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.common;
+
+import lombok.Data;
+
+@Data
+public class IdBean {
+    private String id;
+}

@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.config;
+
+import lombok.Data;
+
+@Data
+public class CommonImageBean {
+    private String objectUrl;
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.homepage;
+
+import lombok.Data;
+
+@Data
+public class HouseBaseDto {
+}

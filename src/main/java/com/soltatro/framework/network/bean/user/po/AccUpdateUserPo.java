@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.user.po;
+
+import lombok.Data;
+
+@Data
+public class AccUpdateUserPo {
+    private String nickname;
+}
