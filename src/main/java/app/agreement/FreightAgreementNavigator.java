@@ -38,6 +38,6 @@ public class FreightAgreementNavigator {
         map.put("goodsId", goodsId);
         // goodsId travels in the params map rather than in the route string. The route itself
         // carries a fixed title.
-        OpenLinkHelper.openPageWithParams(activity, "#/spellGroupPlay?title=拼团玩法", map);
+        OpenLinkHelper.openWithParams(activity, "#/spellGroupPlay?title=拼团玩法", map);
     }
 }

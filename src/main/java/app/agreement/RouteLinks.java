@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.soltatro.framework.cache.SettingsCache;
 
-import app.link.OpenLinkHelper;
+import app.web.link.OpenLinkHelper;
 import app.startup.AppFlavor;
 
 import java.util.HashMap;

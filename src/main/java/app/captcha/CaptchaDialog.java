@@ -24,7 +24,7 @@ import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
 import app.network.callback.ResultCallback;
 import app.util2.Throttle;
-import app.util2.crypto.Base64Util;
+import app.util2.codec.Base64Util;
 
 public abstract class CaptchaDialog {
 

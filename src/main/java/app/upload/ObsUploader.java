@@ -164,7 +164,7 @@ public class ObsUploader {
                 .addConverterFactory(callAdapterFactory)
                 .build()
                 .create(RetrofitApi.class)
-                .upload("", map, file)
+                .uploadFile("", map, file)
                 .enqueue(callback);
     }
 

@@ -6,7 +6,8 @@ import com.soltatro.framework.cache.DebugCache;
 import com.soltatro.framework.cache.SystemCache;
 import com.soltatro.framework.network.bean.common.RsaKeyBean;
 
-import app.util2.crypto.Base64Util;
+import app.network.config2.NetworkConstants;
+import app.util2.codec.Base64Util;
 import app.util2.crypto.RsaKeyGenerator;
 import app.util2.crypto.aes.AesCipher;
 import app.util2.crypto.aes.Padding;
@@ -17,16 +18,16 @@ import org.json.JSONObject;
 
 /**
  * 安全负载加解密工具类
- * <p>负责负载数据的 AES 加密和 RSA 解密</p>
+ * <p>负责负载数据的 AES 解密和 RSA 解密</p>
  *
- * <h3>加密流程:</h3>
+ * <h3>AES 解密流程:</h3>
  * <ol>
- *   <li>将对象转换为字符串</li>
- *   <li>使用 AES 密钥加密该字符串</li>
- *   <li>以加密结果的字节构造字符串</li>
+ *   <li>Base64 解码接收到的加密数据</li>
+ *   <li>使用会话的 AES 密码解密</li>
+ *   <li>以 UTF-8 构造字符串</li>
  * </ol>
  *
- * <h3>解密流程:</h3>
+ * <h3>RSA 解密流程:</h3>
  * <ol>
  *   <li>Base64 解码接收到的加密数据</li>
  *   <li>使用 RSA 私钥解密</li>
@@ -38,14 +39,14 @@ import org.json.JSONObject;
 public class PayloadCrypto {
 
     /**
-     * 使用 AES 加密业务参数
-     * <p>填充方式: PKCS7</p>
-     * <p>调试模式且开启安全访问调试时，不进行加密</p>
+     * 使用 AES 解密响应数据
+     * <p>填充方式: PKCS7，解密前需要先 Base64 解码</p>
+     * <p>调试模式且开启安全访问调试时，数据为明文</p>
      *
-     * @param bizParam 业务参数对象
-     * @return 加密结果字节构成的字符串，失败返回明文 JSON
+     * @param bizParam Base64 编码的加密数据
+     * @return 解密后的字符串，失败返回原数据的 JSON 字符串
      */
-    public static String encryptPayload(@NonNull Object bizParam) {
+    public static String decryptAesPayload(@NonNull Object bizParam) {
         // 调试模式下的安全访问调试
         if (DebugCache.getInstance().isDeveloper() && DebugCache.getInstance().isSafeAccessDebug()) {
             return JSONObject.wrap(bizParam).toString();
@@ -54,12 +55,12 @@ public class PayloadCrypto {
         try {
             // 获取 RSA 密钥
             RsaKeyBean rsaKey = SystemCache.getInstance().getRsaKey();
-            // 执行 AES 加密
-            byte[] encrypted = AesCipher.encryptString(
-                    bizParam.toString(),
+            // Base64 解码后执行 AES 解密
+            byte[] decrypted = AesCipher.decryptBytes(
+                    Base64Util.decode(bizParam.toString()),
                     rsaKey.getAesPassword(),
                     Padding.PKCS7);
-            return new String(encrypted);
+            return new String(decrypted, NetworkConstants.CHARSET);
         } catch (Exception e) {
             e.printStackTrace();
             return JSONObject.wrap(bizParam).toString();

@@ -1,7 +1,7 @@
 package app.network.crypto;
 
 import app.network.config2.NetworkConstants;
-import app.util2.crypto.Base64Util;
+import app.util2.codec.Base64Util;
 import app.util2.crypto.RsaKeyGenerator;
 import app.util2.crypto.aes.AesCipher;
 import app.util2.crypto.aes.Padding;

@@ -27,7 +27,7 @@ class RetrySubscriber extends ResultObserver{
 
     @Override
     protected String decrypt(Object raw){
-        return PayloadCrypto.encryptPayload(raw);
+        return PayloadCrypto.decryptAesPayload(raw);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SafeRequestSender implements RequestSender {
         poster.postJsonBody(method, jsonBody, new ResultObserver<TResult>(method, rawJson, callback) {
             @Override
             protected String decrypt(Object rawData) {
-                return PayloadCrypto.encryptPayload(rawData);
+                return PayloadCrypto.decryptAesPayload(rawData);
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.ruking.frame.library.utils.Logger;
 import app.network.callback.ResultCallback;
 import app.net.upload.cache.UploadCache;
 import app.upload.executor.UploadExecutor;
-import app.common.base.util.digest.Md5Calculator;
+import app.util2.hash.Md5Calculator;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,7 +109,7 @@ public class UploadManager {
         FileMd5Bean bean = null;
         try {
             File file = new File(imgPath);
-            String md5 = Md5Calculator.calculate(new FileInputStream(file));
+            String md5 = Md5Calculator.getMd5(new FileInputStream(file));
             String fileName = new File(imgPath).getName();
             String fileSuffix = DEFAULT_SUFFIX;
             String[] strings = imgPath.split("\\.");

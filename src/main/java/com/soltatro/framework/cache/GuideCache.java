@@ -137,7 +137,7 @@ public class GuideCache extends PreferenceCache {
     /**
      * 标记键值为服务跟进的引导显示过
      */
-    public void markServiceManageGuideShown() {
+    public void setServiceManageGuideShown() {
         putString2("serviceManage", AppVersion.getVersionName());
     }
 

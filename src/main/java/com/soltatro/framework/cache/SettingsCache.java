@@ -22,6 +22,10 @@ public class SettingsCache extends PreferenceCache {
         return instance;
     }
 
+    public static SettingsCache init() {
+        return getInstance();
+    }
+
     private SettingsCache() {
         super("system");
     }
@@ -37,7 +41,7 @@ public class SettingsCache extends PreferenceCache {
     /**
      * @return 当前版本的编辑内容是否尚未展示
      */
-    public boolean needShowEdition() {
+    public boolean needEditionUpdate() {
         String version = AppVersion.getVersionName();
         return !getString("edition").equals(version);
     }
@@ -301,6 +305,10 @@ public class SettingsCache extends PreferenceCache {
         else {
             return TextUtils.isEmpty(cityBean.getOperateCityCode()) ? "" : cityBean.getOperateCityCode();
         }
+    }
+
+    public String getCityCode() {
+        return getOperateCityCode();
     }
 
     public String getOperateCityName() {

@@ -2,7 +2,6 @@ package com.soltatro.framework.component
 
 import android.text.TextUtils
 import app.api.admin.errorreport.AdminErrorReportApi
-import app.api.artisan.errorreport.ArtisanErrorReportApi
 import app.api.store.errorreport.StoreErrorReportApi
 import app.errorreport.ErrorReportApi
 import app.network.callback.ResultCallback
@@ -132,19 +131,19 @@ class ErrorReportManager {
         if (errorConfig != null &&
                 !CollectionUtils.isEmpty(errorConfig.errorCodeList) &&
                 errorConfig.errorCodeList?.contains("99900022") == true) {
-            val locationErrorReport = LocationCache.init().reportTime
+            val locationErrorReport = LocationCache.getInstance().locationErrorReport
             // A reportTime of 0 or less means nothing has been sent yet, so the upload happens at
             // once. After that, uploads are at least 3,600,000 ms (one hour) apart.
             if (locationErrorReport > 0) {
-                if (System.currentTimeMillis() - LocationCache.init().reportTime > 1000 * 60 * 60) {
+                if (System.currentTimeMillis() - LocationCache.getInstance().locationErrorReport > 1000 * 60 * 60) {
                     uploadReports("99900022", pendingReports)
                     // The time is recorded when the request is sent, not on success, so a failed
                     // upload still waits the full hour.
-                    LocationCache.init().reportTime = System.currentTimeMillis()
+                    LocationCache.getInstance().locationErrorReport = System.currentTimeMillis()
                 }
             } else {
                 uploadReports("99900022", pendingReports)
-                LocationCache.init().reportTime = System.currentTimeMillis()
+                LocationCache.getInstance().locationErrorReport = System.currentTimeMillis()
             }
 
         }
@@ -171,7 +170,7 @@ class ErrorReportManager {
                 ErrorReportApi.getErrorReportConfig(postCallback)
             }
             2 -> {
-                ArtisanErrorReportApi.getErrorReportConfig(postCallback)
+                errorreport.ErrorReportApi.fetchErrorReportConfig(postCallback)
             }
             3 -> {
                 AdminErrorReportApi.getErrorReportConfig(postCallback)
@@ -201,7 +200,7 @@ class ErrorReportManager {
                 ErrorReportApi.insertErrorReport(code, postErrorCodeList, callback)
             }
             2 -> {
-                ArtisanErrorReportApi.insertErrorReport(code, postErrorCodeList, callback)
+                errorreport.ErrorReportApi.reportError(code, postErrorCodeList, callback)
             }
             3 -> {
                 AdminErrorReportApi.insertErrorReport(code, postErrorCodeList, callback)

@@ -53,7 +53,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
 
         }
-        when (AppFlavor.flavor) {
+        when (AppFlavor.getFlavor()) {
             1, 5 -> app.accountmobile.AccountApi.sendLoginCheckCode(mobile, codeCallback)
             2    -> AccountApi.sendLoginCheckCode(mobile, codeCallback)
         }
@@ -79,7 +79,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
 
         }
-        when (AppFlavor.flavor) {
+        when (AppFlavor.getFlavor()) {
             1, 5 -> app.accountmobile.AccountMobileApi
                 .sendCodeByNewMobile(mobile, callback)
             2    -> AccountMobileApi
@@ -107,7 +107,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
 
         }
-        when (AppFlavor.flavor) {
+        when (AppFlavor.getFlavor()) {
             1, 5 -> app.accountmobile.AccountMobileApi
                 .getUidByOldMobile(mobile, callback)
             2    -> AccountMobileApi
@@ -139,7 +139,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
 
         }
-        when (AppFlavor.flavor) {
+        when (AppFlavor.getFlavor()) {
             1, 5 -> app.accountmobile.AuthApi.authLogin(
                 authPo.unionId,
                 authPo.thirdType,
@@ -154,7 +154,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      */
     fun bindOldUser(mobile: String, authPo: BindOldUserPo) {
         val callback = BindOldUserCallback(mobile)
-        when (AppFlavor.flavor) {
+        when (AppFlavor.getFlavor()) {
             1, 5 -> app.accountmobile.AuthApi.bindOldUser(authPo, callback)
             2 -> AuthApi.bindOldUser(authPo, callback)
         }
@@ -179,7 +179,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
 
     fun loginWithPassword(mobile: String, password: String) {
         val passwordLoginCallback = PasswordLoginCallback(mobile)
-        when (AppFlavor.flavor) {
+        when (AppFlavor.getFlavor()) {
             1, 5 -> app.accountmobile.AccountApi.login(
                 mobile, password, passwordLoginCallback
             )

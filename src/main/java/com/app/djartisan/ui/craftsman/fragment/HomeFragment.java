@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment {
     private void refreshLocationLayout() {
         // The location row is shown only when the location permissions are granted and the
         // SettingsCache location flag is on; otherwise it is GONE.
-        if (PermissionUtil2.checkPermissions(mContext, LocationHelper.LOCATION_PERMISSIONS) && SettingsCache.getInstance().isLocationEnabled()) {
+        if (PermissionUtil2.checkPermissions(mContext, LocationHelper.LOCATION_PERMISSIONS) && SettingsCache.getInstance().hasLocationPermission()) {
             mLocationLayout.setVisibility(View.VISIBLE);
         } else {
             mLocationLayout.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import app.util2.CollectionUtils
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.codec.Base64Util
+import app.util2.codec.Base64Util
 import com.soltatro.framework.utils.setSpanGrid
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -23,7 +23,7 @@ import app.util2.JsonUtils
 import app.util2.PhoneUtil
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.codec.Base64Util
+import app.util2.codec.Base64Util
 
 class InviteJoinTeamActivity : BaseViewBindTitleActivity<ActivityInviteJoinTeamBinding>(), View.OnClickListener {
 

@@ -31,7 +31,7 @@ import com.app.djartisan.ui.work.mvi.WorkOrderDetailsIntent
 import com.app.djartisan.ui.work.mvi.WorkOrderDetailsViewModel
 import com.app.djartisan.ui.work.widget.EditAppointDialog
 import com.app.djartisan.ui.work.widget.WorkMorePopup
-import com.soltatro.framework.cache.store.PreferenceStore
+import app.event.keys.MemoryStore
 import com.soltatro.framework.common.HouseLocationInfo
 import com.soltatro.framework.common.gone
 import com.soltatro.framework.common.setDefaultColor
@@ -186,7 +186,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             viewBind.imgTackPhoto -> {
                 garreVioInfo?.run {
                     // The bill id is written under this key before the watermark page opens.
-                    PreferenceStore.put("check_clock_work_bill_id", this@WorkOrderDetailsActivity.garreVioId)
+                    MemoryStore.instance.put("check_clock_work_bill_id", this@WorkOrderDetailsActivity.garreVioId)
                     WatermarkImagesActivity.start(activity, houseId, houseAddress)
                 }
             }
