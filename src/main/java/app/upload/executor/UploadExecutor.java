@@ -239,8 +239,8 @@ public class UploadExecutor {
             if (StringUtil.isNotEmpty(uploadTagKey)) {
                 getInstance().shutdownCachedPool();
                 getInstance().shutdownFixedPool();
-                UploadManager.getInstance().handler.post(() -> UploadCache.getInstance().getCallback(uploadTagKey)
-                        .onFailure("10098", "上传图片异常：执行线程失败"));
+                UploadManager.getInstance().mainHandler.post(() -> UploadCache.getInstance().getCallback(uploadTagKey)
+                        .onFail("10098", "上传图片异常：执行线程失败"));
             }
         }
     }

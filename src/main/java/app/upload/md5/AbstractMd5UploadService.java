@@ -8,7 +8,7 @@ import com.soltatro.framework.network.bean.common.ReturnList;
 import com.soltatro.framework.network.upload.bean.FileMd5Bean;
 import com.soltatro.framework.network.upload.bean.OBSUpLoadBean;
 import com.soltatro.framework.network.upload.bean.UploadParamBean;
-import com.soltatro.framework.network.upload.cache.db.entity.FileMd5Entity;
+import com.soltatro.framework.network.upload.cache.db.entity.UploadRecord;
 import com.ruking.frame.library.utils.Logger;
 
 import app.network.callback.ResultCallback;
@@ -40,8 +40,8 @@ public abstract class AbstractMd5UploadService {
     /**
      * New cache entries start with retry count 0 and next retry time 0.
      */
-    private FileMd5Entity toCacheEntity(FileMd5Bean fileMd5Bean) {
-        FileMd5Entity task = new FileMd5Entity();
+    private UploadRecord toCacheEntity(FileMd5Bean fileMd5Bean) {
+        UploadRecord task = new UploadRecord();
         task.setImgPath(fileMd5Bean.getImgPath());
         task.setObjectName(fileMd5Bean.getObjectName());
         task.setObjectSuffix(fileMd5Bean.getObjectSuffix());
@@ -51,8 +51,8 @@ public abstract class AbstractMd5UploadService {
         return task;
     }
 
-    private List<FileMd5Entity> toCacheEntities(List<FileMd5Bean> list) {
-        List<FileMd5Entity> tasks = new ArrayList<>();
+    private List<UploadRecord> toCacheEntities(List<FileMd5Bean> list) {
+        List<UploadRecord> tasks = new ArrayList<>();
         for (FileMd5Bean fileMd5Bean : list) {
             tasks.add(toCacheEntity(fileMd5Bean));
         }
@@ -63,8 +63,8 @@ public abstract class AbstractMd5UploadService {
      * Used for async requests: each file is sent in its own request, so a failure reports only
      * that file's source list.
      */
-    private void verifyAndUpload(FileMd5Entity cacheTask, UploadParamBean uploadBean) {
-        List<FileMd5Entity> source = new ArrayList<>();
+    private void verifyAndUpload(UploadRecord cacheTask, UploadParamBean uploadBean) {
+        List<UploadRecord> source = new ArrayList<>();
         source.add(cacheTask);
         List<FileMd5Bean> fileMd5Beans = createMd5Beans(source);
         // If no beans can be built, nothing is sent and no callback runs.
@@ -90,7 +90,7 @@ public abstract class AbstractMd5UploadService {
         });
     }
 
-    private void uploadCacheEntities(List<FileMd5Entity> source, UploadParamBean uploadBean) {
+    private void uploadCacheEntities(List<UploadRecord> source, UploadParamBean uploadBean) {
         List<FileMd5Bean> fileMd5Beans = createMd5Beans(source);
         if (CollectionUtils.isEmpty(fileMd5Beans)) return;
         requestObsUpload(fileMd5Beans, new ResultCallback<ReturnList<OBSUpLoadBean>>() {
@@ -138,10 +138,10 @@ public abstract class AbstractMd5UploadService {
      * Entities without an image path are handed to persistRecord and left out of the result; a
      * null or empty source gives an empty list.
      */
-    protected List<FileMd5Entity> dropEntriesWithoutPath(List<FileMd5Entity> source) {
-        List<FileMd5Entity> filtered = new ArrayList<>();
+    protected List<UploadRecord> dropEntriesWithoutPath(List<UploadRecord> source) {
+        List<UploadRecord> filtered = new ArrayList<>();
         if (CollectionUtils.isEmpty(source)) return filtered;
-        for (FileMd5Entity entity : source) {
+        for (UploadRecord entity : source) {
             if (TextUtils.isEmpty(entity.getImgPath())) {
                 UploadCache.getInstance().persistRecord(entity);
             } else {
@@ -151,9 +151,9 @@ public abstract class AbstractMd5UploadService {
         return filtered;
     }
 
-    abstract void onUploadFailed(String code, String msg, Object data, UploadParamBean uploadBean, List<FileMd5Entity> source);
+    abstract void onUploadFailed(String code, String msg, Object data, UploadParamBean uploadBean, List<UploadRecord> source);
 
-    protected FileMd5Bean toFileMd5Bean(FileMd5Entity entity) {
+    protected FileMd5Bean toFileMd5Bean(UploadRecord entity) {
         FileMd5Bean bean = new FileMd5Bean();
         bean.setImgPath(entity.getImgPath());
         bean.setObjectMd5(entity.getObjectMd5());
@@ -162,16 +162,16 @@ public abstract class AbstractMd5UploadService {
         return bean;
     }
 
-    protected List<FileMd5Bean> toFileMd5Beans(List<FileMd5Entity> source) {
+    protected List<FileMd5Bean> toFileMd5Beans(List<UploadRecord> source) {
         List<FileMd5Bean> result = new ArrayList<>();
         if (CollectionUtils.isEmpty(source)) return result;
-        for (FileMd5Entity entity : source) {
+        for (UploadRecord entity : source) {
             result.add(toFileMd5Bean(entity));
         }
         return result;
     }
 
-    abstract List<FileMd5Bean> createMd5Beans(List<FileMd5Entity> source);
+    abstract List<FileMd5Bean> createMd5Beans(List<UploadRecord> source);
 
     protected FileBean toFileBean(OBSUpLoadBean bean) {
         FileBean fileBean = new FileBean();
@@ -190,7 +190,7 @@ public abstract class AbstractMd5UploadService {
         return result;
     }
 
-    abstract void onUploadSuccess(UploadParamBean uploadBean, List<OBSUpLoadBean> result, List<FileMd5Entity> source);
+    abstract void onUploadSuccess(UploadParamBean uploadBean, List<OBSUpLoadBean> result, List<UploadRecord> source);
 
     /**
      * For any flavor outside 1 to 5 the callback is never invoked, so the caller receives no
@@ -231,12 +231,12 @@ public abstract class AbstractMd5UploadService {
                 }
             }
             if (fileMd5Beans.size() == uploadBean.getPaths().size()) {
-                List<FileMd5Entity> tasks = toCacheEntities(fileMd5Beans);
+                List<UploadRecord> tasks = toCacheEntities(fileMd5Beans);
                 if (uploadBean.isAsync()) {
                     // Async: every record is enqueued before any request is sent, then one request
                     // goes out per file. The sync branch sends one batch request.
                     UploadCache.getInstance().enqueueAllRecords(tasks);
-                    for (FileMd5Entity task : tasks) {
+                    for (UploadRecord task : tasks) {
                         verifyAndUpload(task, uploadBean);
                     }
                 } else {

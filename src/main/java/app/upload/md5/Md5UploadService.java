@@ -60,7 +60,7 @@ public class Md5UploadService {
         if (CollectionUtils.isEmpty(entries)) return toUpload;
         for (UploadRecord entry : entries) {
             if (TextUtils.isEmpty(entry.getImgPath())) {
-                UploadCache.getInstance().delete(entry);
+                UploadCache.getInstance().persistRecord(entry);
             } else toUpload.add(entry);
         }
         return toUpload;
@@ -172,7 +172,7 @@ public class Md5UploadService {
     private void retryOrDrop(UploadRecord entry) {
         if (entry == null) return;
         if (entry.getId() == null) {
-            entry = UploadCache.getInstance().findByMd5(entry.getObjectMd5());
+            entry = UploadCache.getInstance().findRecord(entry.getObjectMd5());
             if (entry == null) return;
         }
         // 最多重试5次
@@ -180,24 +180,24 @@ public class Md5UploadService {
             entry.setRetryCount(entry.getRetryCount() + 1);
             // 计算下次重试时间
             entry.setNextRetryTime(UploadManager.nextRetryTime(entry.getRetryCount()));
-            UploadCache.getInstance().requeue(entry);
-            UploadCache.getInstance().update(entry);
+            UploadCache.getInstance().offerRecord(entry);
+            UploadCache.getInstance().saveRecord(entry);
             // 重新调度上传任务
-            UploadExecutor.getInstance().schedule(this::scheduleUploadTasks);
+            UploadExecutor.getInstance().startPeriodic(this::scheduleUploadTasks);
         } else {
             // 重试次数用完，重置重试状态
             entry.setRetryCount(0);
             entry.setNextRetryTime(0);
-            UploadCache.getInstance().update(entry);
+            UploadCache.getInstance().saveRecord(entry);
         }
     }
 
     public void computeAndUpload(UploadParamBean uploadParamBean) {
 
-        Observable.create(emitter -> {
+        Observable.<List<FileMd5Bean>>create(emitter -> {
                     List<FileMd5Bean> md5Beans = new ArrayList<>();
                     for (String path : uploadParamBean.getPaths()) {
-                        FileMd5Bean md5Bean = UploadManager.getInstance().computeMd5(path);
+                        FileMd5Bean md5Bean = UploadManager.getInstance().buildFileMd5(path);
                         if (md5Bean != null) {
                             md5Beans.add(md5Bean);
                         }
@@ -224,7 +224,7 @@ public class Md5UploadService {
                             // checked in one request.
                             if (uploadParamBean.isAsync()) {
                                 // 异步上传直接进队列
-                                UploadCache.getInstance().insertAll(entries);
+                                UploadCache.getInstance().enqueueAllRecords(entries);
                                 for (UploadRecord entry : entries) {
                                     // 每个文件单独验证并上传
                                     verifyAndUpload(entry, uploadParamBean);
@@ -240,7 +240,7 @@ public class Md5UploadService {
                                     public void run() {
                                         // Errors are delivered on mainHandler, like the other
                                         // caller callbacks here.
-                                        manager.getCallbackOf(uploadParamBean).onError("00009999", "MD5转换异常");
+                                        manager.getCallbackOf(uploadParamBean).onFail("00009999", "MD5转换异常");
                                     }
                                 });
                             }
@@ -255,7 +255,7 @@ public class Md5UploadService {
                             manager.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    manager.getCallbackOf(uploadParamBean).onError("00009999", "MD5转换异常");
+                                    manager.getCallbackOf(uploadParamBean).onFail("00009999", "MD5转换异常");
                                 }
                             });
                         }
@@ -308,7 +308,7 @@ public class Md5UploadService {
      */
     public void verifyAndUpload(UploadRecord entry, UploadParamBean uploadParamBean) {
         if (TextUtils.isEmpty(entry.getImgPath())) {
-            UploadCache.getInstance().delete(entry);
+            UploadCache.getInstance().persistRecord(entry);
         } else {
             List<FileMd5Bean> md5List = new ArrayList<>();
             FileMd5Bean md5Bean = toMd5Bean(entry);
@@ -332,7 +332,7 @@ public class Md5UploadService {
                                         manager.mainHandler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                manager.getCallbackOf(uploadParamBean).onError("00009999", "VerifyFileMd5返回空数据");
+                                                manager.getCallbackOf(uploadParamBean).onFail("00009999", "VerifyFileMd5返回空数据");
                                             }
                                         });
                                     }
@@ -352,8 +352,8 @@ public class Md5UploadService {
                                 for (OBSUpLoadBean obsUpLoadBean : obsUpLoadBeans) {
                                     fileBeans.add(new FileBean(obsUpLoadBean.getObjectKey(), obsUpLoadBean.getObjectUrl()));
                                 }
-                                UploadCache.getInstance().saveResults(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
-                                UploadManager.getInstance().remove(uploadParamBean);
+                                UploadCache.getInstance().addFiles(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
+                                UploadManager.getInstance().notifyCompletion(uploadParamBean);
 
                                 ObsUploader executor = new ObsUploader();
                                 executor.submitUploadsForEntity(obsUpLoadBeansAttachedLocalPath, entry);
@@ -365,8 +365,8 @@ public class Md5UploadService {
                                         OBSUpLoadBean fileDetail = obsUpLoadBeans.get(0);
                                         List<FileBean> fileBeans = new ArrayList<>();
                                         fileBeans.add(toFileBean(fileDetail));
-                                        UploadCache.getInstance().saveResults(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
-                                        UploadManager.getInstance().remove(uploadParamBean);
+                                        UploadCache.getInstance().addFiles(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
+                                        UploadManager.getInstance().notifyCompletion(uploadParamBean);
                                     }
                                 } else {
                                     ObsUploader executor = new ObsUploader();
@@ -376,13 +376,13 @@ public class Md5UploadService {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg, Object data) {
+                        public void onError(String code, String msg, Object data) {
                             if (uploadParamBean != null) {
                                 if (manager.getCallbackOf(uploadParamBean) != null) {
                                     manager.mainHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            manager.getCallbackOf(uploadParamBean).onFailed(code, msg, data);
+                                            manager.getCallbackOf(uploadParamBean).onError(code, msg, data);
                                         }
                                     });
                                 }
@@ -422,7 +422,7 @@ public class Md5UploadService {
                                 manager.mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        manager.getCallbackOf(uploadParamBean).onError("00009999", "VerifyFileMd5返回空数据");
+                                        manager.getCallbackOf(uploadParamBean).onFail("00009999", "VerifyFileMd5返回空数据");
                                     }
                                 });
                             }
@@ -448,14 +448,14 @@ public class Md5UploadService {
                                 }
                             }
 
-                            UploadCache.getInstance().saveResults(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
-                            UploadManager.getInstance().remove(uploadParamBean);
+                            UploadCache.getInstance().addFiles(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
+                            UploadManager.getInstance().notifyCompletion(uploadParamBean);
                             Log.e(TAG, "startUploadGroup onSuccess fileBeanList size:" + fileBeans.size() + "，type：" + uploadParamBean.getType());
                         } else if (obsUpLoadBeansAttachedLocalPath.size() != obsUpLoadBeans.size()) {
                             List<OBSUpLoadBean> existingBeans = excludeByMd5(obsUpLoadBeans, obsUpLoadBeansAttachedLocalPath);
                             fileBeans.addAll(toFileBeans(existingBeans));
-                            UploadCache.getInstance().saveResults(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
-                            UploadCache.getInstance().saveMd5Counts(uploadParamBean.getTag(), countByMd5(md5List));
+                            UploadCache.getInstance().addFiles(uploadParamBean.getTag(), uploadParamBean.getType(), fileBeans);
+                            UploadCache.getInstance().putNestedCounts(uploadParamBean.getTag(), countByMd5(md5List));
 
                             ObsUploader executor = new ObsUploader();
                             executor.submitUploads(obsUpLoadBeansAttachedLocalPath, uploadParamBean);
@@ -476,13 +476,13 @@ public class Md5UploadService {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg, Object data) {
+                    public void onError(String code, String msg, Object data) {
                         if (uploadParamBean != null) {
                             if (manager.getCallbackOf(uploadParamBean) != null) {
                                 manager.mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        manager.getCallbackOf(uploadParamBean).onFailed(code, msg, data);
+                                        manager.getCallbackOf(uploadParamBean).onError(code, msg, data);
                                     }
                                 });
                             }
@@ -527,12 +527,12 @@ public class Md5UploadService {
      * The count is read once, so records added later are not covered by this call.
      */
     public void scheduleUploadTasks() {
-        int queueSize = UploadCache.getInstance().pendingCount();
+        int queueSize = UploadCache.getInstance().getRecordQueueSize();
         if (queueSize == 0) {
-            UploadExecutor.getInstance().stop();
+            UploadExecutor.getInstance().stopPeriodic();
         } else {
             for (int i = 0; i < queueSize; i++) {
-                UploadExecutor.getInstance().execute(new PendingUploadTask());
+                UploadExecutor.getInstance().executeCached(new PendingUploadTask());
             }
         }
     }
@@ -544,7 +544,7 @@ public class Md5UploadService {
      */
     @Deprecated
     public void computeMd5Concurrently(UploadParamBean uploadParamBean) {
-        UploadExecutor.getInstance().execute(
+        UploadExecutor.getInstance().executeCached(
                 () -> {
                     // 固定两个线程计算md5
                     ExecutorService executor = Executors.newFixedThreadPool(2);
@@ -577,7 +577,7 @@ public class Md5UploadService {
                         List<UploadRecord> entries = toCacheEntities(md5Beans);
                         if (uploadParamBean.isAsync()) {
                             // 异步上传直接进队列
-                            UploadCache.getInstance().insertAll(entries);
+                            UploadCache.getInstance().enqueueAllRecords(entries);
                         }
                         for (UploadRecord entry : entries) {
                             verifyAndUpload(entry, uploadParamBean);

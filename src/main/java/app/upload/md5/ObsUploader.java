@@ -58,8 +58,8 @@ public class ObsUploader {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(uploadUrl)
                 .client(okHttpBuilder.build())
-                .addConverterFactory(this.retrofit)
-                .addCallAdapterFactory(callAdapter)
+                .addCallAdapterFactory(this.retrofit)
+                .addConverterFactory(callAdapter)
                 .build();
         retrofit.create(RetrofitApi.class).uploadFile("", map, multipart)
                 .enqueue(callback);
@@ -132,7 +132,7 @@ public class ObsUploader {
             return;
         }
         if (oldEntity.getId() == null) {
-            oldEntity = UploadCache.getInstance().findRecord(oldEntity.getFileId());
+            oldEntity = UploadCache.getInstance().findRecord(oldEntity.getObjectMd5());
             if (oldEntity == null) {
                 return;
             }

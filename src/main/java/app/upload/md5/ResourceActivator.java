@@ -5,7 +5,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.upload.bean.CallActiveFileBean;
 import com.soltatro.framework.network.upload.bean.OBSUpLoadBean;
 import com.soltatro.framework.network.upload.bean.UploadParamBean;
-import com.soltatro.framework.network.upload.cache.db.entity.ActivateEntity;
+import com.soltatro.framework.network.upload.cache.db.entity.UploadTask;
 import com.ruking.frame.library.utils.Logger;
 
 import app.startup.AppFlavor;
@@ -34,8 +34,8 @@ public class ResourceActivator {
         manager = UploadManager.getInstance();
     }
 
-    private ActivateEntity toCacheEntity(OBSUpLoadBean bean) {
-        ActivateEntity obsServiceDBEntity = new ActivateEntity();
+    private UploadTask toCacheEntity(OBSUpLoadBean bean) {
+        UploadTask obsServiceDBEntity = new UploadTask();
         obsServiceDBEntity.setFileId(bean.getFileId());
         obsServiceDBEntity.setObjectMd5(bean.getObjectMd5());
         obsServiceDBEntity.setRetryCount(0);
@@ -63,7 +63,7 @@ public class ResourceActivator {
     /**
      * One request per entity, with the entity's MD5 as its only tag.
      */
-    private List<CallActiveFileBean> buildActiveRequest(ActivateEntity task) {
+    private List<CallActiveFileBean> buildActiveRequest(UploadTask task) {
         List<CallActiveFileBean> requests = new ArrayList<>();
         List<String> tagList = new ArrayList<>();
         tagList.add(task.getObjectMd5());
@@ -101,7 +101,7 @@ public class ResourceActivator {
     /**
      * An entity without a database id is looked up by MD5; if none is found, nothing is retried.
      */
-    final void retryFailedActivation(ActivateEntity task) {
+    final void retryFailedActivation(UploadTask task) {
         if (null == task) return;
         if (null == task.getId()) {
             task = UploadCache.getInstance().findTask(task.getObjectMd5());
@@ -126,11 +126,11 @@ public class ResourceActivator {
         }
     }
 
-    public void activate(ActivateEntity task) {
+    public void activate(UploadTask task) {
         activateWithCallback(task, null, null);
     }
 
-    public void activateWithCallback(ActivateEntity task, FileBean fileBean, UploadParamBean bean) {
+    public void activateWithCallback(UploadTask task, FileBean fileBean, UploadParamBean bean) {
         List<CallActiveFileBean> callActiveFileBeans = buildActiveRequest(task);
         ResultCallback<Object> callback = new ActivateCallback(this, bean, task, fileBean);
         sendActiveRequest(callActiveFileBeans, callback);
@@ -169,10 +169,10 @@ public class ResourceActivator {
     static class ActivateCallback extends ResultCallback<Object> {
         final ResourceActivator activator;
         final UploadParamBean bean;
-        final ActivateEntity entity;
+        final UploadTask entity;
         final FileBean fileBean;
 
-        ActivateCallback(ResourceActivator owner, UploadParamBean bean, ActivateEntity entity, FileBean fileBean) {
+        ActivateCallback(ResourceActivator owner, UploadParamBean bean, UploadTask entity, FileBean fileBean) {
             this.activator = owner;
             this.bean = bean;
             this.entity = entity;

@@ -32,7 +32,7 @@ public class RetryUploadTask extends AbstractMd5UploadService {
             return;
         }
         if (oldEntity.getId() == null) {
-            oldEntity = UploadCache.getInstance().findRecord(oldEntity.getFileId());
+            oldEntity = UploadCache.getInstance().findRecord(oldEntity.getObjectMd5());
             if (oldEntity == null) {
                 return;
             }
@@ -68,7 +68,7 @@ public class RetryUploadTask extends AbstractMd5UploadService {
 
         // A record with no path is handed to persistRecord and yields no beans, so nothing is
         // uploaded.
-        if (TextUtils.isEmpty(oldEntity.getLocalFilePath())) {
+        if (TextUtils.isEmpty(oldEntity.getImgPath())) {
             UploadCache.getInstance().persistRecord(oldEntity);
             return new ArrayList<>();
         }

@@ -152,11 +152,11 @@ public class UploadManager {
 
                 // Results are copied into new lists because clearFiles runs before the posted
                 // runnables execute.
-                final Map<Integer, ArrayList<FileBean>> result = new ConcurrentHashMap<>();
+                final Map<Integer, List<FileBean>> result = new ConcurrentHashMap<>();
                 for (Map.Entry<Integer, CopyOnWriteArrayList<FileBean>> entry : map.entrySet()) {
                     result.put(entry.getKey(), new ArrayList<>(entry.getValue()));
                 }
-                final ResultBean<Map<Integer, ArrayList<FileBean>>> resultBean = new ResultBean<>();
+                final ResultBean<Map<Integer, List<FileBean>>> resultBean = new ResultBean<>();
                 resultBean.setCode("00000000");
                 resultBean.setData(result);
                 mainHandler.post(new Runnable() {

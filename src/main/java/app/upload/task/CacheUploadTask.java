@@ -2,7 +2,7 @@ package app.upload.task;
 
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.upload.bean.UploadParamBean;
-import com.soltatro.framework.network.upload.cache.db.entity.CacheUploadRecord;
+import com.soltatro.framework.network.upload.cache.db.entity.UploadTask;
 
 import app.upload.executor.UploadExecutor;
 import app.upload.md5.ResourceActivator;
@@ -13,7 +13,7 @@ import app.net.upload.cache.UploadCache;
  */
 public class CacheUploadTask implements Runnable {
 
-    private CacheUploadRecord cacheRecord = null;
+    private UploadTask cacheRecord = null;
 
     private UploadParamBean uploadParam = null;
     private FileBean fileBean = null;
@@ -21,11 +21,11 @@ public class CacheUploadTask implements Runnable {
     public CacheUploadTask() {
     }
 
-    public CacheUploadTask(CacheUploadRecord cacheRecord) {
+    public CacheUploadTask(UploadTask cacheRecord) {
         this.cacheRecord = cacheRecord;
     }
 
-    public CacheUploadTask(CacheUploadRecord cacheRecord, FileBean fileBean, UploadParamBean uploadParam) {
+    public CacheUploadTask(UploadTask cacheRecord, FileBean fileBean, UploadParamBean uploadParam) {
         this.cacheRecord = cacheRecord;
         this.uploadParam = uploadParam;
         this.fileBean = fileBean;
@@ -39,12 +39,12 @@ public class CacheUploadTask implements Runnable {
     @Override
     public void run() {
         if (cacheRecord == null) {
-            CacheUploadRecord record = UploadCache.getInstance().pollTask();
+            UploadTask record = UploadCache.getInstance().pollTask();
             if (record == null) {
                 // This runs on the secondary scheduled thread. Because stopSecondaryPeriodic uses
                 // shutdown, the current run still finishes.
                 UploadExecutor.getInstance().stopSecondaryPeriodic();
-            } else if (record.getRetryTime() < System.currentTimeMillis()) {
+            } else if (record.getNextRetryTime() < System.currentTimeMillis()) {
                 ResourceActivator activator = new ResourceActivator();
                 activator.activate(record);
             }

@@ -20,7 +20,7 @@ public class PendingUploadTask implements Runnable {
         } else {
             // A record due at exactly the current time counts as ready here, while CacheUploadTask
             // uses a strict less-than.
-            if (record.getNextUploadTime() <= System.currentTimeMillis()) {
+            if (record.getNextRetryTime() <= System.currentTimeMillis()) {
                 Md5UploadService service = new Md5UploadService();
                 service.verifyAndUpload(record, null);
             }

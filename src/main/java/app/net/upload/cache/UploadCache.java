@@ -163,7 +163,7 @@ public class UploadCache {
         if (task == null) return -1;
 
         if (task.getId() == null) {
-            UploadTask cherishTask = database.uploadTaskDao().findByTaskId(task.getTaskId());
+            UploadTask cherishTask = database.uploadTaskDao().findByTaskId(task.getObjectMd5());
             return database.uploadTaskDao().delete(cherishTask);
         } else {
             return database.uploadTaskDao().delete(task);
@@ -192,7 +192,7 @@ public class UploadCache {
         if (record == null) return -1;
 
         if (record.getId() == null) {
-            UploadRecord cherishRecord = database.uploadRecordDao().findByTaskId(record.getTaskId());
+            UploadRecord cherishRecord = database.uploadRecordDao().findByTaskId(record.getObjectMd5());
             return database.uploadRecordDao().delete(cherishRecord);
         } else {
             return database.uploadRecordDao().delete(record);
