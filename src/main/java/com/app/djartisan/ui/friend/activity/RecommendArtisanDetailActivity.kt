@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.RefreshDialog
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import app.net.artisan.MatterShareRepository
+import app.net.artisan.ArtisanRequest
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
@@ -254,7 +254,7 @@ class RecommendArtisanDetailActivity : BaseViewBindTitleActivity<ActivityRemindA
                 } else {
                     this.data?.friend?.realName
                 }
-                MatterShareRepository.ArtisanRequest.updateSteward(
+                ArtisanRequest.updateSteward(
                     userName,
                     sptName,
                     friendName,
