@@ -209,7 +209,7 @@ object ArtisanApi {
     }
 
     // cityCode is always sent, whether or not artisanId is null.
-    val cityCode = SettingsCache.instance().getOperateCityCode()
+    val cityCode = SettingsCache.getInstance().getOperateCityCode()
     params["cityCode"] = cityCode
 
     re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanInformation", params, callBack)
@@ -224,7 +224,7 @@ object ArtisanApi {
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     // cityCode is always sent here too, whether or not grabOrderItemId is present.
-    val cityCode = SettingsCache.instance().getOperateCityCode()
+    val cityCode = SettingsCache.getInstance().getOperateCityCode()
     params["cityCode"] = cityCode
     if (grabOrderItemId != null) {
       params["grabOrderItemId"] = grabOrderItemId
@@ -274,11 +274,11 @@ object ArtisanApi {
     }
     // The operate city is read from SettingsCache on every call, so a city change applies to the
     // next request without a new ArtisanApi instance.
-    val cityCode = SettingsCache.instance().getOperateCityCode()
+    val cityCode = SettingsCache.getInstance().getOperateCityCode()
     queryParam["cityCode"] = cityCode
     // Location is optional. When LocationCache has no fix, the location key is absent instead of
     // carrying zero coordinates.
-    val bean: MapLocationBean? = LocationCache.instance().location
+    val bean: MapLocationBean? = LocationCache.getInstance().location
     if (bean != null) {
       // LocationParamKt receives latitude first and longitude second; swapping them would still be
       // accepted as two numbers.

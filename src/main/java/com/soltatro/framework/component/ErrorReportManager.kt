@@ -42,7 +42,7 @@ class ErrorReportManager {
          *  @param reason      错误原因
          */
         @JvmStatic
-        fun reportWithReason(code: Int?, reason: String?) {
+        fun reportWithCode(code: Int?, reason: String?) {
             // Exceptions are swallowed so that reporting never throws into the caller.
             try {
                 instance.addReasonReport(code, reason)

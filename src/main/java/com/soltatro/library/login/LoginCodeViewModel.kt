@@ -208,7 +208,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                         return
                     }
                     // The mobile is cached as the user name only after a token arrives.
-                    LoginCache.instance.userName = mobile
+                    LoginCache.getInstance().userName = mobile
                     sendIntent(
                             LoginIntent.Login(LoginBean(accessToken = accessToken))
                     )
@@ -221,8 +221,8 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                     po.checkCode = code
                     po.mobile = mobile
                     po.sendId = sendId
-                    po.cityCode = SettingsCache.instance.operateCityCode
-                    po.cityName = SettingsCache.instance.operateCityName
+                    po.cityCode = SettingsCache.getInstance().operateCityCode
+                    po.cityName = SettingsCache.getInstance().operateCityName
                 }
                 when(AppFlavor.getAppType()){
                     1 -> {
@@ -240,8 +240,8 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 po.checkCode = code
                 po.mobile = mobile
                 po.sendId = sendId
-                po.cityCode = SettingsCache.instance.operateCityCode
-                po.cityName = SettingsCache.instance.operateCityName
+                po.cityCode = SettingsCache.getInstance().operateCityCode
+                po.cityName = SettingsCache.getInstance().operateCityName
                 when(AppFlavor.getAppType()){
                     1 -> {
                         PrimaryAccountApi.checkCodeLogin(po, LoginBeanCallBack)

@@ -115,7 +115,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
         RecyclerViewUtils.setGridAdapter(viewBind.designStyleList, designStyleAdapter, 3)
 
         WebViewUtils.setupWebView(viewBind.webView)
-        val url = ServerUrls.webUrl + "#/agreement?code=work_authorization_agreement"
+        val url = ServerUrls.getWebUrl() + "#/agreement?code=work_authorization_agreement"
         viewBind.webView.loadUrl(url)
 
         getSkillPackList()

@@ -82,7 +82,7 @@ class ReplaceMobileActivity : SmartRefreshActivity<ActivityReplaceMobileAppBindi
                     // The number is compared with the account only while logged in. Without a
                     // token any number is accepted, and its format is checked only by
                     // refreshGetCodeButton keeping the button disabled.
-                    if(LoginCache.instance.accessToken != null && phone != LoginCache.instance.userName){
+                    if(LoginCache.getInstance().accessToken != null && phone != LoginCache.getInstance().userName){
                         showActivityToast("输入手机号与登录账号不一致")
                         return@setOnIntervalClickListener
                     }
