@@ -46,7 +46,7 @@ public class PushTagSync {
 			public void onSuccess(ResultBean<PushTagBean> resultBean) {
 				PushTagBean bean = resultBean.getData();
 				if (bean == null || CollectionUtils.isEmpty(bean.getTags())) {
-					failWithCode("");
+					onFailCode("");
 				} else {
 					// 设置推送标签
 					List<String> tags = bean.getTags();

@@ -120,10 +120,10 @@ public class RenlavelGoodsLookActivity extends BaseAnalyticsActivity {
             @Override
             public void onSuccess(ResultBean<ReturnList<RenlavelStageBean>> resultBean) {
                 List<RenlavelStageBean> stages = resultBean.getData().getList();
-                // An empty stage list goes to failWithCode instead of showing a pager with no
+                // An empty stage list goes to onFailCode instead of showing a pager with no
                 // pages.
                 if (CollectionUtils.isEmpty(stages)) {
-                    failWithCode("00009999");
+                    onFailCode("00009999");
                     return;
                 }
                 statusManager.showContent();

@@ -91,7 +91,7 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
         // loadData is public and could run before initView, so a null id is still sent as an empty
         // string.
         GarreVioApi.queryWorkList(SafeUnbox.nullToEmpty(garreVioId), object : ResultCallback<ReturnList<WorkGoodsBean>>() {
-            override fun onFailed(code: String?, message: String?, extra: Any?) {
+            override fun onError(code: String?, message: String?, extra: Any?) {
                 showErrorState(code, message)
             }
 

@@ -178,7 +178,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         LoadingDialog.show5(activity, R.string.cancel_binding);
         AuthApi.bindUserByToken(po, new ResultCallback<Object>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -197,7 +197,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         LoadingDialog.show5(activity, R.string.cancel_binding);
         ResultCallback<Object> callback = new ResultCallback<Object>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -244,7 +244,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadInsuranceStatus() {
         InsuranceApi.getCertificateState(new ResultCallback<ReturnInt>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 // The insurance row stays hidden while the status cannot be loaded.
                 binding.insuranceLayout.setVisibility(View.GONE);
             }
@@ -267,7 +267,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadEmergencyContactStatus() {
         EmergencyContactApi.INSTANCE.isExistContact(new ResultCallback<ReturnBool>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 binding.tvEmergencyContact.setText("去添加");
                 binding.tvEmergencyContact.setTextColor(Color.parseColor("#ff7031"));
             }
@@ -290,7 +290,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadUserInfo() {
         AccountApi.getUserByToken(new ResultCallback<UserBean>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 // A failed fetch switches the whole page to its error state, not only one row.
                 loadingHelper.showError(code, msg);
             }
@@ -313,7 +313,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadWechatBinding() {
         ResultCallback<ThirdAuthBean> callback = new ResultCallback<ThirdAuthBean>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 thirdAuth = null;
                 binding.tvBindWechat.setTextColor(Color.parseColor("#ff7031"));
                 binding.tvBindWechat.setText("去绑定");
@@ -514,7 +514,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         }
         ResultCallback<Object> callback = new ResultCallback<Object>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }

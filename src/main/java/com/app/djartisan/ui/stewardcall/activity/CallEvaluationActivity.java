@@ -321,7 +321,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
             public void onSuccess(ResultBean<ReturnList<LabelTagBean>> result) {
                 ReturnList<LabelTagBean> data = result.getData();
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    failWithCode("00009999");
+                    onFailCode("00009999");
                 } else {
                     flowLayoutCommentLabel.setVisibility(View.VISIBLE);
                     showCommentLabels(data.getList());
@@ -359,7 +359,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
             public void onSuccess(ResultBean<CallRecordEvaluateBean> result) {
                 CallRecordEvaluateBean data = result.getData();
                 if (data == null) {
-                    failWithCode("00009999");
+                    onFailCode("00009999");
                 } else {
                     stateController.showContent();
                     bindEvaluateData(data);
