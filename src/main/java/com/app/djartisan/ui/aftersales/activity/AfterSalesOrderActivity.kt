@@ -75,7 +75,7 @@ class AfterSalesOrderActivity : PagedListActivity<ActivityAfterSalesOrderBinding
                 handleFirstPage(pageState, data) { slicedPageState, list -> updateList(slicedPageState, list) }
             }
 
-            override fun onFailure(code: String?, msg: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 onLoadFailed(pageState, code, msg)
             }
         })

@@ -93,7 +93,7 @@ class ViewWorkAcceptItemActivity : BaseSmartActivity<ActivityViewWorkAcceptItemB
                 }
             }
 
-            override fun onFailure(code: String?, msg: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
         })
