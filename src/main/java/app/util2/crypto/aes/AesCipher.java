@@ -15,10 +15,6 @@ public class AesCipher {
         return cipher(Cipher.ENCRYPT_MODE, password, padding).doFinal(data);
     }
 
-    public static byte[] encryptString(String data, String password, Padding padding) throws Exception {
-        return encryptBytes(data.getBytes(StandardCharsets.UTF_8), password, padding);
-    }
-
     public static byte[] decryptBytes(byte[] data, String password, Padding padding) throws Exception {
         return cipher(Cipher.DECRYPT_MODE, password, padding).doFinal(data);
     }
