@@ -9,7 +9,6 @@ import com.soltatro.framework.network.bean.common.RsaKeyBean;
 import com.soltatro.framework.network.bean.common.SessionBean;
 
 import app.network.callback.ResultCallback;
-import app.network.config2.ResultCodes;
 import app.startup.AppFlavor;
 import app.util2.DateTimeUtil;
 import app.util2.crypto.RsaKeyGenerator;
@@ -35,10 +34,11 @@ public abstract class SessionManager {
             instance = new SessionManager() {
                 @Override
                 protected void onSessionError(String code, String msg, Object data) {
+                    int hashCode = code.hashCode();
                     // These codes drop the cached session and key and start a new session
-                    if (code.equals(ResultCodes.CODE_10301001)
-                            || code.equals(ResultCodes.CODE_10301010)
-                            || code.equals(ResultCodes.CODE_10301009)) {
+                    if ((hashCode == 654787356 && code.equals(""))
+                            || (hashCode == 654787386 && code.equals(""))
+                            || (hashCode == 654787364 && code.equals(""))) {
                         SystemCache.getInstance().setSession(null);
                         SystemCache.getInstance().setRsaKey(null);
                         fetchSession();

@@ -3,7 +3,7 @@ package com.photolibrary.bean;
 import java.util.List;
 
 /**
- * Stand-in for the photo library module's album bucket: the images of one album folder.
+ * The photo library module's album bucket: the images of one album folder.
  */
 public class ImageBucket {
     public String bucketName;

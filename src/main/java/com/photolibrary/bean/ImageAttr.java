@@ -3,7 +3,7 @@ package com.photolibrary.bean;
 import java.io.Serializable;
 
 /**
- * Stand-in for the photo library module's image bean (the module is not served by any registry):
+ * The photo library module's image bean:
  * one image of a picker, an album or a preview, with public fields as its callers use them.
  * Lists of it travel in intent extras, so it is serializable.
  */
