@@ -56,7 +56,7 @@ public class WatermarkBuilder {
     private WatermarkBuilder(@NonNull Context context, @DrawableRes int imageId) {
         this.context = context;
         bitmap = BitmapFactory.decodeResource(context.getResources(), imageId);
-        bitmap = com.watermark.androidwm.utils.a.e(bitmap,MAX_SIZE);
+        bitmap = com.watermark.androidwm.utils.BitmapUtils.resizeBitmap(bitmap,MAX_SIZE);
     }
 
     /**
@@ -67,7 +67,7 @@ public class WatermarkBuilder {
         imageView.invalidate();
 
         if (imageView.getDrawable() != null) {
-            bitmap = com.watermark.androidwm.utils.a.e(((BitmapDrawable) imageView.getDrawable())
+            bitmap = com.watermark.androidwm.utils.BitmapUtils.resizeBitmap(((BitmapDrawable) imageView.getDrawable())
                     .getBitmap(),MAX_SIZE);
         }
     }
@@ -165,14 +165,14 @@ public class WatermarkBuilder {
      * Both fields are assigned before the maker is created because it receives them as arguments.
      * The maker instance isn't stored here.
      */
-    public void output( boolean compressed,com.watermark.androidwm.e.a<Bitmap> bitmapCallback) {
+    public void output( boolean compressed,com.watermark.androidwm.listener.BuildFinishListener<Bitmap> bitmapCallback) {
         this.callback = bitmapCallback;
         this.compressed = compressed;
         new WatermarkMaker(context, bitmap, imageWatermark, imageWatermarks, textWatermark, textWatermarks,
                 tiled, true,compressed, callback);
     }
 
-    private com.watermark.androidwm.e.a<Bitmap> callback = null;
+    private com.watermark.androidwm.listener.BuildFinishListener<Bitmap> callback = null;
 
     public WatermarkBuilder setTiled(boolean tiled) {
         this.tiled = tiled;

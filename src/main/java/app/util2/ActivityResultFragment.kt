@@ -63,13 +63,13 @@ class ActivityResultFragment : Fragment() {
         fun getOrAdd(activity: FragmentActivity): ActivityResultFragment {
             val fragmentManager = activity.supportFragmentManager
             // Looking up by tag means repeated calls reuse one fragment per activity.
-            var fragment = fragmentManager.q0(FRAGMENT_TAG) as ActivityResultFragment?
+            var fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG) as ActivityResultFragment?
             if (fragment == null) {
                 fragment = ActivityResultFragment()
-                fragmentManager.r()
-                    .k(fragment, FRAGMENT_TAG)
-                    .r()
-                fragmentManager.l0()
+                fragmentManager.beginTransaction()
+                    .add(fragment, FRAGMENT_TAG)
+                    .commitAllowingStateLoss()
+                fragmentManager.executePendingTransactions()
             }
             return fragment
         }

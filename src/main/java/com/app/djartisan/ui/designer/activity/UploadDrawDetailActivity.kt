@@ -58,7 +58,7 @@ class UploadDrawDetailActivity : BaseDataBindingActivity<ActivityUploadDrawDetai
     private fun loadDetail() {
         GarreVioApi.getWorkAcceptItemInfo(workAcceptItemId, object : ResultCallback<HouseWorkAcceptItemInfoBean?> {
             override fun onError(errCode: String?, errMsg: String?, any: Any?) {
-                viewBind.state.A(EmptyStateInfo(errCode, errMsg))
+                viewBind.state.showError(EmptyStateInfo(errCode, errMsg))
             }
 
             override fun onSuccess(bean: ResultBean<HouseWorkAcceptItemInfoBean?>?) {
@@ -68,7 +68,7 @@ class UploadDrawDetailActivity : BaseDataBindingActivity<ActivityUploadDrawDetai
                     onFailCode("00009999")
                     return
                 }
-                viewBind.state.x()
+                viewBind.state.showContent()
                 viewBind.tvTitle.text = bean.data?.acceptItem?.nodeName
                 // Any jobType other than 6 or 7 leaves the image list and remark empty.
                 when (jobType) {

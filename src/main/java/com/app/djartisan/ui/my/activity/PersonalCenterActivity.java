@@ -402,7 +402,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
                 // 去掉末尾的分隔符
                 styles = styles.substring(0, styles.lastIndexOf(", "));
                 binding.designStyleTv.setText(styles);
-                binding.designStyleTv.setTextColor(ContextCompat.e(activity, R.color.c_black_333333));
+                binding.designStyleTv.setTextColor(ContextCompat.getColor(activity, R.color.c_black_333333));
             }
         }
     }
