@@ -36,11 +36,11 @@ class FriendTabActivity : BaseSmartActivity<ActivityFriendTabBinding>(), View.On
             return 15F / displayMetrics.densityDpi
         }
 
-        override fun C(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
 
-        override fun A(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return SNAP_TO_START
         }
     }
