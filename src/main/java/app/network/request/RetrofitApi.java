@@ -56,5 +56,5 @@ public interface RetrofitApi {
     @POST
     retrofit2.Call<ResponseBody> uploadFile(@Url String url,
                        @PartMap Map<String, RequestBody> formData,
-                       @Part MultipartBody.b filePart);
+                       @Part MultipartBody.Part filePart);
 }

@@ -431,7 +431,7 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
                         // Listeners are notified through the event bus before this screen closes,
                         // since the order it showed has been given up.
                         EventBus.getDefault()
-                                .q(EventFactory.create(8241))
+                                .post(EventFactory.create(8241))
                         // The screen is finished only on success. On error it stays open, with the
                         // message shown as a toast.
                         activity.finish()

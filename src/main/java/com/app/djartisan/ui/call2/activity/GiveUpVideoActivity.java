@@ -108,8 +108,8 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
         binding.backClose.setOnClickListener(v -> {
             showExitDialog();
         });
-        binding.video.s.setEnabled(false);
-        binding.video.s.setClickable(false);
+        binding.video.progressBar.setEnabled(false);
+        binding.video.progressBar.setClickable(false);
         viewModel.getStudyVideo().observe(this, videoBean -> {
             // A missing video object and a missing video file both end in the failure view with
             // the generic code.
@@ -128,12 +128,12 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             if (progress > 0) {
                 showResumeDialog();
             } else {
-                binding.video.r.performClick();
+                binding.video.startButton.performClick();
             }
 
         });
         // Every progress change is written to VideoCache under the current video URL.
-        binding.video.s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.video.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 VideoCache.getInstance().saveVideoProgress(videoUrl, progress);
@@ -275,9 +275,9 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 .setCancelTextColor("#ff939394")
                 .setCancelListener(view -> {
                     JZUtils.saveProgress(activity, videoUrl, 0);
-                    binding.video.r.performClick();
+                    binding.video.startButton.performClick();
                 })
-                .setConfirmListener(view -> binding.video.r.performClick())
+                .setConfirmListener(view -> binding.video.startButton.performClick())
                 .show();
     }
 

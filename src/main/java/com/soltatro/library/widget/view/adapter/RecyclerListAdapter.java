@@ -68,7 +68,7 @@ public abstract class RecyclerListAdapter<T> extends RecyclerView.Adapter<Recycl
         switch (layout) {
             case LAYOUT_HORIZONTAL: {
                 layoutManager = new LinearLayoutManager(parent.getContext());
-                ((LinearLayoutManager) layoutManager).d3(RecyclerView.HORIZONTAL);
+                ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.HORIZONTAL);
 
             }
             break;
@@ -82,7 +82,7 @@ public abstract class RecyclerListAdapter<T> extends RecyclerView.Adapter<Recycl
             break;
             case LAYOUT_VERTICAL: {
                 layoutManager = new LinearLayoutManager(parent.getContext());
-                ((LinearLayoutManager) layoutManager).d3(RecyclerView.VERTICAL);
+                ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             }
             break;
             default:
