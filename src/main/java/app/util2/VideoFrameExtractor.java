@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class VideoFrameExtractor {
     public static void extractFrame(String filePath, FrameCallback callback) {
-        Observable.create(emitter -> {
+        Observable.<Bitmap>create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(filePath,new HashMap<>());
             emitter.onNext(mmr.getFrameAtTime());

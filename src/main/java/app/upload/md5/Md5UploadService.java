@@ -194,7 +194,7 @@ public class Md5UploadService {
 
     public void computeAndUpload(UploadParamBean uploadParamBean) {
 
-        Observable.create(emitter -> {
+        Observable.<List<FileMd5Bean>>create(emitter -> {
                     List<FileMd5Bean> md5Beans = new ArrayList<>();
                     for (String path : uploadParamBean.getPaths()) {
                         FileMd5Bean md5Bean = UploadManager.getInstance().computeMd5(path);

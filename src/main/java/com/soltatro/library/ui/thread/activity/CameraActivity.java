@@ -80,7 +80,7 @@ public class CameraActivity extends BaseAnalyticsActivity {
     }
 
     private void saveBitmap(Bitmap bm) {
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
             Bitmap resultBitmap;
             String fileName;
             // Watermarking needs both markText and markId, and the file is then named from markId
