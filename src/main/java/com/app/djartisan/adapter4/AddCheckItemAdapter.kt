@@ -52,7 +52,7 @@ class AddCheckItemAdapter(context: Context?) : InflatingListAdapter<WorkCheckSpt
         updatePatrolItem?.apply {
             // Posts the last matching good on the activity's lifecycleScope. The context must be
             // an AppCompatActivity, or this cast throws.
-            FlowBus.getOrCreateEventBus("update_patrol_clock_check_item").postEvent((this@AddCheckItemAdapter.context as AppCompatActivity).lifecycleScope, this)
+            FlowBus.getOrCreateEventBus("update_patrol_clock_check_item").post((this@AddCheckItemAdapter.context as AppCompatActivity).lifecycleScope, this)
         }
     }
 }

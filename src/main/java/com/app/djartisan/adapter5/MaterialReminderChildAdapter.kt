@@ -40,7 +40,7 @@ class MaterialReminderChildAdapter(
             notifyItemChanged(position)
             // Event carries no payload, so listeners must re-read hasSelect from the items.
             FlowBus.getOrCreateEventBus("UPDATE_SELECT_MM_ITEM")
-                .postEvent((context as AppCompatActivity).lifecycleScope, null)
+                .post((context as AppCompatActivity).lifecycleScope, null)
         }
     }
 

@@ -71,8 +71,8 @@ class MatterSendAdapter(context: Context?) :
             notifyItemChanged(i)
             // Tells listeners on "update_btn" that a selection changed. The context must be an
             // AppCompatActivity or this cast throws.
-            FlowBus.getOrCreateEventBus<Unit?, Unit?>("update_btn")
-                .postEvent((context as AppCompatActivity).lifecycleScope, null)
+            FlowBus.getOrCreateEventBus<Unit?>("update_btn")
+                .post((context as AppCompatActivity).lifecycleScope, null)
         }
         bind.chooseTimeLayout.setOnClickListener {
             // Throttled so a quick double tap cannot open two date dialogs.

@@ -1,9 +1,9 @@
 package com.app.djartisan.clockin
 
-import com.soltatro.framework.mvi.MviIntent
+import com.soltatro.framework.mvi.UiIntent
 import com.soltatro.framework.network.bean.craftsman.ClockInParaBean
 
-sealed class ClockInNoticeAction : MviIntent {
+sealed class ClockInNoticeAction : UiIntent {
 
     /**
      * 加载打卡、巡查信息

@@ -72,7 +72,7 @@ internal class AcceptDetailViewModel : BaseViewModel() {
 
             override fun onSuccess(bean: ResultBean<Any?>?) {
                 RefreshDialog.dismiss()
-                FlowBus.getOrCreateEventBus("un_platform_stage_update").observe(activity.lifecycleScope, null)
+                FlowBus.getOrCreateEventBus("un_platform_stage_update").post(activity.lifecycleScope, null)
                 activity.finish()
             }
         })
@@ -88,7 +88,7 @@ internal class AcceptDetailViewModel : BaseViewModel() {
 
             override fun onSuccess(bean: ResultBean<Any?>?) {
                 RefreshDialog.dismiss()
-                FlowBus.getOrCreateEventBus("un_platform_stage_update").observe(activity.lifecycleScope, null)
+                FlowBus.getOrCreateEventBus("un_platform_stage_update").post(activity.lifecycleScope, null)
                 activity.finish()
             }
         })

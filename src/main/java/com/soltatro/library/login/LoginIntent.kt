@@ -1,11 +1,11 @@
 package com.soltatro.library.login
 
-import com.soltatro.framework.mvi.MviIntent
+import com.soltatro.framework.mvi.UiIntent
 
 /**
  * Sealed so a when over these intents can be exhaustive.
  */
-sealed class LoginIntent : MviIntent {
+sealed class LoginIntent : UiIntent {
     data class ChangeView(val viewState: LoginType) : LoginIntent()
 
     /**

@@ -208,7 +208,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
         return initialState
     }
 
-    override fun reduce(intent: LoginIntent) {
+    override fun handleIntent(intent: LoginIntent) {
         when (intent) {
             is LoginIntent.ChangeView        -> sendUiState(uiState.value.copy(viewState = intent.viewState))
             is LoginIntent.GetCode           -> sendUiState(uiState.value.copy(codeBean = intent.codeBean))

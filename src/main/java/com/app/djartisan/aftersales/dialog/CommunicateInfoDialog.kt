@@ -127,7 +127,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
                 // The event carries a null payload and only signals listeners to reload. The cast
                 // throws if the host activity is not an AppCompatActivity.
                 val eventBus = FlowBus.getOrCreateEventBus("update_artisan_after_sales_detail",)
-                eventBus.postEvent((this@CommunicateInfoDialog.activity as AppCompatActivity).lifecycleScope,null)
+                eventBus.post((this@CommunicateInfoDialog.activity as AppCompatActivity).lifecycleScope,null)
                 // The dialog closes only on success. On error it stays open with every choice kept
                 // for another attempt.
                 dismiss()

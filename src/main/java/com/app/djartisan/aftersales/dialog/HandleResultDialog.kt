@@ -112,7 +112,7 @@ class HandleResultDialog(
                     val eventBus = FlowBus.getOrCreateEventBus(
                         "update_artisan_after_sales_detail"
                     )
-                    eventBus.postEvent((activity as AppCompatActivity).lifecycleScope, null)
+                    eventBus.post((activity as AppCompatActivity).lifecycleScope, null)
                     dismiss()
                 }
 

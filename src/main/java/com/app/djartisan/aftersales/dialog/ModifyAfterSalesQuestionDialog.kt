@@ -107,7 +107,7 @@ class ModifyAfterSalesQuestionDialog(
                     )
                     // Precondition: activity must be an AppCompatActivity. This posts the same
                     // refresh event as HandleResultDialog.
-                    eventBus.postEvent((activity as AppCompatActivity).lifecycleScope, null)
+                    eventBus.post((activity as AppCompatActivity).lifecycleScope, null)
                     dismiss()
                 }
 

@@ -140,7 +140,7 @@ class SurveyRecordDialog(
                     // This event tells after-sales detail listeners to refresh; the cast means the
                     // host must be an AppCompatActivity.
                     FlowBus.getOrCreateEventBus("update_artisan_after_sales_detail")
-                        .postEvent((activity as AppCompatActivity).lifecycleScope, null)
+                        .post((activity as AppCompatActivity).lifecycleScope, null)
                     dismiss()
                 }
 

@@ -215,7 +215,7 @@ class BillMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, Ite
                 RefreshDialog.dismiss()
                 // Posts a null event on "bm_update_fee" in the activity's scope. The row's own
                 // data is not changed here.
-                FlowBus.getOrCreateEventBus<Any>("bm_update_fee").postEvent((context as BillMatchResultActivity).lifecycleScope, null)
+                FlowBus.getOrCreateEventBus<Any?>("bm_update_fee").post((context as BillMatchResultActivity).lifecycleScope, null)
             }
         })
     }

@@ -142,9 +142,9 @@ class BillMatchResultAdapter(
                         // Dialog callbacks post to the "bm_update_brand" and "bm_update_fee" buses
                         // on the activity's lifecycleScope, so the context must be
                         // BillMatchResultActivity.
-                        FlowBus.getOrCreateEventBus("bm_update_brand").postEvent((context as BillMatchResultActivity).lifecycleScope, null)
+                        FlowBus.getOrCreateEventBus("bm_update_brand").post((context as BillMatchResultActivity).lifecycleScope, null)
                     }, {
-                        FlowBus.getOrCreateEventBus("bm_update_fee").postEvent((context as BillMatchResultActivity).lifecycleScope, null)
+                        FlowBus.getOrCreateEventBus("bm_update_fee").post((context as BillMatchResultActivity).lifecycleScope, null)
                     }).show()
                 }
             }

@@ -101,7 +101,7 @@ class DiscloseQuestionAdapter(context: Context?) :
             item.optionIds = optionIds
             // Every change of answer state posts this event. The context must be an
             // AppCompatActivity, otherwise the cast throws.
-            FlowBus.with<Any?>("update_disclose_report_btn_state")
+            FlowBus.getOrCreateEventBus<Any?>("update_disclose_report_btn_state")
                 .post((context as AppCompatActivity).lifecycleScope, null)
         })
         binding.optionList.bindAdapter(adapter)
@@ -146,7 +146,7 @@ class DiscloseQuestionAdapter(context: Context?) :
             override fun afterTextChanged(s: Editable?) {
                 item.textValue = binding.inputEt.text.toString()
                 item.hasDone = if (TextUtils.isEmpty(item.textValue)) 0 else 1
-                FlowBus.with<Any?>("update_disclose_report_btn_state")
+                FlowBus.getOrCreateEventBus<Any?>("update_disclose_report_btn_state")
                     .post((context as AppCompatActivity).lifecycleScope, null)
             }
         }
@@ -221,7 +221,7 @@ class DiscloseQuestionAdapter(context: Context?) :
         } else {
             item.hasDone = 1 //无限制数量
         }
-        FlowBus.with<Any?>("update_disclose_report_btn_state")
+        FlowBus.getOrCreateEventBus<Any?>("update_disclose_report_btn_state")
             .post((adapter.context as AppCompatActivity).lifecycleScope, null)
     }
 
@@ -267,7 +267,7 @@ class DiscloseQuestionAdapter(context: Context?) :
             } else {
                 item.hasDone = item.questionHasDone
             }
-            FlowBus.with<Any?>("update_disclose_report_btn_state")
+            FlowBus.getOrCreateEventBus<Any?>("update_disclose_report_btn_state")
                 .post((context as AppCompatActivity).lifecycleScope, null)
         })
         binding.optionList.bindAdapter(adapter)
@@ -329,7 +329,7 @@ class DiscloseQuestionAdapter(context: Context?) :
         } else {
             item.hasDone = item.questionHasDone
         }
-        FlowBus.with<Any?>("update_disclose_report_btn_state")
+        FlowBus.getOrCreateEventBus<Any?>("update_disclose_report_btn_state")
             .post((adapter.context as AppCompatActivity).lifecycleScope, null)
     }
 

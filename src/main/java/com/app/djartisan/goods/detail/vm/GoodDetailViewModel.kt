@@ -2,7 +2,7 @@ package com.app.djartisan.goods.detail.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.api.goods.GoodsApi
-import app.core.lib.mvvm.base.BaseViewModel
+import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -181,7 +181,7 @@ class AfterSalesDetailActivity :
      */
     private fun registerFlow() {
         FlowBus.getOrCreateEventBus("update_artisan_after_sales_detail")
-            .register(this) {
+            .observe(this) {
                 getAfterSalesDetailInfo(type = 2)
             }
     }

@@ -345,7 +345,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         checkAdapter = CheckItemAdapter(activity)
         RecyclerViewUtils.setupAdapter(viewBind.quantityCheckList, checkAdapter)
 
-        FlowBus.getOrCreateEventBus("update_patrol_clock_check_item")
+        FlowBus.getOrCreateEventBus<WorkCheckSptGood?>("update_patrol_clock_check_item")
             .observe(this@ArtisanClockInSubmitActivity) { value: WorkCheckSptGood? ->
                 if (value != null
                     && !CollectionUtils.isEmpty(value.decWorkPunchCheckList)) {

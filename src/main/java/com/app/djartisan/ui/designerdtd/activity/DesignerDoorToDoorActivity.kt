@@ -39,7 +39,7 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
     private fun registerFlow() {
         // Any post on "update_dtd_record" reloads the list using refresh code 2. The listener is
         // tied to this activity.
-        FlowBus.with<Any?>("update_dtd_record").register(this) {
+        FlowBus.getOrCreateEventBus<Any?>("update_dtd_record").observe(this) {
             onLoadStateChanged(2)
         }
     }

@@ -74,7 +74,7 @@ class DesignerDtDRecordActivity : BaseViewBindTitleActivity<ActivityDesignerDtdR
 
     private fun registerFlow() {
         // This event reloads the order and its records without restarting the screen.
-        FlowBus.getOrCreateEventBus("update_dtd_record").register(this) {
+        FlowBus.getOrCreateEventBus("update_dtd_record").observe(this) {
             getOnsiteOrderById()
             queryOnsiteBillByOnsiteOrderId()
         }

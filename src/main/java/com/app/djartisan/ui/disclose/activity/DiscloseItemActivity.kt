@@ -104,7 +104,7 @@ class DiscloseItemActivity : BaseViewBindTitleActivity<ActivityDiscloseItemBindi
 
     private fun registerFlow() {
         // Every post on this key reloads the list silently with type 2.
-        FlowBus.with<Any>(DiscloseListKeys.UPDATE_DISCLOSE_LIST).register(this) {
+        FlowBus.getOrCreateEventBus<Any>(DiscloseListKeys.UPDATE_DISCLOSE_LIST).observe(this) {
             getDiscloseList(2)
         }
     }

@@ -51,7 +51,7 @@ class EndWorkActivity : BaseVBRefresh2Activity<ActivityEndWorkBinding,EndWorkIte
      */
     private fun registerFlow() {
         FlowBus.getOrCreateEventBus("update_artisan_end_work")
-            .register(this) {
+            .observe(this) {
                 initData(2)
             }
     }

@@ -144,7 +144,7 @@ class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletio
      */
     private fun registerFlow() {
         // type 为 1 时跳转到待审核tab
-        FlowBus.getOrCreateEventBus(
+        FlowBus.getOrCreateEventBus<CompletionPhotosListEvent>(
             "completion_photos_list_update"
         ).observe(this) { event: CompletionPhotosListEvent ->
             if (event.type == 1) {

@@ -154,7 +154,7 @@ class RefundSubsidyApplyActivity : BaseViewBindTitleActivity<ActivityRefundSubsi
                 RefreshDialog.dismiss()
                 showToast("已提交")
                 // Tells subscribers on this key that the subsidy data changed, so they can reload.
-                FlowBus.getOrCreateEventBus<Any>("UPDATE_REFUND_SUBSIDY").post(lifecycleScope, null)
+                FlowBus.getOrCreateEventBus<Any?>("UPDATE_REFUND_SUBSIDY").post(lifecycleScope, null)
                 // The detail page opens only when the response carries a value; this page closes
                 // either way.
                 bean?.data?.value?.let { RefundSubsidyDetailActivity.start(activity, it) }

@@ -52,7 +52,7 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
                 // The refresh event is posted only when the time slots report a change, so the
                 // previous screen reloads just then.
                 if (timeAdapter.isNeedsRefresh()) {
-                    FlowBus.with("not_take_order_day").post(lifecycleScope, Any())
+                    FlowBus.getOrCreateEventBus("not_take_order_day").post(lifecycleScope, Any())
                 }
                 onBackPressed()
             }

@@ -259,7 +259,7 @@ class AddMatterActivity : SmartRefreshActivity<ActivityAddMatterBinding>(), View
                         // exists. The event carries no data.
                         FlowBus
                             .getOrCreateEventBus<Any?>("update_matter_confirm")
-                            .postEvent(this@AddMatterActivity.lifecycleScope, null)
+                            .post(this@AddMatterActivity.lifecycleScope, null)
 
                         // From here on the inputs are locked and the send button only shares, so
                         // one screen creates at most one confirmation through this path.

@@ -106,7 +106,7 @@ class SendMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivitySendMai
         // Each selection change posted under this key re-checks the send button. Registration is
         // tied to this activity.
         FlowBus.getOrCreateEventBus("UPDATE_SELECT_MM_ITEM")
-            .register(this) {
+            .observe(this) {
                 updateSubmitButton()
             }
     }
@@ -125,7 +125,7 @@ class SendMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivitySendMai
                 // opens the result view.
                 val eventBus = FlowBus.getOrCreateEventBus("update_main_material_remind")
                 lifecycleScope.let {
-                    eventBus.postEvent(it, null)
+                    eventBus.post(it, null)
                 }
                 // The returned id may be null and is passed through unchanged. Finishing keeps
                 // back navigation from landing on a sent form.

@@ -495,7 +495,7 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
 
                 else -> {
                     sendActivity.showToast("已发送给业主")
-                    FlowBus.with("update_artisan_weekly_plan").post(sendActivity.lifecycleScope, null)
+                    FlowBus.getOrCreateEventBus("update_artisan_weekly_plan").post(sendActivity.lifecycleScope, null)
                     LookWeeklyPlanActivity.start(sendActivity.activity, sendActivity.planId)
                     sendActivity.finish()
                 }

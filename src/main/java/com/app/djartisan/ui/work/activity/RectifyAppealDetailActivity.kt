@@ -68,7 +68,7 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
         observerData()
         // Any event on this key closes the page and the payload is ignored, so a newly committed
         // appeal never leaves this stale detail open.
-        FlowBus.of<Any>("RECTIFY_APPEAL_COMMIT").observe(this) {
+        FlowBus.getOrCreateEventBus<Any>("RECTIFY_APPEAL_COMMIT").observe(this) {
             finish()
         }
 
@@ -126,7 +126,7 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
                 // no payload, so other observers of that key can update; the loading dialog stays
                 // up until the reload lands.
                 refreshData()
-                FlowBus.of<Unit>(CANCEL_EVENT).send(lifecycleScope, null)
+                FlowBus.getOrCreateEventBus<Unit?>(CANCEL_EVENT).post(lifecycleScope, null)
             }
             executeOnError(appealCancel) { errorState ->
                 LoadingDialog.dismiss()

@@ -161,10 +161,10 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
     private fun registerFlow(){
         // Committing or cancelling an appeal elsewhere makes this screen reload, so its state and
         // buttons stay current. The subscription is tied to this activity's lifecycle.
-        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_COMMIT").subscribe(this){
+        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_COMMIT").observe(this){
             refreshData()
         }
-        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_CANCEL").subscribe(this){
+        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_CANCEL").observe(this){
             refreshData()
         }
     }

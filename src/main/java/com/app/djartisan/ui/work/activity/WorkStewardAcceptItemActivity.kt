@@ -88,7 +88,7 @@ class WorkStewardAcceptItemActivity : BaseViewBindTitleActivity<ActWorkAcceptIte
     private fun registerFlow() {
         // Any event under this name reloads with the same garreVioItemId; the Int payload is
         // ignored.
-        FlowBus.with<Int>(UpdateAcceptByCheckNumEvent.EVENT_NAME).observe(this) {
+        FlowBus.getOrCreateEventBus<Int>(UpdateAcceptByCheckNumEvent.EVENT_NAME).observe(this) {
             getNetData()
         }
     }

@@ -268,7 +268,7 @@ class StewardAcceptDeliveryItemAdapter(context: Context?) :
         // an AppCompatActivity.
         StewardAcceptDeliveryDialog(context as Activity, item) {
             FlowBus.getOrCreateEventBus("UPDATE_ACCEPT_BY_CHECK_NUM")
-                .postEvent((context as AppCompatActivity).lifecycleScope, null)
+                .post((context as AppCompatActivity).lifecycleScope, null)
         }
     }
 }
