@@ -14,7 +14,7 @@ class CommonMoreImageActivity : BasePageTitleActivity<ActivityMoreImageBinding>(
 
 		// A null intent is passed through toString() before setTitle.
 		this.setTitle(intent?.getStringExtraOrEmpty("title").toString())
-		this.showContent()
+		this.hideLoadingState()
 		viewBind.recyclerviewList.setupFileList(
 			columnCount = 2,
 			spacing = 0,

@@ -108,7 +108,7 @@ class AdvisoryServiceActivity : BaseViewBindTitleActivity<ActivityAdvisoryServic
                     }
                     // Content is shown only once data is known to be non-null. The views below are
                     // then filled from it.
-                    showContent()
+                    hideLoadingState()
                     ImageLoadUtil.loadFileImage(binding.artisanHead, data?.avatarImageFile)
                     binding.artisanName.text = data?.managerName
                     ImageLoadUtil.loadFileImageDefault(

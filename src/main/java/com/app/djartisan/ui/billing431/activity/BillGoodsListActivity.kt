@@ -135,7 +135,7 @@ class BillGoodsListActivity : BaseVMTitleActivity<BillGoodsListVM, ActivityBillG
         // Each emission rebuilds every selectList and can replace text the user typed in the name
         // field.
         viewModel.bills.observe(this) {
-            loadingHelper.showSuccess()
+            loadingHelper.showContent()
             executeApiData(it)
         }
         viewModel.errorLiveData.observe(this) {

@@ -79,12 +79,12 @@ class BillMatchResultActivity : BaseVMTitleActivity<BillMatchResultVM, ActivityB
         // An operate result swaps the data layout for the loading view. The next matchResult swaps
         // them back.
         viewModel.operateResult.observe(this, Observer {
-            loadingHelper.reset()
+            loadingHelper.showContent()
             viewBind.billMatchLoading.root.setVisible()
             viewBind.dataLayout.setGone()
         })
         viewModel.matchResult.observe(this, Observer {
-            loadingHelper.reset()
+            loadingHelper.showContent()
             viewBind.billMatchLoading.root.setGone()
             viewBind.dataLayout.setVisible()
             setBillMatchData(it)
@@ -101,7 +101,7 @@ class BillMatchResultActivity : BaseVMTitleActivity<BillMatchResultVM, ActivityB
             viewBind.waitSendLayout.root.setVisible()
         })
         viewModel.errorLiveData.observe(this, Observer {
-            loadingHelper.showError(it.code, it.errorMsg)
+            loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
         })
     }
 

@@ -50,18 +50,18 @@ class ChangeGoodsActivity:BaseViewBindTitleActivity<ActivityChangeGoodsBinding>(
     private lateinit var adapter: ChangeGoodsAdapter
 
     /**
-     * Page codes: 1 resets pageUtil and is the first load. Codes 1 and 2 also refetch the platform
+     * Page codes: 1 resets the page index and is the first load. Codes 1 and 2 also refetch the platform
      * label image. Code 3 appends results to the adapter, while 1 and 2 replace its items.
-     * pageUtil.getPageNum turns the code into the requested page.
+     * loadingHelper.updatePageIndex turns the code into the requested page.
      */
     private fun getChangeGoodsList(page: Int){
         if (page == 1){
-            pageUtil.resetPage()
+            loadingHelper.resetPageIndex()
         }
         if (page == 1 || page == 2){
             getPlatformTagImage()
         }
-        RenlavelGoodsBillApi.instance.queryChangeGoodsList(data?.matchGoodsId,pageUtil.getPageNum(page), object :ResultCallback<ReturnList<RenlavelMatchingGoodsBean>>(){
+        RenlavelGoodsBillApi.instance.queryChangeGoodsList(data?.matchGoodsId,loadingHelper.updatePageIndex(page), object :ResultCallback<ReturnList<RenlavelMatchingGoodsBean>>(){
             override fun onError(code: String?, msg: String?, rawData: Any?) {
                 onLoadFailed(page,code,msg)
             }

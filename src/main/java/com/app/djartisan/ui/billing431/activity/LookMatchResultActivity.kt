@@ -50,7 +50,7 @@ class LookMatchResultActivity : BaseVMTitleActivity<LookMatchResultVM, ActivityL
             }
         }
         viewModel.errorLiveData.observe(this) {
-            loadingHelper.showError(it.code, it.errorMsg)
+            loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 

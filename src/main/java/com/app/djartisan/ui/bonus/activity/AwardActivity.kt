@@ -43,14 +43,14 @@ class AwardActivity : BaseViewBindActivity<ActivityAwardBinding>(),
     override fun initView() {
         setClickListeners(
             this,
-            bind.iconBack,
-            bind.iconMsg,
-            bind.codeOfConductLayout,
-            bind.orderServiceLayout
+            viewBind.iconBack,
+            viewBind.iconMsg,
+            viewBind.codeOfConductLayout,
+            viewBind.orderServiceLayout
         )
         // Retry from the fail view reruns the whole load, so a failed or empty result can be
         // recovered without reopening the screen.
-        loadingHelper = object : LoadStatusHelper(bind.loading.root, bind.loadFail.root, bind.viewPager) {
+        loadingHelper = object : LoadStatusHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.viewPager) {
             override fun onRetry() {
                 getSptInfo()
             }
@@ -87,18 +87,18 @@ class AwardActivity : BaseViewBindActivity<ActivityAwardBinding>(),
         // Rapid repeated taps are dropped, so a double tap cannot open the message screen twice.
         if (!Throttle.tryAcquire()) return
         when (v) {
-            bind.iconBack -> onBackPressed()
-            bind.iconMsg -> NewsActivity.start(activity)
-            bind.codeOfConductLayout -> { //员工守则
+            viewBind.iconBack -> onBackPressed()
+            viewBind.iconMsg -> NewsActivity.start(activity)
+            viewBind.codeOfConductLayout -> { //员工守则
                 // Page indices here must match the order in initFragment: 0 is the code of conduct
                 // and 1 is the order service record.
-                bind.viewPager.setCurrentItem(0)
+                viewBind.viewPager.setCurrentItem(0)
                 // Styling is also set directly here; swipes reach setTabBtnUI only through
                 // onPageSelected.
                 setTabBtnUI(0)
             }
-            bind.orderServiceLayout -> { //服务记录表
-                bind.viewPager.setCurrentItem(1)
+            viewBind.orderServiceLayout -> { //服务记录表
+                viewBind.viewPager.setCurrentItem(1)
                 setTabBtnUI(1)
             }
         }
@@ -119,7 +119,7 @@ class AwardActivity : BaseViewBindActivity<ActivityAwardBinding>(),
             list,
             null
         )
-        bind.viewPager.adapter = mAdapter
+        viewBind.viewPager.adapter = mAdapter
     }
 
     /**
@@ -128,24 +128,24 @@ class AwardActivity : BaseViewBindActivity<ActivityAwardBinding>(),
      */
     private fun setTabBtnUI(index: Int) {
         if (index == 0) { //员工守则
-            bind.codeOfConductTab.setTextColorRes(R.color.c_yellow_ff7031)
-            bind.codeOfConductTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            bind.orderServiceTab.setTextColorRes(R.color.c_black_232323)
-            bind.orderServiceTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            bind.codeOfConductIcon.setVisible()
-            bind.orderServiceIcon.setInvisible()
+            viewBind.codeOfConductTab.setTextColorRes(R.color.c_yellow_ff7031)
+            viewBind.codeOfConductTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBind.orderServiceTab.setTextColorRes(R.color.c_black_232323)
+            viewBind.orderServiceTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            viewBind.codeOfConductIcon.setVisible()
+            viewBind.orderServiceIcon.setInvisible()
         } else { //订单服务记录表
-            bind.codeOfConductTab.setTextColorRes(R.color.c_black_232323)
-            bind.codeOfConductTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            bind.orderServiceTab.setTextColorRes(R.color.c_yellow_ff7031)
-            bind.orderServiceTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            bind.codeOfConductIcon.setInvisible()
-            bind.orderServiceIcon.setVisible()
+            viewBind.codeOfConductTab.setTextColorRes(R.color.c_black_232323)
+            viewBind.codeOfConductTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            viewBind.orderServiceTab.setTextColorRes(R.color.c_yellow_ff7031)
+            viewBind.orderServiceTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBind.codeOfConductIcon.setInvisible()
+            viewBind.orderServiceIcon.setVisible()
         }
     }
 
     private fun viewPagerListener() {
-        bind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(

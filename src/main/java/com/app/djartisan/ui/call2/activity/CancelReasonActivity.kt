@@ -128,7 +128,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
      * 获取取消订单原因信息
      */
     private fun getCancelReasonInfo() {
-        stateHelper.showLoading()
+        loadingHelper.showLoading()
         CallApi.getCallCancelReasonInfo(
             callOrderId,
             object : ResultCallback<ReasonFatherBean?>() {

@@ -190,7 +190,7 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
      * 获取订单确认的需求
      */
     private fun getConfirmNeedData(){
-        loadingHelper.show()
+        loadingHelper.showLoading()
         CallApi.getCallConfirmDemandPage(dispatchOrderReceiveId,
             object : ResultCallback<ConfirmNeedBean>(){
                 override fun onError(code: String?, msg: String?, data: Any?) {

@@ -147,7 +147,7 @@ class SecondServiceProcessActivity : BaseViewBindTitleActivity<ActivitySecondSer
 
         CallApi.getCallBillFeeProcessPage(grabOrderItemId, 1, object : ResultCallback<CallServiceBean>() {
             override fun onError(code: String?, msg: String?, result: Any?) {
-                handleRequestError(code, msg)
+                showErrorState(code, msg)
             }
 
             override fun onSuccess(result: ResultBean<CallServiceBean>?) {
@@ -158,7 +158,7 @@ class SecondServiceProcessActivity : BaseViewBindTitleActivity<ActivitySecondSer
                     onFailCode("00009999")
                     return
                 }
-                onDataLoaded()
+                hideLoadingState()
 
                 // sendButtonStatus 0 hides the button, 2 shows it highlighted, and any other value
                 // shows it greyed out.

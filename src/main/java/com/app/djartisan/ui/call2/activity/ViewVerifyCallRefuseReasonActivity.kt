@@ -40,7 +40,7 @@ class ViewVerifyCallRefuseReasonActivity : BaseViewBindTitleActivity<ActivityVie
     private fun getNoPassReason() {
         CallApi.getApproveResult(callSendId, object : ResultCallback<CallVerifyResult>() {
             override fun onError(status: String?, message: String?, result: Any?) {
-                showError(status, message)
+                showErrorState(status, message)
             }
 
             override fun onSuccess(bean: ResultBean<CallVerifyResult>?) {
@@ -51,7 +51,7 @@ class ViewVerifyCallRefuseReasonActivity : BaseViewBindTitleActivity<ActivityVie
                     onFail("00009999", "暂无数据")
                     return
                 }
-                hideLoading()
+                hideLoadingState()
                 viewBind.itemReason.text = data.approveRemark
                 // The grid shows only when approveImages is non-empty. A null or empty list hides
                 // it, and setupGrid lays it out in 4 columns.

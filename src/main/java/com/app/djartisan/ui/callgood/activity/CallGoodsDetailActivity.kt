@@ -164,7 +164,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
     }
 
     private fun showError(it: UIErrorBean) {
-        loadingHelper.showError(
+        loadingHelper.showFailedWithMessage(
             it.code,it.errorMsg
         )
     }

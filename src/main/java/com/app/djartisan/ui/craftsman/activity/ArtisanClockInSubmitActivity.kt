@@ -197,7 +197,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         viewBind.rvChoosePhotos.layoutManager = LinearLayoutManager(activity)
         viewBind.rvChoosePhotos.adapter = photosAdapter
         photosAdapter!!.setItems(listBean)
-        loadingManager.showContent()
+        loadingHelper.showContent()
         viewModel = ViewModelProvider(this)[ClockInNoticeViewModel::class.java]
         observerState()
         val showDialog = { submitClockInfo()}

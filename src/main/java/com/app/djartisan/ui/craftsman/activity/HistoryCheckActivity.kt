@@ -48,10 +48,10 @@ class HistoryCheckActivity : BaseViewBindTitleActivity<ActivityHistoryCheckBindi
         // A missing item and an empty history both show the failed page. The node name and the
         // list are then never filled.
         if (data == null || CollectionUtils.isEmpty(data!!.checkRecordHistoryList)){
-            pageStatus.showFailed("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
-        pageStatus.showContent()
+        loadingHelper.showContent()
         viewBind.nodeName.text = data!!.nodeName
         adapter.addAllClear(data!!.checkRecordHistoryList)
     }

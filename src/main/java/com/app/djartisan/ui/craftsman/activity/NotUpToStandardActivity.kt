@@ -18,7 +18,7 @@ import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
 import com.ruking.frame.library.view.ToastUtil
 import app.core.framework.album.AlbumController
-import app.core.framework.mvvi.activity.BaseViewBindActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.dialog.RefreshDialog
 import app.core.framework.ext.setButtonTextColorRes
 import app.core.framework.ext.setGone

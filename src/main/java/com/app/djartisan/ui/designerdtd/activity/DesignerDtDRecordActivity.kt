@@ -98,7 +98,7 @@ class DesignerDtDRecordActivity : BaseViewBindTitleActivity<ActivityDesignerDtdR
                     onFailCode("00009999")
                     return
                 }
-                refreshBaseUi()
+                hideLoadingState()
                 setOnSiteOrderInfo()
             }
 

@@ -72,7 +72,7 @@ class StewardLookDtDDetailActivity:BaseViewBindTitleActivity<ActivityStewardLook
      */
     private fun getDesignDtDDetailInfo(type: Int) {
         if (type == 1) {
-            loadingHelper.show()
+            loadingHelper.showLoading()
         }
         OnsiteBillApi.getOnsiteBillDetails(
             detailId,

@@ -83,11 +83,11 @@ class EndWorkActivity : BaseVBRefresh2Activity<ActivityEndWorkBinding,EndWorkIte
             override fun onSuccess(bean: ResultBean<PageResultBean<EndWorkItem>>?) {
                 // onSuccess reads the lateinit adapter, so initView must assign it before any load
                 // can complete.
-                onPageLoaded(type,bean,{p,data ->adapter.setItems(data)})
+                handleNextPage(type,bean,{p,data ->adapter.setItems(data)})
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                showErrorMessage(code,message)
+                showErrorState2(code,message)
             }
         })
     }

@@ -79,15 +79,15 @@ class PlatformHandleDetailActivity : BaseViewBindTitleActivity<ActivityPlatformH
                     // A successful response without data is sent to the failure path, so the page
                     // never shows empty content.
                     if (data == null) {
-                        onFailed("00009999", "暂无数据")
+                        onFail("00009999", "暂无数据")
                         return
                     }
-                    showContentView()
+                    hideLoadingState()
                     setPlatformHandleInfo()
                 }
 
                 override fun onError(code: String?, message: String?, extra: Any?) {
-                    showErrorView(code, message)
+                    showErrorState(code, message)
                 }
             })
     }

@@ -67,7 +67,7 @@ class ViewVoucherActivity : BaseViewBindTitleActivity<ActivityViewVoucherBinding
         if (data != null) {
             // The loading view is hidden only when there is data to show. Otherwise the error view
             // replaces it.
-            loadingHelper.hideLoading()
+            loadingHelper.showContent()
             // Each block is shown only when it has content. An empty reason or an empty image list
             // hides its title too.
             if (!TextUtils.isEmpty(data!!.reason)) {
@@ -93,7 +93,7 @@ class ViewVoucherActivity : BaseViewBindTitleActivity<ActivityViewVoucherBinding
                 !TextUtils.isEmpty(data!!.reason) && !CollectionUtils.isEmpty(data!!.images)
             )
         } else {
-            loadingHelper.showError("00009999", "暂无数据")
+            loadingHelper.showFailedWithMessage("00009999", "暂无数据")
         }
     }
 

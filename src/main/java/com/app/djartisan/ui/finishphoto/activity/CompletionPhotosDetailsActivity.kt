@@ -125,7 +125,7 @@ class CompletionPhotosDetailsActivity : BaseViewBindTitleActivity<ActivityComple
     }
 
     private fun loadCaseDetails() {
-        loadingManager.showLoading()
+        loadingHelper.showLoading()
         ScenesCaseApi.getArtisanCaseDetails(
             scenesCaseId, garreVioId,
             object : ResultCallback<CaseDetailsBean?>() {

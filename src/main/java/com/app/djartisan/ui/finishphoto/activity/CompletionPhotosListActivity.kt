@@ -134,7 +134,7 @@ class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletio
                 }
             )
         }
-        loadingView.showContent()
+        loadingHelper.showContent()
         registerFlow()
     }
 

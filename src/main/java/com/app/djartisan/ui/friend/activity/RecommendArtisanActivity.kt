@@ -35,7 +35,7 @@ class RecommendArtisanActivity : BaseViewBindTitleActivity<ActivityRemindArtisan
 
     override fun initView() {
         houseId = intent.getStringExtra("houseId")
-        setClickListener(this, titleBinding.back, titleBinding.menuText, viewBind.toAdd)
+        setClickListeners(this, titleBinding.back, titleBinding.menuText, viewBind.toAdd)
         initBaseUI()
         bindAdapter()
         getSptList()

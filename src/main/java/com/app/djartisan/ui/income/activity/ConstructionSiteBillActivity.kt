@@ -3,7 +3,7 @@ package com.app.djartisan.ui.income.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import app.base.page.BaseTitleActivity
+import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import app.network.callback.ResultCallback
 import app.ui.emptystate.EmptyStateInfo
 import app.util2.KeyboardUtils
@@ -19,7 +19,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
 @Deprecated("不做了")
-class ConstructionSiteBillActivity : BaseTitleActivity<ActivityConstructionSiteBillBinding>() {
+class ConstructionSiteBillActivity : BasePageTitleActivity<ActivityConstructionSiteBillBinding>() {
     private var searchKeyword: String = ""
 
     companion object {

@@ -114,7 +114,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
         loadingHelper.showLoading()
         PayApi.getWithdrawalInfo(object: ResultCallback<WithdrawalInfoBean>{
             override fun onError(code: String?, msg: String?, data: Any?) {
-                showRequestError(code, msg)
+                showErrorState(code, msg)
             }
 
             override fun onSuccess(result: ResultBean<WithdrawalInfoBean?>?) {

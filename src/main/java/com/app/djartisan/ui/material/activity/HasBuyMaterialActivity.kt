@@ -90,12 +90,12 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
     private fun getHasBuyMaterialList(type: Int){
         // Only the first load shows the page loading state. Refresh (2) and load-more (3) do not.
         if(type == 1){
-            pageHelper.loadingStart()
+            loadingHelper.showLoading()
         }
         RefundApi.queryHouseUnreturnedOrder(
             houseId,
             null,
-            pageHelper.getPage(type),
+            loadingHelper.updatePageIndex(type),
             object : ResultCallback<ReturnList<HasBuyMaterial>>() {
 
                 override fun onError(s: String?, s1: String?, bean: Any?) {

@@ -36,7 +36,7 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
         houseId = intent.getStringExtra("houseId")
 
         initBaseUI()
-        setClickListener(this, titleBind.back)
+        setClickListeners(this, titleBind.back)
 
         adapter = HasBuyMaterialAdapter(activity)
         // The search screen shares this adapter but never calls setBuyType; this screen sets 2.
@@ -100,9 +100,9 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
     private fun getHasReturnMaterialList(type: Int) {
         // Only type 1 resets paging; types 2 and 3 pass their type to getPage to choose the page.
         if (type == 1) {
-            pageHelper.resetPage()
+            loadingHelper.resetPageIndex()
         }
-        RefundApi.queryHouseMaterialRefundOrder(houseId, pageHelper.getPage(type), object : ResultCallback<ReturnList<HasBuyMaterial>?>() {
+        RefundApi.queryHouseMaterialRefundOrder(houseId, loadingHelper.updatePageIndex(type), object : ResultCallback<ReturnList<HasBuyMaterial>?>() {
             override fun onSuccess(bean: ResultBean<ReturnList<HasBuyMaterial>?>?) {
                 val list = bean?.data
                 // An empty page, including an empty load-more page, goes to onFailCode and skips

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.dialog.LoadingDialog
 import app.core.lib.ext.getStringExtraOrEmpty
-import app.core.lib.mvvi.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.account.AccountApi
 import app.network.callback.ResultCallback
 import app.util2.KeyboardUtils

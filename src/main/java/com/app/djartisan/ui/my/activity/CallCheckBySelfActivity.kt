@@ -10,7 +10,7 @@ import com.soltatro.framework.network.bean.call.CallCheckResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import app.core.lib.ext.setBackgroundColorRes
-import app.core.lib.mvvi.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -22,7 +22,7 @@ import com.drake.brv.utils.setup
 
 class ClosedOrderActivity : BasePageTitleActivity<ActivityClosedOrderBinding>() {
     override fun initView() {
-        setTitleText("已关闭订单")
+        setTitle("已关闭订单")
         initAdapter()
         bindListener()
     }

@@ -109,15 +109,15 @@ class HomepageVisitorActivity : BaseVBRefresh2Activity<ActivityHomepageVisitorBi
         // callback runs.
         when (comeWay) {
             // 粉丝记录
-            "FANS_PAGE" -> VisitorApi.queryFansByPaging(pageHelper.create(type), callback)
+            "FANS_PAGE" -> VisitorApi.queryFansByPaging(loadingHelper.updatePageIndex(type), callback)
             // 推荐记录
-            "RECOMMEND_FIRST_PAGE" -> VisitorApi.queryRecommendByPaging(pageHelper.create(type), callback)
+            "RECOMMEND_FIRST_PAGE" -> VisitorApi.queryRecommendByPaging(loadingHelper.updatePageIndex(type), callback)
             // 点赞记录
-            "THUMB_UP_PAGE" -> VisitorApi.queryThumbUpByPaging(pageHelper.create(type), callback)
+            "THUMB_UP_PAGE" -> VisitorApi.queryThumbUpByPaging(loadingHelper.updatePageIndex(type), callback)
             // 主页访客
-            "HP_VISIT_PAGE" -> VisitorApi.queryVisitorByPaging(pageHelper.create(type), callback)
+            "HP_VISIT_PAGE" -> VisitorApi.queryVisitorByPaging(loadingHelper.updatePageIndex(type), callback)
             // 分享记录
-            "HP_SHARE_PAGE" -> VisitorApi.queryMarketingByPaging(pageHelper.create(type), callback)
+            "HP_SHARE_PAGE" -> VisitorApi.queryMarketingByPaging(loadingHelper.updatePageIndex(type), callback)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import app.core.frame.base.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.dialog.LoadingDialog
 import app.core.frame.ext.getActivityColor
 import app.core.frame.ext.setBackgroundColorRes
@@ -83,7 +83,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
             AgreementNavigator.openAgreement(activity, "等级说明", "level_equity_desc") }
         titleBind.root.setBackgroundColorRes(R.color.c_ff0f1529)
         viewBind.rootLayoutLevelEquity.setBackgroundColorRes(R.color.c_ff0f1529)
-        setOnClickListeners(this, titleBind.back, viewBind.topInfoLayout)
+        setClickListeners(this, titleBind.back, viewBind.topInfoLayout)
         //初始化等级卡片
         levelCardBanner = LevelCardAdapter(viewBind.xBanner)
         viewBind.xBanner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -94,7 +94,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
                 // so they stay the same shade.
                 viewBind.rootLayoutLevelEquity.setBackgroundColorRes(arrayLevelBigColor[position])
                 titleBind.root.setBackgroundColorRes(arrayLevelBigColor[position])
-                stateBar.setBackgroundColorRes(arrayLevelBigColor[position])
+                statusBarView.setBackgroundColorRes(arrayLevelBigColor[position])
                 // Rebuilds the equity tabs and pages for the level on the selected card.
                 setSptViewPage(levelAndEquityList[position].sptEquityDtos,levelAndEquityList[position].level)
             }
@@ -156,7 +156,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
      * 获取数据
      */
     private fun getNetData() {
-        loadStateManager.showLoading()
+        loadingHelper.showLoading()
         //显示加载框
         LoadingDialog.show(activity, "加载中...")
         LevelEquityApi.queryAllArtisanLevelAndEquity(object :

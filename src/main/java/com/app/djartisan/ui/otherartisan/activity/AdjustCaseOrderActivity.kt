@@ -28,7 +28,7 @@ class AdjustCaseOrderActivity : BaseViewBindTitleActivity<ActivityAdjustCaseOrde
      */
     private fun getNeedOrderCaseList(type: Int) {
         if (type==1) {
-            loadHelper.showLoading()
+            loadingHelper.showLoading()
         }
         ArtisanApi.queryTop(object : ResultCallback<ReturnList<CaseHomePageBean>>() {
             override fun onError(code: String?, msg: String?, other: Any?) {

@@ -39,7 +39,7 @@ class ArtisanPrizeActivity : BaseVBRefresh2Activity<ActivityArtisanPrizeBinding,
         // both the first load and the next pages.
         ArtisanApi.queryAwardByPagingForOthers(
                 artisanId,
-                loadHelper.getPage(loadState),
+                loadingHelper.updatePageIndex(loadState),
                 object : ResultCallback<PageResultBean<ArtisanPrize?>?>() {
                     override fun onError(code: String?, msg: String?, other: Any?) {
                         onLoadFailed(loadState, code, msg)
@@ -47,7 +47,7 @@ class ArtisanPrizeActivity : BaseVBRefresh2Activity<ActivityArtisanPrizeBinding,
 
                     override fun onSuccess(data: ResultBean<PageResultBean<ArtisanPrize?>?>?) {
                         // Any loadState other than 3 replaces the whole list.
-                        handleFirstPage<ArtisanPrize>(loadState, data) { loadState, list ->
+                        handleFirstPage(loadState, data) { loadState, list ->
                             // 3: append the next page
                             if (loadState == 3) {
                                 adapter.addItems(list)

@@ -61,7 +61,7 @@ class CheckHouseActivity : BaseVBRefresh2Activity<ActivityCheckHouseBinding, WhH
     override fun initData(type: Int) {
         // The base initData runs first, then this page is requested for the same type.
         super.initData(type)
-        ArtisanApi.queryInspectionReportByArtisan(artisanId, pageHelper.getPage(type),
+        ArtisanApi.queryInspectionReportByArtisan(artisanId, loadingHelper.updatePageIndex(type),
             object : ResultCallback<PageResultBean<WhHouseInspection>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     onLoadFailed(type, code, msg)

@@ -73,7 +73,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     private fun loadPage(type: Int) {
         // The same type picks the page through pageHelper and decides below whether items are
         // appended or replace the list.
-        ServiceApi.queryPatrolList(garreVioIds,pageHelper.getPage(type),object : ResultCallback<PageResultBean<DoorInspection>>(){
+        ServiceApi.queryPatrolList(garreVioIds,loadingHelper.updatePageIndex(type),object : ResultCallback<PageResultBean<DoorInspection>>(){
             override fun onError(code: String?, msg: String?, data: Any?) {
                 onLoadFailed(type, code, msg)
             }

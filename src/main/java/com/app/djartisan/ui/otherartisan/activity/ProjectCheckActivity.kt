@@ -10,7 +10,7 @@ import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSkillAdapter
 import com.common.framework.ext.setBackgroundColorRes
 import com.common.framework.ext.setGone
 import com.common.framework.ext.setVisible
-import com.common.framework.mvvi.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -127,12 +127,12 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
                             return
                         }
                         // Leaves the loading state before the skill grid is filled.
-                        onDataLoaded()
+                        hideLoadingState()
                         skillAdapter.setItems(it.list)
                     }
 
                     override fun onError(code: String?, msg: String?, obj: Any?) {
-                        handleRequestError(code, msg)
+                        showErrorState(code, msg)
                     }
                 })
     }

@@ -8,7 +8,7 @@ import com.app.djartisan.databinding.ActivityQuantityAcceptBinding
 import com.app.djartisan.ui.otherartisan.adapter.QuantityAcceptSingleAdapter
 import com.app.djartisan.ui.otherartisan.adapter.QuantitySkillAdapter
 import com.common.framework.ext.setBackgroundColorRes
-import com.common.framework.mvvi.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -100,12 +100,12 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
                             return
                         }
                         // Leaves the loading state before the skills are shown.
-                        onDataLoaded()
+                        hideLoadingState()
                         skillAdapter.setItems(it.list)
                     }
 
                     override fun onError(code: String?, msg: String?, obj: Any?) {
-                        handleRequestError(code, msg)
+                        showErrorState(code, msg)
                     }
                 })
     }

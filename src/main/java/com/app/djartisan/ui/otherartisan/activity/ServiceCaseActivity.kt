@@ -86,7 +86,7 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
     }
 
     private fun showError(bean: UIErrorBean) {
-        loadingHelper.showError(bean.code, bean.errorMsg)
+        loadingHelper.showFailedWithMessage(bean.code, bean.errorMsg)
     }
 
     private fun onCaseLoaded(bean: ServiceCaseBean) {

@@ -13,7 +13,7 @@ import com.soltatro.framework.network.bean.service.ServiceEvaluate
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.g.g_2
 import app.artisan.api.ServiceApi
-import app.common.framework.page.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.common.framework.image.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -38,7 +38,7 @@ class WorkNotOKActivity: BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),V
         // the extra is missing, Gson yields null and the query is sent with null ids.
         garreVioIds=GsonProvider.get().fromJson(intent.getStringExtra("garreVioIds"), object : TypeToken<List<String>>(){}.type)
         setBaseUI()
-        setOnClickListener(this, titleBinding.back)
+        setClickListeners(this, titleBinding.back)
         // The adapter must exist before initData(), because the success callback fills it and it
         // is lateinit.
         adapter= QuantityAcceptSingleAdapter(activity)
@@ -75,13 +75,13 @@ class WorkNotOKActivity: BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),V
                         return
                     }
                     // Leave the loading state before filling the list so the rows are visible.
-                    showContent()
+                    hideLoadingState()
                     adapter.setItems(this!!.list)
                 }
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                showFailure(code,msg)
+                showErrorState(code,msg)
             }
         })
     }

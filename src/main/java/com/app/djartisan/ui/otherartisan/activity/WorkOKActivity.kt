@@ -35,7 +35,7 @@ class WorkOKActivity: BaseViewBindTitleActivity<ActivityWorkOkBinding>(),View.On
         // null ids.
         garreVioIds=GsonProvider.get().fromJson(intent.getStringExtra("garreVioIds"), object : TypeToken<List<String>>(){}.type)
         setBaseUI()
-        setOnClickListener(this, titleBinding.back)
+        setClickListeners(this, titleBinding.back)
         // Create the adapter before initData(), whose success callback writes into it.
         adapter= QuantityAcceptSingleAdapter(activity)
         RecyclerViewUtils.setup(viewBind.dataList,adapter,true)
@@ -69,13 +69,13 @@ class WorkOKActivity: BaseViewBindTitleActivity<ActivityWorkOkBinding>(),View.On
                         onFailCode("00009999")
                         return
                     }
-                    showContent()
+                    hideLoadingState()
                     adapter.setItems(this!!.list)
                 }
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                showFailure(code,msg)
+                showErrorState(code,msg)
             }
         })
     }

@@ -229,11 +229,11 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     }
 
     private fun handleError(info: UIErrorBean) {
-        loadingHelper.showError(info.code, info.errorMsg)
+        loadingHelper.showFailedWithMessage(info.code, info.errorMsg)
     }
 
     private fun handleServiceCase(data: ServiceCaseBean) {
-        loadingHelper.hideLoading()
+        loadingHelper.showContent()
         // The tool and disclose handlers read serviceCase and spt. If their module data is handled
         // before this runs, those adapters get null ids.
         serviceCase = data

@@ -103,7 +103,7 @@ class DiscloseDetailActivity : BaseVMTitleActivity<DiscloseDetailVM, ActivityDis
   @SuppressLint("SetTextI18n")
   private fun observeData() {
     viewModel.errorLiveData.observe(this) {
-      loadingHelper.showError(it.code, it.errorMsg)
+      loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
     }
     viewModel.reports.observe(this) {
       // The content view is shown before it is filled, which replaces any loading or error state.

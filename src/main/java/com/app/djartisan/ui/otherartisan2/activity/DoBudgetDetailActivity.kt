@@ -110,7 +110,7 @@ class DoBudgetDetailActivity : BaseVMTitleActivity<DoBudgetDetailVM, ActivityDoB
             setData()
         }
         viewModel.errorLiveData.observe(this) {
-            loadingHelper.showError(it.code, it.errorMsg)
+            loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 

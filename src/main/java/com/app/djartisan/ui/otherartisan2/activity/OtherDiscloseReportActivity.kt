@@ -74,7 +74,7 @@ class OtherDiscloseReportActivity : BaseVBRefresh2Activity<ActivityDiscloseRepor
         // houseId and sptCode go to the request exactly as read from the intent, including null.
         ArtisanApi.queryMoreDisclose(houseId, sptCode, object : ResultCallback<PageResultBean<DiscloseItem>>() {
             override fun onError(res: String?, msg: String?, obj: Any?) {
-                showError(res, msg)
+                showErrorState2(res, msg)
             }
 
             override fun onSuccess(data: ResultBean<PageResultBean<DiscloseItem>>?) {

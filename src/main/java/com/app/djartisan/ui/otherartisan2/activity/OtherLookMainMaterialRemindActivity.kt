@@ -84,7 +84,7 @@ class OtherLookMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityLo
                     onFailCode("00009999")
                     return
                 }
-                showContent()
+                hideLoadingState()
                 adapter.setItems(data.categoryDtoList)
                 // The row is hidden when the remark is null or empty, so text from an earlier load
                 // never stays visible after a reload that has no remark.
@@ -97,7 +97,7 @@ class OtherLookMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityLo
             }
 
             override fun onError(code: String?, info: String?, result: Any?) {
-                reportError(code, info)
+                showErrorState(code, info)
             }
 
         })

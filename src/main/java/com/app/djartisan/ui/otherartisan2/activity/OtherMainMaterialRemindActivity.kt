@@ -79,7 +79,7 @@ class OtherMainMaterialRemindActivity : BaseVBRefresh2Activity<ActivityOtherMain
             override fun onSuccess(bean: ResultBean<PageResultBean<MainMaterialRemind>>?) {
                 // Empty results and page bookkeeping are left to handleNextPage. The listener only
                 // passes the resulting list to the adapter.
-                handleNextPage(type, bean, object : OnPageLoadListener {
+                handleNextPage(type, bean, object : OnPageLoadListener<MainMaterialRemind> {
                     override fun onDataLoaded(page: Int, data: List<MainMaterialRemind>?) {
                         adapter.setItems(data)
                     }
@@ -87,7 +87,7 @@ class OtherMainMaterialRemindActivity : BaseVBRefresh2Activity<ActivityOtherMain
             }
 
             override fun onError(code: String?, info: String?, result: Any?) {
-                forwardError(code, info)
+                showErrorState2(code, info)
             }
 
         })

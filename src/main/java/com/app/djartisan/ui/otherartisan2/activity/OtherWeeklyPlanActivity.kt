@@ -82,11 +82,11 @@ class OtherWeeklyPlanActivity : BaseVBRefresh2Activity<ActivityOtherWeeklyPlanBi
                 }
                 // The content state is restored before the items are set, so a screen that last
                 // showed the failure view displays the new data.
-                refreshContent()
+                hideLoadingState2()
                 adapter.setItems(data.list)
             }
 
-            override fun onError(code: String?, info: String?, result: Any?) { forwardError(code, info) }
+            override fun onError(code: String?, info: String?, result: Any?) { showErrorState2(code, info) }
 
         })
     }

@@ -89,7 +89,7 @@ class SptWorkAcceptActivity : BaseViewBindTitleActivity<ActivitySptWorkAcceptBin
             workerGarreVioIds,
            object : ResultCallback<ArtisanAccept?>() {
                 override fun onError(code: String?, msg: String?, t: Any?) {
-                    onRequestError(code, msg);
+                    showErrorState(code, msg);
                 }
 
                 override fun onSuccess(data: ResultBean<ArtisanAccept?>?) {
@@ -100,7 +100,7 @@ class SptWorkAcceptActivity : BaseViewBindTitleActivity<ActivitySptWorkAcceptBin
                         onFailCode("00009999")
                         return
                     }
-                    dismissLoading();
+                    hideLoadingState();
                     apiData = data;
                     setAcceptInfo(data);
                     // Every successful load, including reloadData, resets the tab to the platform

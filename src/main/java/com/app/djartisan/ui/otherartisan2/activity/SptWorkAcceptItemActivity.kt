@@ -41,7 +41,7 @@ class SptWorkAcceptItemActivity : BaseViewBindTitleActivity<ActivitySptWorkAccep
         // If the extra is missing or fails to parse, data is null. Both that case and an empty
         // item list show the error state "00009999" instead of an empty list.
         if (data == null || CollectionUtils.isEmpty(data?.garreVioItems)) {
-            loadingHelper.showError("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
         loadingHelper.showContent()

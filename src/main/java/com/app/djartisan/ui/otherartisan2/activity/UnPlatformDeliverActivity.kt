@@ -54,7 +54,7 @@ class UnPlatformDeliverActivity : BaseViewBindTitleActivity<ActivityUnPlatformDe
                 // A success with no data or an empty list is treated as a failure with code
                 // "00009999". This puts up the error page, from which reloadData can retry.
                 if (data == null || CollectionUtils.isEmpty(data.list)) {
-                    onFailed("00009999")
+                    onFailCode("00009999")
                     return
                 }
                 hideLoadingState()

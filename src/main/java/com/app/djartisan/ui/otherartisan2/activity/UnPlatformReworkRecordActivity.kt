@@ -38,7 +38,7 @@ class UnPlatformReworkRecordActivity : BaseViewBindTitleActivity<ActivityUnPlatf
     private fun getArtisanReworkData() {
         // The loading state is set on every call, retries from reloadData included, so the error
         // page gives way before the request.
-        loadingHelper.loading()
+        loadingHelper.showLoading()
         val callback = object : ResultCallback<UnPlatformGoodAccept>() {
             override fun onError(code: String?, msg: String?, tData: UnPlatformGoodAccept?) {
                 showErrorState(code, msg)
@@ -49,7 +49,7 @@ class UnPlatformReworkRecordActivity : BaseViewBindTitleActivity<ActivityUnPlatf
                 // No data or an empty approves list ends in the error state "00009999". nodeName
                 // is set only when there are records to show.
                 if (data == null || CollectionUtils.isEmpty(data.approves)) {
-                    onFailed("00009999")
+                    onFailCode("00009999")
                     return
                 }
                 hideLoadingState()

@@ -88,7 +88,7 @@ class SelectPartnerActivity : BaseViewBindTitleActivity<ActivitySelectPartnerBin
                 }
 
                 override fun onError(code: String?, msg: String?, data: Any?) {
-                    showError(code, msg)
+                    showErrorState(code, msg)
                     // Also closes the refresh dialog so a failed reload does not leave it on
                     // screen.
                     RefreshDialog.dismiss()

@@ -80,11 +80,11 @@ class SelectPartnerCityActivity : BaseViewBindTitleActivity<ActivitySelectPartne
         if (CollectionUtils.isEmpty(dataList)) {
             // A null or empty list shows the failure state and leaves the adapter empty; the
             // select button then stays in its initial state.
-            loadingHelper.showLoadFailed("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
         // 渲染城市数据
-        loadingHelper.showSuccess()
+        loadingHelper.showContent()
         adapter.setItems(dataList)
     }
 

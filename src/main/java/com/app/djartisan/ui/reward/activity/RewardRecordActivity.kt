@@ -41,7 +41,7 @@ class RewardRecordActivity : BaseVBRefresh2Activity<ActivityRewardRecordBinding,
         super.initData(type)
         // The paging parameters are derived from the load type, and the same type is passed on to
         // the success and failure handling.
-        RewardApi.queryRewardOrderPage(pageHelper.getPageParam(type), object : ResultCallback<PageResultBean<RewardGift>>() {
+        RewardApi.queryRewardOrderPage(loadingHelper.updatePageIndex(type), object : ResultCallback<PageResultBean<RewardGift>>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 // The failure is handed back with its type, so the base class decides how it is
                 // shown for a first load or a later page.

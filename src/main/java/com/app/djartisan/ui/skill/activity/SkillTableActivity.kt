@@ -195,7 +195,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
     override fun initView() {
         vm = ViewModelProvider(this).get(SkillTableVM::class.java)
         initBaseUI()
-        setClickListener(this, viewBind.titleLayout.back, viewBind.titleLayout.titleCityBut)
+        setClickListeners(this, viewBind.titleLayout.back, viewBind.titleLayout.titleCityBut)
 
 
         refreshListener()

@@ -61,9 +61,9 @@ class CallOrderRecordActivity : BaseVBRefresh2Activity<ActCallOrderRecordBinding
     }
     override fun initData(type: Int) {
         super.initData(type)
-        StewardCallApi.queryCallOrderList(houseId,loadingHelper.getPageFlag(type),object : ResultCallback<PageResultBean<CallOrderBean>?>(){
+        StewardCallApi.queryCallOrderList(houseId,loadingHelper.updatePageIndex(type),object : ResultCallback<PageResultBean<CallOrderBean>?>(){
             override fun onSuccess(data: ResultBean<PageResultBean<CallOrderBean>?>?) {
-                handleResult(type,data,OnPageLoadListener{loadType,list->
+                handleFirstPage(type,data,OnPageLoadListener{loadType,list->
                     // 3 表示加载更多，追加数据；其余情况替换数据
                     if(loadType==3){
                         recordAdapter?.addItems(list)
@@ -74,7 +74,7 @@ class CallOrderRecordActivity : BaseVBRefresh2Activity<ActCallOrderRecordBinding
             }
 
             override fun onError(code: String?, msg: String?, data: PageResultBean<CallOrderBean>?) {
-                showError(type,code, msg)
+                onLoadFailed(type,code, msg)
             }
 
         })

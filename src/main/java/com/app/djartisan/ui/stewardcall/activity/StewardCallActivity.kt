@@ -149,11 +149,11 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
         StewardCallApi.getSptBillInfo(houseId, sptId, object :
             ResultCallback<GoodsBillGroupGoodsBean>() {
             override fun onError(code: String?, message: String?, data: Any?) {
-                loadingView.showContent()
+                loadingHelper.showContent()
             }
 
             override fun onSuccess(bean: ResultBean<GoodsBillGroupGoodsBean>?) {
-                loadingView.showContent()
+                loadingHelper.showContent()
                 if (bean == null || bean?.data == null || CollectionUtils.isEmpty(bean?.data?.goodsList)) {
                     onFailCode("")
                     return
@@ -193,7 +193,7 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
         setBackIcon(R.mipmap.icon_back_black)
         titleBinding.back.setOnClickListener { onBackPressed() }
         titleBinding.root.setBackgroundColor(ContextCompat.getColor(activity, R.color.c_gray_f2f2f2))
-        loadingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.c_gray_f2f2f2))
+        loadingHelper.setBackgroundColor(ContextCompat.getColor(activity, R.color.c_gray_f2f2f2))
         setClickListeners(
             this,
             viewBind.appointmentTimeLayout,

@@ -172,7 +172,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
     private fun initQuestionData() {
         // With no questions the error state is shown, and copyList stays null.
         if (CollectionUtils.isEmpty(questionList)) {
-            loadingHelper.showError("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
         loadingHelper.showLoading()

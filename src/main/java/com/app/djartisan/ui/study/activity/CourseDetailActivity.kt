@@ -94,12 +94,12 @@ class CourseDetailActivity : BaseViewBindActivity<ActivityCourseDetailBinding>()
                     // A response without data goes to the failure path instead of rendering an
                     // empty course.
                     val data = bean?.data ?: return onFailCode("00009999")
-                    showLoadSuccess()
+                    hideLoadingState()
                     setCourseData(data)
                 }
 
                 override fun onError(errorCode: String?, errorMessage: String?, any: Any?) {
-                    showLoadFail(errorCode, errorMessage)
+                    showErrorState(errorCode, errorMessage)
                 }
 
             })

@@ -153,7 +153,7 @@ class BigStopWorkDetailActivity : BaseViewBindTitleActivity<ActivityBigStopWorkD
         setupToolbar()
 
         // Back and return-work share onClick, so both go through the same throttle.
-        setClickListener(this, titleBind.back, viewBind.btnReturnWork)
+        setClickListeners(this, titleBind.back, viewBind.btnReturnWork)
 
         fetchDetail(1)
     }

@@ -59,7 +59,7 @@ class EstablishWorkTeamActivity : BaseViewBindTitleActivity<ActivityEstablishWor
         city = cityList?.find { it.hasSelect == 1 }
         viewBind.cityName.text = city?.operateCityName
         initBaseUI()
-        setOnClickListeners(
+        setClickListeners(
             this,
             titleBind.menuText,
             titleBind.back,

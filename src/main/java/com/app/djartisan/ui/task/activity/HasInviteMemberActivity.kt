@@ -83,7 +83,7 @@ class HasInviteMemberActivity : BaseVBRefresh2Activity<ActivityHasInviteMemberBi
     override fun initData(state: Int) {
         super.initData(state)
         WorkTeamApi.queryTeamMemberList(sptId, teamId, object : ResultCallback<PageResultBean<UserBean>>() {
-            override fun onFailed(code: String?, message: String?, extra: Any?) {
+            override fun onError(code: String?, message: String?, extra: Any?) {
                 showErrorState2(code, message)
             }
 

@@ -52,7 +52,7 @@ class InviteJoinTeamActivity : BaseViewBindTitleActivity<ActivityInviteJoinTeamB
             1, "FXC00124",
             params, extendData,
             object : ResultCallback<AppShareInfoBean>() {
-                override fun onFailed(code: String?, message: String?, extra: Any?) {
+                override fun onError(code: String?, message: String?, extra: Any?) {
                     showErrorState(code, message)
                 }
 

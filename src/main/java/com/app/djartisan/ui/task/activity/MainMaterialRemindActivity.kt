@@ -86,7 +86,7 @@ class MainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityMainMateria
                     // untouched.
                     val isSuccess = result != null && data != null && data.value == 1
                     if (!isSuccess) {
-                        notifyError("00009999")
+                        onFailCode("00009999")
                     } else {
                         viewBind.bottomLayout.setVisible()
                     }
@@ -140,7 +140,7 @@ class MainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityMainMateria
                 }
 
                 override fun onError(code: String?, msg: String?, extra: Any?) {
-                    showLoadFailed(code, msg)
+                    showErrorState(code, msg)
                 }
             }
         )

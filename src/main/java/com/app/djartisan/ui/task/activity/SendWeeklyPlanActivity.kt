@@ -73,9 +73,9 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
     override fun initView() {
         planId = intent.getStringExtra("id")
         initBaseUI() //初始化基本UI
-        setClickListener(
+        setClickListeners(
             this,
-            baseViewBinding.back,
+            titleBind.back,
             viewBind.btnSave,
             viewBind.btnSend,
             viewBind.stopYesLayout,
@@ -317,7 +317,7 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
             return
         }
         when (view) {
-            baseViewBinding.back -> {
+            titleBind.back -> {
                 onBackPressed()
             }
 

@@ -66,7 +66,7 @@ class ToDoRemindActivity : BaseVBRefresh2Activity<ActivityToDoRemindBinding, ToD
         // base setup runs. garreVioId may be null.
         garreVioId = intent.getStringExtra("garreVioId")
         setBaseUI()
-        setOnClickListeners(this, titleBind.back)
+        setClickListeners(this, titleBind.back)
         adapter = ToDoRemindAdapter(activity)
         viewBind.dataList.setupList(adapter, true)
         super.initView()

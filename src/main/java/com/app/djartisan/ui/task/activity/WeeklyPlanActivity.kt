@@ -36,7 +36,7 @@ class WeeklyPlanActivity : BaseViewBindTitleActivity<ActivityWeeklyPlanBinding>(
      */
     private fun getWeeklyPlanInfo(type: Int) {
         if (type == 1) {
-            loadingHelper.show()
+            loadingHelper.showLoading()
         }
         ArtisanTaskApi.queryWeekPlanList(garreVioId, object : ResultCallback<ReturnList<WeeklyPlan>>() {
             override fun onError(state: String?, message: String?, result: Any?) {
@@ -98,7 +98,7 @@ class WeeklyPlanActivity : BaseViewBindTitleActivity<ActivityWeeklyPlanBinding>(
     override fun initView() {
         garreVioId = intent.getStringExtra("garreVioId")
         initBaseUI()
-        setOnClickListeners(this, titleBind.back, viewBind.btnSet)
+        setClickListeners(this, titleBind.back, viewBind.btnSet)
         adapter = WeeklyPlanAdapter(activity)
         viewBind.dataList.setupList(adapter, true)
         // The first load starts only after the adapter exists, because onSuccess writes into it.

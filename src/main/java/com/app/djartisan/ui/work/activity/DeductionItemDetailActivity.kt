@@ -43,7 +43,7 @@ class DeductionItemDetailActivity : BaseViewBindTitleActivity<ActivityDeductionD
     private fun getDeductionDetail() {
         // The loading state is cleared only once a non-null item arrives; errors and empty data go
         // to the failure states instead.
-        loadHelper.showLoading()
+        loadingHelper.showLoading()
         GarreVioSettleApi.getForfeitDetailById(itemId, object :
             ResultCallback<DeductionItem>() {
             override fun onError(desc: String?, code: String?, data: Any?) {

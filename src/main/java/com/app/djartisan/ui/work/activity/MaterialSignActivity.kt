@@ -54,7 +54,7 @@ class MaterialSignActivity : BaseVBRefreshActivity<ActivityMaterialSignBinding>(
     override fun initData(c: Int) {
         super.initData(c)
         // loadHelper.getPage(c) chooses the page to request from the load type.
-        DeliveryOrderApi.searchDeliveryOrderInfoList(houseId, loadHelper.getPage(c), object : ResultCallback<PageResultBean<WorkerQuickSendOrderBean>>() {
+        DeliveryOrderApi.searchDeliveryOrderInfoList(houseId, loadingHelper.updatePageIndex(c), object : ResultCallback<PageResultBean<WorkerQuickSendOrderBean>>() {
                 override fun onError(desc: String?, code: String?, data: Any?) {
                     onLoadFailed(c, desc, code)
                 }

@@ -42,7 +42,7 @@ class MaterialSignDetailsActivity : BaseViewBindTitleActivity<ActivityMaterialSi
     var infoDialog: SignSubmitInfoDialog? = null
 
     private fun showDetail(data: MaterialOrderSignDetail) {
-        hideLoading()
+        hideLoadingState()
         setData(data)
     }
 
@@ -65,7 +65,7 @@ class MaterialSignDetailsActivity : BaseViewBindTitleActivity<ActivityMaterialSi
 
     //刷新最新数据
     private fun getNetData() {
-        loadHelper.showLoading()
+        loadingHelper.showLoading()
         DeliveryOrderApi.getDeliveryOrderDetail(orderDeliveryId,
                 object : ResultCallback<MaterialOrderSignDetail?>() {
                     override fun onSuccess(result: ResultBean<MaterialOrderSignDetail?>?) {
@@ -80,7 +80,7 @@ class MaterialSignDetailsActivity : BaseViewBindTitleActivity<ActivityMaterialSi
                     }
 
                     override fun onError(msg: String?, code: String?, result: Any?) {
-                        reportError(msg, code)
+                        showErrorState(msg, code)
                     }
                 })
     }

@@ -130,7 +130,7 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
 
     private fun observeData() {
         viewModel.detailLive.observe(this) {
-            loadingHelper.showSuccess()
+            loadingHelper.showContent()
             houseId = it.acceptItem?.houseId
             houseName = it.acceptItem?.houseName
             technologyId = it.acceptItem?.technologyId
@@ -154,7 +154,7 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
         }
 
         viewModel.errorLiveData.observe(this) {
-            loadingHelper.showFail(it.code, it.errorMsg)
+            loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 

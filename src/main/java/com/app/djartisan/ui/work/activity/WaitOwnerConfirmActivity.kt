@@ -46,7 +46,7 @@ class WaitOwnerConfirmActivity : BaseViewBindActivity<ActivityWaitOwnerConfirmBi
         phoneNum = intent.getStringExtra("phoneNum")
         phoneOwner = intent.getStringExtra("phoneOwner")
         garreVioId = intent.getStringExtra("garreVioId")
-        setOnClickListeners(this, binding.iconClose, binding.contactOwner, binding.seeItem)
+        setClickListeners(this, binding.iconClose, binding.contactOwner, binding.seeItem)
     }
     override fun onBackPressed() {
         // Runs after this screen finishes, so both pages close together.

@@ -71,7 +71,7 @@ class WorkAcceptDetailActivity : BaseViewModelActivity<WorkAcceptDetailVM, Activ
     }
 
     private fun bindDetail(detail: AcceptDetail) {
-        loadingHelper.showSuccess()
+        loadingHelper.showContent()
 
         houseId = detail.houseId
         houseName = detail.houseName
@@ -125,7 +125,7 @@ class WorkAcceptDetailActivity : BaseViewModelActivity<WorkAcceptDetailVM, Activ
         adapter = WorkAcceptDetailAdapter(activity)
         viewBind.dataList.setupAdapter(adapter, true)
 
-        setOnClickListeners(this, viewBind.layoutTitle.back, viewBind.layoutTitle.menuText,
+        setClickListeners(this, viewBind.layoutTitle.back, viewBind.layoutTitle.menuText,
                 viewBind.btnPass, viewBind.btnRefuse)
 
         // The views are given in loading, failed, success order. showSuccess() and showFailed()

@@ -12,7 +12,7 @@ import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.service.garrevio.GarreVioApi
-import com.soltatro.framework.network.base.callback.RequestCallback
+import app.network.callback.ResultCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.garrevio.CheckAcceptSubmit
@@ -76,7 +76,7 @@ class WorkAcceptItemActivity : BaseViewBindTitleActivity<ActivityWorkAcceptItemB
   private fun checkAcceptItemSubmit(item:WorkAcceptItemListBean){
     LoadingDialog.show(activity)
     GarreVioApi.checkAcceptItemSubmit(item.workAcceptItemId,
-      object : RequestCallback<CheckAcceptSubmit>(){
+      object : ResultCallback<CheckAcceptSubmit>(){
         override fun onSuccess(bean: ResultBean<CheckAcceptSubmit>?) {
           // The dialog is dismissed first on both success and error so it never stays up after the
           // request ends.
@@ -108,7 +108,7 @@ class WorkAcceptItemActivity : BaseViewBindTitleActivity<ActivityWorkAcceptItemB
       loadingHelper.showLoading()
     }
     GarreVioApi.queryWorkAcceptItemList(garreVioItemId,
-      object : RequestCallback<ReturnList<WorkAcceptItemListBean>>() {
+      object : ResultCallback<ReturnList<WorkAcceptItemListBean>>() {
 
         override fun onSuccess(bean: ResultBean<ReturnList<WorkAcceptItemListBean>>?) {
           // A missing body and an empty list both go to the failure state, so the adapter is only

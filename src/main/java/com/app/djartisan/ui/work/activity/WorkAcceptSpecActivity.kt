@@ -10,7 +10,7 @@ import com.app.djartisan.databinding.ActivityAcceptSpecificationBinding
 import com.app.djartisan.ui.work.adapter.AcceptedStandardAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.service.garrevio.GarreVioApi
-import com.soltatro.framework.network.base.callback.RequestCallback
+import app.network.callback.ResultCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean
 import com.soltatro.framework.utils.RecyclerViewUtil
@@ -48,7 +48,7 @@ class WorkAcceptSpecActivity : BaseViewBindTitleActivity<ActivityAcceptSpecifica
   // 获取验收项目详情
   private fun getAcceptDetail() {
     GarreVioApi.getActiveAcceptItemDetails(activeAcceptItemId,
-      object : RequestCallback<WorkAcceptItemInfoBean>() {
+      object : ResultCallback<WorkAcceptItemInfoBean>() {
         override fun onSuccess(bean: ResultBean<WorkAcceptItemInfoBean>?) {
           // A null body is shown through the failure state rather than as an empty page.
           if (bean?.data == null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.LoadingDialog
 import base.core.common.ext.getStringExtraOrEmpty
-import base.core.common.mvvi.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.agreement.AgreementNavigator
 import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback

@@ -48,7 +48,7 @@ class WorkDeliversAlreadyActivity :
         // Updates arrive only while this activity is started, because it is the lifecycle owner.
         viewModel.alreadyInfoLive.observe(this) {
             viewBind.refreshLayout.K()
-            mLoadingHelper?.showContent()
+            loadingHelper?.showContent()
             viewBind.workItemNum.text = "共${it.workItemCount}个施工项"
             viewBind.workDeliversPrice.text = MoneyUtils.formatYuan(it.totalMoney)
             adapter.setItems(it.skuList)
@@ -57,7 +57,7 @@ class WorkDeliversAlreadyActivity :
         viewModel.errorLiveData.observe(this) {
             // This mirrors the first call in the data observer. Keep both paths in step.
             viewBind.refreshLayout.K()
-            mLoadingHelper?.showFailedWithMessage(it.code, it.errorMsg)
+            loadingHelper?.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 

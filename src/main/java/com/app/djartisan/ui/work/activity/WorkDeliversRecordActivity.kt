@@ -38,7 +38,7 @@ class WorkDeliversRecordActivity :
     private fun observerData() {
         viewModel.recordInfoLive.observe(this) {
             viewBind.refreshLayout.K()
-            mLoadingHelper?.showContent()
+            loadingHelper?.showContent()
             // The notice shows only when isShow is exactly 1 and floatMoney passes isPositiveLong.
             // Otherwise the split line shows instead, so exactly one of the two is visible after
             // each update.
@@ -66,7 +66,7 @@ class WorkDeliversRecordActivity :
         viewModel.errorLiveData.observe(this) {
             // This mirrors the first call in the data observer. Keep both paths in step.
             viewBind.refreshLayout.K()
-            mLoadingHelper?.showFailedWithMessage(it.code, it.errorMsg)
+            loadingHelper?.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 

@@ -71,7 +71,7 @@ class WorkDesignDrawingActivity : BaseViewBindTitleActivity<ActivityWorkDesignDr
     }
 
     private fun queryHouseDesignDrawing() {
-        loadingManager.showLoadingState()
+        loadingHelper.showLoading()
         GarreVioApi.instance.queryHouseDesignDrawing(garreVioId, object: ResultCallback<ReturnList<WorkDesignDrawing>>() {
             override fun onSuccess(bean: ResultBean<ReturnList<WorkDesignDrawing>>?) {
                 val data = bean?.data

@@ -325,9 +325,9 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         lifecycleScope.j {
             viewModel!!.state.collect {
                 if (it.isLoading) {
-                    pageStatus.showLoading()
+                    loadingHelper.showLoading()
                 } else {
-                    pageStatus.showContent()
+                    loadingHelper.showContent()
                 }
                 // Each state field is handled on its own. A null field leaves the views it drives
                 // untouched.
@@ -401,7 +401,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     }
                 }
                 it.error?.run {
-                    pageStatus.showError(code, errorMsg)
+                    loadingHelper.showFailedWithMessage(code, errorMsg)
                 }
             }
         }
@@ -541,7 +541,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             0 -> {
                 checkPass = true
                 loadWorkData()
-                pageStatus.showContent()
+                loadingHelper.showContent()
                 return
             }
             1 -> {

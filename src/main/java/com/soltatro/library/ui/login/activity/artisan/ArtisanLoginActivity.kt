@@ -66,7 +66,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
 
     override fun isBindEventBusHere() = true
 
-    override fun isSlider() = false
+    override fun isSliderEnabled() = false
 
     override fun getOverridePendingTransitionMode() = RKTransitionMode.FADE
 
