@@ -42,18 +42,18 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
     /**
      * Requires refreshLayout and statusLayout to be set and code to be non-null, since none of
      * them is null-checked here. TYPE_REFRESH always shows the error state, while TYPE_LOAD_MORE
-     * shows it only for code "00009999". TYPE_ERROR toasts a non-empty msg and shows the failed
-     * state. Any other type only stops the refresh.
+     * shows it only for code "00009999". TYPE_ERROR toasts a non-empty msg and moves the page
+     * index back by one. Any other type only stops the refresh.
      */
     protected void onRequestResult(int type, String code, String msg) {
         refreshLayout.finishRefresh();
         if (type == TYPE_REFRESH || (type == TYPE_LOAD_MORE && code.equals("00009999"))) {
-            statusLayout.showErrorState(code, msg);
+            statusLayout.showFailedWithMessage(code, msg);
         } else if (type == TYPE_ERROR) {
             if (!TextUtils.isEmpty(msg)) {
                 ToastUtil.show(activity, msg);
             }
-            statusLayout.showFailedState();
+            statusLayout.decrementPageIndex();
         }
         // Runs for every type: code "00009999" disables load-more, and any other code turns it
         // back on.
@@ -61,14 +61,14 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
     }
 
     /**
-     * Success is shown first, so for TYPE_LOAD_MORE the load-more state is applied last.
+     * Success is shown first; a TYPE_LOAD_MORE success then restarts paging.
      */
     protected void finishRequest(int type) {
-        statusLayout.showSuccessState();
+        statusLayout.showContent();
         refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMore(true);
         if (type == TYPE_LOAD_MORE) {
-            statusLayout.showLoadMoreState();
+            statusLayout.resetPageIndex();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
      */
     protected void showError(String code, String msg) {
         if (statusLayout != null) {
-            statusLayout.showErrorState(code, msg);
+            statusLayout.showFailedWithMessage(code, msg);
         }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
@@ -114,7 +114,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
      */
     protected void resetState() {
         if (statusLayout != null) {
-            statusLayout.showSuccessState();
+            statusLayout.showContent();
         }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();

@@ -21,7 +21,7 @@ import com.soltatro.framework.network.bean.aftersales.AfterSalesDetail;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import lib.core.app.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.util2.CollectionUtils;
 import app.util2.KeyboardUtils;
 import app.util2.RecyclerViewUtils;

@@ -43,12 +43,12 @@ class ApplyInfoFragment : BaseFragment<FragmentApplyInfoBinding>(), View.OnClick
 
         setClickListeners(this, binding.applyNoLayout)
 
-        questionAdapter = OwnerApplyInfoAdapter(mActivity)
+        questionAdapter = OwnerApplyInfoAdapter(activity)
         binding.questionList.setupLinear(
             questionAdapter
         )
 
-        imgAdapter = ImageGridAdapter(mActivity)
+        imgAdapter = ImageGridAdapter(activity)
         binding.imgList.setupGrid(
             imgAdapter, 4
         )
@@ -70,8 +70,8 @@ class ApplyInfoFragment : BaseFragment<FragmentApplyInfoBinding>(), View.OnClick
         when (v) {
             binding.applyNoLayout -> {
                 detail?.decQaBillItem?.qaBillNo?.let {
-                    ClipboardUtils.copyToClipboard(mActivity, it)
-                    ToastUtil.show(mActivity, "")
+                    ClipboardUtils.copyToClipboard(activity, it)
+                    ToastUtil.show(activity, "")
                 }
             }
         }

@@ -27,7 +27,7 @@ class MaterialInfoFragment : BaseFragment<FragmentMaterialInfoBinding>() {
     override fun initViews() {
         requestKey = arguments?.getString("")
 
-        adapter = MaterialInfoAdapter(mActivity)
+        adapter = MaterialInfoAdapter(activity)
         binding.dataList.setupLinear(
             adapter
         )
@@ -53,7 +53,7 @@ class MaterialInfoFragment : BaseFragment<FragmentMaterialInfoBinding>() {
                                 it.list
                             )
                         ) {
-                            showList()
+                            resetState()
                             adapter.setItems(it.list)
                         } else {
                             onFailCode("")

@@ -27,7 +27,7 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding>() {
     override fun initViews() {
         requestKey = arguments?.getString("")
 
-        adapter = ServiceProcessAdapter(mActivity)
+        adapter = ServiceProcessAdapter(activity)
         binding.dataList.setupLinear(
             adapter
         )
@@ -53,7 +53,7 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding>() {
                                 it.list
                             )
                         ) {
-                            showList()
+                            resetState()
                             adapter.setItems(it.list)
                         } else {
                             onFailCode("")

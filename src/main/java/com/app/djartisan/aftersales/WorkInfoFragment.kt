@@ -76,7 +76,7 @@ class WorkInfoFragment : BaseFragment<FragmentWorkInfoBinding>(),View.OnClickLis
     override fun initViews() {
         id = arguments?.getString("id");
 
-        adapter = AfterSalesWorkInfoAdapter(mActivity)
+        adapter = AfterSalesWorkInfoAdapter(activity)
         RecyclerViewUtils.setup(binding.dataList, adapter)
         setClickListeners(this,binding.waterDiagramLayout)
         // Retrying from the failure view repeats the same query with the same id.
@@ -96,7 +96,7 @@ class WorkInfoFragment : BaseFragment<FragmentWorkInfoBinding>(),View.OnClickLis
         if (v ==  binding.waterDiagramLayout){
             // workInfo stays null until a successful response, so houseId is passed as null before
             // that.
-            TubogramImageActivity.start(mActivity,workInfo?.houseId)
+            TubogramImageActivity.start(activity,workInfo?.houseId)
         }
     }
 

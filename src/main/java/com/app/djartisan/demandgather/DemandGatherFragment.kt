@@ -38,7 +38,7 @@ class DemandGatherFragment: BaseFragment<FragmentDemandGatherBinding>()  {
     }
 
     override fun initViews() {
-        rootView = viewBind.root
+        rootView = binding.root
 
         // The subject comes in as JSON under "data", written by newInstance. If the argument is
         // missing, spaceSubject stays null and loadData shows the failed state.
@@ -46,13 +46,13 @@ class DemandGatherFragment: BaseFragment<FragmentDemandGatherBinding>()  {
             GsonProvider.get().fromJson(it, SpaceSubjectBean::class.java)
         }
 
-        adapter = DemandGatherAdapter(mActivity)
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter)
+        adapter = DemandGatherAdapter(activity)
+        RecyclerViewUtils.setAdapter(binding.dataList, adapter)
 
         // Retry only calls loadData again and does not re-read the arguments. A null subject
         // therefore fails again on every retry.
-        statusLayout = object : LoadStatusHelper(viewBind.loading.root,
-            viewBind.loadFail.root, viewBind.dataList) {
+        statusLayout = object : LoadStatusHelper(binding.loading.root,
+            binding.loadFail.root, binding.dataList) {
             override fun onRetry() {
                 loadData()
             }

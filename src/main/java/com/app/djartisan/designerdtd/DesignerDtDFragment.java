@@ -23,7 +23,7 @@ import com.soltatro.framework.network.bean.designerdtd.DesignerDtD;
 
 import app.api.onsite2.OnsiteBillApi;
 import app.network.callback.ResultCallback;
-import foundation.core.app.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.util2.CollectionUtils;
 import app.util2.KeyboardUtils;
 import app.util2.RecyclerViewUtils;

@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.taskstack.TaskResultListBean;
 import com.soltatro.library.R;
 import com.soltatro.library.waterdiagram.adapter.TaskListAdapter;
-import com.soltatro.library.module.common.base.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.g.g_2;
@@ -66,7 +66,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
                     stateController.showFailedWithMessage(errorType, errorMsg);
                 } else if (loadingType == 3) {
                     if (!TextUtils.isEmpty(errorMsg)) {
-                        ToastUtil.show(context, errorMsg);
+                        ToastUtil.show(mContext, errorMsg);
                     }
                     stateController.decrementPageIndex();
                 }
@@ -145,7 +145,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
         notAcceptanceCrv.setNestedScrollingEnabled(false);
         notAcceptanceCrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         Objects.requireNonNull(notAcceptanceCrv.getItemAnimator()).z(0);
-        notAcceptanceCrv.setAdapter(adapter = new TaskListAdapter(context, type));
+        notAcceptanceCrv.setAdapter(adapter = new TaskListAdapter(mContext, type));
         gifImageView.setImageResource(R.mipmap.loading1);
         refreshLayout.F(false);
         refreshLayout.c0(new g_2() {

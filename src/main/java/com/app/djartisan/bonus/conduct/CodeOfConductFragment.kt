@@ -70,10 +70,10 @@ class CodeOfConductFragment : BaseFragment<FragmentCodeOfConductBinding>() {
     }
 
     private fun initSkillList() {
-        skillAdapter = SkillAdapter(hostActivity) { item, position ->
+        skillAdapter = SkillAdapter(activity) { item, position ->
             binding.skillList.smoothScrollToPosition(position)
             selectedSkillId = item.id
-            RefreshDialog.show(hostActivity)
+            RefreshDialog.show(activity)
             requestAwards(2)
         }
         skillAdapter.setItems(selectedSkills)
@@ -84,7 +84,7 @@ class CodeOfConductFragment : BaseFragment<FragmentCodeOfConductBinding>() {
         }
         RecyclerViewUtils.bindAdapterHorizontal(binding.skillList, skillAdapter, true)
 
-        awardAdapter = CodeOfConductAdapter(hostActivity)
+        awardAdapter = CodeOfConductAdapter(activity)
         RecyclerViewUtils.bindAdapter(binding.dataList, awardAdapter, true)
     }
 

@@ -40,14 +40,14 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
     private var catType: String? = null
 
     private fun setupLists() {
-        skillAdapter = SkillAdapter(baseActivity) { bean: SptBean, index: Int ->
+        skillAdapter = SkillAdapter(activity) { bean: SptBean, index: Int ->
             binding.skillList.smoothScrollToPosition(index)
             selectedSpt = bean
             val types = buildServiceTypes()
             catType = types.first().categoryCode
             typeAdapter.setItems(types)
 
-            RefreshDialog.show(baseActivity)
+            RefreshDialog.show(activity)
             loadOrderServices(2)
         }
         binding.skillList.run {
@@ -61,9 +61,9 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
             }
         }
 
-        typeAdapter = ServiceTypeAdapter(baseActivity) {
+        typeAdapter = ServiceTypeAdapter(activity) {
             catType = it.categoryCode
-            RefreshDialog.show(baseActivity)
+            RefreshDialog.show(activity)
             loadOrderServices(2)
         }
         binding.typeList.run {
@@ -73,7 +73,7 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
             typeAdapter.setItems(types)
         }
 
-        dataAdapter = OrderServiceAdapter(baseActivity)
+        dataAdapter = OrderServiceAdapter(activity)
         binding.dataList.run {
             bindRecyclerViewAdapter(dataAdapter, true)
         }
@@ -102,11 +102,11 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
 
     private fun loadOrderServices(c: Int) {
         ArbitramentApi2.getOrderServices(
-            selectedSpt?.id, catType, statusLayout.getPage(c),
+            selectedSpt?.id, catType, statusLayout.updatePageIndex(c),
             object : ResultCallback<ReturnList<OrderService>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     RefreshDialog.dismiss()
-                    loadFailed(c, code, msg)
+                    onRequestResult(c, code, msg)
                 }
 
                 override fun onSuccess(result: ResultBean<ReturnList<OrderService>>?) {
@@ -138,7 +138,7 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
         return types
     }
 
-    override fun initView() {
+    override fun initViews() {
         services = GsonProvider.getGson().fromJson(arguments?.getString(""), object : TypeToken<List<SptBean>>() {}.type)
         if (!CollectionUtils.isEmpty(services)) {
             services!!.first().setIsSelect(1)
@@ -156,7 +156,7 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
         loadOrderServices(1)
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -42,9 +42,9 @@ class ServiceFractionFragment : BaseFragment<FragmentServiceFractionBinding>() {
         cityCode = arguments?.getString("cityCode")
         adapter = RankArtisanAdapter(activity)
         adapter.rankMode = 0 //按照积分排名
-        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(
-            viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList
+            binding.loading.root, binding.loadFail.root, binding.dataList
         ) {
             override fun onRetry() {
                 loadData()

@@ -64,26 +64,26 @@ class InspectionItemInputFragment : BaseFragment<FragmentSpaceItemInputBinding>(
         editType = arguments?.getInt("editType")
         index = arguments?.getInt("index")
         item?.let {
-            viewBind.etInput.setText(it.txtContent)
+            binding.etInput.setText(it.txtContent)
         }
         // The text is set before the watcher is attached, so this first fill never posts an event
         // or writes the cache.
         if (!TextUtils.isEmpty(item!!.txtContent)) {
-            viewBind.etInput.setText(item!!.txtContent)
+            binding.etInput.setText(item!!.txtContent)
         } else {
-            viewBind.etInput.setText("")
+            binding.etInput.setText("")
         }
         // The number shown is 1-based: index 0 is shown as "1. " followed by the description.
-        viewBind.tvItemName.text = "${index?.plus(1)}. ${item?.description}"
-        viewBind.tvUnit.text = item?.unitName
+        binding.tvItemName.text = "${index?.plus(1)}. ${item?.description}"
+        binding.tvUnit.text = item?.unitName
         // 不可输入状态，文本框置灰
         editType?.let {
             if (it == readOnlyType) {
-                viewBind.etInput.isEnabled = false
+                binding.etInput.isEnabled = false
             }
         }
         // 分项内容输入监听
-        viewBind.etInput.addTextChangedListener(object : TextWatcher {
+        binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -102,28 +102,28 @@ class InspectionItemInputFragment : BaseFragment<FragmentSpaceItemInputBinding>(
         })
 
         criteriaAdapter = AcceptanceCriteriaAdapter(activity)
-        viewBind.reAcceptanceCriteria.layoutManager = LinearLayoutManager(activity)
-        viewBind.reAcceptanceCriteria.adapter = criteriaAdapter
+        binding.reAcceptanceCriteria.layoutManager = LinearLayoutManager(activity)
+        binding.reAcceptanceCriteria.adapter = criteriaAdapter
         // The criteria section is shown only when standardDesc has entries.
         if (CollectionUtils.isNotEmpty(item!!.standardDesc)) {
-            viewBind.layoutAcceptanceCriteria.visibility = View.VISIBLE
+            binding.layoutAcceptanceCriteria.visibility = View.VISIBLE
             criteriaAdapter!!.setItems(item!!.standardDesc)
         }else{
-            viewBind.layoutAcceptanceCriteria.visibility = View.GONE
+            binding.layoutAcceptanceCriteria.visibility = View.GONE
         }
 
         // 根据inputType 控制输入框输入类型，0 所有文本  1 非负浮点
         item!!.inputType?.let {
             // Assigning filters replaces any filter set earlier on this view.
             if (it == 1) {
-                viewBind.etInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                binding.etInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 // With Int.MAX_VALUE decimal places, the decimal-count check never matches, so
                 // only the 12-character cap applies.
-                viewBind.etInput.filters = arrayOf(LengthLimitFilter(Int.MAX_VALUE))
+                binding.etInput.filters = arrayOf(LengthLimitFilter(Int.MAX_VALUE))
             }
             if (it == 0) {
-                viewBind.etInput.filters = arrayOf(PassThroughFilter())
-                viewBind.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
+                binding.etInput.filters = arrayOf(PassThroughFilter())
+                binding.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
             }
         }
 
@@ -143,29 +143,29 @@ class InspectionItemInputFragment : BaseFragment<FragmentSpaceItemInputBinding>(
         this.index = index
         originalText = this.item?.txtContent
         if (CollectionUtils.isNotEmpty(this.item!!.standardDesc)) {
-            viewBind.layoutAcceptanceCriteria.visibility = View.VISIBLE
+            binding.layoutAcceptanceCriteria.visibility = View.VISIBLE
             criteriaAdapter!!.setItems(this.item!!.standardDesc)
         }else{
-            viewBind.layoutAcceptanceCriteria.visibility = View.GONE
+            binding.layoutAcceptanceCriteria.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(this.item!!.txtContent)) {
-            viewBind.etInput.setText(this.item!!.txtContent)
+            binding.etInput.setText(this.item!!.txtContent)
         } else {
-            viewBind.etInput.setText("")
+            binding.etInput.setText("")
         }
-        viewBind.tvItemName.text = "${this.index?.plus(1)}. ${this.item?.description}"
-        viewBind.tvUnit.text = this.item?.unitName
+        binding.tvItemName.text = "${this.index?.plus(1)}. ${this.item?.description}"
+        binding.tvUnit.text = this.item?.unitName
         // 根据inputType 控制输入框输入类型，0 所有文本  1 非负浮点
         this.item!!.inputType?.let {
             if (it == 1) {
-                viewBind.etInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                binding.etInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 // Example with dest "3.14": two decimals are already present, so any further
                 // character is dropped.
-                viewBind.etInput.filters = arrayOf(LengthLimitFilter(2)) // 最多允许输入2位小数
+                binding.etInput.filters = arrayOf(LengthLimitFilter(2)) // 最多允许输入2位小数
             }
             if (it == 0) {
-                viewBind.etInput.filters = arrayOf(PassThroughFilter())
-                viewBind.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
+                binding.etInput.filters = arrayOf(PassThroughFilter())
+                binding.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
             }
         }
     }
@@ -242,7 +242,7 @@ class InspectionItemInputFragment : BaseFragment<FragmentSpaceItemInputBinding>(
     }
 
     fun getInputView() : EditText {
-        return viewBind.etInput
+        return binding.etInput
     }
 
     /**

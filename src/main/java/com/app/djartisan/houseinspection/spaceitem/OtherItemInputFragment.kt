@@ -51,38 +51,38 @@ class OtherItemInputFragment : BaseFragment<FragmentSpaceOtherItemBinding>() {
         editType = arguments?.getInt("editType")
         // The text is filled before the watcher is attached, so loading it posts no event.
         if (!TextUtils.isEmpty(item!!.txtContent)) {
-            viewBind.etOtherQuestion.setText(item!!.txtContent)
+            binding.etOtherQuestion.setText(item!!.txtContent)
         } else {
-            viewBind.etOtherQuestion.setText("")
+            binding.etOtherQuestion.setText("")
         }
         // 不可输入状态，文本框置灰
         editType?.let {
             if(it == readOnlyType){
-                viewBind.etOtherQuestion.isEnabled = false
+                binding.etOtherQuestion.isEnabled = false
             }
         }
         // While a finger is down, the parent may not intercept touches, so the field can scroll
         // its own text. ACTION_UP hands scrolling back to the parent. Dropping focusability on
         // MOVE keeps a drag from starting an edit, and UP restores it.
-        viewBind.etOtherQuestion.setOnTouchListener { v, event ->
+        binding.etOtherQuestion.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             when (event.action and MotionEvent.ACTION_MASK) {
                 MotionEvent.ACTION_UP -> {
-                    viewBind.etOtherQuestion.isFocusable = true
+                    binding.etOtherQuestion.isFocusable = true
                     // 设置该EditText获取焦点
-                    viewBind.etOtherQuestion.isFocusableInTouchMode = true
+                    binding.etOtherQuestion.isFocusableInTouchMode = true
                     // 允许父ScrollView滚动
                     v.parent.requestDisallowInterceptTouchEvent(false)
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // 不允许编辑EditText
-                    viewBind.etOtherQuestion.isFocusable = false
+                    binding.etOtherQuestion.isFocusable = false
                 }
             }
             // Returning false leaves the event to the EditText's normal handling.
             false
         }
-        viewBind.etOtherQuestion.addTextChangedListener(object: TextWatcher{
+        binding.etOtherQuestion.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 item!!.txtContent = s.toString()
                 // A null originalText makes any edit count as a change.
@@ -104,9 +104,9 @@ class OtherItemInputFragment : BaseFragment<FragmentSpaceOtherItemBinding>() {
         item?.workCount?.let {
             // workCount sets both the hint and a hard length cap. The LengthFilter replaces any
             // earlier filters.
-            viewBind.etOtherQuestion.hint = "请描述你遇到的问题(选填, ${it}字以内)"
+            binding.etOtherQuestion.hint = "请描述你遇到的问题(选填, ${it}字以内)"
             // 限制输入字数
-            viewBind.etOtherQuestion.filters = arrayOf(InputFilter.LengthFilter(it))
+            binding.etOtherQuestion.filters = arrayOf(InputFilter.LengthFilter(it))
         }
     }
 
@@ -127,9 +127,9 @@ class OtherItemInputFragment : BaseFragment<FragmentSpaceOtherItemBinding>() {
         this.index = index
         originalText = this.item?.txtContent
         if (!TextUtils.isEmpty(this.item!!.txtContent)) {
-            viewBind.etOtherQuestion.setText(this.item!!.txtContent)
+            binding.etOtherQuestion.setText(this.item!!.txtContent)
         }else{
-            viewBind.etOtherQuestion.setText("")
+            binding.etOtherQuestion.setText("")
         }
     }
 

@@ -55,27 +55,27 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
     }
 
     override fun initViews() {
-        viewBind.statueBar.layoutParams = AutoLinearLayout.LayoutParams(
+        binding.statueBar.layoutParams = AutoLinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity)
         )
         setClickListeners(
             this,
-            viewBind.incomeHelpLayout,
-            viewBind.btnWithdrawal,
-            viewBind.incomeConstructionSiteBillLayout,
-            viewBind.incomeDetailLayout,
-            viewBind.incomeRecordLayout,
-            viewBind.incomeSupplementLayout,
-            viewBind.warrantyMoneyLayout,
-            viewBind.frozenMoneyLayout,
-            viewBind.hideBalanceEye,
-            viewBind.notMoneyLayout,
-            viewBind.incomeManageBankLayout
+            binding.incomeHelpLayout,
+            binding.btnWithdrawal,
+            binding.incomeConstructionSiteBillLayout,
+            binding.incomeDetailLayout,
+            binding.incomeRecordLayout,
+            binding.incomeSupplementLayout,
+            binding.warrantyMoneyLayout,
+            binding.frozenMoneyLayout,
+            binding.hideBalanceEye,
+            binding.notMoneyLayout,
+            binding.incomeManageBankLayout
         )
-        loadStatusHelper = object : LoadStatusHelper(
-            viewBind.loading.root,
-            viewBind.loadFail.root,
-            viewBind.okLayout
+        statusLayout = object : LoadStatusHelper(
+            binding.loading.root,
+            binding.loadFail.root,
+            binding.okLayout
         ) {
             override fun onRetry() {
                 loadBalance(1)
@@ -89,38 +89,38 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
             return
         }
         when (view) {
-            viewBind.hideBalanceEye -> {
+            binding.hideBalanceEye -> {
                 SettingsCache.getInstance().setShowMoney(!SettingsCache.getInstance().isShowMoney)
                 refreshBalanceDisplay()
             }
-            viewBind.incomeHelpLayout -> {
+            binding.incomeHelpLayout -> {
                 AgreementNavigator.openArtisanWithdrawalHelp(activity)
             }
-            viewBind.incomeSupplementLayout -> {
+            binding.incomeSupplementLayout -> {
                 IncomeSupplementActivity.start(activity, balance?.rechargeAmount)
             }
-            viewBind.notMoneyLayout -> {
+            binding.notMoneyLayout -> {
                 CanNotWithdrawalReasonActivity.start(activity)
             }
-            viewBind.incomeDetailLayout -> {
+            binding.incomeDetailLayout -> {
                 AccountFlowActivity.launchDetail(activity)
             }
-            viewBind.warrantyMoneyLayout -> {
+            binding.warrantyMoneyLayout -> {
                 AccountFlowActivity.launchQualityDeposit(activity)
             }
-            viewBind.frozenMoneyLayout -> {
+            binding.frozenMoneyLayout -> {
                 AccountFlowActivity.launchFrozenDeposit(activity)
             }
-            viewBind.incomeRecordLayout -> {
+            binding.incomeRecordLayout -> {
                 WithdrawalRecordActivity.launcher.start(activity)
             }
-            viewBind.btnWithdrawal -> {
+            binding.btnWithdrawal -> {
                 requestWithdrawalCheck(1)
             }
-            viewBind.incomeManageBankLayout -> {
+            binding.incomeManageBankLayout -> {
                 requestWithdrawalCheck(2)
             }
-            viewBind.incomeConstructionSiteBillLayout -> {
+            binding.incomeConstructionSiteBillLayout -> {
                 // 工地账单
                 ConstructionSiteBillActivity.start(activity)
             }
@@ -135,7 +135,7 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
         }
     }
 
-    override fun isRegisterEventBus(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     internal inner class ActionCallback(private val type: Int) : ResultCallback<ReturnInt>() {
         override fun onSuccess(bean: ResultBean<ReturnInt>?) {
@@ -216,7 +216,7 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
 
     private fun loadBalance(type: Int) {
         if (type == 1) {
-            loadStatusHelper.showLoading()
+            statusLayout.showLoading()
         }
         PayApi.getArtisanBalance(object : ResultCallback<BalanceBean>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
@@ -232,14 +232,14 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
                 }
                 resetState()
                 if (MoneyUtils.isPositiveLong(balance?.notWithdrawalBalance)) {
-                    viewBind.btnNotSee.setVisible()
+                    binding.btnNotSee.setVisible()
                 } else {
-                    viewBind.btnNotSee.setGone()
+                    binding.btnNotSee.setGone()
                 }
                 if (balance?.isRechargeLog == 1) {
-                    viewBind.incomeSupplementLayout.setVisible()
+                    binding.incomeSupplementLayout.setVisible()
                 } else {
-                    viewBind.incomeSupplementLayout.setGone()
+                    binding.incomeSupplementLayout.setGone()
                 }
                 refreshBalanceDisplay()
             }
@@ -248,19 +248,19 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
 
     private fun refreshBalanceDisplay() {
         if (SettingsCache.getInstance().isShowMoney) {
-            viewBind.balanceMoney.text = MoneyUtils.formatYuanCompact(balance?.balance)
-            viewBind.notMoney.text = MoneyUtils.formatYuanCompact(balance?.notWithdrawalBalance)
-            viewBind.canMoney.text = MoneyUtils.formatYuanCompact(balance?.withdrawalBalance)
-            viewBind.warrantyMoney.text = MoneyUtils.formatYuanCompact(balance?.warrantyBalance)
-            viewBind.frozenMoney.text = MoneyUtils.formatYuanCompact(balance?.frozenBalance)
-            viewBind.iconHideEye.setImageResource(R.mipmap.icon_income_eye)
+            binding.balanceMoney.text = MoneyUtils.formatYuanCompact(balance?.balance)
+            binding.notMoney.text = MoneyUtils.formatYuanCompact(balance?.notWithdrawalBalance)
+            binding.canMoney.text = MoneyUtils.formatYuanCompact(balance?.withdrawalBalance)
+            binding.warrantyMoney.text = MoneyUtils.formatYuanCompact(balance?.warrantyBalance)
+            binding.frozenMoney.text = MoneyUtils.formatYuanCompact(balance?.frozenBalance)
+            binding.iconHideEye.setImageResource(R.mipmap.icon_income_eye)
         } else {
-            viewBind.balanceMoney.text = "******"
-            viewBind.notMoney.text = "*****"
-            viewBind.canMoney.text = "*****"
-            viewBind.warrantyMoney.text = "*****"
-            viewBind.frozenMoney.text = "*****"
-            viewBind.iconHideEye.setImageResource(R.mipmap.icon_income_eye_close)
+            binding.balanceMoney.text = "******"
+            binding.notMoney.text = "*****"
+            binding.canMoney.text = "*****"
+            binding.warrantyMoney.text = "*****"
+            binding.frozenMoney.text = "*****"
+            binding.iconHideEye.setImageResource(R.mipmap.icon_income_eye_close)
         }
     }
 }

@@ -42,7 +42,7 @@ class MarketingPageFragment : BaseFragment<FragmentMarketingPageBinding>() {
 
         comeWay = arguments?.getInt("comeWay")
 
-        adapter = MarketingAdapter(mActivity)
+        adapter = MarketingAdapter(activity)
         adapter.stage = comeWay
 
         RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
@@ -116,7 +116,7 @@ class MarketingPageFragment : BaseFragment<FragmentMarketingPageBinding>() {
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -47,11 +47,11 @@ class MatterConfirmFragment : BaseFragment<FragmentMatterConfirmBinding>() {
         // getInt gives 0 for a missing key, so this is null only when there are no arguments at
         // all.
         matterStatus = arguments?.getInt("matterStatus")
-        adapter = MatterConfirmAdapter(mActivity)
+        adapter = MatterConfirmAdapter(activity)
 
-        RecyclerViewUtils.setupList(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setupList(binding.dataList, adapter, true)
         // A retry after a failure restarts from the first page in mode 1.
-        statusLayout = object : LoadStatusHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.refreshLayout) {
+        statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.refreshLayout) {
             override fun onRetry() {
                 loadList(1)
             }
@@ -62,23 +62,23 @@ class MatterConfirmFragment : BaseFragment<FragmentMatterConfirmBinding>() {
     }
 
     private fun setupRefresh() {
-        refreshLayout = viewBind.refreshLayout
-        viewBind.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading1)
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : g_2() {
+        refreshLayout = binding.refreshLayout
+        binding.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading1)
+        binding.refreshLayout.F(false)
+        binding.refreshLayout.c0(object : g_2() {
             override fun l(
                 refreshHeader: com.scwang.smartrefresh.layout.b.g_2,
                 fraction: Int,
                 maxHeadHeight: Int
             ) {
-                viewBind.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading)
+                binding.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading)
             }
 
             override fun j(
                 refreshHeader: com.scwang.smartrefresh.layout.b.g_2,
                 isDragging: Boolean
             ) {
-                viewBind.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading1)
+                binding.gifImageView.setImageResource(com.app.djartisan.R.mipmap.loading1)
             }
 
             override fun p(refreshlayout: com.scwang.smartrefresh.layout.b.j_2) {

@@ -24,7 +24,7 @@ class StewardAcceptDeliveryFragment: BaseFragment<FragmentStewardAcceptDeliveryB
         val json = arguments?.getString("deliveryList")
         deliveryList = gson.fromJson(json, object : TypeToken<List<StewardAcceptDeliveryList?>?>() {}.type)
         presenter = StewardAcceptDeliveryAdapter(context)
-        viewBind.rvDeliveryItem.setupAdapter(presenter!!)
+        binding.rvDeliveryItem.setupAdapter(presenter!!)
         presenter?.setItems(deliveryList)
     }
 

@@ -41,7 +41,7 @@ class MyWorkHourFragment : BaseFragment<FragmentMyWorkHourBinding>(), View.OnCli
         if (!Throttle.tryAcquire()) return
         when (v) {
             binding.doneLayout -> {
-                ToastUtil.show(mActivity, "包含本人打卡和帮工打卡的累计工时")
+                ToastUtil.show(activity, "包含本人打卡和帮工打卡的累计工时")
             }
         }
     }
@@ -89,7 +89,7 @@ class MyWorkHourFragment : BaseFragment<FragmentMyWorkHourBinding>(), View.OnCli
         }
         setClickListeners(this, binding.doneLayout)
         // The adapter and statusLayout must be set before bindData runs, since bindData uses both.
-        adapter = MyWorkHourAdapter(mActivity)
+        adapter = MyWorkHourAdapter(activity)
         binding.dataList.setupRecyclerView(adapter)
         statusLayout = object :
             LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.okLayout) {

@@ -49,7 +49,7 @@ class SupportWorkHourFragment : BaseFragment<FragmentSupportWorkHourBinding>() {
         workHourRecord = arguments?.getString("data")?.let {
             GsonProvider.holder.get().fromJson(it, WorkHourRecord::class.java)
         }
-        adapter = SupportWorkHourAdapter(mActivity)
+        adapter = SupportWorkHourAdapter(activity)
         binding.dataList.setupRecyclerView(adapter)
         statusLayout = object :
             LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {

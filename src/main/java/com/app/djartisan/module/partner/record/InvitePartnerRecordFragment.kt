@@ -97,7 +97,7 @@ class InvitePartnerRecordFragment : BaseFragment<FragmentInvitePartnerRecordBind
         keyword = arguments?.getString("")
         status = arguments?.getInt("status")
         initRefresh()
-        adapter = InvitePartnerRecordAdapter(hostActivity)
+        adapter = InvitePartnerRecordAdapter(activity)
         RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {
             override fun onRetry() {

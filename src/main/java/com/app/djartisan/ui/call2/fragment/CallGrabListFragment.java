@@ -684,7 +684,7 @@ public class CallGrabListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         initRefreshLayout();
         initLists();
 
@@ -705,7 +705,7 @@ public class CallGrabListFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean isLazyLoad() {
         return true;
     }
 

@@ -116,7 +116,7 @@ public class CallListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Must be hosted inside a HomeFragment; the callbacks below use its refresh layout without
         // a null check.
         homeFragment = (HomeFragment) getParentFragment();
@@ -138,7 +138,7 @@ public class CallListFragment extends BaseFragment {
         listHelper = new LoadStatusHelper(mLoadingLayout, mLoadFailedLayout,
                 mAutoRecyclerView) {
             @Override
-            protected void onReload() {
+            protected void onRetry() {
                 loadPage(1);
             }
         };

@@ -316,12 +316,12 @@ public class HomeFragment extends BaseFragment {
                     showTabsByRole(existSkill.getIsSteward(), existSkill.getIsDesign());
                 } else {
                     // A success with no data is treated as an error with this code.
-                    failWithCode("00009999");
+                    onFailCode("00009999");
                 }
             }
 
             @Override
-            public void onFailed(String msg, String code, Object cause) {
+            public void onError(String msg, String code, Object cause) {
                 // A failed request still shows content, with both roles as 0, so only the project
                 // and quote tabs stay visible.
                 loadingHelper.showContent();
@@ -567,7 +567,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isAutoLoad() {
+    public boolean isLazyLoad() {
         return true;
     }
 

@@ -34,7 +34,7 @@ import com.soltatro.framework.network.bean.address.SptBaseBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.craftsman.GrabDetailBean;
 import com.soltatro.framework.network.bean.house.po.LocationBean;
-import com.soltatro.library.base.ui.fragment.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.soltatro.library.widget.view.WrapContentHeightViewPager;

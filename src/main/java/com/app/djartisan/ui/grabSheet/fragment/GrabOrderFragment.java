@@ -230,7 +230,7 @@ public class GrabOrderFragment extends BaseFragment {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -32,7 +32,7 @@ public class PositionFragment extends BaseFragment {
     TextView mBut;
 
     /**
-     * The bean travels as JSON in the arguments, so it is restored with the fragment. loadData()
+     * The bean travels as JSON in the arguments, so it is restored with the fragment. initData()
      * parses it back.
      */
     public static Fragment newInstance(GrabDetailBean grabDetailBean) {
@@ -89,7 +89,7 @@ public class PositionFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Without arguments the fragment shows nothing.
         if (getArguments() != null) {
             showLocation(new Gson().fromJson(getArguments().getString("data"), GrabDetailBean.class));

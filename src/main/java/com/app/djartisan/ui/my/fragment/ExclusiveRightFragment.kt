@@ -46,7 +46,7 @@ class ExclusiveRightFragment : BaseFragment<FragmentExclusiveRightBinding>() {
             binding.layoutEmpty.visibility = View.VISIBLE
         } else {
             arrays = GsonProvider.gson.fromJson(arguments?.getString("array"),object : TypeToken<MutableList<Int>>(){}.type)
-            adapter = ExclusiveRightAdapter(mActivity)
+            adapter = ExclusiveRightAdapter(activity)
             // Icon ids are handed over before the items are set.
             adapter?.setIconResIds(arrays)
             // Two-column grid.

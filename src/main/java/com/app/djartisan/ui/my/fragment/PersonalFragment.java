@@ -58,7 +58,7 @@ import com.soltatro.framework.network.bean.levelequity.Level;
 import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.network.bean.user.UserBean;
 import com.soltatro.library.router.CommandRouter;
-import com.soltatro.library.core.page.base.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 import com.soltatro.library.ui.user.activity.BankCardListActivity;
 import com.google.gson.Gson;
 import com.photolibrary.activity.ImagesActivity;
@@ -164,7 +164,7 @@ public class PersonalFragment extends BaseFragment {
      * This must stay true, or onMessage never receives reload events.
      */
     @Override
-    public boolean registerEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -45,8 +45,8 @@ class StandardProcessFragment : BaseFragment<FragmentStandardProcessBinding>() {
         // rows.
         if (dataBean != null) {
             binding.standardProcessList.setVisible()
-            adapter = StandardProcessAdapter(mActivity)
-            binding.standardProcessList.layoutManager = LinearLayoutManager(mActivity)
+            adapter = StandardProcessAdapter(activity)
+            binding.standardProcessList.layoutManager = LinearLayoutManager(activity)
             binding.standardProcessList.adapter = adapter
             adapter.setItems(dataBean)
         } else{

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.app.djartisan.R;
 import com.soltatro.framework.network.bean.skill.MaterialActivateDto;
 import com.soltatro.library.base.BaseApplication;
-import com.soltatro.library.core.base.fragment.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 import com.google.gson.Gson;
 import com.ruking.frame.library.base.RKAppManager;
 import com.zhy.autolayout.AutoLinearLayout;

@@ -25,7 +25,7 @@ import com.soltatro.framework.network.bean.resources.FileUpLoadBean;
 import com.soltatro.framework.network.bean.skill.ApplyAuthenticateResultDto;
 import com.soltatro.framework.network.bean.skill.MaterialDiplomaDto;
 import com.soltatro.framework.network.bean.skill.UpDiplomaPo;
-import com.soltatro.library.core.base.fragment.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 import com.soltatro.library.ui.thread.activity.PictureActivity;
 import com.soltatro.library.widget.ActionTask;
 import com.google.gson.Gson;

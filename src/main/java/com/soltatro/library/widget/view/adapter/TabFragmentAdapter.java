@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v;
 
-import com.soltatro.library.base.ui.fragment.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 
 import java.util.List;
 
