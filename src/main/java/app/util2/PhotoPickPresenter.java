@@ -171,13 +171,13 @@ public abstract class PhotoPickPresenter  {
             }
 
             @Override
-            protected void onPreview() {
+            protected void onSelectAlbum() {
                 done=true;
                 preview();
             }
 
             @Override
-            protected void onCamera() {
+            protected void onSelectCamera() {
                 done=true;
                 picture();
             }

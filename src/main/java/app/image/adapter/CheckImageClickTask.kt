@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
 
 internal class CheckImageClickTask(private val act: BaseActivity, private val setup: BindingAdapter, private val maxNum: Int, private val photo: ConstructionSitePhoto?, private val onChanged: ((List<ImageAttr>) -> Unit)?, private val photoCaptureHelper: Ref.ObjectRef<PhotoCaptureHelper?>) :
     ActionTask(act) {
-    override fun onPickAlbum() {
+    override fun onSelectAlbum() {
         SelectSetupConfig.pickFromAlbum(setup, maxNum, act, photo, onChanged)
     }
 
-    override fun onPickDialog() {
+    override fun onSelectCamera() {
         SelectSetupConfig.showImagePicker(setup, maxNum, act, photoCaptureHelper, photo, onChanged)
     }
 }

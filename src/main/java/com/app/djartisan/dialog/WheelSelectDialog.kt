@@ -130,13 +130,13 @@ class WheelSelectDialog<T> (
         }
 
         fun refreshItems() {
-            notifyDataChangedEvent()
+            notifyDataChanged()
         }
 
         /**
          * Styles only the row at currentIndex as selected; every other row gets the grey style.
          */
-        override fun getItemView(
+        override fun getItem(
             index: Int,
             convertView: View?,
             parent: ViewGroup?
@@ -160,9 +160,9 @@ class WheelSelectDialog<T> (
                 // text is set.
                 if (itemResourceId == -1) {
                     if (index == currentIndex) {
-                        applySelectedStyle(this)
+                        configureSelectedTextView(this)
                     } else {
-                        applyUnselectedStyle(this)
+                        configureTextView(this)
                     }
                 }
             }
@@ -173,7 +173,7 @@ class WheelSelectDialog<T> (
         override fun getItemsCount(): Int = items.size.orZero()
 
         override fun getItemText(index: Int): String = items[index]
-        override fun applySelectedStyle(textView: TextView?) {
+        override fun configureSelectedTextView(textView: TextView?) {
             textView?.apply {
                 setTextColor(Color.parseColor("#232323"))
                 gravity = Gravity.CENTER
@@ -184,7 +184,7 @@ class WheelSelectDialog<T> (
             }
         }
 
-        override fun applyUnselectedStyle(textView: TextView?) {
+        override fun configureTextView(textView: TextView?) {
             textView?.apply {
                 setTextColor(Color.parseColor("#b0b0b0"))
                 gravity = Gravity.CENTER

@@ -138,7 +138,7 @@ public class CallNoticeDialog extends BaseBindingDialog<DialogCallNoticeBinding>
     }
 
     @Override
-    protected int getDialogFlags() {
+    protected int getDialogHeight() {
         return 128;
     }
 }

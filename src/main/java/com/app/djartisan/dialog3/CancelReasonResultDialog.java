@@ -33,11 +33,11 @@ public class CancelReasonResultDialog extends com.soltatro.library.widget.BaseBi
         } else {
             binding.cancelRemarkLayout.setVisibility(View.GONE);
         }
-        // A tap rejected by Throttle.canClick is ignored, so rapid taps run dismissDialog at most
+        // A tap rejected by Throttle.canClick is ignored, so rapid taps run dismiss at most
         // once per accepted click.
         binding.hint.setOnClickListener(v -> {
             if (!Throttle.canClick()) return;
-            dismissDialog();
+            dismiss();
         });
     }
 

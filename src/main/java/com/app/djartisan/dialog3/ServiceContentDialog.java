@@ -36,7 +36,7 @@ public class ServiceContentDialog extends BaseBindingDialog<DialogServiceContent
       if (!Throttle.tryAcquire()) {
         return;
       }
-      dismissDialog();
+      dismiss();
     });
   }
 

@@ -50,7 +50,7 @@ public class WarnDataDialog extends BaseBindingDialog<DialogWarnDataBinding> {
       if (!Throttle.tryAcquire()) {
         return;
       }
-      dismissDialog();
+      dismiss();
     });
     if (sheetBinding != null) {
       sheetBinding.sheetBottomBtn.setText("确认");
@@ -61,7 +61,7 @@ public class WarnDataDialog extends BaseBindingDialog<DialogWarnDataBinding> {
         if (listener != null) {
           listener.onConfirm();
         }
-        WarnDataDialog.this.dismissDialog();
+        WarnDataDialog.this.dismiss();
       });
     }
   }
@@ -72,7 +72,7 @@ public class WarnDataDialog extends BaseBindingDialog<DialogWarnDataBinding> {
   }
 
   @Override
-  protected int getContentHeight() {
+  protected int getDialogHeight() {
     return 128;
   }
 

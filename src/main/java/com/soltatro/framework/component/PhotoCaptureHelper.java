@@ -163,12 +163,12 @@ public abstract class PhotoCaptureHelper {
         // Album opens the picker; camera uses takePhoto, never takePhotoForResult.
         new ActionTask(activity) {
             @Override
-            protected void onAlbum() {
+            protected void onSelectAlbum() {
                 PhotoCaptureHelper.this.openPictureLibrary();
             }
 
             @Override
-            protected void onCamera() {
+            protected void onSelectCamera() {
                 PhotoCaptureHelper.this.takePhoto();
             }
         };

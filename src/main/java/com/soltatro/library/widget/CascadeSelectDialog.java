@@ -16,7 +16,7 @@ import com.soltatro.framework.network.bean.common.SelectDataBean;
 import com.soltatro.library.R;
 import com.soltatro.library.widget.wheelview.WheelChangeListener;
 import com.soltatro.library.widget.wheelview.WheelView;
-import com.soltatro.library.widget.wheelview.adapters.WheelAdapter;
+import com.soltatro.library.widget.wheelview.adapter.WheelAdapter;
 import com.ruking.frame.library.widget.RKDialog;
 import com.ruking.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;

@@ -10,7 +10,7 @@ import com.soltatro.framework.network.bean.common.CityBean
 import com.soltatro.library.R
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.soltatro.library.widget.wheelview.WheelView
-import com.soltatro.library.widget.wheelview.v.WheelAdapter
+import com.soltatro.library.widget.wheelview.adapter.WheelAdapter
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 

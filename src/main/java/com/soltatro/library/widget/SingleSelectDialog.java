@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.soltatro.library.R;
 import com.soltatro.library.widget.wheelview.WheelView;
-import com.soltatro.library.widget.wheelview.adapters.WheelAdapter;
+import com.soltatro.library.widget.wheelview.adapter.WheelAdapter;
 import com.ruking.frame.library.widget.RKDialog;
 import com.ruking.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;

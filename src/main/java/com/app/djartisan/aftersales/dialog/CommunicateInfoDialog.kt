@@ -144,7 +144,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
         return sheetBinding?.root
     }
 
-    override fun dialogStyle(): Int {
+    override fun getDialogHeight(): Int {
         return 128
     }
 

@@ -58,7 +58,7 @@ class HandleResultDialog(
      * change and once when the view is set up.
      */
     private fun updateSubmitButton() {
-        val inputText = viewBind.remarkEt.text.toString()
+        val inputText = binding.remarkEt.text.toString()
         if (TextUtils.isEmpty(inputText)) {
             sheetBinding?.sheetBottomBtn?.rkViewAnimationBase?.setOnClickable(false)
             sheetBinding?.sheetBottomBtn?.setBackgroundColorRes(R.color.c_gray_ebebeb)
@@ -85,11 +85,11 @@ class HandleResultDialog(
     }
 
     private fun showVideoThumbnail(bitmap: Bitmap?) {
-        viewBind.recordVideoImg.setGone()
-        viewBind.imgVideoLayout.setVisible()
-        viewBind.imgVideo.setImageBitmap(bitmap)
+        binding.recordVideoImg.setGone()
+        binding.imgVideoLayout.setVisible()
+        binding.imgVideo.setImageBitmap(bitmap)
         // The count is fixed at 1/1 because only one video is kept.
-        viewBind.videoSize.setText("上传视频 (选填) (1/1)")
+        binding.videoSize.setText("上传视频 (选填) (1/1)")
     }
 
     /**
@@ -100,7 +100,7 @@ class HandleResultDialog(
         RefreshDialog.show(activity)
         AfterSalesApi.instance.insertQaResult(
             applyId,
-            viewBind.remarkEt.text.toString(),
+            binding.remarkEt.text.toString(),
             images,
             videos,
             object : ResultCallback<Any?>() {
@@ -229,7 +229,7 @@ class HandleResultDialog(
         }
     }
 
-    override fun createContentView(): View? {
+    override fun createBottomView(): View? {
         sheetBinding = SheetButtonBinding.inflate(
             activity.layoutInflater
         )
@@ -245,9 +245,9 @@ class HandleResultDialog(
             .setMaxCount(9)
             .setSpanCount(4)
             .setCountListener { size -> showImageCount(size) }
-            .bindWithPadding(viewBind.uploadImgList, 3)
-        viewBind.close.setOnClickListener { v -> dismiss() }
-        viewBind.remarkEt.addTextChangedListener(object : TextWatcher {
+            .bindWithPadding(binding.uploadImgList, 3)
+        binding.close.setOnClickListener { v -> dismiss() }
+        binding.remarkEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -258,7 +258,7 @@ class HandleResultDialog(
                 updateSubmitButton()
             }
         })
-        viewBind.recordVideoImg.setOnClickListener { v ->
+        binding.recordVideoImg.setOnClickListener { v ->
             if (!Throttle.tryAcquire()) {
                 return@setOnClickListener
             }
@@ -283,7 +283,7 @@ class HandleResultDialog(
                 }
             }
         }
-        viewBind.imgVideoLayout.setOnClickListener { v ->
+        binding.imgVideoLayout.setOnClickListener { v ->
             if (!Throttle.tryAcquire()) {
                 return@setOnClickListener
             }
@@ -307,7 +307,7 @@ class HandleResultDialog(
     }
 
     private fun showImageCount(size: Int) {
-        viewBind.imgSize.text = "上传凭证 (选填) ($size/9)"
+        binding.imgSize.text = "上传凭证 (选填) ($size/9)"
     }
 
     override fun createBinding(): DialogHandleResultBinding {

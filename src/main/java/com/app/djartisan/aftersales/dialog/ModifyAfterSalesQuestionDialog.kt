@@ -56,7 +56,7 @@ class ModifyAfterSalesQuestionDialog(
             val latestQuestion = questions.last()
             val workTimeText =
                 "工单处理时间" + latestQuestion.artisanWorkTime + "小时"
-            viewBind.handleTime.text = TextSpanUtils.colorText(
+            binding.handleTime.text = TextSpanUtils.colorText(
                 workTimeText,
                 Color.parseColor("#ff7031"),
                 6,
@@ -64,7 +64,7 @@ class ModifyAfterSalesQuestionDialog(
             )
         } else {
             // With nothing selected, indices 6..7 colour only the "0".
-            viewBind.handleTime.text = TextSpanUtils.colorText(
+            binding.handleTime.text = TextSpanUtils.colorText(
                 "工单处理时间0小时",
                 Color.parseColor("#ff7031"),
                 6,
@@ -118,7 +118,7 @@ class ModifyAfterSalesQuestionDialog(
             })
     }
 
-    override fun createContentView(): View? {
+    override fun createBottomView(): View? {
         sheetBinding = SheetButtonBinding.inflate(
             activity.layoutInflater
         )
@@ -135,11 +135,11 @@ class ModifyAfterSalesQuestionDialog(
             updateHandleTime()
         }
         RecyclerViewUtils.bindAdapter(
-            viewBind.qustionList,
+            binding.qustionList,
             questionAdapter
         )
         questionAdapter.setItems(afterSaleApplies)
-        viewBind.close.setOnClickListener { v: View? -> dismiss() }
+        binding.close.setOnClickListener { v: View? -> dismiss() }
         sheetBinding?.sheetBottomBtn?.setOnClickListener { v: View? ->
             if (!Throttle.tryAcquire()) {
                 return@setOnClickListener

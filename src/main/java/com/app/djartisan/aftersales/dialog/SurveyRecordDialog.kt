@@ -46,8 +46,8 @@ class SurveyRecordDialog(
         return DialogSurveyRecordBinding.inflate(LayoutInflater.from(activity))
     }
 
-    override fun createContentView(): View? {
-        // The submit button lives in this separate binding, not in viewBind.
+    override fun createBottomView(): View? {
+        // The submit button lives in this separate binding, not in the dialog's own binding.
         sheetBinding = SheetButtonBinding.inflate(activity.layoutInflater)
         sheetBinding?.sheetBottomBtn?.text = "提交"
         return sheetBinding?.root
@@ -61,11 +61,11 @@ class SurveyRecordDialog(
             .setSpanCount(4)
             .setCountListener {
                 // The "/9" in this label must match setMaxCount above.
-                viewBind.imgSize.text = "上传凭证 (选填) ($it/9)"
+                binding.imgSize.text = "上传凭证 (选填) ($it/9)"
             }
-            .bindWithPadding(viewBind.uploadImgList, 3)
+            .bindWithPadding(binding.uploadImgList, 3)
 
-        viewBind.close.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
         sheetBinding?.sheetBottomBtn?.setOnClickListener {
@@ -75,7 +75,7 @@ class SurveyRecordDialog(
                 uploadImages()
             }
         }
-        viewBind.remarkEt.addTextChangedListener(object : TextWatcher {
+        binding.remarkEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -128,7 +128,7 @@ class SurveyRecordDialog(
 
     private fun submitRemark(data: List<FileBean?>?) {
         RefreshDialog.show(activity)
-        val content = viewBind.remarkEt.text.toString()
+        val content = binding.remarkEt.text.toString()
         AfterSalesApi.insertSurvey(
             content,
             orderId,
@@ -154,7 +154,7 @@ class SurveyRecordDialog(
 
     private fun updateSubmitButton() {
         // Whitespace-only text counts as non-empty, so it enables the button.
-        val isEmpty = TextUtils.isEmpty(viewBind.remarkEt.text.toString())
+        val isEmpty = TextUtils.isEmpty(binding.remarkEt.text.toString())
         if (isEmpty) {
             sheetBinding?.sheetBottomBtn?.getRKViewAnimationBase()?.setOnClickable(false)
             sheetBinding?.sheetBottomBtn?.setBackgroundColorRes(R.color.c_gray_ebebeb)

@@ -27,7 +27,7 @@ class BillMatchBrandDialog (
 
     private var sheetBinding:SheetButtonBinding? = null
 
-    override fun createContentView(): View? {
+    override fun createBottomView(): View? {
         sheetBinding = SheetButtonBinding.inflate(activity.layoutInflater)
         return sheetBinding?.root
     }
@@ -35,9 +35,9 @@ class BillMatchBrandDialog (
     override fun initView() {
 
         adapter = BrandSelectionAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setupRecyclerView(binding.dataList, adapter, true)
         adapter.items = brandList
-        viewBind.close.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
         sheetBinding?.sheetBottomBtn?.text = ""
@@ -70,7 +70,7 @@ class BillMatchBrandDialog (
         })
     }
 
-    override fun inflateBinding(): DialogBillMatchBrandBinding {
+    override fun createBinding(): DialogBillMatchBrandBinding {
         return DialogBillMatchBrandBinding.inflate(LayoutInflater.from(activity))
 
     }

@@ -29,17 +29,17 @@ class BillMatchStoreDialog(
     private lateinit var adapter: StoreChooseAdapter
 
     override fun initView() {
-        viewBind.changeBrandTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        binding.changeBrandTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         adapter = StoreChooseAdapter(activity) {
             selectStore(it.storeId,0)
         }
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setupRecyclerView(binding.dataList, adapter, true)
         adapter.items = storeList
-        viewBind.close.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
 
-        viewBind.changeBrandLayout.setOnClickListener {
+        binding.changeBrandLayout.setOnClickListener {
 
             if(!Throttle.tryAcquire()) return@setOnClickListener
             changeBrand.invoke()
@@ -88,7 +88,7 @@ class BillMatchStoreDialog(
 
 
 
-    override fun inflateBinding(): DialogBillMatchStoreBinding {
+    override fun createBinding(): DialogBillMatchStoreBinding {
         return DialogBillMatchStoreBinding.inflate(LayoutInflater.from(activity))
 
     }

@@ -24,7 +24,7 @@ class SameGroupReplaceDialog(
 
     private var buttonBinding:SameGroupButtonBinding? = null
 
-    override fun createContentView(): View? {
+    override fun createBottomView(): View? {
         buttonBinding = SameGroupButtonBinding.inflate(activity.layoutInflater)
         return buttonBinding?.root
     }
@@ -32,15 +32,15 @@ class SameGroupReplaceDialog(
     override fun initView() {
 
         nowAdapter = WaitSendGoodsAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.nowList, nowAdapter, true)
+        RecyclerViewUtils.setupRecyclerView(binding.nowList, nowAdapter, true)
 
         nowAdapter.items = arrayListOf(nowItem)
 
         adapter = WaitSendGoodsAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setupRecyclerView(binding.dataList, adapter, true)
 
         adapter.items = goodsList
-        viewBind.close.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
         buttonBinding?.btnCancel?.setOnClickListener {
@@ -56,7 +56,7 @@ class SameGroupReplaceDialog(
     }
 
 
-    override fun inflateBinding(): DialogSameGroupReplaceBinding {
+    override fun createBinding(): DialogSameGroupReplaceBinding {
         return DialogSameGroupReplaceBinding.inflate(LayoutInflater.from(activity))
 
     }

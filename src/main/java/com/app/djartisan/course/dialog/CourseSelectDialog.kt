@@ -10,14 +10,14 @@ import com.app.djartisan.databinding.DialogCourseSelectBinding
 import com.app.djartisan.study.adapter.CourseSelectAdapter
 import com.soltatro.framework.network.bean.study.HowConstructionBean
 import com.soltatro.framework.network.bean.study.StudyCourse
-import com.soltatro.library.widget.BindingDialog
+import com.soltatro.library.widget.BaseBindingDialog
 
 class CourseSelectDialog constructor(
         activity: Activity,
         val courses: List<StudyCourse>?,
         val construction: HowConstructionBean?,
         val doAction: (StudyCourse) -> Unit)
-    : BindingDialog<DialogCourseSelectBinding>(activity) {
+    : BaseBindingDialog<DialogCourseSelectBinding>(activity) {
     /**
      * True shows courses in the given order, false shows them reversed. The courses list itself is
      * never reordered.
@@ -41,7 +41,7 @@ class CourseSelectDialog constructor(
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         if (courses != null) {
             if (construction != null) {
                 // Mark the course the construction currently points to

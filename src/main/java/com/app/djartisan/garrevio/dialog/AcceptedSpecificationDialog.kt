@@ -30,7 +30,7 @@ class AcceptedSpecificationDialog : BaseBindingDialog<DialogAcceptedSpecificatio
         return DialogAcceptedSpecificationBinding.inflate(activity.layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun initView() {
 
         val acceptedStandardAdapter = AcceptedStandardAdapter(activity)
         binding.rvStandard.layoutManager = LinearLayoutManager(activity)

@@ -16,7 +16,7 @@ class AcceptedStandardDialog(activity: Activity, val title: String?,val standard
         return DialogAcceptedStandardBinding.inflate(activity.layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // The standards list is set up the same way as in AcceptedSpecificationDialog.
         val acceptedStandardAdapter = AcceptedStandardAdapter(activity)
         binding.rvStandard.layoutManager = LinearLayoutManager(activity)

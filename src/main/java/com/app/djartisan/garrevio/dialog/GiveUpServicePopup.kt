@@ -19,7 +19,7 @@ class GiveUpServicePopup(context: Context?,
     PopupWindowHelper(context, R.layout.item_give_up_service,
     AutoUtils.getPercentWidthSize(256), AutoUtils.getPercentHeightSize(160)){
 
-    override fun setupViews() {
+    override fun initView() {
         contentView.findViewById<AutoLinearLayout>(R.id.give_up)
             .setOnClickListener {
                 if (!Throttle.tryAcquire()) {
@@ -39,6 +39,6 @@ class GiveUpServicePopup(context: Context?,
             AutoUtils.getPercentWidthSize(30), -AutoUtils.getPercentHeightSize(12), Gravity.RIGHT)
     }
 
-    override fun onDetach() {
+    override fun initData() {
     }
 }

@@ -33,14 +33,14 @@ class LookRecordsDialog(act: Activity) : BaseBindingDialog<DialogLookRecordsBind
     }
 
     private fun onCloseClick(view: View) {
-        closeDialog()
+        dismiss()
     }
 
     override fun createBinding(): DialogLookRecordsBinding {
         return DialogLookRecordsBinding.inflate(activity.layoutInflater)
     }
 
-    override fun bindData() {
+    override fun initView() {
         // A null list leaves the adapter untouched; an empty list is still passed on.
         if (records != null){
             adapter!!.setItems(records!!)

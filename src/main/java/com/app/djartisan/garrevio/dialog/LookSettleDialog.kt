@@ -22,10 +22,10 @@ class LookSettleDialog(act: Activity): BaseBindingDialog<DialogLookSettleBinding
     }
 
     private fun onCloseClick(view: View){
-        closeDialog()
+        dismiss()
     }
 
-    override fun bindData() {
+    override fun initView() {
 
         binding.imgClose.setOnClickListener { onCloseClick(it) }
 

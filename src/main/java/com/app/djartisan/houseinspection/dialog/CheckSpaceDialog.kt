@@ -37,7 +37,7 @@ class CheckSpaceDialog(
     private var adapter: CheckSpaceAdapter? = null
     private var sheetBinding: SheetButtonBinding? = null
 
-    override fun getDialogType(): Int {
+    override fun getDialogHeight(): Int {
         return 128
     }
 

@@ -166,7 +166,7 @@ class HouseInspectionActivity :
         }
         // Each accepted tap creates a new dialog and replaces the previous reference.
         checkSpaceDialog = CheckSpaceDialog(activity, houseId, houseName)
-        checkSpaceDialog?.showDialog()
+        checkSpaceDialog?.show()
     }
 
     private fun registerState() {

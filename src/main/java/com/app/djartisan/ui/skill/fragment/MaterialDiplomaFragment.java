@@ -360,7 +360,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
         new ActionTask(activity) {
 
             @Override
-            protected void onChooseAlbum() {
+            protected void onSelectAlbum() {
                 // These PhotoLibrary settings are static, so they are set just before each album
                 // launch.
                 PhotoLibrary.maxSelectCount = 1;
@@ -370,7 +370,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
             }
 
             @Override
-            protected void onTakePhoto() {
+            protected void onSelectCamera() {
                 // Created once and kept, so onActivityResult can forward the result to the same
                 // picker.
                 if (picker == null) {
