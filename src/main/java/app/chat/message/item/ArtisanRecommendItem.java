@@ -35,12 +35,12 @@ public class ArtisanRecommendItem extends MessageItemBase {
     }
 
     @Override
-    protected int getExtraWidth() {
+    protected int getBubbleLeftPadding() {
         return 0;
     }
 
     @Override
-    protected int getExtraHeight() {
+    protected int getBubbleRightPadding() {
         return 0;
     }
 

@@ -22,12 +22,12 @@ public class LocationItem extends MessageItemBase {
     }
 
     @Override
-    protected int getExtraWidth() {
+    protected int getBubbleLeftPadding() {
         return 0;
     }
 
     @Override
-    protected int getExtraHeight() {
+    protected int getBubbleRightPadding() {
         return 0;
     }
 

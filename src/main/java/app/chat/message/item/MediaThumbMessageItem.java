@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.ruking.frame.library.utils.RKWindowUtil;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.client.common.chat.message.kit.util.media.ImageSizeCalculator;
 import app.client.common.chat.message.kit.util.media.ThumbnailUtils;
 import app.client.common.chat.message.kit.util.text.TimeFormatUtils;
@@ -123,7 +123,7 @@ public abstract class MediaThumbMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void bindMessage() {
+    public void bindContent() {
         final FileAttachment a = (FileAttachment) message.getAttachment();
 
         String path = a.getPath();
@@ -165,7 +165,7 @@ public abstract class MediaThumbMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void initViews() {
+    public void findViews() {
         thumbnailView = (MsgThumbImageView) findView(R.id.message_item_thumb_thumbnail);
         progressBar = (ProgressBar) findView(R.id.message_item_thumb_progress_bar);
         progressCover = findView(R.id.message_item_thumb_progress_cover);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.soltatro.framework.message.uikit.business.session.emoji.EmojiTextRenderer;
 import com.soltatro.library.R;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class NotificationMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void bindMessage() {
+    public void bindContent() {
         String showText;
         // Message content takes priority. When it is empty, the remote extension's "content" entry
         // is used, and a fixed fallback text is used when there is no extension.
@@ -57,8 +57,8 @@ public class NotificationMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void initViews() {
-        textView = (TextView) itemView.findViewById(R.id.message_item_notification_label);
+    public void findViews() {
+        textView = (TextView) view.findViewById(R.id.message_item_notification_label);
     }
 
 }

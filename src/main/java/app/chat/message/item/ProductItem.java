@@ -37,12 +37,12 @@ public class ProductItem extends MessageItemBase {
     }
 
     @Override
-    protected int getExtraWidth() {
+    protected int getBubbleLeftPadding() {
         return 0;
     }
 
     @Override
-    protected int getExtraHeight() {
+    protected int getBubbleRightPadding() {
         return 0;
     }
 

@@ -24,12 +24,12 @@ public class RewardItem extends MessageItemBase {
     }
 
     @Override
-    protected int getExtraWidth() {
+    protected int getBubbleLeftPadding() {
         return 0;
     }
 
     @Override
-    protected int getExtraHeight() {
+    protected int getBubbleRightPadding() {
         return 0;
     }
 

@@ -6,7 +6,7 @@ import com.soltatro.framework.message.uikit.business.session.emoji.StickerManage
 import com.soltatro.library.R;
 import com.photolibrary.image.PhotoLoader;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.client.common.chat.message.attachment.StickerAttachment;
 
 /**
@@ -21,7 +21,7 @@ public class StickerMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void bindMessage() {
+    public void bindContent() {
         StickerAttachment stickerAttachment = (StickerAttachment) message.getAttachment();
         // A null attachment returns before any loading, so nothing is drawn for this bind.
         if (stickerAttachment == null) {
@@ -40,7 +40,7 @@ public class StickerMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void initViews() {
+    public void findViews() {
         imageView = (ImageView) findView(R.id.message_item_sticker_image);
         // Caps width at the shared media thumbnail width so stickers stay no wider than image and
         // video thumbnails.

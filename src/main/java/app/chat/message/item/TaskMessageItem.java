@@ -18,7 +18,7 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.startup.AppFlavor;
 import app.client.common.chat.message.attachment.TaskAttachment;
 import app.util2.CollectionUtils;
@@ -61,7 +61,7 @@ public class TaskMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void onMessageClick() {
+    public void onItemClick() {
         TaskAttachment taskAttachment = (TaskAttachment) message.getAttachment();
         if (taskAttachment == null) {
             return;
@@ -74,7 +74,7 @@ public class TaskMessageItem extends MessageItemBase {
             return;
         }
         // Only flavors 1 and 5 act on a click, which matches the detail button being shown only
-        // for them in bindMessage.
+        // for them in bindContent.
         if (AppFlavor.getFlavor() == 1 || AppFlavor.getFlavor() == 5) {
             CommandRouter.dispatch((Activity) itemView.getContext(), imTaskBean.getCmd(), imTaskBean.getReqBodyJson());
             if (TextUtils.isEmpty(imTaskBean.getCmd())) return;
@@ -94,7 +94,7 @@ public class TaskMessageItem extends MessageItemBase {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindMessage() {
+    public void bindContent() {
         TaskAttachment taskAttachment = (TaskAttachment) message.getAttachment();
         if (taskAttachment == null) {
             return;
@@ -144,7 +144,7 @@ public class TaskMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void initViews() {
+    public void findViews() {
         AutoRecyclerView recyclerView = itemView.findViewById(R.id.value_list);
         bottomLayout = itemView.findViewById(R.id.bottom_layout);
         detailButton = itemView.findViewById(R.id.see_detail_btn);

@@ -19,7 +19,7 @@ import com.soltatro.library.R;
 import com.soltatro.library.base.BaseApplication;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.util2.CollectionUtils;
 import app.util2.PhoneUtil;
 
@@ -129,11 +129,11 @@ public class TextMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void bindMessage() {
+    public void bindContent() {
         // Styling and listeners are set first, then emoji rendering sets the text. setupLinks must
         // run last because it reads the rendered text back from the view.
         applyTextStyle();
-        textView.setOnClickListener(v -> onMessageClick());
+        textView.setOnClickListener(v -> onItemClick());
         EmojiTextRenderer.displayText(BaseApplication.getInstance(), textView, getTextContent(), 0);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setOnLongClickListener(longClickListener);
@@ -146,7 +146,7 @@ public class TextMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void initViews() {
+    public void findViews() {
         textView = (TextView) findView(R.id.nim_message_item_text_body);
     }
 

@@ -3,7 +3,7 @@ package app.chat.message.item;
 import com.soltatro.library.R;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 
 /**
  * Placeholder for unsupported message types: a fixed layout with nothing bound.
@@ -20,12 +20,12 @@ public class UnknownMessageItem extends MessageItemBase {
     }
 
     @Override
-    public void initViews() {
+    public void findViews() {
 
     }
 
     @Override
-    public void bindMessage() {
+    public void bindContent() {
 
     }
 

@@ -4,7 +4,7 @@ import com.soltatro.framework.message.ui.activity.MultimediaActivity;
 import com.soltatro.library.R;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 
-import app.client.common.chat.message.kit.session.module.list.ChatMessageContext;
+import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.client.common.chat.message.kit.util.media.ThumbnailUtils;
 
 public class VideoMessageItem extends MediaThumbMessageItem {
@@ -14,7 +14,7 @@ public class VideoMessageItem extends MediaThumbMessageItem {
     }
 
     @Override
-    public void onMessageClick() {
+    public void onItemClick() {
         // Opens the multimedia viewer for this message from the thumbnail view.
         MultimediaActivity.startForMessage(context, message, null, thumbnailView);
     }
