@@ -1,7 +1,7 @@
 package app.image.adapter
 
 import com.soltatro.framework.component.PhotoCaptureHelper
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.BindingAdapter
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.view.ToastUtil
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class CheckImageClick(
     private val setup: BindingAdapter,
     private val maxNum: Int,
-    private val act: BaseActivity,
+    private val act: BaseAnalyticsActivity,
     private val selectMode:Int,
     private val photo: ConstructionSitePhoto?,
     private val onChanged: ((List<ImageAttr>) -> Unit)?,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.component.PhotoCaptureHelper
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.R
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
@@ -69,7 +69,7 @@ fun RecyclerView.setupSelectImages(
 ) {
     setTag(R.id.image_adapter_maxNum, maxNum)
 
-    val act = context as BaseActivity
+    val act = context as BaseAnalyticsActivity
     (getTag(R.id.image_adapter_item_decoration) as? DefaultDecoration)?.let {
         removeItemDecoration(it)
     }

@@ -1,12 +1,12 @@
 package app.image.adapter
 
 import com.soltatro.library.databinding.ItemCommonImageSelectBinding
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.BindingAdapter
 import com.photolibrary.activity.ImagesActivity
 import com.photolibrary.bean.ImageAttr
 
-internal class PreviewImageClick(private val setup: BindingAdapter, private val act: BaseActivity) :
+internal class PreviewImageClick(private val setup: BindingAdapter, private val act: BaseAnalyticsActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         val binding = holder.getBinding<ItemCommonImageSelectBinding>()

@@ -6,14 +6,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ItemCommonImageSelectBinding
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.BindingAdapter
 import com.photolibrary.bean.ImageAttr
 import com.photolibrary.utils.PhotoLoader
 import app.util2.LongUtils
 
 internal class SelectImageBind(
-    private val act: BaseActivity,
+    private val act: BaseAnalyticsActivity,
     private val nameMaxLength: Int
 ) :
     (BindingAdapter.BindingViewHolder) -> Unit {

@@ -3,7 +3,7 @@ package app.image.adapter
 import android.content.Intent
 import com.soltatro.framework.component.PhotoCaptureHelper
 import com.soltatro.library.ui.thread.activity.AlbumActivity
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity
 import com.drake.brv.BindingAdapter
 import com.google.gson.Gson
@@ -24,7 +24,7 @@ internal object SelectSetupConfig {
     fun showImagePicker(
         setup: BindingAdapter,
         maxNum: Int,
-        act: BaseActivity,
+        act: BaseAnalyticsActivity,
         photoCaptureHelper: Ref.ObjectRef<PhotoCaptureHelper?>,
         photo: ConstructionSitePhoto?,
         onChanged: ((List<ImageAttr>) -> Unit)?
@@ -80,7 +80,7 @@ internal object SelectSetupConfig {
     fun pickFromAlbum(
         setup: BindingAdapter,
         maxNum: Int,
-        act: BaseActivity,
+        act: BaseAnalyticsActivity,
         photo: ConstructionSitePhoto?,
         onChanged: ((List<ImageAttr>) -> Unit)?
     ) {

@@ -22,7 +22,7 @@ import app.core.lib.ext.setGone
 import app.core.lib.ext.setTextColorRes
 import app.core.lib.ext.setVisible
 import app.network.artisan.task.ArtisanTaskApi
-import app.core.lib.network.http.callback.ResultCallback
+import app.network.callback.ResultCallback
 import app.util2.Throttle
 import app.core.lib.util.launchForResult
 

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
 class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetailsViewState>() {
     override fun handleIntent(intent: WorkItemOneDetailsIntent) {
         when (intent) {
-            is WorkItemOneDetailsIntent.LoadGarreVioInfo -> loadGarreVioInfo(intent.garreVioId2)
+            is WorkItemOneDetailsIntent.LoadGarreVioInfo -> loadGarreVioInfo(intent.garreVioId)
             is WorkItemOneDetailsIntent.LoadWorkTaskInfo -> loadWorkTasks(intent.garreVioId)
             is WorkItemOneDetailsIntent.LoadWorkToolInfo -> loadToolPositions(intent.garreVioId)
             is WorkItemOneDetailsIntent.LoadClockInfo -> loadClockInInfo(intent.garreVioId)

@@ -16,7 +16,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityArtisanClockinNoticeBinding
 import com.app.djartisan.adapter4.ClockNoticeAdapter
 import com.app.djartisan.clockin.ClockInNoticeAction
-import com.app.djartisan.ui.craftsman.mvi.ClockInNoticeViewModel
+import com.app.djartisan.clockin.ClockInNoticePresenter
 import com.soltatro.framework.ext.getStringExtraOrEmpty
 import com.soltatro.framework.location.utils.Location
 import com.soltatro.framework.message.bean.MapLocationBean
@@ -39,7 +39,7 @@ class ArtisanClockInNoticeActivity : BaseViewBindTitleActivity<ActivityArtisanCl
 
     private var garreVioId = ""
     private var clockInfo: ClockInfoBean? =null
-   private var viewModel: ClockInNoticeViewModel? = null
+   private var viewModel: ClockInNoticePresenter? = null
    private var currentServiceTime: Long = 0L
 
     private val entranceClockText = "勤劳的工匠，施工前需拍摄并上传以下类型的施工现场照片，并请仔细阅读打卡规范"// 入场打卡文案
@@ -61,7 +61,7 @@ class ArtisanClockInNoticeActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         titleBinding.back.visibility = View.VISIBLE
         titleBinding.back.setImageResource(R.mipmap.icon_nav_close)
 
-        viewModel = ViewModelProvider(this)[ClockInNoticeViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ClockInNoticePresenter::class.java]
         noticeAdapter = ClockNoticeAdapter(activity)
 
         viewBind.noticeList.bindAdapter(noticeAdapter)

@@ -18,7 +18,7 @@ import com.app.djartisan.adapter4.CheckItemAdapter
 import com.app.djartisan.adapter4.ChoosePhotosAdapter
 import com.app.djartisan.ui.craftsman.adapter.ItemChoosePhotoBean
 import com.app.djartisan.clockin.ClockInNoticeAction
-import com.app.djartisan.ui.craftsman.mvi.ClockInNoticeViewModel
+import com.app.djartisan.clockin.ClockInNoticePresenter
 import com.app.djartisan.workbill.error.WorkErrorManager
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
@@ -198,7 +198,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         viewBind.rvChoosePhotos.adapter = photosAdapter
         photosAdapter!!.setItems(listBean)
         loadingHelper.showContent()
-        viewModel = ViewModelProvider(this)[ClockInNoticeViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ClockInNoticePresenter::class.java]
         observerState()
         val showDialog = { submitClockInfo()}
         imgUploadDialog = FileUploadLoadingDialog(activity, showDialog)
@@ -362,7 +362,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
     private var photosAdapter: ChoosePhotosAdapter? = null
 
     private val listBean = mutableListOf<ItemChoosePhotoBean>() //只用来显示布局的列表
-    private var viewModel: ClockInNoticeViewModel? = null
+    private var viewModel: ClockInNoticePresenter? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("deprecation")

@@ -25,7 +25,7 @@ import com.app.djartisan.houseinspection.spaceitem.SpaceItemChooseFragment
 import com.app.djartisan.ui.houseinspection.fragment.SpaceItemInputFragment
 import com.app.djartisan.ui.houseinspection.fragment.SpaceOtherItemFragment
 import com.app.djartisan.inspection.InspectionItemIntent
-import com.app.djartisan.ui.houseinspection.mvi.SpaceViewModel
+import com.app.djartisan.inspection.InspectionItemViewModel
 import com.soltatro.framework.component.NetComponent
 import app.dialog.LoadingDialog
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
@@ -54,7 +54,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
     private var doScroll: Boolean = false
 
-    private var viewModel: SpaceViewModel? = null
+    private var viewModel: InspectionItemViewModel? = null
 
     private var netComponent: NetComponent? = null
     private var moduleCacheData: DecInspectionReportModuleBean? = null
@@ -130,7 +130,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         viewBind.tvTopSave.isEnabled = false
 
 
-        viewModel = ViewModelProvider(this@HISpaceActivity).get(SpaceViewModel::class.java)
+        viewModel = ViewModelProvider(this@HISpaceActivity).get(InspectionItemViewModel::class.java)
         moduleAdapter = ModuleAdapter(activity)
         // A tap in the grid sets the current index before the item and the up and down buttons are
         // refreshed.
@@ -201,7 +201,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         if (formType == 0) {
             moduleCacheData?.let {
                 if (CollectionUtils.isEmpty(it.listReportItemBean)) {
-                    viewModel!!.sendIntent(InspectionItemIntent.LoadModuleIntent(inspectionModuleId))
+                    viewModel!!.sendIntent(InspectionItemIntent.LoadData(inspectionModuleId))
                 } else {
                     mModuleList = it.listReportItemBean
                     moduleAdapter!!.setItems(mModuleList)
@@ -221,7 +221,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             }
 
             if (moduleCacheData == null) {
-                viewModel!!.sendIntent(InspectionItemIntent.LoadModuleIntent(inspectionModuleId))
+                viewModel!!.sendIntent(InspectionItemIntent.LoadData(inspectionModuleId))
             }
         }
 
@@ -990,7 +990,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
         }
 
-        viewModel!!.sendIntent(InspectionItemIntent.SaveModuleIntent(inspectionModuleId, submitModuleList))
+        viewModel!!.sendIntent(InspectionItemIntent.SaveData(inspectionModuleId, submitModuleList))
     }
 
     /**

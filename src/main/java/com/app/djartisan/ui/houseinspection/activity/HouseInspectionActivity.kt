@@ -16,7 +16,7 @@ import com.app.djartisan.inspection.cache.InspectionSpaceCache
 import com.app.djartisan.hievent.HIEventBean
 import com.app.djartisan.inspection.HouseInspectionState
 import com.app.djartisan.inspection.HouseInspectionViewModel
-import com.app.djartisan.inspection.LoadDataIntent
+import com.app.djartisan.inspection.EditIntent
 import com.app.djartisan.houseinspection.dialog.CheckSpaceDialog
 import com.soltatro.framework.component.NetComponent
 import app.dialog.LoadingDialog
@@ -145,7 +145,7 @@ class HouseInspectionActivity :
         binding.autoMenuData.adapter = hiAdapter
         registerState()
         viewModel!!.sendIntent(
-            LoadDataIntent(
+            EditIntent.LoadData(
                 true,
                 garreVioItemId,
                 workAcceptItemId,
@@ -206,7 +206,7 @@ class HouseInspectionActivity :
 
     private fun reloadData() {
         viewModel!!.sendIntent(
-            LoadDataIntent(
+            EditIntent.LoadData(
                 true,
                 garreVioItemId,
                 workAcceptItemId,
@@ -243,7 +243,7 @@ class HouseInspectionActivity :
                     // The reload intent is sent before onBackPressed.
                     lifecycleScope.launch {
                         viewModel!!.sendIntent(
-                            LoadDataIntent(
+                            EditIntent.LoadData(
                                 false,
                                 garreVioItemId,
                                 workAcceptItemId,
@@ -278,7 +278,7 @@ class HouseInspectionActivity :
         if (hi.type == 1) {
             lifecycleScope.launch {
                 viewModel!!.sendIntent(
-                    LoadDataIntent(
+                    EditIntent.LoadData(
                         false,
                         garreVioItemId,
                         workAcceptItemId,

@@ -13,7 +13,7 @@ import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivitySkillTableBinding
 import com.app.djartisan.ui.skill.adapter.SkillTypeAdapter
 import com.app.djartisan.skill.certification.state.SkillInfoAction
-import com.app.djartisan.ui.skill.vm.SkillTableVM
+import com.app.djartisan.skill.certification.state.SkillTableViewModel
 import com.app.djartisan.ui.skill.widget.SkillInfoWidget
 import com.soltatro.framework.adapter.setTextOrGone
 import com.soltatro.framework.adapter.setVisible
@@ -48,7 +48,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
     /**
      * Assigned in initView; nothing may touch it before then.
      */
-    private lateinit var vm: SkillTableVM
+    private lateinit var vm: SkillTableViewModel
 
     private lateinit var adapter: SkillTypeAdapter
 
@@ -193,7 +193,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
      * observed.
      */
     override fun initView() {
-        vm = ViewModelProvider(this).get(SkillTableVM::class.java)
+        vm = ViewModelProvider(this).get(SkillTableViewModel::class.java)
         initBaseUI()
         setClickListeners(this, viewBind.titleLayout.back, viewBind.titleLayout.titleCityBut)
 

@@ -27,8 +27,8 @@ import com.app.djartisan.ui.task.activity.BigStopWorkDetailActivity
 import com.app.djartisan.ui.work.adapter.WorkTaskItemAdapter
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
 import com.app.djartisan.ui.work.countdown.NoReasonRefundCountDown
-import com.app.djartisan.ui.work.mvi.WorkOrderDetailsIntent
-import com.app.djartisan.ui.work.mvi.WorkOrderDetailsViewModel
+import com.app.djartisan.garrevio.WorkItemOneDetailsIntent
+import com.app.djartisan.garrevio.GarreVioPresenter
 import com.app.djartisan.ui.work.widget.EditAppointDialog
 import com.app.djartisan.ui.work.widget.WorkMorePopup
 import com.soltatro.framework.cache.store.PreferenceStore
@@ -90,7 +90,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     private var mLocation: Location? = null                             //定位工具
     private var garreVioId: String = ""                                 //施工单ID
     private var formType = 1                                            //入口类型
-    private var viewModel: WorkOrderDetailsViewModel? = null
+    private var viewModel: GarreVioPresenter? = null
 
     override fun isNeedTitle(): Boolean {
         return false
@@ -109,7 +109,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     }
 
     override fun initView() {
-        viewModel = ViewModelProvider(this)[WorkOrderDetailsViewModel::class.java]
+        viewModel = ViewModelProvider(this)[GarreVioPresenter::class.java]
         val stringExtra = intent.getStringExtra("garreVioId")
         // A missing or empty extra becomes "", so garreVioId is never null.
         garreVioId = if (TextUtils.isEmpty(stringExtra)) "" else stringExtra!!
@@ -141,7 +141,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 loadWorkData()
             }
             else -> {
-                viewModel?.sendIntent(WorkOrderDetailsIntent.CheckGarreVio(true, garreVioId))
+                viewModel?.sendIntent(WorkItemOneDetailsIntent.GarreVioCheck(true, garreVioId))
             }
         }
     }
@@ -217,7 +217,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                         DateUtil.formatDateTime(it.appointmentStartTime) + "-" + DateUtil.formatTime(it.appointmentEndTime)
                     val editDialog = EditAppointDialog(activity, houseTime, it.actualAppointmentTime, garreVioId)
                     editDialog.setOnEditSuccessListener {
-                        viewModel!!.sendIntent(WorkOrderDetailsIntent.LoadGarreVioInfo(true, garreVioId))
+                        viewModel!!.sendIntent(WorkItemOneDetailsIntent.LoadGarreVioInfo(true, garreVioId))
                     }
                     editDialog.show()
                 }
@@ -318,7 +318,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     }
 
     override fun reloadData() {
-        viewModel?.sendIntent(WorkOrderDetailsIntent.CheckGarreVio(true, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.GarreVioCheck(true, garreVioId))
     }
 
     private fun observerData() {
@@ -411,13 +411,13 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
      * 加载工单信息
      */
     private fun loadWorkData() {
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadGarreVioInfo(false, garreVioId))
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadClockInfo(false, garreVioId))
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadTaskList(false, garreVioId))
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadSupportInfo(false, garreVioId))
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadToolPosition(false, garreVioId))
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadStopWork(false, garreVioId))
-        viewModel?.sendIntent(WorkOrderDetailsIntent.LoadOnsiteService(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadGarreVioInfo(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadClockInfo(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadWorkTaskInfo(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadSupportWork(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadWorkToolInfo(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadStopWork(false, garreVioId))
+        viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadOnsiteService(false, garreVioId))
     }
 
     private fun initClickEvent() {
@@ -919,7 +919,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     fun onMessage(event: WorkOrderDetailsEvent) {
         // Only type 1 is handled, and it reloads just the support section.
         if (event.type == 1) {
-            viewModel?.sendIntent(WorkOrderDetailsIntent.LoadSupportInfo(false, garreVioId))
+            viewModel?.sendIntent(WorkItemOneDetailsIntent.LoadSupportWork(false, garreVioId))
         }
     }
 

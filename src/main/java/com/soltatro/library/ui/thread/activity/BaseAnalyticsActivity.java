@@ -1,11 +1,13 @@
 package com.soltatro.library.ui.thread.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -28,6 +30,10 @@ import app.kit.permission.PermissionRequester;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Base page that reports page start, page end and stay time to analytics. It also sets the status
  * bar style and the transition, and refreshes the badge.
@@ -44,6 +50,12 @@ public class BaseAnalyticsActivity extends RKBaseActivity {
      * 判断Activity是否执行过Resume
      */
     private boolean hasResumed;
+    /**
+     * Callbacks of startActivityForResult and launchForResult, by request code, each used once.
+     */
+    private final SparseArray<Function3<? super Integer, ? super Integer, ? super Intent, Unit>> resultCallbacks =
+            new SparseArray<>();
+    private int nextResultCode = 0x7000;
 
     /**
      * Takes the simple class name from toString. For example, "a.b.FooActivity@1a2b" gives
@@ -211,9 +223,36 @@ public class BaseAnalyticsActivity extends RKBaseActivity {
         reportStayTime();
     }
 
+    /**
+     * Starts intent and hands its result to callback, besides onActivityResult.
+     */
+    public void startActivityForResult(Intent intent, int requestCode,
+                                       Function3<? super Integer, ? super Integer, ? super Intent, Unit> callback) {
+        resultCallbacks.put(requestCode, callback);
+        startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Starts intent under a request code of its own and hands the returned data to callback when
+     * the result is RESULT_OK.
+     */
+    public void launchForResult(Intent intent, Function1<? super Intent, Unit> callback) {
+        startActivityForResult(intent, nextResultCode++, (requestCode, resultCode, data) -> {
+            if (resultCode == Activity.RESULT_OK) {
+                callback.invoke(data);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        Function3<? super Integer, ? super Integer, ? super Intent, Unit> callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            resultCallbacks.remove(requestCode);
+            callback.invoke(requestCode, resultCode, data);
+        }
         // Share SDK failures are printed and swallowed, so they never break result delivery.
         try {
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
