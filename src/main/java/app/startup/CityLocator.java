@@ -21,7 +21,7 @@ import app.push.support.PushTagSync;
 import app.util2.CollectionUtils;
 import app.util2.EventFactory;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 城市定位工具
@@ -43,7 +43,7 @@ public class CityLocator {
         try {
             new LocationHelper(activity) {
                 @Override
-                public void onLocation(@d_2 MapLocationBean mapLocationBean) {
+                public void onLocation(@NotNull MapLocationBean mapLocationBean) {
                     // Read when the fix arrives, so the comparison below uses the city stored at
                     // that moment.
                     CityBean currentCity = SettingsCache.getInstance().getCity();
@@ -111,7 +111,7 @@ public class CityLocator {
             PushTagSync.syncPushTags();
             // Same save, tag sync and event order as the dialog's positive action; keep the two in
             // step.
-            EventBus.f().q(EventFactory.create(AppConstants.CODE_660019));
+            EventBus.getDefault().post(EventFactory.create(AppConstants.CODE_660019));
             return;
         }
         if (TextUtils.isEmpty(selectedCity.getOperateCityCode())) {
@@ -129,7 +129,7 @@ public class CityLocator {
                     .setOnPositiveClick(v -> {
                         SettingsCache.getInstance().setCity(selectedCity);
                         PushTagSync.syncPushTags();
-                        EventBus.f().q(EventFactory.create(AppConstants.CODE_660019));
+                        EventBus.getDefault().post(EventFactory.create(AppConstants.CODE_660019));
                     }).show();
         }
     }

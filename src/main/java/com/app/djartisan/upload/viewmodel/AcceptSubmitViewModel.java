@@ -41,7 +41,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
         GarreVioApi.instance.getWorkAcceptItemInfo(workAcceptItemId, new ResultCallback<HouseWorkAcceptItemInfoBean>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                getErrorLiveData().q(new UIErrorBean(code, msg, o));
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, o));
             }
 
             @Override
@@ -51,7 +51,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
                     onFailCode("");
                     return;
                 }
-                infoLive.q(bean);
+                infoLive.setValue(bean);
             }
         });
     }
@@ -99,7 +99,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(8242));
+                EventBus.getDefault().post(EventFactory.create(8242));
                 activity.finish();
             }
         });
@@ -126,7 +126,7 @@ public class AcceptSubmitViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
-                EventBus.getDefault().q(EventFactory.create(8242));
+                EventBus.getDefault().post(EventFactory.create(8242));
                 activity.finish();
             }
         });

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.app.djartisan.R;
 import com.app.djartisan.billing.cart.cache.BillGoodsCache;
@@ -140,7 +140,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
     @SuppressLint("SetTextI18n")
     private void bindObservers() {
         //商品列表
-        viewModel.getGoodsListData().j(this, resultData -> {
+        viewModel.getGoodsListData().observe(this, resultData -> {
             loadingHelper.showSuccess();
             binding.setCommonUseTitleTop.setVisibility(View.GONE);
             viewModel.setGoodsList(resultData.getList());
@@ -194,10 +194,10 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         });
 
         //错误处理
-        viewModel.getErrorData().j(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
+        viewModel.getErrorData().observe(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
 
         //购物车列表：计算并更新
-        viewModel.getCartGoodsMap().j(this, listMap -> {
+        viewModel.getCartGoodsMap().observe(this, listMap -> {
             // The map is keyed by UI category id. A null map, or no entry for a category, resets
             // that header's count to 0.
             if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getGoodsList())) {
@@ -221,7 +221,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         if (sourceType == 3) {
             // Registered only for sourceType 3, where the total comes from the server instead of
             // the local sum.
-            viewModel.getBillFloatData().j(this, billSummaryBean -> {
+            viewModel.getBillFloatData().observe(this, billSummaryBean -> {
                 if (billSummaryBean == null) {
                     binding.moneyLayout.setVisibility(View.GONE);
                     return;
@@ -402,7 +402,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         binding.listRight.setLayoutManager(rightManager);
         binding.listRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The lock set by a left-list tap lasts until the right list comes to rest.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -411,19 +411,19 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
             }
 
             @Override
-            public void onScrolled(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // While the lock is set, the scroll was started from the left list, so headers
                 // passed along the way must not change the selection.
                 if (scrollLocked) return;
-                int targetPosition = rightManager.v2();
+                int targetPosition = rightManager.findFirstVisibleItemPosition();
                 lastPosition = targetPosition;
                 if (goodsAdapter == null || CollectionUtils.isEmpty(goodsAdapter.getBills()))
                     return;
                 // Guards the get below when the position equals the list size.
                 if (lastPosition == goodsAdapter.getBills().size()) return;
-                if (rightManager.v2() != lastScrollPosition) {
-                    lastScrollPosition = rightManager.v2();
+                if (rightManager.findFirstVisibleItemPosition() != lastScrollPosition) {
+                    lastScrollPosition = rightManager.findFirstVisibleItemPosition();
                 }
                 BillGoodsBean bean = goodsAdapter.getBills().get(targetPosition);
                 if (bean == null) return;
@@ -462,46 +462,46 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
                     binding.setCommonUseTitleTop.setVisibility(View.GONE);
                 }
                 scrollLocked = true;
-                s scroller = new s(activity) {
+                LinearSmoothScroller scroller = new LinearSmoothScroller(activity) {
                     @Override
-                    protected float w(DisplayMetrics metrics) {
+                    protected float calculateSpeedPerPixel(DisplayMetrics metrics) {
                         // At densityDpi 480 this returns 15 / 480 = 0.03125.
                         return 15f / metrics.densityDpi;
                     }
 
                     @Override
-                    protected int y(int dx) {
-                        return super.y(dx);
+                    protected int calculateTimeForScrolling(int dx) {
+                        return super.calculateTimeForScrolling(dx);
                     }
 
                     @Override
-                    protected int A() {
+                    protected int getHorizontalSnapPreference() {
                         // 将item置顶
                         return -1;
                     }
 
                     @Override
-                    protected int C() {
+                    protected int getVerticalSnapPreference() {
                         // 将item置顶
                         return -1;
                     }
                 };
-                scroller.q(position);
+                scroller.setTargetPosition(position);
                 // When the target is above the last position, the jump lands TOP_OFFSET rows below
                 // the target, clamped to the last row. Example: target 10 with 12 rows → 15 is out
                 // of range, so the jump goes to row 11. Otherwise the jump goes to the target
                 // itself.
                 if (position < lastPosition) {
                     if (position + TOP_OFFSET < goodsAdapter.getBills().size()) {
-                        rightManager.P1(position + TOP_OFFSET);
+                        rightManager.scrollToPosition(position + TOP_OFFSET);
                     } else {
-                        rightManager.P1(goodsAdapter.getBills().size() - 1);
+                        rightManager.scrollToPosition(goodsAdapter.getBills().size() - 1);
                     }
                 } else {
-                    rightManager.P1(position);
+                    rightManager.scrollToPosition(position);
                 }
                 // 先跳到目标附近，再延迟执行平滑滚动
-                emptyHandler.postDelayed(() -> rightManager.e2(scroller), 50);
+                emptyHandler.postDelayed(() -> rightManager.startSmoothScroll(scroller), 50);
 
                 // Recorded so the next tap can tell whether its target is above or below this one.
                 lastPosition = position;

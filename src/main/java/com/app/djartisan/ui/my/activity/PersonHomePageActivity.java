@@ -43,8 +43,8 @@ import com.soltatro.library.widget.view.adapter.TabFragmentAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.ruking.frame.library.view.ToastUtil;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewModel, ActivityPersonHomePageBinding>
         implements View.OnClickListener {
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     private String uid;
     private WorkerCaseAdapter2 caseAdapter;
     private AwardTextImgAdapter awardAdapter;
@@ -114,17 +114,17 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     }
 
     private void observeViewModel() {
-        viewModel.getBaseInfoLiveData().j(this, baseInfo -> {
+        viewModel.getBaseInfoLiveData().observe(this, baseInfo -> {
             CallDialogUtils.k();
-            binding.refreshLayout.K();
+            binding.refreshLayout.finishRefresh();
             artisanBaseInfo = baseInfo;
             bindArtisanInfo();
         });
-        viewModel.getErrorLiveData().j(this, bean -> {
-            binding.refreshLayout.K();
+        viewModel.getErrorLiveData().observe(this, bean -> {
+            binding.refreshLayout.finishRefresh();
             CallDialogUtils.f(bean.getCode(), bean.getErrorMsg());
         });
-        viewModel.getAddressLiveData().j(this, list -> {
+        viewModel.getAddressLiveData().observe(this, list -> {
             // An empty or null list shows the no-location notice.
             if (CollectionUtils.isEmpty(list)) {
                 binding.noLocationLayout.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 }
             }
         });
-        viewModel.getEvaluateLiveData().j(this, evaluate -> {
+        viewModel.getEvaluateLiveData().observe(this, evaluate -> {
             // The section is hidden only when both the review list and the tag list are empty, or
             // the whole result is null. Each part is then shown or hidden on its own.
             if (evaluate == null || (CollectionUtils.isEmpty(evaluate.getEvaluateList()) && CollectionUtils.isEmpty(evaluate.getEvaluateTags()))) {
@@ -172,7 +172,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 }
             }
         });
-        viewModel.getCaseLiveData().j(this, list -> {
+        viewModel.getCaseLiveData().observe(this, list -> {
             if (CollectionUtils.isEmpty(list)) {
                 binding.caseLayout.setVisibility(View.GONE);
             } else {
@@ -187,7 +187,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 caseAdapter.setData(list1);
             }
         });
-        viewModel.getStyleLiveData().j(this, config -> {
+        viewModel.getStyleLiveData().observe(this, config -> {
             styleAndConfig = config;
             // With no chosen styles, the section still shows a notice if style options exist. It
             // is hidden only when both lists are empty.
@@ -218,7 +218,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 }
             }
         });
-        viewModel.getPrizeLiveData().j(this, list -> {
+        viewModel.getPrizeLiveData().observe(this, list -> {
             if (CollectionUtils.isEmpty(list)) {
                 binding.noAwardNotice.setVisibility(View.VISIBLE);
                 binding.awardList.setVisibility(View.GONE);
@@ -428,15 +428,15 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     private void initRefreshLayout() {
         refreshLayout = binding.refreshLayout;
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int maxDragHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -444,7 +444,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
              * 响应下拉刷新的操作
              */
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads only the fragment on the current page, through
                 // loadData(3). Nothing happens when no tabs were built.
                 int currentItem = binding.viewPager.getCurrentItem();
@@ -461,8 +461,8 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
              * 响应上拉加载更多的操作
              */
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
-                refreshLayout.K();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
         });
     }
