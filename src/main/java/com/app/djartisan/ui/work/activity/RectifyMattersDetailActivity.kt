@@ -130,7 +130,7 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
 
     private fun observeData() {
         viewModel.detailLive.observe(this) {
-            loadingHelper.showSuccess()
+            loadingHelper.showContent()
             houseId = it.acceptItem?.houseId
             houseName = it.acceptItem?.houseName
             technologyId = it.acceptItem?.technologyId
@@ -154,17 +154,17 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
         }
 
         viewModel.errorLiveData.observe(this) {
-            loadingHelper.showFail(it.code, it.errorMsg)
+            loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 
     private fun registerFlow(){
         // Committing or cancelling an appeal elsewhere makes this screen reload, so its state and
         // buttons stay current. The subscription is tied to this activity's lifecycle.
-        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_COMMIT").subscribe(this){
+        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_COMMIT").observe(this){
             refreshData()
         }
-        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_CANCEL").subscribe(this){
+        FlowBus.getOrCreateEventBus("RECTIFY_APPEAL_CANCEL").observe(this){
             refreshData()
         }
     }
