@@ -6,8 +6,8 @@ import com.soltatro.library.databinding.ViewBlackListBinding
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import app.dialog.LoadingDialog
 import app.dialog.RefreshDialog
-import app.image.adapter.intOrZero
-import app.image.adapter.setOnIntervalClick
+import app.image.adapter.orDefault as intOrZero
+import app.image.adapter.setOnIntervalClickListener as setOnIntervalClick
 import app.image.adapter.setVisibleOrGone
 import com.ruking.frame.library.base.RKAppManager
 import com.ruking.frame.library.utils.RKWindowUtil

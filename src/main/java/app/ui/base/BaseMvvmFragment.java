@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding-backed fragment with a view model. The view model is obtained in onViewCreated, then

@@ -7,9 +7,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCommonTabBinding
 import com.soltatro.framework.network.bean.common.TabBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.core.app.ext.setInvisible
-import framework.core.app.ext.setVisible
-import framework.core.app.ext.setTextColorRes
+import app.image.adapter.setInvisible
+import app.image.adapter.setVisible
+import app.image.adapter.setTextColorRes
 import app.util2.CollectionUtils
 import app.util2.Throttle
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
-import lib.common.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import com.app.djartisan.base.activity.MoreImageActivity

@@ -10,7 +10,7 @@ import com.app.djartisan.databinding.ItemCommonWrapImgRestrict130Binding
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.photolibrary.activity.ImagesActivity
-import framework.core.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 

@@ -7,8 +7,8 @@ import com.app.djartisan.artisan.widget.ArtisanViewFactory
 import com.app.djartisan.databinding.ItemQuantityAcceptHolderBinding
 import com.soltatro.framework.network.bean.service.WorkResult
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.gone
-import app.common.base.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.common.base.util.setupAdapter
 import app.util2.TextSpanUtils

@@ -3,7 +3,7 @@ package com.app.djartisan.adapter2
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 import com.app.djartisan.base.activity.ImageTextLoadActivity

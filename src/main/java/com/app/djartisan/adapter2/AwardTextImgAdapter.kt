@@ -2,7 +2,7 @@ package com.app.djartisan.adapter2
 
 import android.app.Activity
 import android.content.Context
-import app.image.adapter.performIntervalClick
+import app.image.adapter.setOnIntervalClickListener as performIntervalClick
 import app.util2.ImageLoadUtil
 import com.app.djartisan.base.activity.ImageTextLoadActivity
 import com.app.djartisan.databinding.ItemAwardTextImgBinding

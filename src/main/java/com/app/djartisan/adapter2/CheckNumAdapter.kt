@@ -6,9 +6,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemProjectCheckHolderSonBinding
 import com.soltatro.framework.network.bean.service.CheckNum
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.lib.view.setGone
-import app.core.lib.view.setTextColorRes
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 
 class CheckNumAdapter(context: Context?) :
     InflatingListAdapter<CheckNum, ItemProjectCheckHolderSonBinding>(context) {

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemProjectCheckHolderBinding
 import com.app.djartisan.ui.otherartisan.activity.ProjectCheckActivity
 import com.soltatro.framework.network.bean.service.ProjectCheck
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle

@@ -6,8 +6,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemQuantitySkillBinding
 import com.soltatro.framework.network.bean.service.WorkAcceptInfo
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.setBackgroundColorRes
-import app.common.base.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.CollectionUtils
 
 class SkillAcceptAdapter(context: Context?, val doAction: (WorkAcceptInfo) -> Unit) :

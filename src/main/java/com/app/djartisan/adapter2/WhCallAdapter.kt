@@ -3,8 +3,8 @@ package com.app.djartisan.adapter2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import lib.common.app.ext.setGone
-import lib.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.FormatUtil
 import app.util2.MoneyUtils
 import app.util2.PriceSpans

@@ -3,9 +3,9 @@ package com.app.djartisan.adapter2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import lib.common.app.ext.setGone
-import lib.common.app.ext.setVisible
-import lib.common.app.ext.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.FormatUtil
 import app.util2.ImageLoadUtil
 import app.util2.MoneyUtils

@@ -3,7 +3,7 @@ package com.app.djartisan.adapter2
 import android.content.Context
 import android.text.TextUtils
 import app.image.adapter.setGone
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils

@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
-import lib.common.app.ext.setBackgroundColorRes
-import lib.common.app.ext.setGone
-import lib.common.app.ext.setTextColorRes
-import lib.common.app.ext.setVisible
-import lib.common.app.ext.setVisibleIf
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.SafeUnbox

@@ -10,8 +10,8 @@ import com.app.djartisan.ui.otherartisan2.activity.ReworkRecordActivity
 import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetail
 import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetailBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.base.common.extension.gone
-import app.base.common.extension.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.TextSpanUtils
 import app.util2.Throttle

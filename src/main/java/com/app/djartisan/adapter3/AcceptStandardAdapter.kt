@@ -5,9 +5,9 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import app.core.common.ext.setGone
-import app.core.common.ext.setVisible
-import app.core.common.ext.setTextOrGone
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemAcceptStandardBinding

@@ -9,8 +9,8 @@ import com.soltatro.framework.network.bean.house.HouseAlbum
 import com.soltatro.framework.web.ui.activity.UDeskWebActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.photolibrary.activity.ImagesActivity
-import app.core.base.ext.setGone
-import app.core.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.Throttle

@@ -9,9 +9,9 @@ import com.app.djartisan.ui.otherartisan2.activity.DiscloseDetailActivity
 import com.app.djartisan.ui.otherartisan2.activity.OtherDiscloseReportActivity
 import com.soltatro.framework.network.bean.house.ArtisanDisclose
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import core.common.app.view.setInvisible
-import core.common.app.view.setTextColorRes
-import core.common.app.view.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.Throttle
 
 class ArtisanDiscloseAdapter(context: Context?) :

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemHouseOtherSiteHolderBinding
 import com.app.djartisan.ui.otherartisan2.activity.ArtisanServiceCaseActivity
 import com.soltatro.framework.network.bean.config.HouseWorkInfoBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.ext.setGone
-import app.core.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.ImageLoadUtil
 import app.util2.MoneyUtils
 import app.util2.SptButtons

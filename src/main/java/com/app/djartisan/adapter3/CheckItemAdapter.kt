@@ -1,10 +1,10 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.common.base.extension.setGone
-import app.common.base.extension.setTextColorRes
-import app.common.base.extension.setTextOrGone
-import app.common.base.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R

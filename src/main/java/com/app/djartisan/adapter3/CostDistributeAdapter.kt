@@ -2,7 +2,7 @@ package com.app.djartisan.adapter3
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.kit.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.MoneyUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCostDistributeBetaBinding

@@ -1,8 +1,8 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.core.kit.ext.setVisible
-import app.core.kit.ext.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setGone
 import app.util2.CollectionUtils
 import app.core.kit.util.bindAdapter
 import com.app.djartisan.databinding.ItemDemandGatherBinding

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import app.core.kit.ext.setGone
-import app.core.kit.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemDemandGatherChildBinding

@@ -5,7 +5,7 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemOtherDeviceItemChildBinding
 import com.soltatro.framework.network.bean.task.MainMaterialDeviceItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.ext.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 
 /**
  *  其它material 主材设备 子项

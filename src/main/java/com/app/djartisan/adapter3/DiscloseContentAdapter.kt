@@ -2,10 +2,10 @@ package com.app.djartisan.adapter3
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.image.adapter.gone
-import app.image.adapter.invisible
-import app.image.adapter.setTextOrGone
-import app.image.adapter.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.adapter.ImageAdapter

@@ -9,9 +9,9 @@ import com.app.djartisan.databinding.ItemDiscloseTabBinding
 import com.soltatro.framework.network.bean.disclose.DiscloseTab
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.zhy.autolayout.utils.AutoUtils
-import app.core.base.ext.setInvisible
-import app.core.base.ext.setTextColorRes
-import app.core.base.ext.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 
 /**

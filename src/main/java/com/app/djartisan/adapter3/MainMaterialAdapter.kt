@@ -3,8 +3,8 @@ package com.app.djartisan.adapter3
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.common.base.extension.setGone
-import app.common.base.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemMainMaterialBinding

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
 import android.text.TextUtils
-import app.core.common.ext.setGone
-import app.core.common.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.IntegerUtils
 import app.util2.MoneyUtils
 import app.util2.Throttle

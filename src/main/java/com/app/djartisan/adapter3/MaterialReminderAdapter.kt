@@ -3,7 +3,7 @@ package com.app.djartisan.adapter3
 import android.annotation.SuppressLint
 import android.content.Context
 import app.image.adapter.setGone
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil

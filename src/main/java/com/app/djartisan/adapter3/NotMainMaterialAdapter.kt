@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.image.adapter.gone
-import app.image.adapter.setIntervalClickListener
-import app.image.adapter.visible
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setGone as gone
+import app.image.adapter.setOnIntervalClickListener as setIntervalClickListener
+import app.image.adapter.setVisible as visible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
 import app.util2.RecyclerViewUtils

@@ -3,7 +3,7 @@ package com.app.djartisan.adapter3
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemOrderDeliverDialogBinding
 import com.soltatro.framework.network.bean.accept.OrderDeliver

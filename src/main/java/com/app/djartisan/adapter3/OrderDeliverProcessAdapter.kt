@@ -2,10 +2,10 @@ package com.app.djartisan.adapter3
 
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.kit.ext.setGone
-import app.core.kit.ext.setTextOrGone
-import app.core.kit.ext.setVisible
-import app.core.kit.ext.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.ViewUtil

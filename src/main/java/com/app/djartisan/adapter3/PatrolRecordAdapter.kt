@@ -8,8 +8,8 @@ import com.app.djartisan.ui.otherartisan2.activity.WorkPatrolRecordDetailActivit
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.house.WorkPatrolRecord
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import core.common.app.view.setGone
-import core.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.ImageLoadUtil

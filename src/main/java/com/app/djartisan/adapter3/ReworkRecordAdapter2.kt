@@ -3,8 +3,8 @@ package com.app.djartisan.adapter3
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
-import app.core.common.ext.setGone
-import app.core.common.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import app.util2.TextSpanUtils
 import com.app.djartisan.databinding.ItemReworkRecordBinding

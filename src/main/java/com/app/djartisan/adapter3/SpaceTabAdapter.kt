@@ -6,9 +6,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemDemandGatherTabBinding
 import com.soltatro.framework.network.bean.call.SpaceSubjectBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.ext.setInvisible
-import app.core.base.ext.setTextColorRes
-import app.core.base.ext.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 
 /**

@@ -6,8 +6,8 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.view.View
-import app.image.adapter.gone
-import app.image.adapter.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.TextSpanUtils

@@ -1,7 +1,7 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemUnPlatformDeliverBinding
 import com.soltatro.framework.network.bean.accept.UnPlatformDeliver

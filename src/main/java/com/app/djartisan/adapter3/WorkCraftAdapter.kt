@@ -6,9 +6,9 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemWorkCraftSingleBinding
 import com.soltatro.framework.network.bean.disclose.DiscloseContent
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.base.common.extension.invisible
-import app.base.common.extension.setTextOrGone
-import app.base.common.extension.visible
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible as visible
 import app.agreement.RouteLinks
 import app.util2.Throttle
 

@@ -3,9 +3,9 @@ package com.app.djartisan.adapter3
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.common.base.extension.setInvisible
-import app.common.base.extension.setTextColorRes
-import app.common.base.extension.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.Throttle
 import com.app.djartisan.R

@@ -11,9 +11,9 @@ import com.app.djartisan.ui.craftsman.activity.NotUpToStandardActivity
 import com.app.djartisan.ui.craftsman.activity.UpToStandardActivity
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.view.setGone
-import foundation.common.app.view.setTextColorRes
-import foundation.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.TextSpanUtils
 import app.util2.Throttle

@@ -8,7 +8,7 @@ import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.view.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.CollectionUtils
 import foundation.common.app.util.setupVerticalDefault
 

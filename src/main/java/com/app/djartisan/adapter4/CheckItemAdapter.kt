@@ -5,7 +5,7 @@ import com.app.djartisan.databinding.ItemCheckItemBinding
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 

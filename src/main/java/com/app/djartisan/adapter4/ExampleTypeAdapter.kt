@@ -11,7 +11,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setBackgroundColorHex
 import app.image.adapter.setOnIntervalClickListener
 import app.image.adapter.setTextColorRes
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 
 class ExampleTypeAdapter(context: Context, private val itemSelect: (List<HouseDynamicConfigWordExample>?) -> Unit) :
     InflatingListAdapter<HouseDynamicConfig, ItemExampleTypeBinding>(context) {

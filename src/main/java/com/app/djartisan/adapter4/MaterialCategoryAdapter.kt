@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import com.app.djartisan.R
 import com.soltatro.framework.network.bean.house.MainMaterial
 import com.soltatro.framework.network.bean.house.MainMaterialCategoryFull

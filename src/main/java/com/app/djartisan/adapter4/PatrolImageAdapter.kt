@@ -6,7 +6,7 @@ import com.app.djartisan.databinding.ItemVisitingNodesBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.soltatro.framework.network.bean.service.PatrolImage
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.view.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import foundation.common.app.util.setupGrid
 
 class PatrolImageAdapter(context: Context) : InflatingListAdapter<PatrolImage, ItemVisitingNodesBinding>(context) {

@@ -10,10 +10,10 @@ import android.text.TextWatcher
 import android.util.SparseArray
 import android.widget.EditText
 import app.album.ImageSelector
-import foundation.common.app.ext.setGone
-import foundation.common.app.ext.setOnIntervalClickListener
-import foundation.common.app.ext.setVisible
-import foundation.common.app.ext.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.ImageAttrUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R

@@ -1,8 +1,8 @@
 package com.app.djartisan.adapter4
 
 import android.content.Context
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.adapter.ImageAdapter

@@ -3,7 +3,7 @@ package com.app.djartisan.adapter4
 import android.content.Context
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.bindAdapter
 import app.util2.bindGridAdapter
 import app.util2.bindListAdapter

@@ -5,8 +5,8 @@ import com.app.djartisan.databinding.ItemVisitCheckItemBinding
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.view.setTextOrGone
-import foundation.common.app.view.setVisibleIf
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import foundation.common.app.util.setupVertical
 

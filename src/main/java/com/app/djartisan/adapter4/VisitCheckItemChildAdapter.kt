@@ -8,7 +8,7 @@ import com.app.djartisan.ui.craftsman.activity.NotUpToStandardActivity
 import com.app.djartisan.ui.craftsman.activity.UpToStandardActivity
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.view.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 
 class VisitCheckItemChildAdapter(context: Context) : InflatingListAdapter<CheckRecordItem, ItemvisitCheckItemChildBinding>(context) {

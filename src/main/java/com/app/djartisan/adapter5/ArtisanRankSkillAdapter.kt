@@ -2,8 +2,8 @@ package com.app.djartisan.adapter5
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.lib.view.setInvisible
-import app.core.lib.view.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setVisible
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemArtisanRankSkillBinding
 import com.soltatro.framework.network.bean.common.CityBean

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import base.common.core.ext.gone
-import base.common.core.ext.setTextColorRes
-import base.common.core.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible as visible
 import app.util2.DateTimeUtil
 import app.util2.IntegerUtils
 import app.util2.Throttle

@@ -2,8 +2,8 @@ package com.app.djartisan.adapter5
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemDeviceSystemChildBinding
 import com.soltatro.framework.network.bean.task.MainMaterialDeviceItem

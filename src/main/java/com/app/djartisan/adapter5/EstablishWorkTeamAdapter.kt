@@ -2,8 +2,8 @@ package com.app.djartisan.adapter5
 
 import android.app.Activity
 import android.content.Context
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.RecyclerViewUtils

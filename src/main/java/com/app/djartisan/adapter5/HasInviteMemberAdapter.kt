@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import app.dialog.RefreshDialog
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.artisan.task.WorkTeamApi
 import app.network.callback.ResultCallback
 import app.util2.ImageLoadUtil

@@ -13,9 +13,9 @@ import com.app.djartisan.dialog.TimeDropDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.network.bean.task.MaterialReminderDetailsDto
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.setGone
-import app.common.base.ext.setTextColorRes
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.Throttle
 

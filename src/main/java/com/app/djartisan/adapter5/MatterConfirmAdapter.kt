@@ -3,8 +3,8 @@ package com.app.djartisan.adapter5
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import framework.core.app.ext.setGone
-import framework.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemMatterConfirmBinding

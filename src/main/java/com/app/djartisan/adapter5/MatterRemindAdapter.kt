@@ -3,9 +3,9 @@ package com.app.djartisan.adapter5
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import framework.core.app.ext.setGone
-import framework.core.app.ext.setTextColorRes
-import framework.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemMatterRemindBinding

@@ -13,9 +13,9 @@ import com.app.djartisan.dialog.TimeDropDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.network.bean.task.MatterItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.lib.ext.setGone
-import app.core.lib.ext.setTextOrGone
-import app.core.lib.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils

@@ -6,9 +6,9 @@ import android.text.TextUtils
 import com.app.djartisan.databinding.ItemMatterShareBinding
 import com.soltatro.framework.network.bean.task.MatterItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.lib.ext.setGone
-import app.core.lib.ext.setTextOrGone
-import app.core.lib.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 
 /**

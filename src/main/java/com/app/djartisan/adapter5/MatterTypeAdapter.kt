@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
-import framework.core.app.ext.setGone
-import framework.core.app.ext.setTextOrGone
-import framework.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemMatterOperateBinding
 import com.soltatro.framework.network.bean.task.MatterType
 import com.soltatro.framework.network.bean.task.po.SendMatterPo

@@ -18,9 +18,9 @@ import com.soltatro.framework.network.bean.task.UploadCaseLimit
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 import app.dialog.RefreshDialog
-import app.core.lib.ext.setGone
-import app.core.lib.ext.setTextColorRes
-import app.core.lib.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.network.artisan.task.ArtisanTaskApi
 import app.core.lib.network.http.callback.ResultCallback
 import app.util2.Throttle

@@ -7,8 +7,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemToDoRemindTypeBinding
 import com.soltatro.framework.network.bean.task.RemindType
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.setBackgroundColorRes
-import app.common.base.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 
 class RemindTypeAdapter(
     context: Context?

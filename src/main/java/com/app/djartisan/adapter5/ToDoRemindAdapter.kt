@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemToDoRemindBinding
 import com.soltatro.framework.network.bean.task.ToDoTaskRemind
 import com.soltatro.library.router.CommandRouter
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.Throttle
 
 class ToDoRemindAdapter(

@@ -14,8 +14,8 @@ import app.util2.CollectionUtils
 import app.util2.FormatUtil
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import lib.common.app.view.setGone
-import lib.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 
 class ToDoRemindAdapter2(context: Context?) : InflatingListAdapter<HouseToDoTaskRemind, ItemWholeToDoRemindBinding>(context) {
 

@@ -3,7 +3,7 @@ package com.app.djartisan.adapter5
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import base.common.core.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemWholeToDoRemindChildBinding

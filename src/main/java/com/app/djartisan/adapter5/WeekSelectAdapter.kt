@@ -6,8 +6,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemWeekSelectBinding
 import com.soltatro.framework.network.bean.task.WeekItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 
 class WeekSelectAdapter(
     context: Context?,

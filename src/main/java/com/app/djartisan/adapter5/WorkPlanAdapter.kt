@@ -3,8 +3,8 @@ package com.app.djartisan.adapter5
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import base.common.core.ext.gone
-import base.common.core.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R

@@ -1,8 +1,8 @@
 package com.app.djartisan.adapter5
 
 import android.content.Context
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemWorkPlanChildBinding
 import com.soltatro.framework.network.bean.task.DecWeekPlanItem

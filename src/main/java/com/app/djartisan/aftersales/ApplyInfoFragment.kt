@@ -10,8 +10,8 @@ import com.app.djartisan.aftersales.adapter.OwnerApplyInfoAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.aftersales.AfterSalesDetail
 import com.ruking.frame.library.view.ToastUtil
-import lib.common.app.ext.setGone
-import lib.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.ui.base.BaseFragment
 import app.util2.ClipboardUtils
 import app.util2.CollectionUtils

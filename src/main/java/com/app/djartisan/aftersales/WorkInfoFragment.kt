@@ -10,8 +10,8 @@ import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.aftersales.AfterSalesWorkInfo
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.library.ui.house.activity.TubogramImageActivity
-import frame.core.app.ext.setGone
-import frame.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.aftersales2.AfterSalesApi
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment

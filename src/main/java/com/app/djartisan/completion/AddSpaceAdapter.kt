@@ -2,8 +2,8 @@ package com.app.djartisan.completion
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import lib.core.app.adapter.setBackgroundColorRes
-import lib.core.app.adapter.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCompletionAddSpaceBinding
 import com.soltatro.framework.network.bean.completionphotos.AddSpaceBean

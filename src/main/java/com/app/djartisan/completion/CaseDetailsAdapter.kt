@@ -10,9 +10,9 @@ import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosDetailsActivity
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
-import lib.core.base.view.setGone
-import lib.core.base.view.setVisible
-import lib.core.base.view.setVisibleOrInvisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrInvisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.RecyclerViewUtils

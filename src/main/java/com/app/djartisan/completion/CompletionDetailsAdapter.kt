@@ -9,9 +9,9 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import lib.core.app.adapter.setBackgroundColorHex
-import lib.core.app.adapter.setBackgroundColorRes
-import lib.core.app.adapter.setTextColorRes
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.ImageLoadUtil
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemDetailsCompletionAddressAndCoverBinding

@@ -1,7 +1,7 @@
 package com.app.djartisan.completion
 
 import android.content.Context
-import lib.core.app.adapter.setButtonTextColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCompletionPhotosListBinding

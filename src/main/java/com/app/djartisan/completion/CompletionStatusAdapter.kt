@@ -3,7 +3,7 @@ package com.app.djartisan.completion
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
-import lib.core.app.adapter.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCompletionPhsStatusBinding

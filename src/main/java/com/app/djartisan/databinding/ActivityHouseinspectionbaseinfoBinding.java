@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_houseinspectionbaseinfo layout. Its root must be an AutoRelativeLayout, and

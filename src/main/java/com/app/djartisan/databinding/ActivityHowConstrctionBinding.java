@@ -12,7 +12,7 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.stx.xhb.androidx.XBanner;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_how_constrction layout. All four child views must exist under an

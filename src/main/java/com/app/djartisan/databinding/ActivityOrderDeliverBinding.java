@@ -12,7 +12,7 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for activity_order_deliver. Both views are required, so bind never returns it with

@@ -16,7 +16,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_service_evaluate_single. Unlike the holder binding it does not look up

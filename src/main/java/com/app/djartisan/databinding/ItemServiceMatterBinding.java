@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_service_matter. The four child fields are resolved once in bind and stay

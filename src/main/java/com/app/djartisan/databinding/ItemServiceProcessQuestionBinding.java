@@ -12,7 +12,7 @@ import com.app.djartisan.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_service_process_question. itemLayout comes from an ID lookup, while getRoot

@@ -16,7 +16,7 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_service_site with fourteen required child views. bind fails if any one of them

@@ -11,9 +11,9 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 
-import base.core.app.ext.setGone
-import base.core.app.ext.setTextOrGone
-import base.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.Throttle
 import base.core.app.util.bindSptButton

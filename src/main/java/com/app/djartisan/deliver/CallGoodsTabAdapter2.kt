@@ -8,9 +8,9 @@ import com.app.djartisan.databinding.ItemCallGoodsTabBinding
 import com.soltatro.framework.network.bean.eshop.CallGoodsTab
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.zhy.autolayout.utils.AutoUtils
-import app.core.common.view.setInvisible
-import app.core.common.view.setTextColorRes
-import app.core.common.view.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 
 /**
  * Tab strip adapter; doAction receives the position of a tapped tab that was not already selected.

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemCallStandardProcessBinding
 import com.soltatro.framework.network.bean.eshop.TechnologyInfo
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.agreement.RouteLinks
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 

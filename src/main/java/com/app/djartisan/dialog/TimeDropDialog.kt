@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import frame.common.app.ext.setGone
-import frame.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CalendarUtils
 import app.util2.DateTimeUtil
 import app.util2.IntegerUtils

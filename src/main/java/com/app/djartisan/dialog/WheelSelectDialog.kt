@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.image.adapter.orZero
+import app.image.adapter.orDefault as orZero
 import app.image.adapter.showActivityToast
 import app.image.adapter.setOnIntervalClickListener
 import com.app.djartisan.R

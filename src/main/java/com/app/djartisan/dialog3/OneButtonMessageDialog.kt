@@ -7,7 +7,7 @@ import com.app.djartisan.databinding.DialogOneButtonMessageDialogBinding
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 
-import base.core.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 
 /**
  * 单按钮弹窗

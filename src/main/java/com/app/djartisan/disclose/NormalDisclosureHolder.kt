@@ -1,9 +1,9 @@
 package com.app.djartisan.disclose
 
 import android.annotation.SuppressLint
-import frame.common.app.ext.setGone
-import frame.common.app.ext.setTextOrGone
-import frame.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.adapter3.DiscloseContentAdapter

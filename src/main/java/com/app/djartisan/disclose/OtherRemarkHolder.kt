@@ -1,8 +1,8 @@
 package com.app.djartisan.disclose
 
 import android.text.TextUtils
-import frame.common.app.ext.setGone
-import frame.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemOtherDisRemarkBinding
 import com.soltatro.framework.network.bean.disclose.DiscloseTab
 import com.soltatro.library.widget.view.adapter.GenericViewHolder

@@ -11,8 +11,8 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 
 import app.dialog.RefreshDialog
-import app.core.base.view.setGone
-import app.core.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.core.base.util.formatChineseDate
 import app.core.base.util.tryAcquire

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemRewardRecordBinding
 import com.soltatro.framework.network.bean.reward.RewardGift
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
-import base.core.app.ext.setGone
-import base.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.MoneyUtils
 

@@ -13,7 +13,7 @@ import com.soltatro.library.R;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import support.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_input_deliver_num. All four views are required, so bind fails rather than

@@ -14,7 +14,7 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationConstraintLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import support.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_notice, whose root is an RKAnimationConstraintLayout. loadFail and loading

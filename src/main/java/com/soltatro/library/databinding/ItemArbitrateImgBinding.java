@@ -11,7 +11,7 @@ import com.soltatro.library.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_arbitrate_img: an AutoLinearLayout root holding item_img.

@@ -14,7 +14,7 @@ import com.soltatro.library.R;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_image_select. The field item is the root view itself, not a

@@ -13,7 +13,7 @@ import com.ruking.frame.library.view.animation.RKAnimationFrameLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_image_select_check. item is the root itself, and the other five

@@ -12,7 +12,7 @@ import com.soltatro.library.R;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten required child views of item_comniantion_good under an AutoLinearLayout root. None

@@ -11,7 +11,7 @@ import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_news_image: an AutoLinearLayout root holding the item_list recycler

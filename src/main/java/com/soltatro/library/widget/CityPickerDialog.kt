@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.soltatro.framework.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CollectionUtils
 import com.soltatro.framework.network.bean.common.CityBean
 import com.soltatro.library.R

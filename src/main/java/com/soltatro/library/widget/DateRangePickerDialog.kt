@@ -11,7 +11,7 @@ import com.soltatro.library.widget.wheelview.WheelView
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 import com.zhy.autolayout.AutoLinearLayout
-import foundation.core.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CalendarUtils
 import app.util2.DateTimeUtil
 import app.util2.SafeUnbox

@@ -8,8 +8,8 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.core.common.ext.performIntervalClick
-import app.core.common.ext.showFragmentToast
+import app.image.adapter.setOnIntervalClickListener as performIntervalClick
+import app.image.adapter.showFragmentToast
 import app.util2.KeyboardUtils
 import com.soltatro.library.R
 import com.soltatro.library.databinding.DialogInputMessageBinding

@@ -12,14 +12,14 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 
-import app.core.base.view.setGone
-import app.core.base.view.setVisible
-import app.core.base.view.setVisibleOrGone
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone
 import app.core.base.util.doOnGlobalLayout
 import app.core.base.util.extractFrame
 import app.core.base.util.formatChineseDateMinute
 import app.core.base.util.formatChineseDateTimeSeconds
-import app.core.base.util.isEmpty
+import app.util2.CollectionUtils.isEmpty
 import app.core.base.util.setupGridList
 import app.core.base.util.setupList
 import app.core.base.util.tryAcquire

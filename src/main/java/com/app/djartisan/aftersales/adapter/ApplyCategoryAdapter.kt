@@ -1,8 +1,8 @@
 package com.app.djartisan.aftersales.adapter
 
 import android.content.Context
-import base.core.common.ext.visible
-import base.core.common.ext.gone
+import app.image.adapter.setVisible as visible
+import app.image.adapter.setGone as gone
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.SafeUnbox

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
-import base.core.common.ext.invisible
-import base.core.common.ext.visible
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils

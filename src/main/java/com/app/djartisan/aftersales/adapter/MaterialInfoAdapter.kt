@@ -5,9 +5,9 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import base.core.common.ext.gone
-import base.core.common.ext.invisible
-import base.core.common.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.Throttle

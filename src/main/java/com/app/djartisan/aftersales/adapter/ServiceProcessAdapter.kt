@@ -1,8 +1,8 @@
 package com.app.djartisan.aftersales.adapter
 
 import android.content.Context
-import base.core.common.ext.gone
-import base.core.common.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemServiceProcessQuestionBinding

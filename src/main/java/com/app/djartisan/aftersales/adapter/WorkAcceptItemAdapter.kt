@@ -1,9 +1,9 @@
 package com.app.djartisan.aftersales.adapter
 
 import android.content.Context
-import base.core.common.ext.gone
-import base.core.common.ext.setTextColorRes
-import base.core.common.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible as visible
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemViewWorkAcceptItemBinding

@@ -21,11 +21,11 @@ import com.soltatro.library.widget.BaseBindingDialog
 import com.soltatro.library.widget.DateTimePickerDialog
 import com.ruking.frame.library.view.ToastUtil
 import app.dialog.RefreshDialog
-import frame.core.app.ext.setBackgroundColorRes
-import frame.core.app.ext.setButtonTextColorRes
-import frame.core.app.ext.setGone
-import frame.core.app.ext.setTextColorRes
-import frame.core.app.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.aftersales2.AfterSalesApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -15,10 +15,10 @@ import androidx.lifecycle.lifecycleScope
 import app.album.ImageSelector
 import app.aftersales2.AfterSalesApi
 import app.dialog.RefreshDialog
-import frame.core.app.adapter.setBackgroundColorRes
-import frame.core.app.adapter.setButtonTextColorRes
-import frame.core.app.adapter.setGone
-import frame.core.app.adapter.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.CollectionUtils

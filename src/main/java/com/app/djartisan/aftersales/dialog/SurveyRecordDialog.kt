@@ -21,8 +21,8 @@ import com.ruking.frame.library.view.ToastUtil
 import app.album.ImageSelector
 import app.aftersales2.AfterSalesApi
 import app.dialog.RefreshDialog
-import app.core.lib.view.setBackgroundColorRes
-import app.core.lib.view.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.CollectionUtils

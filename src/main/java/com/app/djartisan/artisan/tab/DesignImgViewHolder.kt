@@ -3,8 +3,8 @@ package com.app.djartisan.artisan.tab
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
-import app.common.base.view.setGone
-import app.common.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.common.base.util.initImageList
 import app.util2.SafeUnbox

@@ -2,8 +2,8 @@ package com.app.djartisan.artisan.tab
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.SafeUnbox
 import app.util2.Throttle

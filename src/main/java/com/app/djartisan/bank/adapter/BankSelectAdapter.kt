@@ -5,8 +5,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import app.util2.Throttle
-import app.common.base.view.setInvisible
-import app.common.base.view.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemBankSelectBinding
 import com.soltatro.framework.network.bean.innet.BankInfo

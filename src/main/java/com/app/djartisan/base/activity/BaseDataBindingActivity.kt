@@ -11,9 +11,9 @@ import androidx.annotation.ColorRes
 import androidx.databinding.ViewDataBinding
 import com.app.djartisan.R
 import app.startup.AppFlavor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.visible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible as visible
 import com.soltatro.library.databinding.TitleLayoutNoRootidBinding
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.ruking.frame.library.utils.Logger

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityImageTextLoadBinding
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import app.util2.CollectionUtils

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.adapter.MoreImageChildAdapter
 import com.app.djartisan.databinding.ActivityMoreImageBinding
-import com.soltatro.framework.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import app.util2.RecyclerViewUtils

@@ -3,8 +3,8 @@ package com.app.djartisan.billing.adapter
 import android.content.Context
 import app.util2.CollectionUtils
 import app.common.framework.util.setupList
-import app.common.framework.view.setGone
-import app.common.framework.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemBillGoodsListBinding
 import com.soltatro.framework.network.bean.billing.ConfirmBillBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

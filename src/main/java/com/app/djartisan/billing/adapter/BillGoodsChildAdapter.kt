@@ -7,9 +7,9 @@ import android.text.TextUtils
 import app.util2.Throttle
 import app.common.framework.util.loadFileImage
 import app.common.framework.util.parseLongSafe
-import app.common.framework.view.setGone
-import app.common.framework.view.setTextOrInvisible
-import app.common.framework.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setInvisibleText as setTextOrInvisible
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemBillGoodsListChildBinding
 import com.app.djartisan.ui.goods.activity.VirtualGoodsActivity
 import com.soltatro.framework.network.bean.billing.BillGoodsBean

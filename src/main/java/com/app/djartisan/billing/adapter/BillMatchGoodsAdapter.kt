@@ -26,8 +26,8 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 
 import app.dialog.RefreshDialog
-import app.core.common.ext.setGone
-import app.core.common.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.core.common.label.attachColoredTextView
 import app.core.common.label.attachTextView
 import app.api.renlavel2.RenlavelGoodsBillApi

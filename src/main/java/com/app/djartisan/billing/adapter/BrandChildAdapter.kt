@@ -5,10 +5,10 @@ import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import frame.common.app.widget.dialog.AlertDialogBuilder
-import frame.common.app.ext.setBackgroundColorRes
-import frame.common.app.ext.setGone
-import frame.common.app.ext.setTextColorRes
-import frame.common.app.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemBillMatchBrandChildBinding
 import com.soltatro.framework.network.bean.renlavel.BrandBean

@@ -1,8 +1,8 @@
 package com.app.djartisan.billing.adapter
 
 import android.content.Context
-import frame.common.app.ext.setGone
-import frame.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.SafeUnbox

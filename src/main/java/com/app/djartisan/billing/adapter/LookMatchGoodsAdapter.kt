@@ -14,8 +14,8 @@ import com.soltatro.framework.network.bean.eshop.Goods
 import com.soltatro.framework.network.bean.eshop.GoodsKTBean
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import base.common.app.ext.setGone
-import base.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.LongUtils

@@ -12,9 +12,9 @@ import com.app.djartisan.databinding.ItemChangeGoodsBinding
 import com.soltatro.framework.network.bean.renlavel.RenlavelMatchingGoodsBean
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import base.common.app.ext.setGone
-import base.common.app.ext.setTextOrGone
-import base.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.LongUtils

@@ -7,7 +7,7 @@ import app.util2.PriceSpans
 import app.util2.SafeUnbox
 import app.util2.Throttle
 import app.common.framework.util.loadFileImage
-import app.common.framework.view.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import com.app.djartisan.databinding.ItemWaitSendBinding
 import com.soltatro.framework.network.bean.eshop.GoodsKTBean
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity

@@ -15,8 +15,8 @@ import com.soltatro.framework.network.bean.user.SptBean
 import com.scwang.smartrefresh.layout.b.j_2
 import com.scwang.smartrefresh.layout.g.g_2
 import app.dialog.RefreshDialog
-import app.common.kit.ext.setGone
-import app.common.kit.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.arbitrament.ArbitramentApi2
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment

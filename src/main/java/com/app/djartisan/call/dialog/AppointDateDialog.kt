@@ -3,9 +3,9 @@ package com.app.djartisan.call.dialog
 import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
-import app.common.lib.view.setButtonBackgroundColorHex
-import app.common.lib.view.setGone
-import app.common.lib.view.setVisible
+import app.image.adapter.setButtonBackgroundColorHex
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.RecyclerViewUtils

@@ -8,8 +8,8 @@ import com.soltatro.framework.network.bean.eshop.CallGoodsTab
 import com.soltatro.library.widget.view.adapter.GenericViewHolder
 import com.zzhoujay.richtext.c_2
 import com.zzhoujay.richtext.f_2
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 

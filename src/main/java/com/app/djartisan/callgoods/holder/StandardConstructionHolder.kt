@@ -4,8 +4,8 @@ import com.app.djartisan.databinding.ItemStandardContructionBinding
 import com.app.djartisan.deliver.StandardImgAdapter
 import com.soltatro.framework.network.bean.eshop.CallGoodsTab
 import com.soltatro.library.widget.view.adapter.GenericViewHolder
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.core.common.util.setupAdapter
 

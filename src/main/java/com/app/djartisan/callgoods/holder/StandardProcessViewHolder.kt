@@ -2,8 +2,8 @@ package com.app.djartisan.callgoods.holder
 
 import android.app.Activity
 import android.text.TextUtils
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import app.util2.Throttle

@@ -5,8 +5,8 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import app.core.common.ext.setBackgroundColorRes
-import app.core.common.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemButtonBinding
 import com.zhy.autolayout.AutoLinearLayout

@@ -7,9 +7,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemDisTabBinding
 import com.soltatro.framework.network.bean.disclose.DisTab
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.setInvisible
-import foundation.common.app.ext.setTextColorRes
-import foundation.common.app.ext.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 
 /**

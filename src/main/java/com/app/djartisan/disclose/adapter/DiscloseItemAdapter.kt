@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemDiscloseItemBinding
 import com.app.djartisan.ui.disclose.activity.DiscloseReportActivity
 import com.soltatro.framework.network.bean.disclose.DiscloseList
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.setGone
-import foundation.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.Throttle

@@ -10,8 +10,8 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import core.common.app.view.setGone
-import core.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemDisOptionBinding

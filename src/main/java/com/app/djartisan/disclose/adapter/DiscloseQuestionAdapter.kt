@@ -24,8 +24,8 @@ import com.soltatro.library.widget.view.adapter.BindingListAdapter
 import com.photolibrary.activity.ImagesActivity
 import com.photolibrary.bean.ImageAttr
 import app.album.ImageSelector
-import frame.common.app.ext.gone
-import frame.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox

@@ -10,7 +10,7 @@ import com.app.djartisan.ui.disclose.activity.CheckDiscloseActivity
 import com.soltatro.framework.network.bean.disclose.DiscloseList
 import com.soltatro.framework.network.bean.disclose.DiscloseRecord
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.SafeUnbox
 import app.util2.Throttle
 

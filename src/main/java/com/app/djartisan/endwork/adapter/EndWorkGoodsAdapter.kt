@@ -3,10 +3,10 @@ package com.app.djartisan.endwork.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import app.common.core.ext.performIntervalClick
-import app.common.core.ext.setGone
-import app.common.core.ext.setVisible
-import app.common.core.ext.setVisibleIf
+import app.image.adapter.setOnIntervalClickListener as performIntervalClick
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import app.util2.PriceSpans
 import app.util2.SafeUnbox

@@ -3,7 +3,7 @@ package com.app.djartisan.endwork.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import app.common.core.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.DateTimeUtil
 import app.util2.Throttle
 import com.app.djartisan.R

@@ -2,7 +2,7 @@ package com.app.djartisan.endwork.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.common.core.ext.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.MoneyUtils
 import com.app.djartisan.databinding.ItemEndWorkPriceBinding
 import com.soltatro.framework.network.bean.endwork.EndWorkPrice

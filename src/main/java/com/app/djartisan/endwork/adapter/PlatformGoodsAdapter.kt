@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import app.common.core.ext.setGone
-import app.common.core.ext.setVisible
-import app.common.core.ext.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
 import app.util2.PriceSpans

@@ -8,9 +8,9 @@ import com.app.djartisan.endwork.dialog.StandardGetMoneyDialog
 import com.app.djartisan.garrevio.dialog.MultiPriceDialog
 import com.soltatro.framework.network.bean.endwork.EndWorkGoods
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import lib.common.app.ext.gone
-import lib.common.app.ext.visible
-import lib.common.app.ext.visibleIf
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
+import app.image.adapter.visibleIf
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
 import app.util2.PriceSpans

@@ -15,7 +15,7 @@ import com.ruking.frame.library.view.ToastUtil
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 import app.dialog.RefreshDialog
-import lib.common.app.ext.visibleIf
+import app.image.adapter.visibleIf
 import app.termination2.TerminationApi
 import app.network.callback.ResultCallback
 import app.util2.PriceSpans

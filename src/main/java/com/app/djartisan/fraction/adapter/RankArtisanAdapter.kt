@@ -6,8 +6,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemArtisanRankBinding
 import com.soltatro.framework.network.bean.fraction.RankArtisan
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.extension.setGone
-import frame.core.app.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.FormatUtil
 import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox

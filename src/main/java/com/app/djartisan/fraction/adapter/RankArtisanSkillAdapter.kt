@@ -5,8 +5,8 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemArtisanRankSkillBinding
 import com.soltatro.framework.network.bean.fraction.RankArtisan
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.extension.setInvisible
-import frame.core.app.extension.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setVisible
 import app.util2.Throttle
 
 /**

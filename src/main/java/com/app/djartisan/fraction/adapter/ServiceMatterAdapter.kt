@@ -6,7 +6,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemServiceMatterBinding
 import com.soltatro.framework.network.bean.fraction.ServiceMatterItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.extension.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.DateTimeUtil
 import app.util2.FormatUtil
 

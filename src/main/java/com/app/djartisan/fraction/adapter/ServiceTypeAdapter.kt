@@ -6,8 +6,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemServiceTypeBinding
 import com.soltatro.framework.network.bean.fraction.ServiceFractionType
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.extension.setBackgroundColorRes
-import frame.core.app.extension.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.Throttle
 
 /**

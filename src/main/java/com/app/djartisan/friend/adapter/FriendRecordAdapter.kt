@@ -8,8 +8,8 @@ import com.app.djartisan.databinding.ItemFriendRecordBinding
 import com.app.djartisan.ui.friend.activity.RecommendArtisanDetailActivity
 import com.soltatro.framework.network.bean.friend.ArtisanFriend
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.core.app.ext.setGone
-import framework.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.ImageLoadUtil

@@ -3,8 +3,8 @@ package com.app.djartisan.friend.adapter
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import app.core.common.ext.setGone
-import app.core.common.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.SptButtons

@@ -7,7 +7,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemFriendSkillBinding
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.core.app.ext.setButtonTextColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.CollectionUtils
 
 class FriendSkillAdapter(context: Context?, val selectOne: (SptBean) -> Unit) : InflatingListAdapter<SptBean, ItemFriendSkillBinding>(context) {

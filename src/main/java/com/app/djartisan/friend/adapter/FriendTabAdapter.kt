@@ -5,8 +5,8 @@ import android.text.TextUtils
 import com.app.djartisan.databinding.ItemFriendTabBinding
 import com.soltatro.framework.network.bean.friend.GroupFriend
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.core.app.ext.setGone
-import framework.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 

@@ -14,8 +14,8 @@ import com.ruking.frame.library.view.animation.RKAnimationButton
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 import app.dialog.RefreshDialog
-import frame.core.app.ext.setBackgroundColorRes
-import frame.core.app.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.artisan.garrevio.StewardAcceptApi
 import app.network.callback.ResultCallback
 import app.util2.Throttle

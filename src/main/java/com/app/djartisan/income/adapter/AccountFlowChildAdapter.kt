@@ -6,9 +6,9 @@ import android.content.Context
 import app.util2.Throttle
 import app.core.common.util.formatChineseDateMinute
 import app.core.common.util.formatYuanCompact
-import app.core.common.view.setGone
-import app.core.common.view.setTextColorRes
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemAccountFlowChildBinding
 import com.app.djartisan.ui.income.activity.AccountFlowDetailActivity

@@ -6,8 +6,8 @@ import app.util2.CollectionUtils
 import app.util2.Throttle
 import app.core.common.util.formatYuanCompact
 import app.core.common.util.setupVertical
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemAccountFlowBinding
 import com.soltatro.framework.network.bean.pay.AccountDetailBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

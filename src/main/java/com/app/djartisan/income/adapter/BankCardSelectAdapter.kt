@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import app.util2.Throttle
-import app.core.common.view.setInvisible
-import app.core.common.view.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemBankSelectBinding
 import com.soltatro.framework.network.bean.pay.BankCardInfoBean

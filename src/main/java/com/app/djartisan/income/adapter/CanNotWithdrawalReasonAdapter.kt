@@ -7,8 +7,8 @@ import app.util2.CollectionUtils
 import app.core.common.util.formatYuanCompact
 import app.core.common.util.isPositiveLong
 import app.core.common.util.setupHorizontal
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemCanNotWithdrawalReasonBinding
 import com.soltatro.framework.network.bean.pay.CanNotWithdrawalReasonBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

@@ -3,8 +3,8 @@ package com.app.djartisan.income.adapter
 import android.content.Context
 import app.core.common.util.formatChineseDateMinute
 import app.core.common.util.formatYuanCompact
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemIncomeSupplementBinding
 import com.soltatro.framework.network.bean.pay.RechargeRecordBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

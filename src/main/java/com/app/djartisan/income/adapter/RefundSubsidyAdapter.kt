@@ -3,13 +3,13 @@ package com.app.djartisan.income.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import frame.core.app.views.gone
-import frame.core.app.views.onClick
-import frame.core.app.views.setBackgroundColorRes
-import frame.core.app.views.setButtonTextColorRes
-import frame.core.app.views.setTextColorRes
-import frame.core.app.views.visible
-import frame.core.app.views.visibleIf
+import app.image.adapter.setGone as gone
+import app.image.adapter.setOnIntervalClickListener as onClick
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible as visible
+import app.image.adapter.setVisibleOrGone as visibleIf
 import app.util2.DateTimeUtil
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemRefundSubsidyBinding

@@ -3,8 +3,8 @@ package com.app.djartisan.income.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import frame.core.app.views.gone
-import frame.core.app.views.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
 import app.util2.RecyclerViewUtils

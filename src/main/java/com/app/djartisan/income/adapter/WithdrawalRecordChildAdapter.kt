@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import frame.core.app.views.gone
-import frame.core.app.views.setTextColorRes
-import frame.core.app.views.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible as visible
 import app.util2.DateTimeUtil
 import app.util2.MoneyUtils
 import app.util2.Throttle

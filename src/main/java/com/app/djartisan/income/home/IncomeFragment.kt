@@ -30,8 +30,8 @@ import com.zhy.autolayout.AutoLinearLayout
 import app.agreement.AgreementNavigator
 import app.api.pay2.PayApi
 import app.dialog.RefreshDialog
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment
 import app.util2.MoneyUtils

@@ -6,9 +6,9 @@ import android.text.TextUtils
 import app.util2.DateTimeUtil
 import app.util2.SafeUnbox
 import app.common.base.util.bindSptButton
-import app.common.base.view.setGone
-import app.common.base.view.setVisible
-import app.common.base.view.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import com.app.djartisan.databinding.ItemMarketingPageBinding
 import com.soltatro.framework.network.bean.marketing.MarketingBusiness
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

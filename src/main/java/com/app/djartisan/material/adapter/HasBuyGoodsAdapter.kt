@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
-import lib.common.app.ext.gone
-import lib.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils

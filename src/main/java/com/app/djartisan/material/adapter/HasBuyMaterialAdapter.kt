@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import lib.common.app.ext.gone
-import lib.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.ImageLoadUtil

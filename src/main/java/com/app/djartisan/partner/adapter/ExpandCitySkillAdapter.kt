@@ -5,8 +5,8 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemPartnerSelectSkillBinding
 import com.soltatro.framework.network.bean.common.ExpandCityBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.ext.invisible
-import frame.core.app.ext.visible
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.Throttle
 
 /**

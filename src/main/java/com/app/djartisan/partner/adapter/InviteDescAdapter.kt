@@ -5,9 +5,9 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemInviteDecBinding
 import com.soltatro.framework.network.bean.partner.InviteDec
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.ext.gone
-import frame.core.app.ext.setVisibleWhen
-import frame.core.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisibleOrGone as setVisibleWhen
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import frame.core.app.util.setupAdapter
 

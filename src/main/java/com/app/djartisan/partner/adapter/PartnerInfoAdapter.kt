@@ -9,9 +9,9 @@ import com.app.djartisan.databinding.ItemHasCooperatePartnerBinding
 import com.app.djartisan.ui.partner.activity.ViewPartnerInfoActivity
 import com.soltatro.framework.network.bean.partner.PartnerInfo
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.ext.getDisplayName
-import frame.core.app.ext.invisible
-import frame.core.app.ext.visible
+import app.image.adapter.getDisplayName
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.Throttle
 import frame.core.app.util.loadImageDefault
 

@@ -2,9 +2,9 @@ package com.app.djartisan.partner.adapter
 
 import android.content.Context
 import android.view.View
-import app.core.common.ext.getDisplayName
-import app.core.common.ext.setBackgroundColorRes
-import app.core.common.ext.setButtonTextColorRes
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.ImageLoadUtil
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemSelectPartnerInfoBinding

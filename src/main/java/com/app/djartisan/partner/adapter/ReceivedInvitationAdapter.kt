@@ -8,12 +8,12 @@ import com.app.djartisan.ui.partner.activity.ReceivedInvitationActivity
 import com.soltatro.framework.network.bean.partner.HasCooperatePartner
 import com.soltatro.library.widget.CallDialog
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.core.app.ext.getDisplayName
-import frame.core.app.ext.gone
-import frame.core.app.ext.onIntervalClick
-import frame.core.app.ext.setBackgroundColorRes
-import frame.core.app.ext.setButtonTextColorRes
-import frame.core.app.ext.visible
+import app.image.adapter.getDisplayName
+import app.image.adapter.setGone as gone
+import app.image.adapter.setOnIntervalClickListener as onIntervalClick
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setVisible as visible
 import frame.core.app.util.loadImageDefault
 import frame.core.app.util.toChineseDateMinute
 

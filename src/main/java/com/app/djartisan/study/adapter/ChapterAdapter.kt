@@ -2,8 +2,8 @@ package com.app.djartisan.study.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemChapterBinding

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.common.base.ext.setBackgroundColorRes
-import app.common.base.ext.setButtonTextColorRes
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.SafeUnbox
 import app.util2.Throttle

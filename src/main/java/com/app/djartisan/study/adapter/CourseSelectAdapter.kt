@@ -3,10 +3,10 @@ package com.app.djartisan.study.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.common.base.ext.setGone
-import app.common.base.ext.setInvisible
-import app.common.base.ext.setTextColorRes
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.Throttle
 import com.app.djartisan.R

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.image.adapter.invisible
+import app.image.adapter.setInvisible as invisible
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setTextColorRes
-import app.image.adapter.visible
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox.unboxInt

@@ -3,8 +3,8 @@ package com.app.djartisan.study.adapter
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.image.adapter.invisible
-import app.image.adapter.visible
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemStudyTrainBinding

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import app.image.adapter.gone
-import app.image.adapter.invisible
-import app.image.adapter.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemStudyCourseBinding

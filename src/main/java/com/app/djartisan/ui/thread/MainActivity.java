@@ -63,7 +63,7 @@ import app.util2.DateTimeUtil;
 import app.util2.EventFactory;
 import app.util2.Throttle;
 
-import meta.nullness.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import app.dialog.RefreshDialog
-import app.core.common.adapter.setBackgroundColorRes
-import app.core.common.adapter.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
 import app.util2.DateTimeUtil

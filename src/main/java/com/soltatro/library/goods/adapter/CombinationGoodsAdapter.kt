@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import foundation.common.app.view.setGone
-import foundation.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.ImageLoadUtil
 import app.util2.MoneyUtils
 import app.util2.Throttle

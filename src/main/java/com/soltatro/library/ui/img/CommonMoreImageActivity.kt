@@ -2,8 +2,8 @@ package com.soltatro.library.ui.img
 
 import android.app.Activity
 import android.content.Intent
-import com.soltatro.framework.ext.getStringExtraOrEmpty
-import com.soltatro.framework.ext.setupFileList
+import app.image.adapter.getStringExtraOrEmpty
+import app.image.adapter.setupFileList
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.databinding.ActivityMoreImageBinding

@@ -8,7 +8,7 @@ import app.api.renlavel2.RenlavelGoodsBillApi
 import app.api.renlavel2.BillApi
 import app.dialog.RefreshDialog
 import app.event.keys.MemoryStore
-import app.image.adapter.isReturnListEmpty
+import app.image.adapter.isEmpty as isReturnListEmpty
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

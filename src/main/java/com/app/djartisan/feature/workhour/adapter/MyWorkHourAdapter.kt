@@ -5,8 +5,8 @@ import android.graphics.Color
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils
 import app.common.lib.util.doOnGlobalLayout
-import app.common.lib.view.gone
-import app.common.lib.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.ItemMyWorkHourBinding
 import com.soltatro.framework.network.bean.support.DecWorkConstructionRecord
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

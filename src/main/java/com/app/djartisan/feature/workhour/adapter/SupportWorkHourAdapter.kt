@@ -6,8 +6,8 @@ import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.TextSpanUtils
 import app.common.lib.util.setupRecyclerView
-import app.common.lib.view.gone
-import app.common.lib.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.ItemSupportWorkHourBinding
 import com.soltatro.framework.network.bean.support.AssistPersonWorkHoursRecord
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

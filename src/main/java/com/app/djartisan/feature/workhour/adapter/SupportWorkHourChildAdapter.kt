@@ -2,8 +2,8 @@ package com.app.djartisan.feature.workhour.adapter
 
 import android.content.Context
 import app.util2.DateTimeUtil
-import app.common.lib.view.gone
-import app.common.lib.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.ItemSupportWorkHourChildBinding
 import com.soltatro.framework.network.bean.support.DecArtisanAssistPersonRecord
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

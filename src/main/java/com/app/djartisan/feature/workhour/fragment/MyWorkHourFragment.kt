@@ -13,8 +13,8 @@ import app.util2.JsonUtils
 import app.util2.TextSpanUtils
 import app.util2.Throttle
 import app.common.lib.util.setupRecyclerView
-import app.common.lib.view.gone
-import app.common.lib.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.FragmentMyWorkHourBinding
 import com.app.djartisan.feature.workhour.adapter.MyWorkHourAdapter
 import com.soltatro.framework.component.LoadStatusHelper

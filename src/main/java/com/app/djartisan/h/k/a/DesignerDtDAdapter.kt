@@ -12,10 +12,10 @@ import com.app.djartisan.ui.designerdtd.activity.DesignerDtDDetailActivity
 import com.app.djartisan.ui.designerdtd.activity.DesignerDtDRecordActivity
 import com.soltatro.framework.network.bean.designerdtd.DesignerDtD
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.core.app.ext.setGone
-import foundation.core.app.ext.setTextColorRes
-import foundation.core.app.ext.setVisible
-import foundation.core.app.ext.setVisibleWhen
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleWhen
 import app.util2.DateTimeUtil
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils

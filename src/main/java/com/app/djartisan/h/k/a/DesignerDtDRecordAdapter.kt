@@ -10,8 +10,8 @@ import com.app.djartisan.ui.designerdtd.activity.DesignerDtDDetailActivity
 import com.app.djartisan.ui.designerdtd.activity.StewardLookDtDDetailActivity
 import com.soltatro.framework.network.bean.designerdtd.DesignerDtDRecord
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.core.app.ext.setTextColorRes
-import foundation.core.app.ext.setVisibleWhen
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisibleOrGone as setVisibleWhen
 import app.util2.DateTimeUtil
 import app.util2.Throttle
 

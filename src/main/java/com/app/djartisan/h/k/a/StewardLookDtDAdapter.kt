@@ -9,8 +9,8 @@ import com.app.djartisan.databinding.ItemStewardLookDtdBinding
 import com.app.djartisan.ui.designerdtd.activity.StewardLookDtDRecordActivity
 import com.soltatro.framework.network.bean.designerdtd.DesignerDtD
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.core.app.ext.getDisplayName
-import foundation.core.app.ext.setVisibleWhen
+import app.image.adapter.getDisplayName
+import app.image.adapter.setVisibleOrGone as setVisibleWhen
 import app.util2.DateTimeUtil
 import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.api.cases.CaseApi
 import app.dialog.RefreshDialog
-import app.common.core.view.setVisible
+import app.image.adapter.setVisible
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader

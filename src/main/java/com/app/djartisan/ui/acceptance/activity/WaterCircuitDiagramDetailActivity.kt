@@ -3,12 +3,12 @@ package com.app.djartisan.ui.acceptance.activity
 import android.app.Activity
 import android.content.Intent
 import app.api.waterdiagram.WaterDiagramApi
-import framework.common.app.ext.orZero
-import framework.common.app.ext.setButtonEnabledStyle
-import framework.common.app.ext.setFileModels
-import framework.common.app.ext.setOnIntervalClickListener
-import framework.common.app.ext.setVisibleOrInvisible
-import framework.common.app.ext.setupAdapter
+import app.image.adapter.orDefault as orZero
+import app.image.adapter.setButtonEnabledStyle
+import app.image.adapter.setFileModels
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisibleOrInvisible
+import app.image.adapter.setupAdapter
 import app.network.callback.ResultCallback
 import app.ui.emptystate.EmptyStateInfo
 import com.app.djartisan.R

@@ -15,11 +15,11 @@ import com.drake.brv.utils.bindingAdapter
 import com.ruking.frame.library.base.RKAppManager
 import com.ruking.frame.library.base.RKTransitionMode
 import com.ruking.frame.library.view.ToastUtil
-import foundation.common.app.ext.intOrZero
-import foundation.common.app.ext.setBackgroundColorRes
-import foundation.common.app.ext.setOnIntervalClickListener
+import app.image.adapter.orDefault as intOrZero
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setOnIntervalClickListener
 import foundation.common.app.ext.setupSelectImagesDefaults
-import foundation.common.app.ext.showActivityToast
+import app.image.adapter.showActivityToast
 import app.api.waterdiagram.WaterDiagramApi
 import app.network.callback.FileUploadCallback
 import app.network.callback.ResultCallback

@@ -21,11 +21,11 @@ import com.app.djartisan.aftersales.dialog.HandleResultDialog
 import com.app.djartisan.aftersales.dialog.ModifyAfterSalesQuestionDialog
 import com.app.djartisan.aftersales.dialog.SurveyRecordDialog
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.aftersales2.AfterSalesApi

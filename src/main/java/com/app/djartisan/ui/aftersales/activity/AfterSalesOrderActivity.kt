@@ -6,8 +6,8 @@ import android.os.Message
 import android.view.View
 import app.aftersales2.AfterSalesApi
 import app.base.page.PagedListActivity
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import app.artisan.garrevio.StewardAcceptApi
 import app.base.page.BaseSmartActivity
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils

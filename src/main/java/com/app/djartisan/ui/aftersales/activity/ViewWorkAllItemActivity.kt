@@ -3,9 +3,9 @@ package com.app.djartisan.ui.aftersales.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.common.framework.ext.getActivityColor
-import app.common.framework.ext.getStringExtraOrEmpty
-import app.common.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.getStringExtraOrEmpty
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.BaseSmartActivity
 import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback

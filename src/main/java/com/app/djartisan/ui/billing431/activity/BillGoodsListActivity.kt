@@ -8,8 +8,8 @@ import com.app.djartisan.databinding.ActivityBillGoodsListBinding
 import com.app.djartisan.ui.billing.cache.BillGoodsCache
 import com.app.djartisan.ui.billing431.adapter.BillGoodsListAdapter
 import com.app.djartisan.ui.billing431.vm.BillGoodsListVM
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.billing.BillGoodsBean
 import com.soltatro.framework.network.bean.billing.ConfirmBillBean

@@ -14,10 +14,10 @@ import com.app.djartisan.billing.adapter.BillMatchResultAdapter
 import com.app.djartisan.ui.billing431.adapter.WaitSendAdapter
 import com.app.djartisan.billing.confirm.viewmodel.BillMatchResultVM
 import com.app.djartisan.call.service.CallAuxiliaryMaterialViewModel
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.mvvi.store.VMStoreManager

@@ -8,10 +8,10 @@ import android.os.Message
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.api.renlavel2.RenlavelGoodsBillApi
-import app.image.adapter.isReturnListEmpty
+import app.image.adapter.isEmpty as isReturnListEmpty
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.network.dict.DictApi

@@ -11,9 +11,9 @@ import com.app.djartisan.databinding.ActivityLookMatchResultBinding
 import com.soltatro.framework.network.bean.eshop.BillMatchResult
 import com.soltatro.framework.network.bean.eshop.CostFeeBean
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.MoneyUtils
 import app.util2.PriceSpans
 import app.util2.RecyclerViewUtils

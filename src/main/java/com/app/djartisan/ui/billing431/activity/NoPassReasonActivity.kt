@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.renlavel2.BillApi
 import app.network.callback.ResultCallback

@@ -12,8 +12,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySupplementArtificialRemarkBinding
 import com.app.djartisan.ui.bill.cache.BillGoodsCache
 import com.app.djartisan.billing.adapter.BillConfirmGoodsAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.base.page.BaseSmartActivity
 import com.soltatro.framework.network.bean.billing.BillGoodsBean
 import app.util2.CollectionUtils

@@ -5,10 +5,10 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.adapter.ImageAdapter138
 import com.app.djartisan.databinding.ActivityViewNoPassReasonBinding
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.base.page.BaseSmartActivity
 import app.api.renlavel2.BillApi
 import com.soltatro.framework.network.bean.call2.NoPassReason

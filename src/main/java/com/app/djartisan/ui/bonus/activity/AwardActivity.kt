@@ -11,9 +11,9 @@ import com.app.djartisan.databinding.ActivityAwardBinding
 import com.app.djartisan.bonus.conduct.CodeOfConductFragment
 import com.app.djartisan.bonus.conduct.OrderServiceFragment
 import com.soltatro.framework.component.LoadStatusHelper
-import com.soltatro.framework.ext.setInvisible
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.message.ui.activity.NewsActivity
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.net.api.artisan.user.award.ArbitramentApi

@@ -6,7 +6,7 @@ import android.content.Context
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemOrderServiceBinding
 import com.app.djartisan.ui.bonus.activity.OrderServiceActivity
-import com.soltatro.framework.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import com.soltatro.framework.network.bean.arbitrament.OrderService
 import app.util2.DateTimeUtil
 import app.util2.FormatUtil

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Typeface
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemAwardSkillBinding
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.network.bean.user.SptBean
 import app.util2.Throttle
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

@@ -8,8 +8,8 @@ import app.analytics.track.YesNo
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCallGuideBinding
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity

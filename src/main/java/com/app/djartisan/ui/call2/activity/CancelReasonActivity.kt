@@ -8,9 +8,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCancelReasonBinding
 import com.app.djartisan.dialog.FileUploadLoadingDialog
 import com.app.djartisan.ui.call2.adapter.CancelReasonAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi
 import com.soltatro.framework.network.bean.call.CallCancelReasonBean

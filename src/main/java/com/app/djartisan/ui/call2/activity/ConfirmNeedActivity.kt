@@ -22,11 +22,11 @@ import com.ruking.frame.library.view.ToastUtil
 import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.call.CallApi
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback

@@ -3,10 +3,10 @@ package com.app.djartisan.ui.call2.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import app.image.adapter.gone
+import app.image.adapter.setGone as gone
 import app.image.adapter.setBackgroundColorRes
-import app.image.adapter.setTextOrGone
-import app.image.adapter.visible
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible as visible
 import app.network.call.CallApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -9,10 +9,10 @@ import com.app.djartisan.databinding.ActivityMatterInteractConfirmBinding
 import com.app.djartisan.ui.call2.adapter.MatterInteractConfirmAdapter
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setVisibleOrGone
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setVisibleOrGone
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.agreement.AgreementNavigator
 import app.network.call.CallApi
@@ -26,7 +26,7 @@ import app.util2.ImageAttrUtils
 import app.util2.Throttle
 import com.soltatro.framework.utils.bindAdapter
 import com.soltatro.framework.utils.colorText
-import com.soltatro.framework.utils.isEmpty
+import app.util2.CollectionUtils.isEmpty
 import com.ruking.frame.library.view.ToastUtil
 import org.greenrobot.eventbus.EventBus
 

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.SpannableString
-import core.common.app.ext.getActivityColor
-import core.common.app.ext.intOrZero
-import core.common.app.ext.setBackgroundColorRes
-import core.common.app.ext.setOnIntervalClickListener
+import app.image.adapter.getActivityColor
+import app.image.adapter.orDefault as intOrZero
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setOnIntervalClickListener
 import core.common.app.ext.setupSelectImagesDefaults
-import core.common.app.ext.showActivityToast
+import app.image.adapter.showActivityToast
 import app.network.call.CallApi2
 import app.network.callback.FileUploadCallback
 import app.network.callback.ResultCallback

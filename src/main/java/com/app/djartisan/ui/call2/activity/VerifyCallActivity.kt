@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityVerifyCallBinding
 import com.app.djartisan.ui.call2.adapter.VerifyCallAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.network.call.CallApi

@@ -5,10 +5,10 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.base.adapter.CommonGM138ImgAdapter
 import com.app.djartisan.databinding.ActivityViewVerifyCallRefuseReasonBinding
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.show
+import app.image.adapter.getActivityColor
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setVisible as show
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi
 import app.network.callback.ResultCallback

@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCancelReasonChildBinding
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setVisibleOrInvisible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisibleOrInvisible
 import com.soltatro.framework.network.bean.call.RefuseOrderItemBean
 import app.util2.CollectionUtils
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

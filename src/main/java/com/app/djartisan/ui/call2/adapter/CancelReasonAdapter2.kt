@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemCancelReasonBinding
 import com.soltatro.framework.network.bean.call.RefuseOrderGroupBean
 import com.soltatro.framework.network.bean.call.RefuseOrderItemBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import common.core.app.ext.gone
-import common.core.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 

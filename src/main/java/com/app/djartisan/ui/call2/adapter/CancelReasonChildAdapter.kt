@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisibleOrGone
+import app.image.adapter.setGone
+import app.image.adapter.setVisibleOrGone
 import app.common.base.ext.setupSelectImagesDefaults
 import app.util2.CollectionUtils
 import com.app.djartisan.R

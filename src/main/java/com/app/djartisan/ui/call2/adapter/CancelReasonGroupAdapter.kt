@@ -2,8 +2,8 @@ package com.app.djartisan.ui.call2.adapter
 
 import android.content.Context
 import android.view.View
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.common.base.util.bindAdapter
 import com.app.djartisan.R

@@ -8,10 +8,10 @@ import com.soltatro.framework.network.bean.common.DateBean
 import com.soltatro.framework.network.bean.dispatch.NotTakeOrderDayBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.analytics.track.YesNo
-import common.core.app.ext.gone
-import common.core.app.ext.setBackgroundColorHex
-import common.core.app.ext.setTextColorHex
-import common.core.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setTextColorHex
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCallMainMaterialBinding
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.show
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as show
 import com.soltatro.framework.network.bean.call.MaterialCategory
 import com.soltatro.framework.network.bean.call.MaterialInfo
 import app.util2.CollectionUtils

@@ -3,8 +3,8 @@ package com.app.djartisan.ui.call2.adapter
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemCallServiceProcessChildBinding
 import com.app.djartisan.dialog3.TwoButtonDialog

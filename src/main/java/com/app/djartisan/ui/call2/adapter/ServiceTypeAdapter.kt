@@ -2,8 +2,8 @@ package com.app.djartisan.ui.call2.adapter
 
 import android.content.Context
 import android.view.View
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemConfirmNeedBinding
 import com.soltatro.framework.network.bean.call.ServiceTypeBean

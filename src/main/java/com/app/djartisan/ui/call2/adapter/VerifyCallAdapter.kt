@@ -7,10 +7,10 @@ import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemVerifyCallBinding
 import com.app.djartisan.ui.call2.activity.VerifyCallDetailActivity
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisibleOrInvisible
-import com.soltatro.framework.ext.show
+import app.image.adapter.setGone as gone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisibleOrInvisible
+import app.image.adapter.setVisible as show
 import com.soltatro.framework.network.bean.call2.CallVerifyInfo
 import app.util2.DateTimeUtil
 import app.util2.Throttle

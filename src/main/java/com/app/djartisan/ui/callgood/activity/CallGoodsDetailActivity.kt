@@ -17,9 +17,9 @@ import com.app.djartisan.databinding.ActivityCallGoodsDetailBinding
 import com.app.djartisan.ui.callgood.adapter.CallGoodsModuleAdapter
 import com.app.djartisan.deliver.CallGoodsTabAdapter
 import com.app.djartisan.ui.callgood.vm.CallGoodsDetailVM
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.eshop.CallGoodsTab

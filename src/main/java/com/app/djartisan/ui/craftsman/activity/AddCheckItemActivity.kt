@@ -15,9 +15,9 @@ import com.soltatro.framework.network.bean.house.WorkCheckSpt
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.google.gson.reflect.TypeToken
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider

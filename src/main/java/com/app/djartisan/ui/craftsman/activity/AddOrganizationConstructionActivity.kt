@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAddOrganizationConstructionBinding
 import com.app.djartisan.ui.craftsman.adapter.AddOrganizationConstructionAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setOnIntervalClickListener
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setOnIntervalClickListener
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.garrevio.SuperviseApi

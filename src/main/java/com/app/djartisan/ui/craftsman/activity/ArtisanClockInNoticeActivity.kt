@@ -17,7 +17,7 @@ import com.app.djartisan.databinding.ActivityArtisanClockinNoticeBinding
 import com.app.djartisan.adapter4.ClockNoticeAdapter
 import com.app.djartisan.clockin.ClockInNoticeAction
 import com.app.djartisan.ui.craftsman.mvi.ClockInNoticeViewModel
-import com.soltatro.framework.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import com.soltatro.framework.location.utils.Location
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

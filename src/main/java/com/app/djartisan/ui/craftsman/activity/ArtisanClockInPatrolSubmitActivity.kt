@@ -14,10 +14,10 @@ import com.app.djartisan.dialog3.TwoButtonDialog
 import com.app.djartisan.adapter4.PatrolSubmitAdapter
 import com.app.djartisan.workbill.error.WorkErrorManager
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import app.base.page.BaseSmartActivity
 import app.garrevio.SuperviseApi

@@ -23,7 +23,7 @@ import com.app.djartisan.workbill.error.WorkErrorManager
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
 import com.soltatro.framework.album.AlbumController
-import com.soltatro.framework.ext.gone
+import app.image.adapter.setGone as gone
 import app.location.map.LocationHelper
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvi.FlowBus

@@ -6,10 +6,10 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityArtisanPatrolRecordBinding
 import com.app.djartisan.ui.craftsman.adapter.ArtisanPatrolRecordAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.dict.DictApi
 import app.garrevio.SuperviseApi

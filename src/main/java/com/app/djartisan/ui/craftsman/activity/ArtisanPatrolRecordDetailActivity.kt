@@ -13,10 +13,10 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.house.WorkPatrolRecord
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.decorate.api.MyHouseApi
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle

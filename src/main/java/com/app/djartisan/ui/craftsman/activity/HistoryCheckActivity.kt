@@ -7,8 +7,8 @@ import com.app.djartisan.ui.craftsman.adapter.HistoryCheckAdapter
 import com.app.djartisan.databinding.ActivityHistoryCheckBinding
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import com.soltatro.framework.utils.setupLinearList

@@ -20,10 +20,10 @@ import com.ruking.frame.library.view.ToastUtil
 import app.core.framework.album.AlbumController
 import app.core.framework.mvvi.activity.BaseViewBindActivity
 import app.dialog.RefreshDialog
-import app.core.framework.ext.setButtonTextColorRes
-import app.core.framework.ext.setGone
-import app.core.framework.ext.setVisible
-import app.core.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.CollectionUtils

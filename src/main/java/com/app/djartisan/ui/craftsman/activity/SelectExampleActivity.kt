@@ -10,9 +10,9 @@ import com.app.djartisan.databinding.ActivitySelectExampleBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.app.djartisan.adapter4.ExampleTypeAdapter
 import com.app.djartisan.ui.craftsman.adapter.ItemCheckAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.garrevio.SuperviseApi

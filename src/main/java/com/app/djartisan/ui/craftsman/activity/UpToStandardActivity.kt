@@ -9,10 +9,10 @@ import com.app.djartisan.databinding.ActivityUpToStandardBinding
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.network.callback.ResultCallback

@@ -3,7 +3,7 @@ package com.app.djartisan.ui.designer.activity
 import android.app.Activity
 import android.content.Intent
 import app.artisan.garrevio.SubmitApi
-import app.image.adapter.intOrZero
+import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setOnIntervalClickListener
 import app.image.adapter.setupSelectImagesDefaults
 import app.image.adapter.showActivityToast

@@ -2,8 +2,8 @@ package com.app.djartisan.ui.designer.activity
 
 import android.app.Activity
 import android.content.Intent
-import app.common.core.ext.setFileModels
-import app.common.core.ext.setupAdapter
+import app.image.adapter.setFileModels
+import app.image.adapter.setupAdapter
 import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback
 import app.ui.emptystate.EmptyStateInfo

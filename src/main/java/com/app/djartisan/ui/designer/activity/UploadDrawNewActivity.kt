@@ -18,12 +18,12 @@ import com.drake.brv.q.h
 import com.drake.brv.q.i
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
-import framework.common.app.ext.enableDragSort
-import framework.common.app.ext.intOrZero
-import framework.common.app.ext.setButtonEnabledStyle
-import framework.common.app.ext.setOnIntervalClickListener
+import app.image.adapter.enableDragSort
+import app.image.adapter.orDefault as intOrZero
+import app.image.adapter.setButtonEnabledStyle
+import app.image.adapter.setOnIntervalClickListener
 import framework.common.app.ext.setupSelectImagesDefaults
-import framework.common.app.ext.showActivityToast
+import app.image.adapter.showActivityToast
 import app.artisan.garrevio.SubmitApi
 import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback

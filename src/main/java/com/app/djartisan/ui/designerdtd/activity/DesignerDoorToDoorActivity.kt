@@ -3,8 +3,8 @@ package com.app.djartisan.ui.designerdtd.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.common.core.ext.getActivityColor
-import app.common.core.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.base.page.PagedListActivity

@@ -28,11 +28,11 @@ import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
 import com.soltatro.framework.utils.setupLinear
-import com.soltatro.framework.extension.getActivityColor
-import com.soltatro.framework.extension.getDisplayName
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.im.ui.chat.ChatHelper
 
 class DesignerDtDRecordActivity : BaseViewBindTitleActivity<ActivityDesignerDtdRecordBinding>(), View.OnClickListener {

@@ -12,8 +12,8 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.designerdtd.DesignerDtD
 
 import app.base.page.PagedListActivity
-import lib.common.framework.ext.getActivityColor
-import lib.common.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils

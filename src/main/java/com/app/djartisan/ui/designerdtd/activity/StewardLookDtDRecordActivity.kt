@@ -9,11 +9,11 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityStewardLookDtdRecordBinding
 import com.app.djartisan.h.k.a.DesignerDtDRecordAdapter
 import com.app.djartisan.ui.expecttime.dialog.ExpectTimeDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.im.chat.helper.ChatHelper
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -9,8 +9,8 @@ import com.app.djartisan.disclose.adapter.DiscloseConditionAdapter
 import com.app.djartisan.disclose.dialog.DiscloseContentDialog
 import com.soltatro.framework.cache.LocationCache
 import app.dialog.RefreshDialog
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.location.map.LocationHelper
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvi.FlowBus

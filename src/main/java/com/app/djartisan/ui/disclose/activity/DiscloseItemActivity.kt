@@ -8,10 +8,10 @@ import com.app.djartisan.databinding.ActivityDiscloseItemBinding
 import com.app.djartisan.disclose.adapter.DiscloseItemAdapter
 import com.app.djartisan.disclose.dialog.SkillSelectDialog
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.disclose2.DiscloseApi

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.album.ImageSelector
 import app.dialog.RefreshDialog
-import app.common.framework.extension.setBackgroundColorRes
-import app.common.framework.extension.setButtonTextColorRes
-import app.common.framework.extension.setGone
-import app.common.framework.extension.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.base.page.BaseSmartActivity
 import app.disclose2.DiscloseApi
 import app.network.callback.ResultCallback

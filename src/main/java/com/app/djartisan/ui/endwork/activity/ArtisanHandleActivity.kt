@@ -5,10 +5,10 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.base.page.BaseSmartActivity
-import foundation.common.app.extension.getActivityColor
-import foundation.common.app.extension.setBackgroundColorRes
-import foundation.common.app.extension.setGone
-import foundation.common.app.extension.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.termination2.TerminationApi
 import app.util2.MoneyUtils

@@ -21,8 +21,8 @@ import com.ruking.frame.library.view.ToastUtil
 
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.termination2.TerminationApi
 import app.network.callback.ResultCallback

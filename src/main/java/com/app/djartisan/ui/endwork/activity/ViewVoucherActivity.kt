@@ -6,11 +6,11 @@ import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.base.adapter.CommonLoadImgAdapter
 import com.app.djartisan.databinding.ActivityViewVoucherBinding
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.setVisibleIf
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.endwork.EndWorkGoods
 import app.util2.CollectionUtils

@@ -14,8 +14,8 @@ import com.ruking.frame.library.view.ToastUtil
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 import app.dialog.RefreshDialog
-import foundation.core.app.ext.setBackgroundColorRes
-import foundation.core.app.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.util2.DateTimeUtil

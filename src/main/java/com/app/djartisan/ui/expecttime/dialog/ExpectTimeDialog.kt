@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import app.dialog.RefreshDialog
-import base.common.core.ext.setBackgroundColorRes
-import base.common.core.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.util2.Throttle

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityChoiceWorkHouseBinding
 import com.app.djartisan.ui.finishphoto.adapter.ChoiceWorkHouseAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.scenescase.ScenesCaseApi
 import app.network.callback.ResultCallback

@@ -12,8 +12,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySearchWorkHouseBinding
 import com.app.djartisan.ui.finishphoto.adapter.ChoiceWorkHouseAdapter
 import com.soltatro.framework.component.LoadStatusHelper
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.network.scenescase.ScenesCaseApi
 import app.network.callback.ResultCallback

@@ -22,8 +22,8 @@ import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.SptButtons
 import app.util2.Throttle
-import framework.common.app.view.setGone
-import framework.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 
 class AddFriendDetailActivity : BaseViewBindTitleActivity<ActivityAddFriendDetailBinding>(), View.OnClickListener {
 

@@ -7,8 +7,8 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import app.core.common.ext.gone
-import app.core.common.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import friend.FriendApi
 import app.network.callback.ResultCallback
 import app.base.page.BaseSmartActivity

@@ -19,8 +19,8 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.view.setGone
-import com.soltatro.framework.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 
 class RecommendArtisanActivity : BaseViewBindTitleActivity<ActivityRemindArtisanBinding>(),
     View.OnClickListener {

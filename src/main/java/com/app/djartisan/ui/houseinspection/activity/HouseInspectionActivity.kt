@@ -20,7 +20,7 @@ import com.app.djartisan.inspection.LoadDataIntent
 import com.app.djartisan.houseinspection.dialog.CheckSpaceDialog
 import com.soltatro.framework.component.NetComponent
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.artisan.garrevio.SubmitApi
 import com.soltatro.framework.network.bean.common.ResultBean

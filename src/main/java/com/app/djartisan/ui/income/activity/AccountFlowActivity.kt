@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.b.g_2
 import com.scwang.smartrefresh.layout.b.j_2
 import com.zhy.autolayout.AutoLinearLayout
 import app.base.page.SmartRefreshActivity
-import lib.core.framework.ext.setGone
-import lib.core.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.api.pay2.PayApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -9,11 +9,11 @@ import com.app.djartisan.ui.income.adapter.IncomeSupplementAdapter
 import com.app.djartisan.ui.pay.activity.PayDialogActivity
 import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.pay2.PayApi
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -9,7 +9,7 @@ import app.api.pay2.SubsidyApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import base.core.lib.view.setVisible
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRefundSubsidyBinding
 import com.app.djartisan.income.adapter.RefundSubsidyAdapter

@@ -13,9 +13,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRefundSubsidyApplyBinding
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.pay2.SubsidyApi

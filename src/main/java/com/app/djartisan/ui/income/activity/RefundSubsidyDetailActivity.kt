@@ -19,10 +19,10 @@ import app.util2.ClipboardUtils
 import app.util2.MoneyUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import shared.core.framework.view.setBackgroundColorRes
-import shared.core.framework.view.setGone
-import shared.core.framework.view.setTextColorRes
-import shared.core.framework.view.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 
 class RefundSubsidyDetailActivity :
     BaseSmartActivity<ActivityRefundSubsidyDetailBinding>(),

@@ -6,7 +6,7 @@ import android.graphics.Color
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRelatedFlowBinding
 import com.app.djartisan.income.adapter.AccountFlowChildAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.pay2.PayApi
 import app.network.callback.ResultCallback

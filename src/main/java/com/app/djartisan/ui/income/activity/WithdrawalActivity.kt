@@ -21,11 +21,11 @@ import app.agreement.AgreementNavigator
 import app.api.pay2.PayApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setTextOrGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.FormatUtil
 import app.util2.MoneyUtils

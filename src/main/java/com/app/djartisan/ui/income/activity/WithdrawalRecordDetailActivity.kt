@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.view.View
 import app.api.pay2.PayApi
 import app.base.page.BaseSmartActivity
-import foundation.common.app.view.setGone
-import foundation.common.app.view.setTextColorRes
-import foundation.common.app.view.setVisible
-import foundation.common.app.view.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.network.callback.ResultCallback
 import app.util2.DateTimeUtil
 import app.util2.LongUtils

@@ -6,11 +6,11 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import app.base.page.BaseSmartActivity
-import foundation.common.app.view.setBackgroundColorRes
-import foundation.common.app.view.setGone
-import foundation.common.app.view.setTextColorRes
-import foundation.common.app.view.setTextWithPrefixSuffix
-import foundation.common.app.view.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setPrefixSuffixText as setTextWithPrefixSuffix
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.ImageLoadUtil
 import app.util2.Throttle

@@ -21,10 +21,10 @@ import app.util2.ImageLoadUtil
 import com.soltatro.framework.utils.PhotoImageViewUtil
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.view.setBackgroundColorRes
-import com.soltatro.framework.view.setButtonTextColorRes
-import com.soltatro.framework.view.setGone
-import com.soltatro.framework.view.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

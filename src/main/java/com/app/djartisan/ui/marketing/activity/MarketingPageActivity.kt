@@ -28,9 +28,9 @@ import com.ruking.frame.library.view.animation.RKAnimationButton
 
 import app.api.marketing.MarketingApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.SafeUnbox.safeUnbox
 import app.util2.Throttle

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import com.app.djartisan.databinding.ActivityHasBuySearchBinding
 import com.app.djartisan.material.adapter.HasBuyMaterialAdapter
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.refund.RefundApi
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -5,8 +5,8 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasReturnMaterialDetailsBinding
 import com.app.djartisan.ui.material.adapter.HasReturnDetailAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.refund.RefundApi
 import app.network.callback.ResultCallback

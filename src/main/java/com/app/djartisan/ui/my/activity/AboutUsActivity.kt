@@ -11,7 +11,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAboutUsBinding
 import com.soltatro.framework.component.AppUpdateChecker
 import app.startup.AppVersion
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.agreement.RouteLinks
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.dialog.LoadingDialog
-import app.core.lib.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import app.core.lib.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.account.AccountApi
 import app.network.callback.ResultCallback

@@ -9,7 +9,7 @@ import com.app.djartisan.ui.my.adapter.CallCheckBySelfAdapter
 import com.soltatro.framework.network.bean.call.CallCheckResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
-import app.core.lib.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.core.lib.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback

@@ -8,7 +8,7 @@ import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.core.common.util.setLinearAdapter
-import app.core.common.view.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCallStudyBinding
 import com.app.djartisan.ui.my.adapter.CallStudyAdapter

@@ -11,7 +11,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityEmergencyContactBinding
 import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.network.contact.EmergencyContactApi
 import com.soltatro.framework.network.bean.common.ResultBean

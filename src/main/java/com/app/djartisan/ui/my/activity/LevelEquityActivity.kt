@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.core.frame.base.activity.BaseViewBindTitleActivity
 import app.dialog.LoadingDialog
-import app.core.frame.ext.getActivityColor
-import app.core.frame.ext.setBackgroundColorRes
-import app.core.frame.ext.setGone
-import app.core.frame.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.api.misc.LevelEquityApi
 import app.network.callback.ResultCallback
 import app.agreement.AgreementNavigator

@@ -7,8 +7,8 @@ import android.view.View
 import app.agreement.AgreementNavigator
 import app.api.misc.MaterialScoreApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.FormatUtil

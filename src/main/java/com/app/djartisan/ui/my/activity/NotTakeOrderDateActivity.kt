@@ -15,8 +15,8 @@ import com.app.djartisan.ui.my.adapter.NotTakeDateScrollAdapter
 import com.app.djartisan.ui.my.adapter.NotTakeTimeAdapter
 import com.app.djartisan.ui.my.vm.NotTakeOrderDateVM
 import app.analytics.track.YesNo
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.DateBean

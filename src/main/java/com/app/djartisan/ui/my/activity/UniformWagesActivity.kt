@@ -21,8 +21,8 @@ import com.soltatro.framework.network.bean.my.UniformWagesCategory
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.network.contact.StandardProcessApi
 import app.util2.CollectionUtils

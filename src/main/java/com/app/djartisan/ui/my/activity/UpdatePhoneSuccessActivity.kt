@@ -8,7 +8,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityUpdatePhoneSuccessBinding
 import com.ruking.frame.library.base.RKAppManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import app.util2.Throttle
 
 class UpdatePhoneSuccessActivity : BaseViewBindTitleActivity<ActivityUpdatePhoneSuccessBinding>() {

@@ -15,8 +15,8 @@ import com.soltatro.framework.album.AlbumController
 import app.api.cases.CaseApi
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.network.config2.ServerUrls
 import app.util2.CollectionUtils

@@ -28,11 +28,11 @@ import app.album.ImageSelector
 import app.artisan.api.ArtisanApi
 import app.base.page.SmartRefreshActivity
 import app.dialog.RefreshDialog
-import foundation.core.app.extension.setButtonTextColorRes
-import foundation.core.app.extension.setGone
-import foundation.core.app.extension.setTextColorRes
-import foundation.core.app.extension.setVisible
-import foundation.core.app.extension.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.CollectionUtils

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemArtisanStatisticBinding
 import com.app.djartisan.ui.my.activity.HomepageVisitorActivity
 import com.soltatro.framework.network.bean.user.ArtisanStatisticDto
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.view.gone
-import app.core.base.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.Throttle
 import java.text.DecimalFormat
 

@@ -13,9 +13,9 @@ import com.app.djartisan.ui.my.activity.TakeOrderConfigActivity
 import com.app.djartisan.ui.skill.activity.SkillTableActivity
 import com.soltatro.framework.network.bean.call.CallCheckResultBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.core.app.view.setGone
-import foundation.core.app.view.setTextColorRes
-import foundation.core.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.PhoneUtil
 import app.util2.TextSpanUtils
 import app.util2.Throttle

@@ -9,7 +9,7 @@ import com.app.djartisan.databinding.ItemCallStudyBinding
 import com.app.djartisan.ui.call2.activity.CallOrderLearnActivity
 import com.soltatro.framework.network.bean.call.CallHomeLearnBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.core.app.view.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 
 /**

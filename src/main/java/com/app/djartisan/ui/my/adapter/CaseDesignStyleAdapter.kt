@@ -2,8 +2,8 @@ package com.app.djartisan.ui.my.adapter
 
 import android.content.Context
 import android.graphics.Color
-import framework.common.app.ext.setBackgroundColorRes
-import framework.common.app.ext.setTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.CollectionUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCaseDesignStyleBinding

@@ -2,7 +2,7 @@ package com.app.djartisan.ui.my.adapter
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import framework.common.app.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.CollectionUtils
 import app.util2.Throttle
 import com.app.djartisan.R

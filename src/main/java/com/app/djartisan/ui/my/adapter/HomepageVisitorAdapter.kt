@@ -1,9 +1,9 @@
 package com.app.djartisan.ui.my.adapter
 
 import android.content.Context
-import app.core.common.adapter.setGone
-import app.core.common.adapter.setTextOrGone
-import app.core.common.adapter.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.ImageLoadUtil
 import com.app.djartisan.databinding.ItemHomepageVisitorBinding
 import com.soltatro.framework.network.bean.user.VisitorBean

@@ -3,7 +3,7 @@ package com.app.djartisan.ui.my.adapter
 import android.content.Context
 import android.util.TypedValue
 import android.view.View
-import app.core.common.adapter.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemLevelSptTabBinding

@@ -9,7 +9,7 @@ import com.app.djartisan.databinding.ItemMaterialScoreItemBinding
 import com.soltatro.framework.network.bean.levelequity.ItemExtDto
 import com.soltatro.framework.network.bean.levelequity.MaterialScoreItemBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.core.app.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.FormatUtil

@@ -8,10 +8,10 @@ import com.soltatro.framework.network.bean.common.DateBean
 import com.soltatro.framework.network.bean.dispatch.NotTakeOrderDayBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.analytics.track.YesNo
-import foundation.common.app.adapter.setBackgroundColorHex
-import foundation.common.app.adapter.setGone
-import foundation.common.app.adapter.setTextColorHex
-import foundation.common.app.adapter.setVisible
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorHex
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 

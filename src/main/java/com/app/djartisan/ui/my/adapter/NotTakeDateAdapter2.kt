@@ -8,11 +8,11 @@ import com.soltatro.framework.network.bean.common.DateBean
 import com.soltatro.framework.network.bean.dispatch.NotTakeOrderDayBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.analytics.track.YesNo
-import framework.core.app.ext.gone
-import framework.core.app.ext.invisible
-import framework.core.app.ext.setBackgroundColorHex
-import framework.core.app.ext.setTextColorHex
-import framework.core.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setTextColorHex
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 

@@ -13,9 +13,9 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 import app.api.dispatch.DispatchApi
 import app.dialog.RefreshDialog
-import foundation.common.app.adapter.setGone
-import foundation.common.app.adapter.setTextColorRes
-import foundation.common.app.adapter.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.DateTimeUtil
 import app.util2.Throttle

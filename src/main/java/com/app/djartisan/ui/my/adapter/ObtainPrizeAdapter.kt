@@ -7,11 +7,11 @@ import com.app.djartisan.databinding.ItemObtainPrizeBinding
 import com.app.djartisan.ui.my.activity.UploadPrizeActivity
 import com.soltatro.framework.network.bean.user.ArtisanPrize
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.adapter.setBackgroundColorRes
-import foundation.common.app.adapter.setButtonTextColorRes
-import foundation.common.app.adapter.setGone
-import foundation.common.app.adapter.setVisible
-import foundation.common.app.adapter.setVisibleIf
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import com.app.djartisan.databinding.ItemServiceSiteChildBinding
 import com.soltatro.framework.network.bean.homepage.ServiceContent
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.view.gone
-import app.core.base.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 
 /**
  * description ：服务场地 - 服务子项

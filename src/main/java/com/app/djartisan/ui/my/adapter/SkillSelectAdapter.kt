@@ -5,8 +5,8 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemArtisanRankSkillBinding
 import com.soltatro.framework.network.bean.user.AllowShowMaxNum
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.view.invisible
-import app.core.base.view.visible
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.Throttle
 
 /**

@@ -9,8 +9,8 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 import app.dialog.RefreshDialog
-import app.core.base.view.gone
-import app.core.base.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.api.dispatch.DispatchApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -6,9 +6,9 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemStandardProcessBinding
 import com.soltatro.framework.network.bean.config.Node
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.view.loadImageUrl
-import app.core.base.view.gone
-import app.core.base.view.visible
+import app.image.adapter.loadImageUrl
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.agreement.RouteLinks
 import app.util2.Throttle
 

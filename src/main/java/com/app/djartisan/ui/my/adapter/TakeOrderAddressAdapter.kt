@@ -20,7 +20,7 @@ import com.ruking.frame.library.view.ToastUtil
 import com.zhy.autolayout.utils.AutoUtils
 import app.dialog.RefreshDialog
 import app.api.dispatch.DispatchApi
-import foundation.core.app.view.setVisible
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import foundation.core.app.util.sanitizeDouble

@@ -17,8 +17,8 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
 import app.api.dispatch.DispatchApi
 import app.dialog.RefreshDialog
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil

@@ -3,10 +3,10 @@ package com.app.djartisan.ui.my.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
-import framework.common.app.ext.setBackgroundColorRes
-import framework.common.app.ext.setButtonTextColorRes
-import framework.common.app.ext.setInvisible
-import framework.common.app.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setInvisible
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemUniformWagesLeftBinding

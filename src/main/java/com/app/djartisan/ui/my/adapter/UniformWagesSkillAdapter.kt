@@ -3,8 +3,8 @@ package com.app.djartisan.ui.my.adapter
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
-import app.core.common.adapter.setBackgroundColorRes
-import app.core.common.adapter.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.CollectionUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemUniformWagesSkillBinding

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.ext.setGone
-import app.common.core.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.ui.base.BaseFragment
 import app.util2.GsonProvider
 import app.util2.JsonUtils

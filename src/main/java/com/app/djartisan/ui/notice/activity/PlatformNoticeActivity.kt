@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import app.common.core.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.PagedListActivity
 import app.common.core.network.api.artisan.notice.NoticeApi
 import app.network.callback.ResultCallback

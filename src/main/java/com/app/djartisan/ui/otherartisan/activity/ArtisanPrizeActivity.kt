@@ -6,7 +6,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityArtisanPrizeBinding
 import com.app.djartisan.adapter2.ArtisanPrizeAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.common.PageResultBean

@@ -9,8 +9,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCaseDetailAppBinding
 import com.app.djartisan.ui.otherartisan.adapter.CaseDetailAdapter
 import com.app.djartisan.ui.otherartisan.vm.CaseDetailAppVM
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.user.CaseHomePageBean

@@ -12,8 +12,8 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.houseinspection.WhHouseInspection
 
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.api.ArtisanApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils

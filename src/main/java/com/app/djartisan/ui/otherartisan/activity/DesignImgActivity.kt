@@ -13,7 +13,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.google.gson.reflect.TypeToken
 
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.service.DoorInspection
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.g.g_2
 
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.artisan.api.ServiceApi
 import app.base.page.BaseSmartActivity
-import lib.core.base.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import app.artisan.api.ArtisanApi
 import app.base.page.PagedListActivity
-import lib.core.base.ext.getActivityColor
-import lib.core.base.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle

@@ -7,9 +7,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityProjectCheckBinding
 import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSingleAdapter
 import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSkillAdapter
-import com.common.framework.ext.setBackgroundColorRes
-import com.common.framework.ext.setGone
-import com.common.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.common.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback

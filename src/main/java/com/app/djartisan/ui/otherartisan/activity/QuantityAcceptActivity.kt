@@ -7,7 +7,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityQuantityAcceptBinding
 import com.app.djartisan.ui.otherartisan.adapter.QuantityAcceptSingleAdapter
 import com.app.djartisan.ui.otherartisan.adapter.QuantitySkillAdapter
-import com.common.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import com.common.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback

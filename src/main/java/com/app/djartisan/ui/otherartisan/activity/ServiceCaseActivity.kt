@@ -11,7 +11,7 @@ import app.image.adapter.getDisplayName
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.net.artisan.ArtisanRequest
 import app.util2.CollectionUtils
 import app.util2.FormatUtil

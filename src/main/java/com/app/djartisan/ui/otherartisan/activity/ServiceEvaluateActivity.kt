@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.g.g_2
 import app.artisan.api.ServiceApi
 import app.common.framework.page.activity.BaseViewBindTitleActivity
-import app.common.framework.image.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider

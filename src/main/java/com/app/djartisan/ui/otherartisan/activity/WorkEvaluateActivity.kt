@@ -9,11 +9,11 @@ import com.app.djartisan.R
 import com.app.djartisan.adapter.RestrictImageAdapter
 import com.app.djartisan.databinding.ActivityWorkEvaluateBinding
 import com.app.djartisan.databinding.ItemWorkerEvaluateBinding
-import com.soltatro.framework.ext.performIntervalClick
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showEmptyState
+import app.image.adapter.setOnIntervalClickListener as performIntervalClick
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
+import app.image.adapter.setFailEmptyState as showEmptyState
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import app.api.misc.EvaluateApi
 import com.soltatro.framework.network.bean.common.PageResultBean

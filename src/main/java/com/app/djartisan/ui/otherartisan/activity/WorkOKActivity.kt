@@ -12,7 +12,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkResult
 import com.google.gson.reflect.TypeToken
 import app.artisan.api.ServiceApi
-import frame.core.app.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider

@@ -12,9 +12,9 @@ import com.app.djartisan.databinding.ActivityDemandGatherBinding
 import com.app.djartisan.adapter3.DemandGatherAdapter
 import com.app.djartisan.adapter3.SpaceTabAdapter
 import com.app.djartisan.demandgather.DemandGatherFragment
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.base.page.BaseSmartActivity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.call.DemandGather

@@ -10,7 +10,7 @@ import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setInvisible
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.FormatUtil

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.adapter.getActivityColor
-import com.soltatro.framework.adapter.setBackgroundColorRes
-import com.soltatro.framework.adapter.setGone
-import com.soltatro.framework.adapter.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils

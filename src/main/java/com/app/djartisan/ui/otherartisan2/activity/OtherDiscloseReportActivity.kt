@@ -6,8 +6,8 @@ import android.view.View
 import app.agreement.AgreementNavigator
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
-import com.soltatro.framework.adapter.getActivityColor
-import com.soltatro.framework.adapter.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle

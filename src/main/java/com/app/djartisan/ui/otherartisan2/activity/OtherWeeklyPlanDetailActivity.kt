@@ -8,8 +8,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherWeeklyPlanDetailBinding
 import com.app.djartisan.adapter3.OtherDeviceAdapter
 import com.app.djartisan.ui.otherartisan2.adapter.OtherWorkPlanAdapter
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ArtisanApi
 import app.network.callback.ResultCallback

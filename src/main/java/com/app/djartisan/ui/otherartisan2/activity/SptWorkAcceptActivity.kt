@@ -9,10 +9,10 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySptWorkAcceptBinding
 import com.app.djartisan.ui.otherartisan2.adapter.HsArtisanAcceptAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -6,11 +6,11 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkPreBinding
 import com.app.djartisan.ui.otherartisan2.adapter.AcceptImgAdapter
 import com.app.djartisan.adapter3.AcceptStandardAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setTextOrGone
-import com.soltatro.framework.ext.visible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible as visible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ArtisanApi
 import app.network.callback.ResultCallback

@@ -18,13 +18,13 @@ import com.ruking.frame.library.utils.RKWindowUtil
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import app.dialog.RefreshDialog
-import frame.common.app.ext.getDisplayName
-import frame.common.app.ext.setBackgroundColorRes
-import frame.common.app.ext.setButtonTextColorRes
-import frame.common.app.ext.setGone
-import frame.common.app.ext.setTextOrGone
-import frame.common.app.ext.setVisible
-import frame.common.app.ext.showActivityToast
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import app.net.artisan.ArtisanRequest
 import app.api.partner.CooperatePartnerApi
 import app.network.callback.ResultCallback

@@ -11,7 +11,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.partner.HasCooperatePartner
 import app.api.partner.CooperatePartnerApi
 import app.base.page.PagedListActivity
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 

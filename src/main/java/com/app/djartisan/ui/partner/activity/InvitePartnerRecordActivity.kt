@@ -12,7 +12,7 @@ import com.app.djartisan.module.partner.record.InvitePartnerRecordFragment
 import com.soltatro.framework.network.bean.common.TabBean
 import com.soltatro.library.widget.view.adapter.TabFragmentAdapter
 import app.base.page.BaseSmartActivity
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
 

@@ -14,12 +14,12 @@ import com.app.djartisan.databinding.ActivityMobileInviteBinding
 import com.app.djartisan.ui.partner.adapter.InviteDecAdapter
 import app.net.artisan.ArtisanRequest
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextOrGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.partner.CooperatePartnerApi
 import com.soltatro.framework.network.bean.common.ResultBean

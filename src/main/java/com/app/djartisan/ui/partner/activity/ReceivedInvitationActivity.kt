@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import app.api.partner.CooperatePartnerApi
 import app.base.page.BaseSmartActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.extension.getActivityColor
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil

@@ -7,9 +7,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectPartnerBinding
 import com.app.djartisan.ui.partner.adapter.SelectPartnerAdapter
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.partner.CooperatePartnerApi
 import app.network.callback.ResultCallback

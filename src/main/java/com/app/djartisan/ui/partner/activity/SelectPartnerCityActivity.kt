@@ -6,9 +6,9 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectPartnerCityBinding
 import com.app.djartisan.ui.partner.adapter.SelectPartnerCityAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ExpandCityBean
 import app.util2.CollectionUtils

@@ -9,8 +9,8 @@ import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.reward.RewardGift
-import framework.common.app.ext.getActivityColor
-import framework.common.app.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import reward.RewardApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils

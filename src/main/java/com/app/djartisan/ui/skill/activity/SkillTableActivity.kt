@@ -15,8 +15,8 @@ import com.app.djartisan.ui.skill.adapter.SkillTypeAdapter
 import com.app.djartisan.skill.certification.state.SkillInfoAction
 import com.app.djartisan.ui.skill.vm.SkillTableVM
 import com.app.djartisan.ui.skill.widget.SkillInfoWidget
-import com.soltatro.framework.adapter.setTextOrGone
-import com.soltatro.framework.adapter.setVisible
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.RefreshDialog

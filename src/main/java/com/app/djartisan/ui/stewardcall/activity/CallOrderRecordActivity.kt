@@ -7,7 +7,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActCallOrderRecordBinding
 import com.app.djartisan.ui.stewardcall.adapter.CallOrderRecordAdapter
-import com.soltatro.framework.ext.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorHex
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity.OnPageLoadListener
 import com.soltatro.framework.network.bean.common.PageResultBean

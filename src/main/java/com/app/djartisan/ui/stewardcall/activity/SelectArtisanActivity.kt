@@ -7,9 +7,9 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectArtisanBinding
 import com.app.djartisan.ui.stewardcall.adapter.SelectArtisanAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList

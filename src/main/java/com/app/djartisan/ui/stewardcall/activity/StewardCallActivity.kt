@@ -16,8 +16,8 @@ import com.app.djartisan.call.dialog.AppointDateDialog
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
 import app.dialog.LoadingDialog
 import app.dialog.RefreshDialog
-import com.soltatro.framework.extension.getStringExtraOrEmpty
-import com.soltatro.framework.extension.setTextColorRes
+import app.image.adapter.getStringExtraOrEmpty
+import app.image.adapter.setTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.steward.call.StewardCallApi
 import com.soltatro.framework.network.bean.call.AppointmentDateListBean

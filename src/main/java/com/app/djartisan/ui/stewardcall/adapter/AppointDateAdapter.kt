@@ -3,8 +3,8 @@ package com.app.djartisan.ui.stewardcall.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
-import app.core.base.ext.setButtonBackgroundColorHex
-import app.core.base.ext.setButtonTextColorHex
+import app.image.adapter.setButtonBackgroundColorHex
+import app.image.adapter.setButtonTextColorHex
 import app.util2.CollectionUtils
 import com.app.djartisan.databinding.ItemAppointTimeLeftBinding
 import com.soltatro.framework.network.bean.call.CallAppointmentDateBean

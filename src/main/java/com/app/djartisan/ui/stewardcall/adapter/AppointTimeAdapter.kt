@@ -3,9 +3,9 @@ package com.app.djartisan.ui.stewardcall.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
-import app.core.base.ext.setGone
-import app.core.base.ext.setTextColorHex
-import app.core.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorHex
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import com.app.djartisan.databinding.ItemAppointTimeRightBinding
 import com.soltatro.framework.network.bean.call.AppointmentDateListBean

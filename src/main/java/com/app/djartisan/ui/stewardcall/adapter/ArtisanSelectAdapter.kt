@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import app.image.adapter.performIntervalClick
+import app.image.adapter.setOnIntervalClickListener as performIntervalClick
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes
 import app.image.adapter.setGone

@@ -13,8 +13,8 @@ import com.app.djartisan.databinding.ActivityAnswerQuestionBinding
 import com.app.djartisan.study.adapter.QuestionOptionAdapter
 import com.app.djartisan.course.util.ButtonViewFactory
 import com.app.djartisan.course.util.CourseActions
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.study.Question

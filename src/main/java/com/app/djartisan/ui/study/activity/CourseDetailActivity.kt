@@ -14,11 +14,11 @@ import com.app.djartisan.course.fragment.CourseDetailFragment
 import com.app.djartisan.course.fragment.CourseDirectoryFragment
 import com.app.djartisan.course.util.CourseActions
 import com.soltatro.framework.component.LoadStatusHelper
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setInvisible
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.bean.common.ResultBean

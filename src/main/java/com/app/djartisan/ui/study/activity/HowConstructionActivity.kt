@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import app.base.page.BaseSmartActivity
-import framework.core.app.extension.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.study.StudyApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

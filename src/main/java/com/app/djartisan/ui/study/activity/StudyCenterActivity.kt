@@ -25,10 +25,10 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setTextColorRes
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.router.link.OpenLinkHelper
 import com.zhy.autolayout.utils.AutoUtils
 

@@ -14,10 +14,10 @@ import com.app.djartisan.ui.support.adapter.SupportWorkerAdapter
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
 import com.soltatro.framework.cache.LocationCache
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.visible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setVisible as visible
 import com.soltatro.framework.location.utils.Location
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -8,7 +8,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkHourRecordBinding
 import com.app.djartisan.feature.workhour.fragment.MyWorkHourFragment
 import com.app.djartisan.feature.workhour.fragment.SupportWorkHourFragment
-import com.soltatro.framework.extension.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.BaseSmartActivity
 import workhours.WorkHoursApi
 import app.network.callback.ResultCallback

@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import app.album.ImageSelector
 import app.base.page.SmartRefreshActivity
 import app.dialog.RefreshDialog
-import app.common.framework.ext.setButtonTextColorRes
-import app.common.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.showActivityToast
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader

@@ -7,11 +7,11 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBigStopWorkBinding
 import com.app.djartisan.adapter5.BigStopWorkAdapter
 import com.app.djartisan.ui.workdialog.StopWorkDialog
-import com.soltatro.framework.extension.getActivityColor
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setButtonTextColorRes
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.ArtisanTaskApi

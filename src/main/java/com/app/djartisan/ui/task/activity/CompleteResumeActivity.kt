@@ -12,7 +12,7 @@ import com.soltatro.framework.network.bean.task.ArtisanWorkAge
 import app.dialog.RefreshDialog
 import app.image.adapter.setOnIntervalClickListener
 import app.image.adapter.showActivityToast
-import app.image.adapter.intOrZero
+import app.image.adapter.orDefault as intOrZero
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
 import app.ui.emptystate.EmptyStateInfo

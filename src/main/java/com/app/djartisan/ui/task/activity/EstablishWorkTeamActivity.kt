@@ -10,10 +10,10 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityEstablishWorkTeamBinding
 import com.app.djartisan.adapter5.EstablishWorkTeamAdapter
 import com.app.djartisan.ui.workdialog.WorkTeamCityDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.WorkTeamApi
 import com.soltatro.framework.network.bean.common.CityBean

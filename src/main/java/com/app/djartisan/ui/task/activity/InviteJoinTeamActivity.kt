@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityInviteJoinTeamBinding
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.share.ShareApi
 import com.soltatro.framework.network.bean.common.CityBean

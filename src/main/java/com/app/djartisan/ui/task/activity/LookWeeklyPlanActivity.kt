@@ -12,9 +12,9 @@ import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.task.WeeklyPlan
 import com.soltatro.framework.network.bean.task.WorkPlan
-import frame.core.app.ext.setBackgroundColorRes
-import frame.core.app.ext.setGone
-import frame.core.app.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.net.artisan.ArtisanRequest
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback

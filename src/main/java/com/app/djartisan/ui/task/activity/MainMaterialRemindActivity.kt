@@ -3,10 +3,10 @@ package com.app.djartisan.ui.task.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.common.base.ext.getActivityColor
-import app.common.base.ext.setBackgroundColorRes
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.common.base.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.agreement.AgreementNavigator
 import app.util2.TabLayoutUtil
 import app.util2.Throttle

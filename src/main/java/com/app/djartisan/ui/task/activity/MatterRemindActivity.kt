@@ -3,7 +3,7 @@ package com.app.djartisan.ui.task.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import app.common.lib.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.PagedListActivity
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback

@@ -2,8 +2,8 @@ package com.app.djartisan.ui.task.activity
 
 import android.app.Activity
 import android.content.Intent
-import app.common.lib.ext.getActivityColor
-import app.common.lib.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.BaseSmartActivity
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback

@@ -3,9 +3,9 @@ package com.app.djartisan.ui.task.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.common.lib.ext.getActivityColor
-import app.common.lib.ext.setBackgroundColorRes
-import app.common.lib.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.base.page.BaseSmartActivity
 import app.util2.CollectionUtils
 import app.util2.GsonProvider

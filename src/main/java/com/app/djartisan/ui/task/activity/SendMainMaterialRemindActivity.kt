@@ -8,9 +8,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySendMainMaterialRemindBinding
 import com.app.djartisan.ui.task.adapter.SendMainMaterialRemindAdapter
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.ArtisanTaskApi

@@ -26,10 +26,10 @@ import app.util2.DateTimeUtil
 import app.util2.Throttle
 import com.soltatro.framework.util.setupGrid
 import com.soltatro.framework.util.setupList
-import com.soltatro.framework.view.gone
-import com.soltatro.framework.view.setBackgroundColorRes
-import com.soltatro.framework.view.setButtonTextColorRes
-import com.soltatro.framework.view.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setVisible as visible
 
 /**
  * 周计划提交发送界面

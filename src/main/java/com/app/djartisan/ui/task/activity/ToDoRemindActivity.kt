@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityToDoRemindBinding
 import com.app.djartisan.adapter5.ToDoRemindAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.network.artisan.task.TaskReminderApi
 import com.soltatro.framework.network.bean.common.PageResultBean

@@ -6,10 +6,10 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWeeklyPlanBinding
 import com.app.djartisan.adapter5.WeeklyPlanAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.ArtisanTaskApi

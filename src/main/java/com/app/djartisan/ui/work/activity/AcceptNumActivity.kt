@@ -9,9 +9,9 @@ import app.artisan.garrevio.StewardAcceptApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
-import app.common.core.view.setBackgroundColorHex
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAcceptNumBinding
 import com.app.djartisan.ui.work.adapter.AcceptNumAdapter

@@ -10,7 +10,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import app.common.core.view.setButtonTextColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAddStageBinding
 import com.app.djartisan.ui.work.adapter.AddStageAdapter

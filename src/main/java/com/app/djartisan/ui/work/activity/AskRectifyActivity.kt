@@ -20,8 +20,8 @@ import com.soltatro.framework.album.AlbumController
 import app.artisan.garrevio.StewardAcceptApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.showActivityToast
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.CollectionUtils

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import app.artisan.garrevio.GarreVioSettleApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.DateTimeUtil
 import app.util2.MoneyUtils

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
-import com.soltatro.framework.extension.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.garrevio.GarreVioSettleApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

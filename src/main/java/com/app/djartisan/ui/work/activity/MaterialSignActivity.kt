@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Message
 import com.soltatro.framework.mvvi.activity.BaseVBRefreshActivity
-import com.soltatro.framework.extension.getActivityColor
-import com.soltatro.framework.extension.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.garrevio.DeliveryOrderApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -9,8 +9,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityPlatformPassVoucherBinding
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.artisan.garrevio.StewardAcceptApi

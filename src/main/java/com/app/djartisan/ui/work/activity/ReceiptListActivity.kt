@@ -7,7 +7,7 @@ import android.graphics.Color
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityReceiptListBinding
 import com.app.djartisan.ui.work.adapter.ReceiptAdapter
-import com.soltatro.framework.ext.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorHex
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.GarreVioSettleApi
 import com.soltatro.framework.network.bean.common.ResultBean

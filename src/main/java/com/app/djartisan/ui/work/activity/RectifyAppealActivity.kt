@@ -18,8 +18,8 @@ import com.app.djartisan.ui.work.adapter.RectifyMattersDetailAdapter
 import com.app.djartisan.ui.work.vm.RectifyAppealViewModel
 import com.soltatro.framework.album.AlbumController
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setOnIntervalClickListener
+import app.image.adapter.getActivityColor
+import app.image.adapter.setOnIntervalClickListener
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean

@@ -8,9 +8,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.page.MvvmActivity
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setOnIntervalClickListener
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.ClipboardUtils
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil

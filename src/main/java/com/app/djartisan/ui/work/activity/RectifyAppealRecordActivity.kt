@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import app.artisan.garrevio.WorkAcceptAppealApi
 import app.network.callback.ResultCallback
 import app.ui.emptystate.EmptyStateInfo
-import core.common.app.util.isListSizeAtLeast
+import app.image.adapter.isSizeAtLeast as isListSizeAtLeast
 
 /**
  * 整改申诉记录

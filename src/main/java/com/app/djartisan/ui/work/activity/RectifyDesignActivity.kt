@@ -8,8 +8,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRectifyDesignBinding
 import com.app.djartisan.dialog.FileUploadLoadingDialog
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.intOrZero
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.orDefault as intOrZero
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.ext.setupSelectImagesDefaults
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

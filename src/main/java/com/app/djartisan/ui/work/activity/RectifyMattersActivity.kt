@@ -14,8 +14,8 @@ import app.artisan.garrevio.WorkProcessApi
 import app.network.callback.ResultCallback
 import app.base.page.PagedListActivity
 import app.util2.RecyclerViewUtils
-import foundation.common.app.view.setBackgroundColorHex
-import foundation.common.app.view.setOnIntervalClickListener
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setOnIntervalClickListener
 
 class RectifyMattersActivity : PagedListActivity<ActivityRectifyMattersBinding, RectifyMatters>() {
 

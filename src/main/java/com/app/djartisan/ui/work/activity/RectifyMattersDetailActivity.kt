@@ -11,7 +11,7 @@ import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
 import app.util2.colorText
-import app.util2.isEmpty
+import app.util2.CollectionUtils.isEmpty
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRectifyMattersDetailBinding
 import com.app.djartisan.ui.work.adapter.RectifyMattersDetailAdapter

@@ -28,7 +28,7 @@ import app.upload.facade.SyncImageUploader
 import app.base.page.BaseSmartActivity
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import foundation.common.app.view.setButtonTextColorRes
+import app.image.adapter.setButtonTextColorRes
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

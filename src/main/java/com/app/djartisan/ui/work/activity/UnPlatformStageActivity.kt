@@ -7,8 +7,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityUnPlatformStageBinding
 import com.app.djartisan.ui.work.adapter.WorkStageDetailAdapter
 import com.soltatro.framework.component.LoadStatusHelper
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.artisan.garrevio.StewardAcceptApi

@@ -14,7 +14,7 @@ import com.app.djartisan.databinding.ActivityUploadRenderingBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
 import com.soltatro.framework.album.AlbumController
 import app.dialog.RefreshDialog
-import com.soltatro.framework.extension.setButtonTextColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.SubmitApi

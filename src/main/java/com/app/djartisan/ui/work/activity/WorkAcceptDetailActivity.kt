@@ -9,8 +9,8 @@ import com.app.djartisan.databinding.ActivityWorkAcceptDetailBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
 import com.app.djartisan.ui.work.adapter.WorkAcceptDetailAdapter
 import com.app.djartisan.ui.work.vm.WorkAcceptDetailVM
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.garrevio.AcceptDetail

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.LoadingDialog
-import base.core.common.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import base.core.common.mvvi.activity.BaseViewBindTitleActivity
 import app.agreement.AgreementNavigator
 import app.artisan.garrevio.GarreVioApi

@@ -9,8 +9,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkDeliversRecordBinding
 import com.app.djartisan.ui.work.adapter.WorkDeliversRecordAdapter
 import com.app.djartisan.ui.work.vm.WorkDeliversRecordVM
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import app.agreement.AgreementNavigator
 import app.util2.MoneyUtils

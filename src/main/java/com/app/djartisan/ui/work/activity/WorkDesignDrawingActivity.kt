@@ -5,8 +5,8 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkDesignDrawingBinding
 import com.app.djartisan.ui.work.adapter.WorkDesignDrawingAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback

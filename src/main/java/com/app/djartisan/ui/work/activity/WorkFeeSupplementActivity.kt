@@ -9,11 +9,11 @@ import com.app.djartisan.databinding.ActivityWorkFeeSupplementBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
 import com.app.djartisan.workbill.dialog.AcceptedStandardDialog
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextOrGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.SubmitApi

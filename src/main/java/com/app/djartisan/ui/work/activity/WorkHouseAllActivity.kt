@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkHouseAllBinding
 import com.app.djartisan.ui.work.adapter.WorkHouseAllAdapter
-import com.soltatro.framework.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.GarreVioApi
 import com.soltatro.framework.network.bean.common.ResultBean

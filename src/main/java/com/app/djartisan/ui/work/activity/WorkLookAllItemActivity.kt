@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityLookWorkAllItemBinding
 import com.app.djartisan.ui.work.adapter.WorkLookAllItemAdapter
-import com.soltatro.framework.ext.getStringExtraOrEmpty
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getStringExtraOrEmpty
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.GarreVioApi
 import com.soltatro.framework.network.bean.common.ResultBean

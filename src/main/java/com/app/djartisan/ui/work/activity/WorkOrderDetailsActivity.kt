@@ -33,9 +33,9 @@ import com.app.djartisan.ui.work.widget.EditAppointDialog
 import com.app.djartisan.ui.work.widget.WorkMorePopup
 import com.soltatro.framework.cache.store.PreferenceStore
 import com.soltatro.framework.common.HouseLocationInfo
-import com.soltatro.framework.common.gone
-import com.soltatro.framework.common.setDefaultColor
-import com.soltatro.framework.common.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorRes as setDefaultColor
+import app.image.adapter.setVisible as visible
 import com.soltatro.framework.location.utils.Location
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -6,7 +6,7 @@ import android.graphics.Color
 import app.artisan.garrevio.GarreVioSettleApi
 import app.base.page.PagedListActivity
 import app.network.callback.ResultCallback
-import com.soltatro.framework.image.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorHex
 import com.soltatro.framework.util.setupAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkOrderListBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import app.artisan.garrevio.GarreVioSettleApi
 import app.base.page.PagedListActivity
-import com.soltatro.framework.image.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorHex
 import app.network.callback.ResultCallback
 import com.soltatro.framework.util.setupAdapter
 import com.app.djartisan.R

@@ -8,8 +8,8 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemAddStageBinding
 import com.soltatro.framework.network.bean.garrevio.AddAccept
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.gone
-import foundation.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 
 /**

@@ -2,11 +2,11 @@ package com.app.djartisan.ui.work.adapter
 
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.lib.ext.setGone
-import app.common.lib.ext.setInvisible
-import app.common.lib.ext.setTextColorRes
-import app.common.lib.ext.setTextOrGone
-import app.common.lib.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.ViewUtil

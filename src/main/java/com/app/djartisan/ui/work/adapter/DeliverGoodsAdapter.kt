@@ -13,8 +13,8 @@ import com.soltatro.library.router.CommandRouter
 import com.soltatro.library.widget.view.AmountStepView
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.ruking.frame.library.view.ToastUtil
-import lib.common.app.ext.setGone
-import lib.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.PriceSpans
 import app.util2.SafeUnbox

@@ -2,9 +2,9 @@ package com.app.djartisan.ui.work.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.base.ext.setGone
-import app.core.base.ext.setTextColorRes
-import app.core.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.DateTimeUtil
 import app.util2.MoneyUtils
 import com.app.djartisan.R

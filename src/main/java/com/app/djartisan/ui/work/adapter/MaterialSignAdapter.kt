@@ -10,7 +10,7 @@ import com.app.djartisan.ui.work.activity.MaterialSignDetailsActivity
 import com.soltatro.framework.network.bean.materialsign.OrderGoodsInfo
 import com.soltatro.framework.network.bean.materialsign.WorkerQuickSendOrderBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import common.core.app.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 import common.core.app.util.setupAdapter
 

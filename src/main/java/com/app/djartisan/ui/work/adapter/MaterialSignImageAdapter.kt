@@ -6,7 +6,7 @@ import android.view.View
 import com.app.djartisan.databinding.ItemMaterialSignImageBinding
 import com.app.djartisan.ui.work.activity.MaterialSignDetailsActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import lib.common.app.ext.loadAnimatedImageUrl
+import app.image.adapter.loadAnimatedImageUrl
 import app.util2.StringUtil
 import app.util2.Throttle
 

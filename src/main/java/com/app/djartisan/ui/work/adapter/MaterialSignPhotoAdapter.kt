@@ -7,7 +7,7 @@ import com.app.djartisan.databinding.ItemMaterialSignPhotoBinding
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.photolibrary.activity.ImagesActivity
-import lib.common.app.ext.loadImageFile
+import app.image.adapter.loadImageFile
 import app.util2.CollectionUtils
 import app.util2.Throttle
 

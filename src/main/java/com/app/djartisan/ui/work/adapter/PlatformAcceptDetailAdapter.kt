@@ -3,11 +3,11 @@ package com.app.djartisan.ui.work.adapter
 import android.app.Activity
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.base.view.setGone
-import app.common.base.view.setInvisible
-import app.common.base.view.setTextColorRes
-import app.common.base.view.setTextOrGone
-import app.common.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.Throttle

@@ -2,8 +2,8 @@ package com.app.djartisan.ui.work.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.base.view.setGone
-import app.core.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.MoneyUtils

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemRectifyAppealRecordBinding
 import com.app.djartisan.ui.work.activity.RectifyAppealDetailActivity
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptAppealDto
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.getDisplayName
-import foundation.common.app.ext.setIntervalClickListener
+import app.image.adapter.getDisplayName
+import app.image.adapter.setOnIntervalClickListener as setIntervalClickListener
 
 class RectifyAppealRecordAdapter(context: Context?) :
   InflatingListAdapter<WorkAcceptAppealDto, ItemRectifyAppealRecordBinding>(context) {

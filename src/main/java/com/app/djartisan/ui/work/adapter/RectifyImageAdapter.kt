@@ -3,8 +3,8 @@ package com.app.djartisan.ui.work.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import app.core.base.ext.setGone
-import app.core.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.Throttle

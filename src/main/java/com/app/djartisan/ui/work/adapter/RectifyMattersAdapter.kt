@@ -6,8 +6,8 @@ import com.app.djartisan.databinding.ItemRecityMattersBinding
 import com.app.djartisan.clockin2.RefundButtonFactory
 import com.soltatro.framework.network.bean.garrevio.RectifyMatters
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.gone
-import foundation.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.TextSpanUtils
 import foundation.common.app.util.setupAdapter

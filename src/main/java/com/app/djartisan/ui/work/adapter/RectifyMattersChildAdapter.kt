@@ -8,9 +8,9 @@ import com.app.djartisan.databinding.ItemRecityMattersChildBinding
 import com.app.djartisan.ui.work.activity.RectifyMattersDetailActivity
 import com.soltatro.framework.network.bean.garrevio.PassiveAccept
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.gone
-import foundation.common.app.ext.setTextColorRes
-import foundation.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible as visible
 import app.util2.Throttle
 
 class RectifyMattersChildAdapter(context: Context?) :

@@ -13,13 +13,13 @@ import com.soltatro.framework.web.ui.activity.UDeskWebActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
-import app.common.base.ext.setInvisible
-import app.common.base.ext.setTextColorRes
-import app.common.base.ext.setTextOrGone
-import app.common.base.ext.setupAdapter
-import app.common.base.ext.setFileModels
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setInvisible
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setupAdapter
+import app.image.adapter.setFileModels
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils

@@ -9,9 +9,9 @@ import com.app.djartisan.ui.work.activity.AddStageActivity
 import com.app.djartisan.ui.work.activity.UnPlatformStageActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.soltatro.framework.network.bean.garrevio.UnPlatformAcceptSpt
-import base.common.app.ext.setGone
-import base.common.app.ext.setTextColorRes
-import base.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
 

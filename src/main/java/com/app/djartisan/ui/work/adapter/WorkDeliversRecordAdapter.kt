@@ -8,9 +8,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.RefreshDialog
 import app.artisan.garrevio.DeliveryApi
-import base.core.app.view.setGone
-import base.core.app.view.setTextColorRes
-import base.core.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.view.setTextColorHex
+import app.image.adapter.setTextColorHex
 import app.util2.CollectionUtils
 import com.app.djartisan.databinding.ItemWorkItemDeliversRecordBinding
 import com.soltatro.framework.network.bean.garrevio.WorkItemDeliversRecordBean

@@ -5,9 +5,9 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemWorkRefundListChildBinding
 import com.soltatro.framework.network.bean.garrevio.WorkOrderItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.gone
-import foundation.common.app.ext.invisible
-import foundation.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setInvisible as invisible
+import app.image.adapter.setVisible as visible
 import app.util2.ImageLoadUtil
 import app.util2.MoneyUtils
 import app.util2.TextSpanUtils

@@ -4,8 +4,8 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemWorkStageDetailBinding
 import com.soltatro.framework.network.bean.garrevio.StageGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.ext.gone
-import foundation.common.app.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import foundation.common.app.util.setupAdapter
 

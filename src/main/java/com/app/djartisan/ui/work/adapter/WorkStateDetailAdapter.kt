@@ -9,9 +9,9 @@ import com.app.djartisan.ui.work.activity.WorkAcceptDetailActivity
 import com.app.djartisan.ui.work.activity.WorkAcceptSpecActivity
 import com.soltatro.framework.network.bean.garrevio.UnPlatformGoodAccept
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
-import app.common.base.ext.setTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
 
 class WorkStateDetailAdapter(context: Context?) : InflatingListAdapter<UnPlatformGoodAccept, ItemWorkStateDetailChildBinding>(context) {

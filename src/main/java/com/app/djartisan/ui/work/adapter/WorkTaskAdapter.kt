@@ -3,8 +3,8 @@ package com.app.djartisan.ui.work.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import app.core.base.ext.setBackgroundColorRes
-import app.core.base.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemWorkTaskItemBinding

@@ -10,7 +10,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.soltatro.framework.component.NetComponent
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.request.ApiRequests
 import app.util2.Throttle

@@ -13,9 +13,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.framework.cache.LoginCache
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.applyElevationShadow
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.bean.user.po.BindOldUserPo
 import com.soltatro.framework.network.bean.user.po.ThirdAuthPo

@@ -16,9 +16,9 @@ import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.component.AgreementComponent
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.applyElevationShadow
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import app.ui.debug.DebugEntryClickListener

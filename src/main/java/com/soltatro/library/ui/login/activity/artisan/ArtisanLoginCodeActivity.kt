@@ -8,9 +8,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.framework.component.LoginCountDownComponent
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.showActivityTip
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityTip
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
 import com.soltatro.framework.network.bean.user.po.ThirdAuthPo

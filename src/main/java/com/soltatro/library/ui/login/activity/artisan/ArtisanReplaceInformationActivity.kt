@@ -14,11 +14,11 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.album.PickPhotoController
-import com.soltatro.framework.ext.applyElevationShadow
-import com.soltatro.framework.ext.setInvisible
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setInvisible
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.agreement.AgreementNavigator
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo

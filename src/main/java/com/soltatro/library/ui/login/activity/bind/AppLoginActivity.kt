@@ -38,9 +38,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.accountmobile.AccountApi
 import app.base.page.SmartRefreshActivity
 import app.dialog.LoadingDialog
-import app.common.core.extension.applyElevationShadow
-import app.common.core.extension.setOnIntervalClickListener
-import app.common.core.extension.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityToast
 import app.login.callback.LoginCallback
 import app.login.onekey.OneKeyLoginManager
 import app.network.callback.ResultCallback

@@ -8,9 +8,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.page.SmartRefreshActivity
 import app.dialog.LoadingDialog
-import app.core.common.ext.setOnIntervalClickListener
-import app.core.common.ext.showActivityTip
-import app.core.common.ext.showActivityToast
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityTip
+import app.image.adapter.showActivityToast
 import app.util2.KeyboardUtils
 import com.soltatro.framework.component.CodeCountDownTimer
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo

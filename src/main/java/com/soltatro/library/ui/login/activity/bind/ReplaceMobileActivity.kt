@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.base.page.SmartRefreshActivity
 import app.dialog.LoadingDialog
-import app.common.core.ext.applyElevationShadow
-import app.common.core.ext.setOnIntervalClickListener
-import app.common.core.ext.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
 import com.soltatro.library.R
