@@ -2,6 +2,8 @@ package app.util2
 
 import android.view.View
 import android.view.ViewTreeObserver
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 object ViewUtil {
 
@@ -15,5 +17,15 @@ object ViewUtil {
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
+    }
+
+    @JvmStatic
+    fun setBackgroundColorRes(view: View, colorRes: Int) {
+        view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+    }
+
+    @JvmStatic
+    fun setButtonTextColorRes(button: TextView, colorRes: Int) {
+        button.setTextColor(ContextCompat.getColor(button.context, colorRes))
     }
 }

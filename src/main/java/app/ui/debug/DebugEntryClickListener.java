@@ -57,19 +57,19 @@ public class DebugEntryClickListener implements View.OnClickListener {
         // one. Any other flavor value sends no request.
         switch (AppFlavor.getFlavor()) {
             case 1:
-                app.core.base.network.api.www.debug.DebugApi.verifyPassword(password, callback);
+                app.api.debug.DebugApi.verifyPassword(password, callback);
                 break;
             case 2:
-                app.core.base.network.api.pre.debug.DebugApi.verifyPassword(password, callback);
+                app.api.debug2.DebugPasswordApi.verifyPassword(password, callback);
                 break;
             case 3:
-                app.core.base.network.api.beta.debug.DebugApi.verifyPassword(password, callback);
+                app.api.debug3.DebugApi.verifyPassword(password, callback);
                 break;
             case 4:
-                app.core.base.network.api.erp.debug.DebugApi.verifyPassword(password, callback);
+                app.network.api.debug.DebugApi.verifyPassword(password, callback);
                 break;
             case 5:
-                app.core.base.network.api.www.debug.DebugApi.verifyPassword(password, callback);
+                app.api.debug.DebugApi.verifyPassword(password, callback);
                 break;
         }
 

@@ -22,7 +22,7 @@ import app.image.adapter.setGone
 import app.image.adapter.setTextColorRes
 import app.image.adapter.setVisible
 import app.network.artisan.task.ArtisanTaskApi
-import app.core.lib.network.http.callback.ResultCallback
+import app.network.callback.ResultCallback
 import app.util2.Throttle
 import app.core.lib.util.launchForResult
 

@@ -16,7 +16,7 @@ import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.core.base.util.formatChineseDate
 import app.core.base.util.tryAcquire
-import app.core.base.network.api.artisan.notice.request.NoticeApi
+import app.artisan.api.notice.NoticeApi
 import app.core.base.web.link.OpenLinkHelper
 
 /**

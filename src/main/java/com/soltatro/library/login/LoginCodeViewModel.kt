@@ -2,12 +2,12 @@ package com.soltatro.library.login
 
 import androidx.lifecycle.viewModelScope
 import app.startup.AppFlavor
-import app.core.base.network.api.primary.account.AccountApi as PrimaryAccountApi
-import app.core.base.network.api.primary.account.AccountMobileApi as PrimaryAccountMobileApi
-import app.core.base.network.api.primary.account.AuthApi as PrimaryAuthApi
-import app.core.base.network.api.secondary.account.AccountApi as SecondaryAccountApi
-import app.core.base.network.api.secondary.account.AccountMobileApi as SecondaryAccountMobileApi
-import app.core.base.network.api.secondary.account.AuthApi as SecondaryAuthApi
+import app.accountmobile.AccountApi as PrimaryAccountApi
+import app.accountmobile.AccountMobileApi as PrimaryAccountMobileApi
+import app.accountmobile.AuthApi as PrimaryAuthApi
+import app.api.misc.AccountApi as SecondaryAccountApi
+import app.api.misc.AccountMobileApi as SecondaryAccountMobileApi
+import app.api.misc.AuthApi as SecondaryAuthApi
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import com.soltatro.framework.cache.LoginCache

@@ -31,7 +31,7 @@ import frame.core.app.dialog.alert.AlertDialogBuilder;
 import frame.core.app.dialog.alert.ConfirmDialog;
 import app.login.onekey.OneKeyLoginManager;
 import app.api.recommend2.RecommendOperationApi;
-import frame.core.app.network.api.client.account.AccountApi;
+import app.accountmobile.AccountApi;
 import app.api.recommend.RecommendApi;
 import app.network.api.recommend.RecommendBehaviorApi;
 import app.network.callback.ResultCallback;
@@ -96,13 +96,13 @@ public class LoginManager {
                 AccountApi.getUserByToken(resultCallback);
                 break;
             case 2:
-                frame.core.app.network.api.artisan.account.AccountApi.getUserByToken(resultCallback);
+                app.api.misc.AccountApi.getUserByToken(resultCallback);
                 break;
             case 3:
-                frame.core.app.network.api.supplier.account.AccountApi.getUserByToken(resultCallback);
+                app.api.account.AccountApi.getUserByToken(resultCallback);
                 break;
             case 4:
-                frame.core.app.network.api.store.account.AccountApi.getUserByToken(resultCallback);
+                app.network.api.user.UserApi.getUserByToken(resultCallback);
                 break;
         }
     }
@@ -267,7 +267,7 @@ public class LoginManager {
                 AccountApi.openSystemByKey(systemKey , resultCallback);
                 break;
             case 2:
-                frame.core.app.network.api.artisan.account.AccountApi.openSystemByKey(systemKey, resultCallback);
+                app.api.misc.AccountApi.openSystemByKey(systemKey, resultCallback);
                 break;
             default:
                 LoadingDialog.dismiss();

@@ -83,7 +83,7 @@ import app.util2.ImageLoadUtil;
 import app.util2.IntegerUtils;
 import app.util2.Throttle;
 import base.core.app.web.link.OpenLinkHelper;
-import base.core.app.widget.ViewUtil;
+import app.util2.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import app.image.adapter.setBackgroundColorRes
 import app.base.page.PagedListActivity
-import app.common.core.network.api.artisan.notice.NoticeApi
+import app.artisan.api.notice.NoticeApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle

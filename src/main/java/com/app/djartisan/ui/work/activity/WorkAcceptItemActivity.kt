@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptItemBinding
-import com.app.djartisan.ui.work.adapter.WorkAcceptItemAdapter
+import com.app.djartisan.aftersales.adapter.WorkAcceptItemAdapter
 import com.app.djartisan.ui.work.adapter.WorkAcceptJumper
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
@@ -19,7 +19,7 @@ import com.soltatro.framework.network.bean.garrevio.CheckAcceptSubmit
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemListBean
 import com.soltatro.framework.utils.CollectionUtil
 import com.soltatro.framework.utils.RecyclerViewUtil
-import com.soltatro.framework.view.ViewUtil
+import app.util2.ViewUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import app.dialog.LoadingDialog;
-import app.common.lib.network.api.business.materials.MaterialsApi;
+import app.materials.MaterialsApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.startup.ListenerRegistry;

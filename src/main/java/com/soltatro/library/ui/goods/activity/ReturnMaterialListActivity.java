@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.b.j_2;
 import com.scwang.smartrefresh.layout.g.g_2;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.common.lib.network.api.business.materials.MaterialsApi;
+import app.materials.MaterialsApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.util2.CollectionUtils;

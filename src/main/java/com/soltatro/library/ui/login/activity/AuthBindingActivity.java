@@ -222,10 +222,10 @@ public class AuthBindingActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                app.common.lib.network.api.account.mobile.AuthApi.bindOldUser(bindOldUserPo, call);
+                app.accountmobile.AuthApi.bindOldUser(bindOldUserPo, call);
                 break;
             case 2:
-                app.common.lib.network.api.misc.auth.AuthApi.bindOldUser(bindOldUserPo, call);
+                app.api.misc.AuthApi.bindOldUser(bindOldUserPo, call);
                 break;
             default:
                 LoadingDialog.dismiss();
@@ -338,10 +338,10 @@ public class AuthBindingActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                app.common.lib.network.api.account.mobile.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), call);
+                app.accountmobile.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), call);
                 break;
             case 2:
-                app.common.lib.network.api.misc.auth.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), call);
+                app.api.misc.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), call);
                 break;
             default:
                 LoadingDialog.dismiss();

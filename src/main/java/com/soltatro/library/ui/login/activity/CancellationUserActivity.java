@@ -87,13 +87,13 @@ public class CancellationUserActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                app.common.lib.network.api.account.mobile.AccountApi.cancelUser(call);
+                app.accountmobile.AccountApi.cancelUser(call);
                 break;
             case 4:
                 UserApi.cancellationUser(call);
                 break;
             case 2:
-                app.common.lib.network.api.misc.auth.AccountApi.cancelAccount(call);
+                app.api.misc.AccountApi.cancelAccount(call);
                 break;
             default:
                 LoadingDialog.dismiss();

@@ -157,16 +157,16 @@ public class ForgetActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.core.app.network.api.main.account.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
+                app.accountmobile.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
                 break;
             case 2:
-                frame.core.app.network.api.second.account.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
+                app.api.misc.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
                 break;
             case 3:
-                frame.core.app.network.api.third.account.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
+                app.api.account.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
                 break;
             case 4:
-                frame.core.app.network.api.fourth.account.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
+                app.network.api.user.UserApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), verifyToken, pwdEdit.getText().toString().trim(), callback);
                 break;
             default:
                 LoadingDialog.dismiss();
@@ -206,16 +206,16 @@ public class ForgetActivity extends BaseAnalyticsActivity {
             case 5:
                 // For flavors 1 and 5 the reset code comes from sendRegisterCheckCode. The other
                 // flavors use sendUpdateCheckCode.
-                frame.core.app.network.api.main.account.AccountApi.sendRegisterCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.accountmobile.AccountApi.sendRegisterCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             case 2:
-                frame.core.app.network.api.second.account.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.api.misc.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             case 3:
-                frame.core.app.network.api.third.account.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.api.account.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             case 4:
-                frame.core.app.network.api.fourth.account.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.network.api.user.UserApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             default:
                 LoadingDialog.dismiss();

@@ -258,10 +258,10 @@ public class LoginActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.core.app.network.api.main.account.AuthApi.authLogin(po.getUnionId(), po.getThirdType(), callback);
+                app.accountmobile.AuthApi.authLogin(po.getUnionId(), po.getThirdType(), callback);
                 break;
             case 2:
-                frame.core.app.network.api.second.account.AuthApi.thirdPartyLogin(po.getUnionId(), po.getThirdType(), callback);
+                app.api.misc.AuthApi.thirdPartyLogin(po.getUnionId(), po.getThirdType(), callback);
                 break;
             default:
                 LoadingDialog.dismiss();
@@ -333,16 +333,16 @@ public class LoginActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.core.app.network.api.main.account.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
+                app.accountmobile.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
                 break;
             case 2:
-                frame.core.app.network.api.second.account.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
+                app.api.misc.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
                 break;
             case 3:
-                frame.core.app.network.api.third.account.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
+                app.api.account.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
                 break;
             case 4:
-                frame.core.app.network.api.fourth.account.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
+                app.network.api.user.UserApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), callback);
                 break;
             default:
                 LoadingDialog.dismiss();
@@ -446,10 +446,10 @@ public class LoginActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.core.app.network.api.main.account.AccountApi.sendLoginCheckCode(codePhoneEdit.getText().toString().trim(), callback);
+                app.accountmobile.AccountApi.sendLoginCheckCode(codePhoneEdit.getText().toString().trim(), callback);
                 break;
             case 2:
-                frame.core.app.network.api.second.account.AccountApi.sendLoginCheckCode(codePhoneEdit.getText().toString().trim(), callback);
+                app.api.misc.AccountApi.sendLoginCheckCode(codePhoneEdit.getText().toString().trim(), callback);
                 break;
             default:
                 LoadingDialog.dismiss();
@@ -494,7 +494,7 @@ public class LoginActivity extends BaseAnalyticsActivity {
     }
 
     private static void quickLogin(Activity activity, String token) {
-        frame.core.app.network.api.main.account.AccountApi.oneClickLogin(token, new ResultCallback<AccessTokenBean>() {
+        app.accountmobile.AccountApi.oneClickLogin(token, new ResultCallback<AccessTokenBean>() {
             @Override
             public void onError(String status, String message, Object data) {
                 OneKeyLoginManager.getInstance().hideLoading();

@@ -31,8 +31,8 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
-import foundation.common.app.network.api.mobile.login.AccountApi;
-import foundation.common.app.network.api.mobile.login.AuthApi;
+import app.accountmobile.AccountApi;
+import app.accountmobile.AuthApi;
 import app.network.callback.ResultCallback;
 import app.util2.KeyboardUtils;
 import app.util2.Throttle;
@@ -137,7 +137,7 @@ public class LoginCodeActivity extends BaseAnalyticsActivity {
                     AuthApi.bindNewUserByCode(bindUser,callback);
                     return;
                 case 2:
-                    foundation.common.app.network.api.misc.login.AuthApi.bindNewUserByCode(bindUser,callback);
+                    app.api.misc.AuthApi.bindNewUserByCode(bindUser,callback);
                     return;
                 case 5:
                     AuthApi.bindNewUserByCode(bindUser,callback);
@@ -157,7 +157,7 @@ public class LoginCodeActivity extends BaseAnalyticsActivity {
                     AccountApi.checkCodeLogin(codeLoginPo,callback);
                     return;
                 case 2:
-                    foundation.common.app.network.api.misc.login.AccountApi.checkCodeLogin(codeLoginPo,callback);
+                    app.api.misc.AccountApi.checkCodeLogin(codeLoginPo,callback);
                     return;
                 case 5:
                     AccountApi.checkCodeLogin(codeLoginPo,callback);
@@ -211,7 +211,7 @@ public class LoginCodeActivity extends BaseAnalyticsActivity {
                 AccountApi.sendLoginCheckCode(phone ,resultCallback);
                 return;
             case 2:
-                foundation.common.app.network.api.misc.login.AccountApi.sendLoginCheckCode(phone,resultCallback);
+                app.api.misc.AccountApi.sendLoginCheckCode(phone,resultCallback);
                 return;
             case 5:
                 AccountApi.sendLoginCheckCode(phone ,resultCallback);

@@ -44,7 +44,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.dialog.LoadingDialog;
-import app.common.core.network.api.primary.news.NewsApi;
+import app.api.news.NewsApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.startup.AppFlavor;
@@ -242,10 +242,10 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getType()) {
             case 1:
             case 5:
-                NewsApi.thumbUp(newsId, callback);
+                NewsApi.thumpsUp(newsId, callback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.news.NewsApi.thumbUp(newsId, callback);
+                app.news.NewsApi.thumbUp(newsId, callback);
                 break;
         }
     }
@@ -307,10 +307,10 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getType()) {
             case 1:
             case 5:
-                NewsApi.getEvaluateList(newsId, stateLayout.getPage(mode), evaluateCallback);
+                NewsApi.getNewsCommentReplyDetailsPage(newsId, stateLayout.getPage(mode), evaluateCallback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.news.NewsApi.getEvaluateList(newsId, stateLayout.getPage(mode), evaluateCallback);
+                app.news.NewsApi.getNewsCommentReplyDetails(newsId, stateLayout.getPage(mode), evaluateCallback);
                 break;
         }
     }
@@ -352,10 +352,10 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getType()) {
             case 1:
             case 5:
-                NewsApi.getDynamicDetail(newsId, detailCallback);
+                NewsApi.queryNewsDetails(newsId, detailCallback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.news.NewsApi.getDynamicDetail(newsId, detailCallback);
+                app.news.NewsApi.queryNewsDetails(newsId, detailCallback);
                 break;
         }
     }
@@ -372,7 +372,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
             case 1:
             case 5:
                 LoadingDialog.show5(activity, R.string.submit);
-                NewsApi.addComment(commentEditText.getText().toString(), newsId, commentCallback);
+                NewsApi.comment(commentEditText.getText().toString(), newsId, commentCallback);
                 break;
         }
     }
@@ -405,7 +405,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                 NewsApi.replyComment(newsId, interactiveId, replyTarget.getNickname(), replyUid, commentEditText.getText().toString(), commentCallback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.news.NewsApi.replyComment(newsId, interactiveId, replyTarget.getNickname(), replyUid, commentEditText.getText().toString(), commentCallback);
+                app.news.NewsApi.replyComment(newsId, interactiveId, replyTarget.getNickname(), replyUid, commentEditText.getText().toString(), commentCallback);
                 break;
             // The dialog was already shown above, so types without a reply endpoint dismiss it
             // here.

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.common.core.network.api.primary.message.MessageApi;
+import app.message.api.MessageApi;
 import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;
 import app.util2.CollectionUtils;
@@ -178,10 +178,10 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getType()) {
             case 1:
             case 5:
-                MessageApi.getInteractionMessages(stateLayout.getPage(mode), callback);
+                MessageApi.queryInteractiveNewsPage(stateLayout.getPage(mode), callback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.message.MessageApi.getInteractionMessages(stateLayout.getPage(mode), callback);
+                app.message.MessageApi.queryInteractiveNews(stateLayout.getPage(mode), callback);
                 break;
         }
     }

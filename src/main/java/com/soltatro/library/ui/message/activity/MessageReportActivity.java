@@ -213,7 +213,7 @@ public class MessageReportActivity extends BaseAnalyticsActivity {
                 app.evaluate.EvaluateReportApi.insertUserReport(list, content, reportCallback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.report.UserReportApi.insertUserReport(list, content, reportCallback);
+                app.api.userreport.UserReportApi.insertUserReport(list, content, reportCallback);
                 break;
             case 3:
                 app.common.core.network.api.tertiary.report.UserReportApi.insertUserReport(list, content, reportCallback);

@@ -168,16 +168,16 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             // Flavors 1 and 5 share one message API.
             case 1: case 5:
-                app.common.core.network.api.primary.message.MessageApi.querySysMsg(stateHelper.updatePageIndex(page), callback);
+                app.message.api.MessageApi.querySysMsg(stateHelper.updatePageIndex(page), callback);
                 break;
             case 2:
-                app.common.core.network.api.secondary.message.MessageApi.querySysMessage(stateHelper.updatePageIndex(page), callback);
+                app.message.MessageApi.querySysMessage(stateHelper.updatePageIndex(page), callback);
                 break;
             case 3:
                 app.api.message.SysMessageApi.querySysMsg(stateHelper.updatePageIndex(page), callback);
                 break;
             case 4:
-                app.common.core.network.api.quaternary.message.OldMessageApi.querySysMsg(stateHelper.updatePageIndex(page), callback);
+                app.network.api.message.MessageApi.querySysMsg(stateHelper.updatePageIndex(page), callback);
                 break;
         }
     }

@@ -34,8 +34,8 @@ import com.zhy.autolayout.AutoRecyclerView;
 import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.LoadingDialog;
-import app.core.base.network.api.primary.evaluate.EvaluateApi;
-import app.core.base.network.api.primary.news.NewsApi;
+import app.accountmobile.EvaluateApi;
+import app.api.news.NewsApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.startup.AppFlavor;
@@ -121,7 +121,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             switch (AppFlavor.getFlavor()) {
                 case 1:
                 case 5:
-                    NewsApi.addNewsComment(editText.getText().toString(), targetId, callback);
+                    NewsApi.comment(editText.getText().toString(), targetId, callback);
                     break;
                 default:
                     LoadingDialog.dismiss();
@@ -134,7 +134,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
                     EvaluateApi.insertInteractive(editText.getText().toString(), targetId, callback);
                     break;
                 case 2:
-                    app.core.base.network.api.secondary.evaluate.EvaluateApi.insertInteractive(editText.getText().toString(), targetId, callback);
+                    app.api.misc.EvaluateApi.insertInteractive(editText.getText().toString(), targetId, callback);
                     break;
                 default:
                     LoadingDialog.dismiss();
@@ -169,10 +169,10 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             switch (AppFlavor.getFlavor()) {
                 case 1:
                 case 5:
-                    NewsApi.addNewsReply(targetId, interactiveId, replyBean.getNickname(), replyUid, editText.getText().toString(), callback);
+                    NewsApi.replyComment(targetId, interactiveId, replyBean.getNickname(), replyUid, editText.getText().toString(), callback);
                     break;
                 case 2:
-                    app.core.base.network.api.secondary.news.NewsApi.replyComment(targetId, interactiveId, replyBean.getNickname(), replyUid, editText.getText().toString(), callback);
+                    app.news.NewsApi.replyComment(targetId, interactiveId, replyBean.getNickname(), replyUid, editText.getText().toString(), callback);
                     break;
                 default:
                     LoadingDialog.dismiss();
@@ -185,7 +185,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
                     EvaluateApi.insertInteractiveReply(targetId, replyUid, interactiveId, editText.getText().toString(), callback);
                     break;
                 case 2:
-                    app.core.base.network.api.secondary.evaluate.EvaluateApi.insertInteractiveReply(targetId, replyUid, interactiveId, editText.getText().toString(), callback);
+                    app.api.misc.EvaluateApi.insertInteractiveReply(targetId, replyUid, interactiveId, editText.getText().toString(), callback);
                     break;
                 default:
                     LoadingDialog.dismiss();
@@ -425,10 +425,10 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             switch (AppFlavor.getFlavor()) {
                 case 1:
                 case 5:
-                    NewsApi.getNewsComments(targetId, stateView.updatePageIndex(loadType), pageCallback);
+                    NewsApi.getNewsCommentReplyDetailsPage(targetId, stateView.updatePageIndex(loadType), pageCallback);
                     break;
                 case 2:
-                    app.core.base.network.api.secondary.news.NewsApi.getNewsCommentReplyDetails(targetId, stateView.updatePageIndex(loadType), pageCallback);
+                    app.news.NewsApi.getNewsCommentReplyDetails(targetId, stateView.updatePageIndex(loadType), pageCallback);
                     break;
                 default:
                     break;
@@ -440,7 +440,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
                     EvaluateApi.getInteractiveList(targetId, stateView.updatePageIndex(loadType), pageCallback);
                     break;
                 case 2:
-                    app.core.base.network.api.secondary.evaluate.EvaluateApi.getInteractiveList(targetId, stateView.updatePageIndex(loadType), pageCallback);
+                    app.api.misc.EvaluateApi.getInteractiveList(targetId, stateView.updatePageIndex(loadType), pageCallback);
                     break;
                 default:
                     break;

@@ -21,7 +21,7 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
 import app.dialog.LoadingDialog;
 import app.core.base.dialog.confirm.ConfirmDialog;
-import app.core.base.network.api.primary.pay.PayApi;
+import app.api.pay.PayApi;
 import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;
 import app.util2.Throttle;
@@ -120,7 +120,7 @@ public class BankCardActivity extends BaseAnalyticsActivity {
                 PayApi.deleteBankCard(bankCardId, callback);
                 break;
             case 2:
-                app.core.base.network.api.secondary.pay.PayApi.deleteBankCard(bankCardId, callback);
+                app.api.pay2.PayApi.deleteBankCard(bankCardId, callback);
                 break;
             default:
                 break;

@@ -20,7 +20,7 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.dialog.LoadingDialog;
-import app.core.base.network.api.primary.pay.PayApi;
+import app.api.pay.PayApi;
 import app.push.support.BadgeManager;
 import app.startup.AppFlavor;
 import app.util2.Throttle;
@@ -93,7 +93,7 @@ public class BankCardAddActivity extends BaseAnalyticsActivity {
                             ownerName.getText().toString().trim(), callback);
                     break;
                 case 2:
-                    app.core.base.network.api.secondary.pay.PayApi.addBankCard(selectedBankCard.getBankId(), bankCardNumber.getTextWithoutSpace(),
+                    app.api.pay2.PayApi.addBankCard(selectedBankCard.getBankId(), bankCardNumber.getTextWithoutSpace(),
                             ownerName.getText().toString().trim(), callback);
                     break;
                 default:
@@ -113,7 +113,7 @@ public class BankCardAddActivity extends BaseAnalyticsActivity {
                         PayApi.queryBankList(callback);
                         break;
                     case 2:
-                        app.core.base.network.api.secondary.pay.PayApi.queryBankList(callback);
+                        app.api.pay2.PayApi.queryBankList(callback);
                         break;
                     default:
                         break;

@@ -185,10 +185,10 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.common.app.network.api.primary.pay.PayApi.queryBankCardList(callback);
+                app.api.pay.PayApi.queryBankCardList(callback);
                 break;
             case 2:
-                frame.common.app.network.api.secondary.pay.PayApi.queryBankCardList(callback);
+                app.api.pay2.PayApi.queryBankCardList(callback);
                 break;
         }
     }

@@ -142,10 +142,10 @@ public class BillDetailsActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.common.app.network.api.primary.pay.PayApi.getAccountDetail(detailId, callback);
+                app.api.pay.PayApi.getAccountDetail(detailId, callback);
                 break;
             case 2:
-                frame.common.app.network.api.secondary.pay.PayApi.getAccountDetail(detailId, callback);
+                app.api.pay2.PayApi.getAccountDetail(detailId, callback);
                 break;
         }
     }
@@ -208,7 +208,7 @@ public class BillDetailsActivity extends BaseAnalyticsActivity {
     private void loadRelatedRecords() {
         // Always uses the secondary API. This is consistent because the relation row is only
         // visible when the flavor is 2.
-        frame.common.app.network.api.secondary.pay.PayApi.queryAdvancePaymentRecord(detailId, new ResultCallback<PageResultBean<AccountDetailBean>>() {
+        app.api.pay2.PayApi.queryAdvancePaymentRecord(detailId, new ResultCallback<PageResultBean<AccountDetailBean>>() {
             @Override
             public void onError(String code, String message, Object extra) {
                 // A failure only shows a toast; the detail screen stays as it is.

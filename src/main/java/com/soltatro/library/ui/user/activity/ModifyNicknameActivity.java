@@ -91,13 +91,13 @@ public class ModifyNicknameActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                frame.common.app.network.api.primary.account.AccountApi.updateUser(updateUserPo, updateUserCallback);
+                app.accountmobile.AccountApi.updateUser(updateUserPo, updateUserCallback);
                 break;
             case 2:
-                frame.common.app.network.api.secondary.account.AccountApi.updateUser(updateUserPo, updateUserCallback);
+                app.api.misc.AccountApi.updateUser(updateUserPo, updateUserCallback);
                 break;
             case 3:
-                frame.common.app.network.api.tertiary.account.AccountApi.updateUser(updateUserPo, updateUserCallback);
+                app.api.account.AccountApi.updateUser(updateUserPo, updateUserCallback);
                 break;
             // Flavor 4 sends no request; it closes the dialog and shows a toast.
             case 4:
