@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package app.util2
 
 import android.content.Intent

@@ -15,9 +15,10 @@ object RecyclerViewUtils {
      * 设置 RecyclerView 为线性垂直布局
      */
     @JvmStatic
+    @JvmOverloads
     fun setLinearLayout(
         rv: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         nestedScroll: Boolean = false
     ) {
         // Passing true leaves the existing nested-scrolling setting unchanged rather than enabling
@@ -34,9 +35,10 @@ object RecyclerViewUtils {
      * 设置 RecyclerView 为线性水平布局
      */
     @JvmStatic
+    @JvmOverloads
     fun setLinearLayoutHorizontal(
         rv: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         nestedScroll: Boolean = false
     ) {
         if (!nestedScroll) {
@@ -58,9 +60,10 @@ object RecyclerViewUtils {
      * @param nestedScroll 是否启用嵌套滚动，默认 false
      */
     @JvmStatic
+    @JvmOverloads
     fun setGridLayout(
         rv: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         spanCount: Int,
         nestedScroll: Boolean = false
     ) {
@@ -81,9 +84,10 @@ object RecyclerViewUtils {
      * @param nestedScroll 是否启用嵌套滚动，默认 false
      */
     @JvmStatic
+    @JvmOverloads
     fun setStaggeredGridLayout(
         rv: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         spanCount: Int,
         nestedScroll: Boolean = false
     ) {

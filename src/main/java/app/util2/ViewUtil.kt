@@ -29,3 +29,6 @@ object ViewUtil {
         button.setTextColor(ContextCompat.getColor(button.context, colorRes))
     }
 }
+
+/** 首次布局完成后回调一次宽高 */
+fun View.doOnGlobalLayout(doAction: (width: Int, height: Int) -> Unit) = ViewUtil.doOnGlobalLayout(this, doAction)

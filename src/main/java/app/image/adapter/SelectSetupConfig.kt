@@ -13,8 +13,8 @@ import com.ruking.frame.library.view.ToastUtil
 import com.tencent.connect.common.BaseApi
 import app.event.keys.MemoryStore
 import app.util2.WatermarkUtil
-import app.util2.launchForResult
-import app.util2.startActivityForResult
+import app.util2.startForIntentResult as launchForResult
+import app.util2.startForResult as startActivityForResult
 import java.io.File
 import java.util.Random
 import kotlin.jvm.internal.Ref

@@ -10,7 +10,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setGone as gone
 import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
-import app.common.base.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import app.util2.TextSpanUtils
 
 class AcceptHolderAdapter(context: Context?) :

@@ -37,7 +37,7 @@ class DeliveryItemAdapter(context: Context?) :
             // A fresh child adapter per bind keeps recycled rows from showing stale acceptance
             // records.
             val adapter2 = CheckNumAdapter(context)
-            RecyclerViewUtils.bindAdapter(bind.itemList, adapter2)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter2)
             adapter2.setItems(item.acceptNumList)
         }
 

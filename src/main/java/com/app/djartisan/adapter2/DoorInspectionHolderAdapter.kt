@@ -27,7 +27,7 @@ class DoorInspectionHolderAdapter(context: Context?) : InflatingListAdapter<Door
                 imgLayout.setVisible()
                 // A new WrapImgAdapter is created and attached to imgList on every bind.
                 val adapter = WrapImgAdapter(context).also{
-                    RecyclerViewUtils.setupAdapter(imgList, it)
+                    RecyclerViewUtils.setLinearLayout(imgList, it)
                     imgList.adapter = it
                     it.items = list
                 }

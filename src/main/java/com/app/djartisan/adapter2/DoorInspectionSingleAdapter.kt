@@ -29,7 +29,7 @@ class DoorInspectionSingleAdapter(context: Context?) : InflatingListAdapter<Door
                 imgLayout.setVisible()
                 // A fresh WrapImgAdapter replaces imgList's adapter on each bind.
                 val adapter = WrapImgAdapter(context).also{
-                    RecyclerViewUtils.setupAdapter(imgList, it)
+                    RecyclerViewUtils.setLinearLayout(imgList, it)
                     imgList.adapter = it
                     it.items = list
                 }

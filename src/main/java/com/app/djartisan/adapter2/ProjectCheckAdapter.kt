@@ -38,7 +38,7 @@ class ProjectCheckAdapter(context: Context?) :
             // Each bind builds a fresh child adapter, so a recycled row never shows another
             // stage's items.
             val adapter2 = DeliveryItemAdapter(context)
-            RecyclerViewUtils.bindAdapter(bind.itemList, adapter2)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter2)
             adapter2.setItems(item.list)
         }
         //跳转

@@ -74,7 +74,7 @@ class ServiceCaseAdapter(
                 // The sub-adapter is created only on the first bind of this row. Later binds reuse
                 // it and only replace its items.
                 if (binding.subjectList.adapter == null) {
-                    RecyclerViewUtils.setupVertical(
+                    RecyclerViewUtils.setLinearLayout(
                         binding.subjectList,
                         SubjectMaterialsAdapter(
                             context
@@ -90,7 +90,7 @@ class ServiceCaseAdapter(
 
             40 -> {
                 if (binding.subjectList.adapter == null) {
-                    RecyclerViewUtils.setupVertical(
+                    RecyclerViewUtils.setLinearLayout(
                         binding.subjectList,
                         ServiceDynamicsBuildAdapter(
                             context
@@ -106,7 +106,7 @@ class ServiceCaseAdapter(
 
             50 -> {
                 if (binding.subjectList.adapter == null) {
-                    RecyclerViewUtils.setupVertical(
+                    RecyclerViewUtils.setLinearLayout(
                         binding.subjectList,
                         ServiceDynamicNodesAdapter(context),
                         true
@@ -142,7 +142,7 @@ class ServiceCaseAdapter(
             // recycled row does not stack spacing. The grid has 4 columns.
             if (binding.imageList.adapter == null) {
                 binding.imageList.addItemDecoration(GridSpacingItemDecoration(itemSpace = 24))
-                RecyclerViewUtils.setupGrid(
+                RecyclerViewUtils.setGridLayout(
                     binding.imageList,
                     WrapRestrictImageAdapter(
                         context

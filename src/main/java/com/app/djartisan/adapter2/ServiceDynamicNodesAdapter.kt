@@ -41,7 +41,7 @@ class ServiceDynamicNodesAdapter(
             // add spacing again. Here it is 16, against 24 in the case list.
             if (binding.imageList.adapter == null) {
                 binding.imageList.addItemDecoration(GridSpacingItemDecoration(itemSpace = 16))
-                RecyclerViewUtils.setupGrid(
+                RecyclerViewUtils.setGridLayout(
                     binding.imageList,
                     WrapRestrictImageAdapter(
                         context

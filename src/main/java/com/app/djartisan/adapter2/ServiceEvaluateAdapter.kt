@@ -41,7 +41,7 @@ class ServiceEvaluateAdapter(
                 val adapter = WrapImgAdapter(
                     context
                 )
-                RecyclerViewUtils.setupHorizontal(binding.evaluateImgList, adapter, false)
+                RecyclerViewUtils.setLinearLayoutHorizontal(binding.evaluateImgList, adapter, false)
                 binding.evaluateImgList.adapter = adapter
                 adapter.setItems(item.evaluateImages)
                 // The count badge shows only above 3 images, so 5 images show "5". The !! relies

@@ -42,7 +42,7 @@ class ServiceEvaluateAdapter2(context: Context?) : InflatingListAdapter<ServiceE
             // A fresh image adapter is built on each bind, so a recycled row never keeps the
             // previous item's images.
             val imgAdapter = WrapImgAdapter(context)
-            RecyclerViewUtils.setupRecyclerView(bind.evaluateImgList, imgAdapter, false)
+            RecyclerViewUtils.setLinearLayout(bind.evaluateImgList, imgAdapter, false)
             bind.evaluateImgList.adapter = imgAdapter
             imgAdapter.setItems(item.evaluateImages)
             // The count badge appears only above three images: five images show "5", three show

@@ -28,7 +28,7 @@ class WorkDynamicHolderAdapter(context: Context?) : InflatingListAdapter<WorkDyn
             if (CollectionUtils.isNotEmpty(item.newsImages)) {
                 imgLayout.setVisible()
                 val adapter = NewsImageAdapter(context).also{
-                    RecyclerViewUtils.setupAdapter(imgList, it)
+                    RecyclerViewUtils.setLinearLayout(imgList, it)
                     imgList.adapter = it
                     it.items = item.newsImages
                 }

@@ -27,7 +27,7 @@ class WorkDynamicSingleAdapter(context: Context?) : InflatingListAdapter<WorkDyn
             if (CollectionUtils.isNotEmpty(item.newsImages)) {
                 imgLayout.setVisible()
                 val adapter = NewsImageAdapter(context).also{
-                    RecyclerViewUtils.setupAdapter(imgList, it)
+                    RecyclerViewUtils.setLinearLayout(imgList, it)
                     imgList.adapter = it
                     it.items = item.newsImages
                 }

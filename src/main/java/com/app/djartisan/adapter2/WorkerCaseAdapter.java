@@ -193,7 +193,7 @@ public class WorkerCaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             imgNum = itemView.findViewById(R.id.img_num);
 
             imgAdapter = new WrapImgAdapter(itemView.getContext());
-            RecyclerViewUtils.setupRecyclerViewWithFlag(imgList, imgAdapter, false);
+            RecyclerViewUtils.setLinearLayout(imgList, imgAdapter, false);
             imgList.setNestedScrollingEnabled(false);
             imgList.setAdapter(imgAdapter);
         }

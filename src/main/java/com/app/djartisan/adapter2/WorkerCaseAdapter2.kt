@@ -86,7 +86,7 @@ class WorkerCaseAdapter2(context: Context?) :
             // A new image adapter is created on every bind, so each row's list holds only that
             // item's images.
             val imgAdapter = WrapImgAdapter(context)
-            RecyclerViewUtils.setAdapter(bind.imgList, imgAdapter, false)
+            RecyclerViewUtils.setLinearLayout(bind.imgList, imgAdapter, false)
             imgAdapter.setItems(item.images)
 
             // The count badge appears only above 3 images, e.g. 5 images shows "5".

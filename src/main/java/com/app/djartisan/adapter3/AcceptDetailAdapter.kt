@@ -15,7 +15,7 @@ import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import app.base.common.util.initAdapter
+import com.soltatro.framework.utils.bindAdapter as initAdapter
 
 /**
  * Binds one acceptance item per row: owner standard images, then a timeline of submission and

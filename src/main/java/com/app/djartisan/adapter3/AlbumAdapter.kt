@@ -14,7 +14,7 @@ import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
-import app.core.base.util.bindGridAdapter
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
 
 /**
  * 设计相册 专辑 adapter

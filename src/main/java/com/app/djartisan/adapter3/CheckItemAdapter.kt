@@ -38,7 +38,7 @@ class CheckItemAdapter(context: Context?) : InflatingListAdapter<CheckRecordItem
             // A new grid adapter with four columns is built on every bind, so a recycled row never
             // keeps the previous item's images.
             val adapters = ImageAdapter(context)
-            RecyclerViewUtils.setupGridLayout(binds.imgList, adapters, 4)
+            RecyclerViewUtils.setGridLayout(binds.imgList, adapters, 4)
             adapters.setItems(item.checkImage)
         }
     }

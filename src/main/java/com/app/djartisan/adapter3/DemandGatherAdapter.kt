@@ -4,7 +4,7 @@ import android.content.Context
 import app.image.adapter.setVisible
 import app.image.adapter.setGone
 import app.util2.CollectionUtils
-import app.core.kit.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemDemandGatherBinding
 import com.soltatro.framework.network.bean.call.DemandGatherBean
 import com.soltatro.framework.network.bean.call.SubjectsInfoBean

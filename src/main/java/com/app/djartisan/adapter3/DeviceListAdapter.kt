@@ -5,7 +5,7 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemOtherDeviceItemBinding
 import com.soltatro.framework.network.bean.task.MainMaterialDevice
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.base.util.bindLinearAdapter
+import com.soltatro.framework.utils.bindAdapter as bindLinearAdapter
 
 /**
  *  其它material 主材设备

@@ -31,7 +31,7 @@ class DiscloseContentAdapter(context: Context?) :
         if (!CollectionUtils.isEmpty(item.itemImageList)) {
             bind.imgList.visible()
             val imgAdapter = ImageAdapter(context)
-            RecyclerViewUtils.setupGridList(bind.imgList, imgAdapter, 4)
+            RecyclerViewUtils.setGridLayout(bind.imgList, imgAdapter, 4)
             imgAdapter.setData(item.itemImageList)
         } else {
             bind.imgList.gone()

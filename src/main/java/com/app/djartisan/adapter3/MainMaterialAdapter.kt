@@ -21,7 +21,7 @@ class MainMaterialAdapter(context: Context?) : InflatingListAdapter<MMCategory, 
         // A new child adapter is built per bind, so the row always lists this category's
         // materials.
         val itemAdapter = MainMaterialChildAdapter(context)
-        RecyclerViewUtils.setupList(bind.itemList, itemAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
         itemAdapter.setItems(item.mainMaterialList)
 
         // Expanded or collapsed state lives only in the views, because bind never resets it. A

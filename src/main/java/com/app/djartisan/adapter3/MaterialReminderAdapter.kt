@@ -7,7 +7,7 @@ import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
-import app.util2.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 import com.app.djartisan.databinding.ItemOtherLookMainMaterialRemindChildBinding
 import com.soltatro.framework.network.bean.task.MaterialReminderDetailsDto
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

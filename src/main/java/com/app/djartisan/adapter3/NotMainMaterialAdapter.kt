@@ -102,7 +102,7 @@ class NotMainMaterialAdapter(context: Context?) :
         // A new child adapter on each bind keeps a recycled row from showing another category's
         // goods.
         val childAdapter = MaterialChildAdapter(context)
-        RecyclerViewUtils.setupList(bind.itemList, childAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
         childAdapter.setData(item.sptGoodsList)
         bind.titleLayout.setOnClickListener {
             onCategoryToggle(bind, it)

@@ -44,7 +44,7 @@ class OrderDeliverAdapter(context: Context?) : InflatingListAdapter<OrderDeliver
                 // A new adapter is made on every bind, so a recycled row never shows the previous
                 // item's deliveries.
                 val designAdapter = DeliveryItemNumAdapter(context)
-                RecyclerViewUtils.initList(bind.deliverList, designAdapter)
+                RecyclerViewUtils.setLinearLayout(bind.deliverList, designAdapter)
                 designAdapter.setItems(item.deliveryNumber!!.deliveryItemNumbers)
             }else {
                 bind.deliverList.setGone()
@@ -53,7 +53,7 @@ class OrderDeliverAdapter(context: Context?) : InflatingListAdapter<OrderDeliver
 
         //每次验收
         val acceptAdapter = AcceptDetailAdapter(context)
-        RecyclerViewUtils.initList(bind.acceptList, acceptAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.acceptList, acceptAdapter)
         // selectedId is set before setItems so the first bind of the accept rows already sees
         // deliverType.
         acceptAdapter.selectedId = deliverType

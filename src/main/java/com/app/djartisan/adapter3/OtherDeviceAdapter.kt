@@ -1,7 +1,7 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.core.kit.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemOtherDeviceBinding
 import com.app.djartisan.databinding.ItemOtherDeviceItemBinding
 import com.soltatro.framework.network.bean.task.MainMaterialDevice

@@ -16,7 +16,7 @@ class QuantityCheckAdapter(context: Context?) :
     ) {
         itemView.itemTitle.text = item.goodsName
         val adapter = CheckItemAdapter(context)
-        RecyclerViewUtils.setupAdapter(itemView.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(itemView.itemList, adapter)
         adapter.items = item.checkRecordItemList
     }
 

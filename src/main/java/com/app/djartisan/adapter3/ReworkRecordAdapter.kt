@@ -62,7 +62,7 @@ class ReworkRecordAdapter(context: Context?) : InflatingListAdapter<PlatformAcce
         // A new child adapter is built per bind, so recycled rows do not keep another record's
         // entries.
         val adapter = OrderDeliverProcessAdapter(context)
-        RecyclerViewUtils.setupList(binds.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(binds.itemList, adapter)
         adapter.setItems(data)
     }
 }

@@ -52,7 +52,7 @@ class ReworkRecordAdapter2(context: Context?) :
         )
 
         val adapter = OrderDeliverProcessAdapter(context)
-        RecyclerViewUtils.setAdapter(binding.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.itemList, adapter)
         adapter.setItems(list)
     }
 

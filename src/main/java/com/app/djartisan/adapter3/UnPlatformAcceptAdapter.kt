@@ -84,7 +84,7 @@ class UnPlatformAcceptAdapter(context: Context?) :
         // A fresh inner adapter on every bind keeps recycled rows from showing another node's
         // timeline.
         val adapter = OrderDeliverProcessAdapter(context)
-        RecyclerViewUtils.setupList(binding.processList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.processList, adapter)
         if (!CollectionUtils.isEmpty(list)) {
             binding.processList.visible()
             adapter.setData(list)
@@ -98,7 +98,7 @@ class UnPlatformAcceptAdapter(context: Context?) :
         accept: UnPlatformGoodAccept,
     ) {
         val innerAdapter = StandardImageAdapter(context)
-        RecyclerViewUtils.setupList(binding.imgList, innerAdapter)
+        RecyclerViewUtils.setLinearLayout(binding.imgList, innerAdapter)
         if (!CollectionUtils.isEmpty(accept.ownerStandardList)) {
             binding.imgList.visible()
             innerAdapter.setData(accept.ownerStandardList)

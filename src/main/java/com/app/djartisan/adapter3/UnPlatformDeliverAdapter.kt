@@ -27,7 +27,7 @@ class UnPlatformDeliverAdapter(context: Context?) :
         // Each goods row gets its own nested accept adapter. That adapter's last-row divider check
         // therefore counts only this item's acceptApproves.
         val acceptAdapter = UnPlatformAcceptAdapter(context)
-        RecyclerViewUtils.setupList(bind.acceptList, acceptAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.acceptList, acceptAdapter)
         acceptAdapter.setData(item.acceptApproves)
     }
 

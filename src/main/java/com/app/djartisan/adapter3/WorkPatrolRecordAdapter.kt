@@ -49,7 +49,7 @@ class WorkPatrolRecordAdapter(context: Context?) : InflatingListAdapter<WorkPatr
         if (!CollectionUtils.isEmpty(photoList)) {
             bind.imgLayout.setVisible()
             val photoAdapter = WrapImgAdapter(context)
-            RecyclerViewUtils.initImgList(bind.imgList, photoAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.imgList, photoAdapter)
             photoAdapter.setItems(photoList)
 
             // photoList cannot be null here because the empty check above passed. The count badge

@@ -30,7 +30,7 @@ class WorkPunchPhotoAdapter(context: Context?) : InflatingListAdapter<WorkPunchP
             bind.itemImgList.setVisible()
             val imgAdapter = ImageAdapter(context)
             // A new 4-column grid adapter is made per bind, so recycled rows never mix photo sets.
-            RecyclerViewUtils.initGrid(bind.itemImgList, imgAdapter,  4)
+            RecyclerViewUtils.setGridLayout(bind.itemImgList, imgAdapter,  4)
             imgAdapter.setItems(item.photos)
         }else {
             bind.itemImgList.setGone()

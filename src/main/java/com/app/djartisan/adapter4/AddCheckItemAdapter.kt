@@ -10,7 +10,7 @@ import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.CollectionUtils
-import foundation.common.app.util.setupVerticalDefault
+import com.soltatro.framework.utils.bindAdapter as setupVerticalDefault
 
 class AddCheckItemAdapter(context: Context?) : InflatingListAdapter<WorkCheckSptGood, ItemAddCheckItemBinding>(context) {
 

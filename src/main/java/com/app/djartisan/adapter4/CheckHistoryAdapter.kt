@@ -36,7 +36,7 @@ class CheckHistoryAdapter(context: Context?) : InflatingListAdapter<PatrolCheckH
         if (!CollectionUtils.isEmpty(item.checkImage)) {
             bind.imgLayout.setVisible()
             val imgAdapter = ImageAdapter138(context,)
-            RecyclerViewUtils.setGridAdapter(bind.imgList, imgAdapter, 4)
+            RecyclerViewUtils.setGridLayout(bind.imgList, imgAdapter, 4)
             imgAdapter.setItems(item.checkImage)
         } else {
             bind.imgLayout.setGone()

@@ -28,7 +28,7 @@ class CheckItemAdapter(context: Context?) : InflatingListAdapter<WorkCheckSptGoo
         bind.itemName.text = item.goodsName
         bind.itemSpec.setTextOrGone(item.specsValName)
         val adapter = CheckRecordAdapter(context)
-        RecyclerViewUtils.setLinearAdapter(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
         if (showCheckRecord) {
             adapter.setItems(item.checkRecordItemList)

@@ -7,7 +7,7 @@ import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.soltatro.framework.network.bean.service.PatrolImage
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setVisibleOrGone as setVisibleIf
-import foundation.common.app.util.setupGrid
+import com.soltatro.framework.utils.setupGrid
 
 class PatrolImageAdapter(context: Context) : InflatingListAdapter<PatrolImage, ItemVisitingNodesBinding>(context) {
 

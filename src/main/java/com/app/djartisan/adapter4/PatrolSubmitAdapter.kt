@@ -200,7 +200,7 @@ class PatrolSubmitAdapter(
                 bind.llAddCheckItem.setVisible()
                 bind.tvAddItemName.text = "添加检查项"
                 val adapter = VisitCheckItemAdapter(context as Activity)
-                RecyclerViewUtils.bind(bind.messageList, adapter)
+                RecyclerViewUtils.setLinearLayout(bind.messageList, adapter)
                 checkItemAdapters.put(position, adapter)
                 adapter.setItems(item.qualityCheck?.punchCheckAcceptItemList)
                 bind.llAddCheckItem.setOnIntervalClickListener {
@@ -218,7 +218,7 @@ class PatrolSubmitAdapter(
                 bind.messageList.setVisible()
                 bind.llAddCheckItem.setGone()
                 val adapter = ClockInQuestionAdapter(context as Activity)
-                RecyclerViewUtils.bind(bind.messageList, adapter)
+                RecyclerViewUtils.setLinearLayout(bind.messageList, adapter)
                 auxiliaryAdapters.put(position, adapter)
                 // Restores saved choices by flagging the option whose id matches the saved
                 // materialOptionId. This happens before the list reaches the adapter.
@@ -240,7 +240,7 @@ class PatrolSubmitAdapter(
                 bind.llAddCheckItem.setVisible()
                 bind.tvAddItemName.text = "添加主材及设备项"
                 val adapter = MainMaterialAdapter(context as Activity)
-                RecyclerViewUtils.bind(bind.messageList, adapter)
+                RecyclerViewUtils.setLinearLayout(bind.messageList, adapter)
                 mainMaterialAdapters.put(position, adapter)
                 adapter.setItems(item.mainMaterial?.mainMaterialPoList?.map {
                     MainMaterial(

@@ -17,7 +17,7 @@ class PunchPhotoAdapter(context: Context?) : InflatingListAdapter<WorkPunchPhoto
         if (!CollectionUtils.isEmpty(item.photos)) {
             bind.itemImgList.setVisible()
             val adapter = ImageAdapter(context)
-            RecyclerViewUtils.initGrid(bind.itemImgList, adapter, 4)
+            RecyclerViewUtils.setGridLayout(bind.itemImgList, adapter, 4)
             adapter.setData(item.photos)
         } else {
             bind.itemImgList.setGone()

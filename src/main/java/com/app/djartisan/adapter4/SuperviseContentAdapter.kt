@@ -4,9 +4,9 @@ import android.content.Context
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.image.adapter.setVisibleOrGone as setVisibleIf
-import app.util2.bindAdapter
-import app.util2.bindGridAdapter
-import app.util2.bindListAdapter
+import com.soltatro.framework.utils.bindAdapter
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
+import com.soltatro.framework.utils.bindAdapter as bindListAdapter
 import com.app.djartisan.base.adapter.CommonWrapImgRestrict138Adapter
 import com.app.djartisan.databinding.ItemArtisanClockinPatrolDetailBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration

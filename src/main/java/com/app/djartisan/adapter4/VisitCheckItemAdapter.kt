@@ -8,7 +8,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
-import foundation.common.app.util.setupVertical
+import com.soltatro.framework.utils.bindAdapter as setupVertical
 
 class VisitCheckItemAdapter(context: Context, private val showCheckRecord: Boolean = false) : InflatingListAdapter<WorkCheckSptGood, ItemVisitCheckItemBinding>(context) {
 

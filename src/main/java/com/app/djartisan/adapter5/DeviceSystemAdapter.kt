@@ -24,7 +24,7 @@ class DeviceSystemAdapter(
             doAction()
         }
         adapter.selectMode = selectMode
-        RecyclerViewUtils.setupList(bind.itemList,adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList,adapter)
         adapter.items = item.weekPlanMaterialItemList
     }
 }

@@ -38,7 +38,7 @@ class EstablishWorkTeamAdapter(context: Context?) :
         }
         val subAdapter = WorkTeamMemberAdapter(context)
         // Four columns, so the at most four members below fill one row.
-        RecyclerViewUtils.setupGrid(bind.itemList, subAdapter, 4)
+        RecyclerViewUtils.setGridLayout(bind.itemList, subAdapter, 4)
         var children = item.memberList
         // Show at most four members
         if (!CollectionUtils.isEmpty(children)) {

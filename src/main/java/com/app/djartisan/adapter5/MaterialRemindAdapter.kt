@@ -7,7 +7,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialCategoryDto
 import com.soltatro.framework.network.bean.task.MaterialReminderDetailsDto
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.util2.CollectionUtils
-import app.core.lib.util.setLinearAdapter
+import com.soltatro.framework.utils.bindAdapter as setLinearAdapter
 
 class MaterialRemindAdapter(context: Context?) :
     InflatingListAdapter<MainMaterialCategoryDto, ItemSendMainMaterialRemindBinding>(context) {

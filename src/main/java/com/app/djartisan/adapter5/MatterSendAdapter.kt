@@ -20,7 +20,7 @@ import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import app.core.lib.util.isPositive
+import app.util2.SafeUnbox.isPositive
 import java.util.ArrayList
 
 /**

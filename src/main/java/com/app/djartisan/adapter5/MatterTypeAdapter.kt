@@ -94,9 +94,9 @@ class MatterTypeAdapter(context: Context?) :
             } else {
                 bind.itemTitle.text = "请选择需要提醒的主材内容"
             }
-            RecyclerViewUtils.setupList(bind.itemList, matterSendAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, matterSendAdapter)
         } else {
-            RecyclerViewUtils.setupList(bind.itemList, matterShareAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, matterShareAdapter)
             if (item.matterType == MatterTypeConstants.CONSTRUCTION_TYPE) {//施工
                 bind.itemTitle.text = "已提醒的施工内容"
             } else {

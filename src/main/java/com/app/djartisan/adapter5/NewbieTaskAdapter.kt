@@ -24,7 +24,7 @@ import app.image.adapter.setVisible
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import app.core.lib.util.launchForResult
+import app.util2.startForResult as launchForResult
 
 /**
  * doAction runs only after the resume screen (type 3) returns RESULT_OK.

@@ -47,7 +47,7 @@ class ToDoRemindAdapter2(context: Context?) : InflatingListAdapter<HouseToDoTask
             // Each bind builds a fresh child adapter, so a recycled row never shows the previous
             // house's reminders.
             val adapter: InflatingListAdapter<ToDoTaskRemind, ItemWholeToDoRemindChildBinding> = ToDoRemindChildAdapter(context)
-            RecyclerViewUtils.setupInnerList(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
             adapter.setItems(item.taskReminderList)
         }
         bind.houseInfoLayout.setOnClickListener { view: View -> onItemClick(this, item, view) }

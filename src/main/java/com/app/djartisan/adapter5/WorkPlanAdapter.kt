@@ -77,7 +77,7 @@ class WorkPlanAdapter(context: Context?, val doAction: () -> Unit) : InflatingLi
             val adapter = DeviceSystemAdapter(context) { doAction() }
             adapter.selectMode = mode
 
-            RecyclerViewUtils.setupRecyclerView(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
             // Only mode 2 filters. Any other mode, including null, shows the full list.
             val list = if (mode == 2) filterSelectedDevices(item.deviceList) else item.deviceList
@@ -93,7 +93,7 @@ class WorkPlanAdapter(context: Context?, val doAction: () -> Unit) : InflatingLi
             val adapter = WorkPlanChildAdapter(context) { doAction() }
             adapter.selectMode = mode
 
-            RecyclerViewUtils.setupRecyclerView(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
             var list = item.decWeekPlanItemList
             if (mode == 2) {

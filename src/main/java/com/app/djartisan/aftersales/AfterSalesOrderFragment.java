@@ -84,7 +84,7 @@ public class AfterSalesOrderFragment extends BaseFragment<FragmentAfterSalesOrde
         }
         setClickListeners(this, binding.searchTv);
         adapter = new AfterSalesAdapter(activity);
-        RecyclerViewUtils.setupRecyclerView(binding.autoRecyclerView, adapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.autoRecyclerView, adapter, true);
         binding.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchHandler.removeMessages(1);

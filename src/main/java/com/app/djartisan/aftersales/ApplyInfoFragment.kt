@@ -19,8 +19,8 @@ import app.util2.DateTimeUtil
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import lib.common.app.util.setupGrid
-import lib.common.app.util.setupLinear
+import com.soltatro.framework.utils.setupGrid
+import com.soltatro.framework.utils.bindAdapter as setupLinear
 
 /**
  * 申请信息

@@ -13,7 +13,7 @@ import app.aftersales2.AfterSalesApi
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment
 import app.util2.CollectionUtils
-import lib.common.app.util.setupLinear
+import com.soltatro.framework.utils.bindAdapter as setupLinear
 
 class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding>() {
 

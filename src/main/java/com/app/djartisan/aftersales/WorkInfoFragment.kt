@@ -77,7 +77,7 @@ class WorkInfoFragment : BaseFragment<FragmentWorkInfoBinding>(),View.OnClickLis
         id = arguments?.getString("id");
 
         adapter = AfterSalesWorkInfoAdapter(mActivity)
-        RecyclerViewUtils.setup(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         setClickListeners(this,binding.waterDiagramLayout)
         // Retrying from the failure view repeats the same query with the same id.
         statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {

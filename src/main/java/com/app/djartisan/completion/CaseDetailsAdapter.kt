@@ -43,7 +43,7 @@ class CaseDetailsAdapter(context: Context?) : InflatingListAdapter<CaseDetailsBe
         bind.sceneList.apply {
             // The inner grid is set up with 4 columns on every bind, so a recycled row gets a
             // fresh ImageAdapter138 each time.
-            RecyclerViewUtils.setupAdapter(
+            RecyclerViewUtils.setGridLayout(
                     this,
                     photoListAdapter,
                     4

@@ -16,9 +16,9 @@ import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import base.core.app.util.bindSptButton
-import base.core.app.util.loadImageWithPlaceholder
-import base.core.app.util.setupGrid
+import app.util2.bindSptButton
+import app.image.adapter.loadImageWithPlaceholder
+import com.soltatro.framework.utils.setupGrid
 
 /**
  *  交付记录适配器

@@ -47,7 +47,7 @@ class DemandGatherFragment: BaseFragment<FragmentDemandGatherBinding>()  {
         }
 
         adapter = DemandGatherAdapter(mActivity)
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter)
 
         // Retry only calls loadData again and does not re-read the arguments. A null subject
         // therefore fails again on every retry.

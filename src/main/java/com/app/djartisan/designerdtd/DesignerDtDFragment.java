@@ -84,7 +84,7 @@ public class DesignerDtDFragment extends BaseFragment<FragmentDesignDtdBinding> 
         }
         setClickListeners(this, binding.searchTv);
         adapter = new DesignerDtDAdapter(activity);
-        RecyclerViewUtils.initRecyclerView(binding.autoRecyclerView, adapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.autoRecyclerView, adapter, true);
         binding.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchHandler.removeMessages(1);

@@ -54,7 +54,7 @@ public class CostDistributeDialog {
         datalist.add(sumTotals(priceLit));
         InflatingListAdapter<SptPrice, ItemCostDistributeBetaBinding> adapter
                 = new CostDistributeAdapter(activity);
-        RecyclerViewUtils.setupList(binding.dataList, adapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true);
         adapter.setItems(datalist);
 
         binding.close.setOnClickListener(e -> dialog.dismiss());

@@ -2,7 +2,7 @@ package com.app.djartisan.dialog2
 
 import android.app.Activity
 import android.view.LayoutInflater
-import app.common.framework.util.setupList
+import com.soltatro.framework.utils.bindAdapter as setupList
 import com.app.djartisan.databinding.DailogViewMultipleInstructionBinding
 import com.app.djartisan.adapter3.MultipleInstructionAdapter
 import com.soltatro.framework.network.bean.call.SubjectOptionBean

@@ -128,7 +128,7 @@ public abstract class OrderDeliverDialog implements View.OnClickListener {
             onDeliverSelected(integer);
             return null;
         });
-        RecyclerViewUtils.setupList(list, adapter, true);
+        RecyclerViewUtils.setLinearLayout(list, adapter, true);
         adapter.setItems(deliverList);
         // A null list shows a count of 0.
         num.setText("施工项（" + (deliverList != null ? deliverList.size() : 0) + "项）");

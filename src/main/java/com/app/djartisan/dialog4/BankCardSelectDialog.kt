@@ -43,7 +43,7 @@ class BankCardSelectDialog(
         binding.close.setOnClickListener {
             onCloseClicked(it)
         }
-        RecyclerViewUtils.setupList(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         val bankList = mutableListOf<BankCardInfoBean>()
         if (list != null) {
             bankList.addAll(list)

@@ -54,7 +54,7 @@ class DesignStyleDialog(
             CaseDesignStyleAdapter(activity) {
                 binding.designStyleTitle.text = "选择作品风格 (" + adapter.countChosen() + "/3)"
             }
-        RecyclerViewUtils.setupGrid(binding.designStyleList, adapter, 4, true)
+        RecyclerViewUtils.setGridLayout(binding.designStyleList, adapter, 4, true)
         adapter.setItems(designStyles)
         // Sets the first title after setItems so styles already chosen in designStyles are
         // counted.

@@ -40,7 +40,7 @@ class ShowMaxNumDialog(val activity: Activity, private val initialNum: Int?, val
 
         val adapter: InflatingListAdapter<AllowShowMaxNum, ItemArtisanRankSkillBinding> =
             SkillSelectAdapter(activity) { selectedNum = it.num }
-        RecyclerViewUtils.bind(bind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(bind.dataList, adapter, true)
         adapter.setItems(buildOptions())
 
         // Confirming without tapping resubmits initialNum. If it is null, confirm is refused until

@@ -61,7 +61,7 @@ class SptTypeDialog constructor(
         adapter = SptTypeAdapter(activity)
         adapter.setOrderType(type)
 
-        RecyclerViewUtils.bind(inflate.sptList, adapter)
+        RecyclerViewUtils.setLinearLayout(inflate.sptList, adapter)
         // The order type is set and the adapter is bound before the items arrive, so the rows are
         // filled with selectedList as they are laid out.
         adapter.setItems(selectedList)

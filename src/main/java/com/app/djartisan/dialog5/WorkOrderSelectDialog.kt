@@ -25,7 +25,7 @@ class WorkOrderSelectDialog(
     init {
         val binding = DialogSelectWorkOrderBinding.inflate(LayoutInflater.from(activity))
         val adapter: InflatingListAdapter<WorkOrderItem, ItemSelectWorkOrderBinding> = SelectWorkOrderAdapter(activity)
-        RecyclerViewUtils.setupList(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         adapter.setItems(workOrders)
         // The builder gets the application's appCompatDelegate, not the passed activity. The
         // activity is used only for inflating and the adapter.

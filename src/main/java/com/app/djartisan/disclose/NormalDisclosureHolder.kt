@@ -39,7 +39,7 @@ class NormalDisclosureHolder(val bind: ItemNormalItemBinding) : GenericViewHolde
             bind.dataLayout.setVisible()
             val itemAdapter: InflatingListAdapter<DiscloseContent, ItemNormalItemSingleBinding> =
                 DiscloseContentAdapter(context)
-            RecyclerViewUtils.setAdapter(bind.itemList, itemAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
             itemAdapter.setItems(data.discloseItemList)
         } else {
             bind.dataLayout.setGone()

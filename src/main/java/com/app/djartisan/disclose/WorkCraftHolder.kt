@@ -39,7 +39,7 @@ class WorkCraftHolder(val bind: ItemWorkCraftBinding): GenericViewHolder<Disclos
                 bind.dataLayout.setVisible()
                 val itemAdapter: InflatingListAdapter<DiscloseContent, ItemWorkCraftSingleBinding> =
                     WorkCraftAdapter(context)
-                RecyclerViewUtils.setAdapter(bind.itemList, itemAdapter)
+                RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
                 itemAdapter.setItems(data.discloseItemList)
             } else {
                 bind.dataLayout.setGone()

@@ -40,7 +40,7 @@ class WorkSecureHolder(val bind: ItemWorkSecureBinding): GenericViewHolder<Discl
             bind.dataLayout.setVisible()
             val itemAdapter: InflatingListAdapter<DiscloseContent, ItemWorkSecureSingleBinding> =
                 WorkSecureSingleAdapter(context)
-            RecyclerViewUtils.setAdapter(bind.itemList, itemAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
             itemAdapter.setItems(data.discloseItemList)
         } else {
             bind.dataLayout.setGone()

@@ -14,8 +14,8 @@ import app.dialog.RefreshDialog
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
-import app.core.base.util.formatChineseDate
-import app.core.base.util.tryAcquire
+import app.util2.formatChineseDate
+import app.util2.Throttle.tryAcquire
 import app.artisan.api.notice.NoticeApi
 import app.core.base.web.link.OpenLinkHelper
 

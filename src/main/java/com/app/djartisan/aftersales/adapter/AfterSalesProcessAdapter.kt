@@ -15,14 +15,14 @@ import com.zhy.autolayout.utils.AutoUtils
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.image.adapter.setVisibleOrGone
-import app.core.base.util.doOnGlobalLayout
-import app.core.base.util.extractFrame
-import app.core.base.util.formatChineseDateMinute
-import app.core.base.util.formatChineseDateTimeSeconds
+import app.util2.doOnGlobalLayout
+import app.util2.extractFrame
+import app.util2.formatChineseDateMinute
+import app.util2.formatChineseDateTimeSeconds
 import app.util2.CollectionUtils.isEmpty
-import app.core.base.util.setupGridList
-import app.core.base.util.setupList
-import app.core.base.util.tryAcquire
+import com.soltatro.framework.utils.setupGrid as setupGridList
+import com.soltatro.framework.utils.bindAdapter as setupList
+import app.util2.Throttle.tryAcquire
 
 /**
  * Renders one step of an after-sales timeline. jobType decides the label, which sections appear

@@ -10,7 +10,7 @@ import com.soltatro.library.widget.CallDialog
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.util2.DateTimeUtil
 import app.util2.Throttle
-import lib.common.app.util.bindSptButton
+import app.util2.bindSptButton
 
 class AfterSalesWorkInfoAdapter(context: Context?) :
     InflatingListAdapter<QaGarreVioInfo, ItemAfterSalesWorkInfoBinding>(context) {

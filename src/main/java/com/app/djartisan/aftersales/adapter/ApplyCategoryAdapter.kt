@@ -81,7 +81,7 @@ class ApplyCategoryAdapter(
             // host hears each toggle.
             val adapter =
                 ApplyQuestionAdapter(context, doAction = { doAction.invoke() })
-            RecyclerViewUtils.setAdapter(binding.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(binding.itemList, adapter)
             adapter.setItems(item.questionList)
         } else {
             binding.itemList.gone()

@@ -28,7 +28,7 @@ class ServiceProcessAdapter(
             // callback here. The nested list is hidden when a category has no questions.
             val adapter =
                 ApplyQuestionChildAdapter(context)
-            RecyclerViewUtils.setAdapter(binding.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(binding.itemList, adapter)
             adapter.setItems(item.questionList)
         } else {
             binding.itemList.gone()

@@ -155,7 +155,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
             updateSubmitButton();
             updateHandleTime();
         }
-        RecyclerViewUtils.setup(binding.qustionList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.qustionList, adapter)
         adapter.setItems(applyList)
 
         binding.close.setOnClickListener(this::onCloseClick)

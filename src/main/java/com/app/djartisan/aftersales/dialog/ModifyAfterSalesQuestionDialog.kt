@@ -134,7 +134,7 @@ class ModifyAfterSalesQuestionDialog(
             updateSubmitState()
             updateHandleTime()
         }
-        RecyclerViewUtils.bindAdapter(
+        RecyclerViewUtils.setLinearLayout(
             viewBind.qustionList,
             questionAdapter
         )

@@ -6,7 +6,7 @@ import android.view.View
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
-import app.common.base.util.initImageList
+import com.soltatro.framework.utils.bindAdapter as initImageList
 import app.util2.SafeUnbox
 import app.util2.Throttle
 import com.app.djartisan.adapter2.WrapImgAdapter

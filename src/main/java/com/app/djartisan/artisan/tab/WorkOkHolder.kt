@@ -7,7 +7,7 @@ import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import app.common.base.util.attachAdapter
+import com.soltatro.framework.utils.bindAdapter as attachAdapter
 import com.app.djartisan.adapter2.AcceptHolderAdapter
 import com.app.djartisan.databinding.ItemQuantityAcceptHolderBinding
 import com.app.djartisan.databinding.ItemServiceWorkOkBinding

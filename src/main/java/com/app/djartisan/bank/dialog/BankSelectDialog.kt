@@ -3,7 +3,7 @@ package com.app.djartisan.bank.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
-import app.common.base.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.DialogCertificationBankSelectBinding
 import com.app.djartisan.bank.adapter.BankSelectAdapter
 import com.soltatro.framework.network.bean.innet.BankInfo

@@ -19,7 +19,7 @@ class MoreImageActivity : BaseViewBindTitleActivity<ActivityMoreImageBinding>() 
     override fun initView() {
         setupTitleBar(intent?.getStringExtraOrEmpty("title"))
         hideLoadingState()
-        RecyclerViewUtils.setup(viewBind.recyclerviewList, mAdapter, 4)
+        RecyclerViewUtils.setGridLayout(viewBind.recyclerviewList, mAdapter, 4)
         // Expects the ArrayList stored under "images" by start; if that extra is missing, the cast
         // throws.
         mAdapter.setItems(intent?.getSerializableExtra("images") as ArrayList<FileBean>)

@@ -2,7 +2,7 @@ package com.app.djartisan.billing.adapter
 
 import android.content.Context
 import app.util2.CollectionUtils
-import app.common.framework.util.setupList
+import com.soltatro.framework.utils.bindAdapter as setupList
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemBillGoodsListBinding

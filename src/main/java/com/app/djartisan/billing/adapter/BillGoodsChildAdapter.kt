@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import app.util2.Throttle
-import app.common.framework.util.loadFileImage
-import app.common.framework.util.parseLongSafe
+import app.image.adapter.loadImageFile as loadFileImage
+import app.util2.parseLongSafe
 import app.image.adapter.setGone
 import app.image.adapter.setInvisibleText as setTextOrInvisible
 import app.image.adapter.setVisible

@@ -72,7 +72,7 @@ class BillMatchGroupAdapter(
             if (!CollectionUtils.isEmpty(matchData)) {
                 itemList.setVisible()
                 val itemAdapter = LookMatchGoodsAdapter(context)
-                RecyclerViewUtils.setupAdapter(itemList, itemAdapter)
+                RecyclerViewUtils.setLinearLayout(itemList, itemAdapter)
                 itemAdapter.setItems(matchData)
             } else {
                 itemList.setGone()
@@ -83,7 +83,7 @@ class BillMatchGroupAdapter(
             // Items are set on every bind, empty when nothing failed, so the failure list never
             // keeps entries from an earlier bind.
             val matchFailAdapter = VirtualGoodsAdapter(context)
-            RecyclerViewUtils.setupAdapter(matchFailList, matchFailAdapter)
+            RecyclerViewUtils.setLinearLayout(matchFailList, matchFailAdapter)
             if (!CollectionUtils.isEmpty(matchFailData)) {
                 matchFailAdapter.setItems(matchFailData)
             } else {

@@ -69,7 +69,7 @@ class BillMatchResultAdapter(
             // A new adapter is made on each bind, so a recycled row never shows the previous
             // group's goods.
             val successAdapter = BillMatchGoodsAdapter(context)
-            RecyclerViewUtils.initRecyclerView(bind.itemList, successAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, successAdapter)
             successAdapter.setData(matchSuccess)
         } else {
             bind.itemList.setGone()
@@ -78,7 +78,7 @@ class BillMatchResultAdapter(
         // The fail adapter always gets data, even an empty list, so a recycled row drops the
         // previous group's failed goods.
         val successAdapter: InflatingListAdapter<Goods, ItemBillMatchFailBinding> = VirtualGoodsAdapter(context)
-        RecyclerViewUtils.initRecyclerView(bind.matchFailList, successAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.matchFailList, successAdapter)
         if (!CollectionUtils.isEmpty(matchFail)) {
             successAdapter.setData(matchFail)
         } else {

@@ -45,7 +45,7 @@ class BrandSelectionAdapter(context: Context?) : InflatingListAdapter<CostBrandB
             // A fresh 3-column child adapter is bound on each call; its taps set isChoose on these
             // brand items, which getSelectedBrands later reads.
             val childAdapter = BrandChildAdapter(context)
-            RecyclerViewUtils.setupGridLayout(bind.itemList, childAdapter, 3)
+            RecyclerViewUtils.setGridLayout(bind.itemList, childAdapter, 3)
             childAdapter.setItems(item.brandList)
         } else {
             bind.itemList.setGone()

@@ -69,7 +69,7 @@ class BuySituationAdapter(context: Context?) : InflatingListAdapter<BuySituation
         if (!CollectionUtils.isEmpty(item.orderItemList)) {
             bind.itemList.setVisible()
             val itemAdapter = BuySituationChildAdapter(context)
-            RecyclerViewUtils.initRecyclerView(bind.itemList, itemAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
             itemAdapter.setData(item.orderItemList)
         } else {
             bind.itemList.setGone()

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import app.util2.PriceSpans
 import app.util2.TextSpanUtils
-import app.common.framework.util.loadFileImage
+import app.image.adapter.loadImageFile as loadFileImage
 import com.app.djartisan.databinding.ItemSupplementArtificialBinding
 import com.soltatro.framework.network.bean.billing.BillGoodsBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

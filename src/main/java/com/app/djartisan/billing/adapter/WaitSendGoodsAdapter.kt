@@ -6,7 +6,7 @@ import android.content.Context
 import app.util2.PriceSpans
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import app.common.framework.util.loadFileImage
+import app.image.adapter.loadImageFile as loadFileImage
 import app.image.adapter.setGoneText as setTextOrGone
 import com.app.djartisan.databinding.ItemWaitSendBinding
 import com.soltatro.framework.network.bean.eshop.Goods

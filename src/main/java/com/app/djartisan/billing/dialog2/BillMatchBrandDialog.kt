@@ -35,7 +35,7 @@ class BillMatchBrandDialog (
     override fun initView() {
 
         adapter = BrandSelectionAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         adapter.items = brandList
         viewBind.close.setOnClickListener {
             dismiss()

@@ -33,7 +33,7 @@ class BillMatchStoreDialog(
         adapter = StoreChooseAdapter(activity) {
             selectStore(it.storeId,0)
         }
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         adapter.items = storeList
         viewBind.close.setOnClickListener {
             dismiss()

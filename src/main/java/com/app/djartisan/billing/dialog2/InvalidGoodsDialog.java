@@ -30,7 +30,7 @@ public class InvalidGoodsDialog {
                 .setCustomView(binding.getRoot()).build();
 
         InflatingListAdapter<BillGoodsBean, ItemInvalidGoodBinding> adapter = new InvalidGoodsAdapter(context);
-        RecyclerViewUtils.initRecyclerView(binding.dataList, adapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true);
         adapter.addItems(deleteGoods);
 
         binding.btnContinue.setOnClickListener(v -> {

@@ -32,12 +32,12 @@ class SameGroupReplaceDialog(
     override fun initView() {
 
         nowAdapter = WaitSendGoodsAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.nowList, nowAdapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.nowList, nowAdapter, true)
 
         nowAdapter.items = arrayListOf(nowItem)
 
         adapter = WaitSendGoodsAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         adapter.items = goodsList
         viewBind.close.setOnClickListener {

@@ -82,10 +82,10 @@ class CodeOfConductFragment : BaseFragment<FragmentCodeOfConductBinding>() {
         } else {
             binding.skillList.setVisible()
         }
-        RecyclerViewUtils.bindAdapterHorizontal(binding.skillList, skillAdapter, true)
+        RecyclerViewUtils.setLinearLayoutHorizontal(binding.skillList, skillAdapter, true)
 
         awardAdapter = CodeOfConductAdapter(hostActivity)
-        RecyclerViewUtils.bindAdapter(binding.dataList, awardAdapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, awardAdapter, true)
     }
 
     private fun initRefresh() {

@@ -12,8 +12,8 @@ import app.ui.base.BaseFragment
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
-import app.util2.bindRecyclerView
-import app.util2.bindRecyclerViewAdapter
+import com.soltatro.framework.utils.bindAdapter as bindRecyclerView
+import com.soltatro.framework.utils.bindAdapter as bindRecyclerViewAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.FragmentOrderServiceBinding
 import com.app.djartisan.fraction.adapter.ServiceTypeAdapter

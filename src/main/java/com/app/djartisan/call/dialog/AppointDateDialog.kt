@@ -96,13 +96,13 @@ class AppointDateDialog(
             setSelectedDate(item)
             refreshConfirm()
         }
-        RecyclerViewUtils.setupList(binding.morningTimeList, morningAdapter!!)
+        RecyclerViewUtils.setLinearLayout(binding.morningTimeList, morningAdapter!!)
 
         afternoonAdapter = AppointTimeAdapter(activity) { item ->
             setSelectedDate(item)
             refreshConfirm()
         }
-        RecyclerViewUtils.setupList(binding.afternoonTimeList, afternoonAdapter!!, true)
+        RecyclerViewUtils.setLinearLayout(binding.afternoonTimeList, afternoonAdapter!!, true)
 
         dateAdapter = AppointDateAdapter(activity) { item ->
             if ("" == item.weekDesc) {
@@ -134,7 +134,7 @@ class AppointDateDialog(
             }
 
         }
-        RecyclerViewUtils.setupList(binding.dateList, dateAdapter!!, true)
+        RecyclerViewUtils.setLinearLayout(binding.dateList, dateAdapter!!, true)
 
         binding.imgClose.setOnClickListener { dialog.dismiss() }
         binding.butCancel.setOnClickListener { dialog.dismiss() }

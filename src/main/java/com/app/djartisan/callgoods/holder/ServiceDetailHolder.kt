@@ -11,7 +11,7 @@ import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.WebViewUtils
-import app.core.common.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 服务详情

@@ -7,7 +7,7 @@ import com.soltatro.library.widget.view.adapter.GenericViewHolder
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
-import app.core.common.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 标准施工图

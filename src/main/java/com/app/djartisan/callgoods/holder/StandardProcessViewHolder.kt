@@ -7,7 +7,7 @@ import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import app.util2.Throttle
-import app.core.lib.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemArtisanDeliverBinding
 import com.app.djartisan.databinding.ItemCallStandardProcessBinding
 import com.app.djartisan.databinding.ItemStandardProcessHolderBinding

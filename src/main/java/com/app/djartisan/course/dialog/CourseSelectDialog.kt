@@ -59,7 +59,7 @@ class CourseSelectDialog constructor(
                 doAction(it)
                 dismiss()
             }
-            RecyclerViewUtils.setup(binding.dataList, adapter!!, true)
+            RecyclerViewUtils.setLinearLayout(binding.dataList, adapter!!, true)
 
             // Only the count is coloured: from index 2, after the leading character and space, for
             // the length of its text. For example, 12 courses gives 2 to 4.

@@ -46,7 +46,7 @@ class CourseDirectoryFragment : BaseFragment<FragmentCourseDirectoryBinding>() {
         // The adapter must exist before refreshChapters runs, because refreshChapters calls
         // setItems on it.
         adapter = ChapterAdapter(activity)
-        RecyclerViewUtils.setup(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         statusLayout = object : LoadStatusHelper(
                 binding.loadingView.root,

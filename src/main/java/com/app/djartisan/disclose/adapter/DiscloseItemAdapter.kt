@@ -12,7 +12,7 @@ import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.Throttle
-import foundation.common.app.util2.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 class DiscloseItemAdapter(context: Context?) :
     InflatingListAdapter<DiscloseList, ItemDiscloseItemBinding>(context) {

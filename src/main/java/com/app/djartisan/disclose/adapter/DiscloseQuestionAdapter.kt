@@ -31,7 +31,7 @@ import app.util2.ImageLoadUtil
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import frame.common.app.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 
 class DiscloseQuestionAdapter(context: Context?) :
     BindingListAdapter<DisCloseRegular>(context) {

@@ -3,7 +3,7 @@ package com.app.djartisan.disclose.adapter
 import android.content.Context
 import app.util2.CollectionUtils
 import app.util2.SafeUnbox
-import app.util2.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemSelectWorkItemRightIndexBinding
 import com.soltatro.framework.network.bean.garrevio.CategoryGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

@@ -1,7 +1,7 @@
 package com.app.djartisan.disclose.adapter2
 
 import app.album.ImageSelector
-import app.util2.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemDisRegularBinding
 import com.app.djartisan.disclose.adapter.DiscloseQuestionAdapter
 import com.soltatro.framework.network.bean.disclose.DisTab

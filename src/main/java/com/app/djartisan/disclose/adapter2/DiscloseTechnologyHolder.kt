@@ -1,6 +1,6 @@
 package com.app.djartisan.disclose.adapter2
 
-import app.util2.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemDisTechnologyBinding
 import com.app.djartisan.disclose.adapter.DiscloseQuestionAdapter
 import com.soltatro.framework.network.bean.disclose.DisTab

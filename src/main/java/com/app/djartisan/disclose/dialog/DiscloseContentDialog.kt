@@ -2,7 +2,7 @@ package com.app.djartisan.disclose.dialog
 
 import android.app.Activity
 import android.view.LayoutInflater
-import app.util2.bindListAdapter
+import com.soltatro.framework.utils.bindAdapter as bindListAdapter
 import com.app.djartisan.databinding.DailogViewDiscloseContentBinding
 import com.app.djartisan.disclose.adapter.DiscloseJumpAdapter
 import com.soltatro.framework.network.bean.disclose.DiscloseJump

@@ -2,7 +2,7 @@ package com.app.djartisan.disclose.dialog
 
 import android.app.Activity
 import android.view.LayoutInflater
-import app.util2.bindGridAdapter
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
 import app.util2.toNumber
 import com.app.djartisan.databinding.DailogUnplatformSelectSkillBinding
 import com.app.djartisan.disclose.adapter.SkillTypeAdapter2

@@ -26,7 +26,7 @@ class StandardGetMoneyDialog(activity: Activity?, private val files: List<FileBe
         // files may be null and is handed to the adapter unchanged; closing only dismisses this
         // dialog.
         val adapter = LoadImageAdapter(activity, 0, 64)
-        RecyclerViewUtils.setupAdapter(viewBind.imgList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.imgList, adapter, true)
         adapter.setItems(files)
         viewBind.close.setOnClickListener {
             dismiss()

@@ -42,7 +42,7 @@ class RankFragment : BaseFragment<FragmentChangeFractionBinding>() {
         cityCode = arguments?.getString("cityCode")
         adapter = RankArtisanAdapter(activity)
         adapter.rankMode = 1 //按照转换后的积分和排名
-        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(
             viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList
         ) {

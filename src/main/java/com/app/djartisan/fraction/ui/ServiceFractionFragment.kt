@@ -42,7 +42,7 @@ class ServiceFractionFragment : BaseFragment<FragmentServiceFractionBinding>() {
         cityCode = arguments?.getString("cityCode")
         adapter = RankArtisanAdapter(activity)
         adapter.rankMode = 0 //按照积分排名
-        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(
             viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList
         ) {

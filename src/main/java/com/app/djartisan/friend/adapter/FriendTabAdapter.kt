@@ -36,7 +36,7 @@ class FriendTabAdapter(context: Context?) : InflatingListAdapter<GroupFriend, It
         } else {
             bind.itemList.setVisible()
             val adapter = FriendTabChildAdapter(context)
-            RecyclerViewUtils.setupListRecyclerView(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
             adapter.setItems(item.friendList)
         }
     }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import app.util2.Throttle
-import app.core.common.util.formatChineseDateMinute
-import app.core.common.util.formatYuanCompact
+import app.util2.formatChineseDateMinute
+import app.util2.formatYuanCompact
 import app.image.adapter.setGone
 import app.image.adapter.setTextColorRes
 import app.image.adapter.setVisible

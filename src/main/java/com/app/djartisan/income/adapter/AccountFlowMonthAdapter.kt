@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import app.core.common.util.formatYuanCompact
-import app.core.common.util.setupVertical
+import app.util2.formatYuanCompact
+import com.soltatro.framework.utils.bindAdapter as setupVertical
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemAccountFlowBinding

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import app.util2.CollectionUtils
-import app.core.common.util.formatYuanCompact
-import app.core.common.util.isPositiveLong
-import app.core.common.util.setupHorizontal
+import app.util2.formatYuanCompact
+import app.util2.isPositiveLong
+import com.soltatro.framework.utils.setupHorizontal
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemCanNotWithdrawalReasonBinding

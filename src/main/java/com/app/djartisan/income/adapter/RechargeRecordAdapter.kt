@@ -1,8 +1,8 @@
 package com.app.djartisan.income.adapter
 
 import android.content.Context
-import app.core.common.util.formatChineseDateMinute
-import app.core.common.util.formatYuanCompact
+import app.util2.formatChineseDateMinute
+import app.util2.formatYuanCompact
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemIncomeSupplementBinding

@@ -40,7 +40,7 @@ class WithdrawalRecordAdapter(context: Context?, val doAction: (String?) -> Unit
             // A new child adapter is made on every bind, so the inner list always matches this
             // row's group.
             val adapter = WithdrawalRecordChildAdapter(context)
-            RecyclerViewUtils.setAdapter(flowList, adapter)
+            RecyclerViewUtils.setLinearLayout(flowList, adapter)
             adapter.setItems(item)
         }
         monthLayout.setOnClickListener {

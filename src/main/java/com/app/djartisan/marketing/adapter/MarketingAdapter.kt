@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.util2.DateTimeUtil
 import app.util2.SafeUnbox
-import app.common.base.util.bindSptButton
+import app.util2.bindSptButton
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.image.adapter.setVisibleOrGone as setVisibleIf

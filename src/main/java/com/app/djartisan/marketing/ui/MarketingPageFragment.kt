@@ -45,7 +45,7 @@ class MarketingPageFragment : BaseFragment<FragmentMarketingPageBinding>() {
         adapter = MarketingAdapter(mActivity)
         adapter.stage = comeWay
 
-        RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.refreshLayout) {
             override fun onRetry() {

@@ -49,7 +49,7 @@ class MatterConfirmFragment : BaseFragment<FragmentMatterConfirmBinding>() {
         matterStatus = arguments?.getInt("matterStatus")
         adapter = MatterConfirmAdapter(mActivity)
 
-        RecyclerViewUtils.setupList(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // A retry after a failure restarts from the first page in mode 1.
         statusLayout = object : LoadStatusHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.refreshLayout) {
             override fun onRetry() {

@@ -9,7 +9,7 @@ import app.image.adapter.setGone as gone
 import app.image.adapter.setVisibleOrGone as setVisibleWhen
 import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
-import frame.core.app.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 合作说明

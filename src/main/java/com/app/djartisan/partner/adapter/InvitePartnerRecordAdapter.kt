@@ -16,8 +16,8 @@ import app.image.adapter.setButtonTextColorRes
 import app.image.adapter.setVisible as visible
 import app.net.artisan.ArtisanRequest
 import app.util2.Throttle
-import frame.core.app.util.loadImageDefault
-import frame.core.app.util.toChineseDateMinute
+import app.image.adapter.loadImageDefault
+import app.util2.formatChineseDateMinute as toChineseDateMinute
 
 /**
  * This uses the same status codes as ReceivedInvitationAdapter, labelled from the inviter's side.

@@ -13,7 +13,7 @@ import app.image.adapter.getDisplayName
 import app.image.adapter.setInvisible as invisible
 import app.image.adapter.setVisible as visible
 import app.util2.Throttle
-import frame.core.app.util.loadImageDefault
+import app.image.adapter.loadImageDefault
 
 class PartnerInfoAdapter constructor(context: Context?) :
     InflatingListAdapter<PartnerInfo, ItemHasCooperatePartnerBinding>(context) {

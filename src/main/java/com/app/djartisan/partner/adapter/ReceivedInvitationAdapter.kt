@@ -14,8 +14,8 @@ import app.image.adapter.setOnIntervalClickListener as onIntervalClick
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes
 import app.image.adapter.setVisible as visible
-import frame.core.app.util.loadImageDefault
-import frame.core.app.util.toChineseDateMinute
+import app.image.adapter.loadImageDefault
+import app.util2.formatChineseDateMinute as toChineseDateMinute
 
 /**
  * Context is non-null here, and both clicks cast it to Activity.

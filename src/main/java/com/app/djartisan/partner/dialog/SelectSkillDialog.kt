@@ -43,7 +43,7 @@ class SelectSkillDialog(
         }
         // The adapter is attached first and then filled. The items come straight from the caller's
         // list.
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         adapter.setItems(list)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.white)
     }

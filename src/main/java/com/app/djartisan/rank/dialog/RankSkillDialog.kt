@@ -42,7 +42,7 @@ class RankSkillDialog(
 
         bind.close.setOnClickListener(::onCloseClick)
 
-        RecyclerViewUtils.setupRecyclerView(bind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(bind.dataList, adapter, true)
         adapter.setItems(artisans)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.white)
     }

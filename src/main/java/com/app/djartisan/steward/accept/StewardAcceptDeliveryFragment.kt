@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.ui.base.BaseFragment
 import app.util2.GsonProvider
 import app.util2.JsonUtils
-import framework.core.app.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import com.app.djartisan.databinding.FragmentStewardAcceptDeliveryBinding
 import com.app.djartisan.ui.work.adapter.StewardAcceptDeliveryAdapter
 import com.soltatro.framework.network.bean.garrevio.StewardAcceptDeliveryList

@@ -32,7 +32,7 @@ class ChapterAdapter(context: Context?) : InflatingListAdapter<StudyChapter, Ite
             // Each bind builds a new inner adapter. It gets this chapter's 1-based number, so the
             // second item of chapter 3 is titled "3-2".
             val adapter = ChapterContentAdapter(context)
-            RecyclerViewUtils.bindAdapter(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
             adapter.chapterIndex = position + 1
             adapter.setItems(item.chapterContentList)
         } else {

@@ -99,7 +99,7 @@ class HowConstructionBanner(private val banner: XBanner) {
             chapterOne.text = "第1章  ${chapter.chapterName}"
 
             val adapter = ChapterContentAdapter(context)
-            RecyclerViewUtils.bindAdapter(itemList, adapter, true)
+            RecyclerViewUtils.setLinearLayout(itemList, adapter, true)
             adapter.chapterIndex = 1
             adapter.setItems(chapter.chapterContentList)
         }

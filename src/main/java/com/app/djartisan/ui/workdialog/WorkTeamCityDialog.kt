@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
-import app.core.common.util2.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.adapter5.ArtisanRankSkillAdapter
 import com.app.djartisan.databinding.DialogWorkTeamCityBinding
 import com.soltatro.framework.network.bean.common.CityBean

@@ -95,7 +95,7 @@ public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeView
             viewModel.setArtisanId(getArguments().getString("workerId"));
         }
         adapter = new WhConstructionAdapter(activity);
-        RecyclerViewUtils.initList(binding.dataList,adapter,true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList,adapter,true);
         binding.loadingView.getRoot().setNestedScrollingEnabled(true);
         binding.loadFailedView.getRoot().setNestedScrollingEnabled(true);
         stateLayout = new LoadStatusHelper(binding.loadingView.getRoot(), binding.loadFailedView.getRoot(), binding.dataList) {

@@ -88,7 +88,7 @@ public class WorkerRecordTabFragment extends BaseMvvmFragment<HouseInspectionVie
             viewModel.setArtisanId(getArguments().getString("workerId"));
         }
         adapter = new WhHouseInspectionAdapter(activity);
-        RecyclerViewUtils.initList(binding.dataList,adapter,true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList,adapter,true);
         // Lets the loading and failure views take part in nested scrolling inside the host layout.
         binding.loadingView.getRoot().setNestedScrollingEnabled(true);
         binding.loadFailedView.getRoot().setNestedScrollingEnabled(true);

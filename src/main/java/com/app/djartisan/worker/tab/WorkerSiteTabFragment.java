@@ -107,7 +107,7 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
         // The worker id is handed to the adapter as its scene id.
         adapter.setSceneId(userId);
         adapter.setMaxShowNum(getArguments().getInt("showCount"));
-        RecyclerViewUtils.initList(binding.dataList,adapter,true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList,adapter,true);
         // Lets the loading and failure views take part in nested scrolling inside the host layout.
         binding.loadingView.getRoot().setNestedScrollingEnabled(true);
         binding.loadFailedView.getRoot().setNestedScrollingEnabled(true);

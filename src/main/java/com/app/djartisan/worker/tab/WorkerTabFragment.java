@@ -88,7 +88,7 @@ public class WorkerTabFragment extends BaseMvvmFragment<WhCallViewModel, Fragmen
             viewModel.setArtisanId(getArguments().getString("workerId"));
         }
         adapter = new WhCallAdapter(activity);
-        RecyclerViewUtils.initList(binding.dataList,adapter,true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList,adapter,true);
         // Lets the loading and failure views take part in nested scrolling inside the host layout.
         binding.loadingView.getRoot().setNestedScrollingEnabled(true);
         binding.loadFailedView.getRoot().setNestedScrollingEnabled(true);

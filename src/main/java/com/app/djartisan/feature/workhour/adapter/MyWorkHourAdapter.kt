@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils
-import app.common.lib.util.doOnGlobalLayout
+import app.util2.doOnGlobalLayout
 import app.image.adapter.setGone as gone
 import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.ItemMyWorkHourBinding

@@ -5,7 +5,7 @@ import android.graphics.Color
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.TextSpanUtils
-import app.common.lib.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 import app.image.adapter.setGone as gone
 import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.ItemSupportWorkHourBinding

@@ -12,7 +12,7 @@ import app.util2.ImageLoadUtil
 import app.util2.JsonUtils
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import app.common.lib.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 import app.image.adapter.setGone as gone
 import app.image.adapter.setVisible as visible
 import com.app.djartisan.databinding.FragmentMyWorkHourBinding

@@ -7,7 +7,7 @@ import app.ui.base.BaseFragment
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
-import app.common.lib.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 import com.app.djartisan.databinding.FragmentSupportWorkHourBinding
 import com.app.djartisan.feature.workhour.adapter.SupportWorkHourAdapter
 import com.soltatro.framework.component.LoadStatusHelper

@@ -98,7 +98,7 @@ class InvitePartnerRecordFragment : BaseFragment<FragmentInvitePartnerRecordBind
         status = arguments?.getInt("status")
         initRefresh()
         adapter = InvitePartnerRecordAdapter(hostActivity)
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {
             override fun onRetry() {
                 requestRecords(1)

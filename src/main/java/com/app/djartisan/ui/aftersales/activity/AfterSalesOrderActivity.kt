@@ -51,7 +51,7 @@ class AfterSalesOrderActivity : PagedListActivity<ActivityAfterSalesOrderBinding
         // The adapter is lateinit, so it is assigned before super.initView(). Any path that reads
         // it earlier throws UninitializedPropertyAccessException.
         adapter = AfterSalesAdapter(activity)
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         super.initView()
     }
 

@@ -69,7 +69,7 @@ class MaterialDetailsActivity : BaseSmartActivity<ActivityMaterialDetailsBinding
         initBaseUi()
         adapter = MaterialGoodsAdapter(activity)
         // Not null here because the adapter is assigned on the line above.
-        RecyclerViewUtils.bindAdapter(binding.rvData, adapter!!, false)
+        RecyclerViewUtils.setLinearLayout(binding.rvData, adapter!!, false)
         setMaterialData()
     }
 

@@ -58,7 +58,7 @@ class ViewWorkAcceptItemActivity : BaseSmartActivity<ActivityViewWorkAcceptItemB
         adapter = WorkAcceptItemAdapter(activity) { item ->
             WorkAcceptJumper.jumpToDetail(garreVioId, item, activity, "", "")
         }
-        RecyclerViewUtils.bindAdapter(binding.rvAcceptItem, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.rvAcceptItem, adapter, true)
         getNetData()
     }
 

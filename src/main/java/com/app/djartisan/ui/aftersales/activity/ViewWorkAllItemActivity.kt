@@ -11,7 +11,7 @@ import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import app.common.framework.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityViewWorkAllItemBinding
 import com.app.djartisan.aftersales.adapter.WorkGoodsAdapter

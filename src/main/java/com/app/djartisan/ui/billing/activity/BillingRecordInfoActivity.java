@@ -514,7 +514,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
 
     private void setupGoodsList() {
         goodsAdapter = new BillGoodsAdapter(activity);
-        RecyclerViewUtils.setupList(binding.autoRecyclerView, goodsAdapter, false);
+        RecyclerViewUtils.setLinearLayout(binding.autoRecyclerView, goodsAdapter, false);
     }
 
     private void finishRelatedActivities() {

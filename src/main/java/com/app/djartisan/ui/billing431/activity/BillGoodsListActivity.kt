@@ -60,7 +60,7 @@ class BillGoodsListActivity : BaseVMTitleActivity<BillGoodsListVM, ActivityBillG
             viewBind.modifyName, viewBind.btnMatch
         )
         adapter = BillGoodsListAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         observeData()
     }
 

@@ -26,7 +26,7 @@ import com.soltatro.framework.network.bean.eshop.CostFeeBean
 import app.util2.MoneyUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.yuanPriceSized
+import app.util2.yuanPriceSized
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -69,10 +69,10 @@ class BillMatchResultActivity : BaseVMTitleActivity<BillMatchResultVM, ActivityB
     private fun initAdapter() {
         adapter = BillMatchResultAdapter(activity)
         adapter.billMatchId = matchGoodsGroupId
-        RecyclerViewUtils.setupLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         waitSendAdapter = WaitSendAdapter(activity)
-        RecyclerViewUtils.setupAdapter(viewBind.waitSendLayout.sendGoodList, waitSendAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.waitSendLayout.sendGoodList, waitSendAdapter)
     }
 
     private fun observeData() {

@@ -9,7 +9,7 @@ import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import app.util2.setupList
+import com.soltatro.framework.utils.bindAdapter as setupList
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBuySituationBinding
 import com.app.djartisan.billing.adapter.BuySituationAdapter

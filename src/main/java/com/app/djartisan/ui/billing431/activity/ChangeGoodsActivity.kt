@@ -19,7 +19,7 @@ import app.util2.ImageLoadUtil
 import app.util2.JsonUtils
 import app.util2.LongUtils
 import app.util2.Throttle
-import app.util2.initList
+import com.soltatro.framework.utils.bindAdapter as initList
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityChangeGoodsBinding
 import com.app.djartisan.ui.billing431.adapter.ChangeGoodsAdapter

@@ -31,7 +31,7 @@ class LookMatchResultActivity : BaseVMTitleActivity<LookMatchResultVM, ActivityL
 
     private fun initAdapter() {
         adapter = LookMatchResultAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
     }
 
     private fun observeData() {

@@ -111,7 +111,7 @@ class SupplementArtificialRemarkActivity : BaseSmartActivity<ActivitySupplementA
 
     private fun initAdapter() {
         adapter = BillConfirmGoodsAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
     }
 
     private fun loadSelectedReplenishGoods() {

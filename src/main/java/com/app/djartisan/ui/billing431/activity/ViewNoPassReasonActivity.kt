@@ -38,7 +38,7 @@ class ViewNoPassReasonActivity : BaseSmartActivity<ActivityViewNoPassReasonBindi
         initTitleBar()
         imgAdapter = ImageAdapter138(activity)
         // Images are shown in a four-column grid.
-        RecyclerViewUtils.setGridAdapter(binding.imgList, imgAdapter, 4)
+        RecyclerViewUtils.setGridLayout(binding.imgList, imgAdapter, 4)
         loadNoPassReason()
     }
 

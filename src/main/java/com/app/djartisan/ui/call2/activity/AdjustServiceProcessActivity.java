@@ -175,11 +175,11 @@ public class AdjustServiceProcessActivity extends ViewModelActivity<CallServiceV
         processAdapter = new ServiceProcessAdapter2(activity);
         processAdapter.setOrderId(grabOrderItemId);
         processAdapter.setMode(comeWay);
-        RecyclerViewUtils.initLinear(binding.dataList, processAdapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.dataList, processAdapter, true);
 
         imageAdapter = new ImageAdapter138(activity);
         // Review images are laid out four per row.
-        RecyclerViewUtils.initGrid(binding.verifyImgList, imageAdapter, 4, false);
+        RecyclerViewUtils.setGridLayout(binding.verifyImgList, imageAdapter, 4, false);
 
         setClickListeners(this, binding.titleLayout.back, binding.btnSubmit);
 

@@ -349,7 +349,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
                                 pendingAction = 1;
                                 Intent intent = SignInPhotoActivity.Companion.start(activity, bean.getLatitude(),
                                         bean.getLongitude(), detailBean);
-                                ActivityExtKt.startForResult((BaseAnalyticsActivity) activity, intent, data -> {
+                                ActivityExtKt.startForIntentResult((BaseAnalyticsActivity) activity, intent, data -> {
                                     loadDetail(2);
                                     return null;
                                 });

@@ -147,7 +147,7 @@ public class CallSelectHouseTypeActivity extends ViewModelActivity<CallSubmitVie
                 }
             }
             // One column per item, capped at 4; for example 6 items give 4 columns.
-            RecyclerViewUtils.setupRecyclerView(binding.pageCrv, houseTypeAdapter, Math.min(bean.getDecTypeList().size(), 4), true);
+            RecyclerViewUtils.setGridLayout(binding.pageCrv, houseTypeAdapter, Math.min(bean.getDecTypeList().size(), 4), true);
             houseTypeAdapter.setHouseTypes(bean.getDecTypeList());
             refreshHouseTypeViews();
         });

@@ -62,7 +62,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
             this.groupCode = groupCode
             setGiveUpBtnUI()
         }
-        RecyclerViewUtils.bindAdapter(viewBind.reasonList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.reasonList, adapter)
         getCancelReasonInfo()
         // At startup nothing is selected yet, so this always leaves the give-up button disabled.
         setGiveUpBtnUI()

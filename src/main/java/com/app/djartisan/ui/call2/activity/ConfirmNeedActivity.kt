@@ -233,7 +233,7 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
             this@ConfirmNeedActivity.serviceDemand = serviceNeedBean?.serviceDemand
             setConfirmBtnUI()
         }
-        RecyclerViewUtils.bindAdapter(viewBind.confirmNeedList,confirmNeedAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.confirmNeedList,confirmNeedAdapter)
 
         confirmTypeAdapter = ConfirmTypeAdapter(activity) { serviceTypeBean ->
             this@ConfirmNeedActivity.serviceType = serviceTypeBean?.serviceType
@@ -244,7 +244,7 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
             setConfirmBtnUI()
 
         }
-        RecyclerViewUtils.bindAdapter(viewBind.confirmTypeList,confirmTypeAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.confirmTypeList,confirmTypeAdapter)
     }
 
     private fun initBaseUI() {

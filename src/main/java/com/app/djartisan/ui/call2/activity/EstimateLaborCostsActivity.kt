@@ -61,7 +61,7 @@ class EstimateLaborCostsActivity : BaseViewBindTitleActivity<ActivityEstimateLab
         // The adapter must exist before the request starts, because the success callback writes
         // into it.
         adapter = EstimateLaborCostsAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         getBillInfoByCallOrderId()
     }
 

@@ -25,7 +25,7 @@ import app.util2.EventFactory
 import app.util2.ImageAttrUtils
 import app.util2.Throttle
 import com.soltatro.framework.utils.bindAdapter
-import com.soltatro.framework.utils.colorText
+import app.util2.colorText
 import app.util2.CollectionUtils.isEmpty
 import com.ruking.frame.library.view.ToastUtil
 import org.greenrobot.eventbus.EventBus

@@ -79,11 +79,11 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
         adapter = ServiceProcessAdapter2(activity)
         adapter.orderId = grabOrderItemId
         adapter.mode = comeWay
-        RecyclerViewUtils.setLinearAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
 
         imgAdapter = ImageAdapter138(activity)
         // Verification images are laid out four per row.
-        RecyclerViewUtils.setGridAdapter(binding.verifyImgList, imgAdapter, 4)
+        RecyclerViewUtils.setGridLayout(binding.verifyImgList, imgAdapter, 4)
 
 
         loadCostList(1)

@@ -62,7 +62,7 @@ class SecondServiceProcessActivity : BaseViewBindTitleActivity<ActivitySecondSer
         adapter = CallServiceProcessAdapter(activity).apply {
             setDemandId(grabOrderItemId)
         }
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter)
 
         getCallBillFeeProcessPage(1)
     }

@@ -70,7 +70,7 @@ class VerifyCallActivity : BaseVBRefresh2Activity<ActivityVerifyCallBinding, Cal
         // The adapter must be assigned before any initData callback runs, or the lateinit access
         // throws. That is why it is set before super.initView().
         adapter = VerifyCallAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         registerFlow()
         super.initView()
     }

@@ -31,7 +31,7 @@ class ViewVerifyCallRefuseReasonActivity : BaseViewBindTitleActivity<ActivityVie
 
         initBaseUI()
         imgAdapter = CommonGM138ImgAdapter(activity)
-        RecyclerViewUtils.setupGrid(viewBind.imgList, imgAdapter, 4)
+        RecyclerViewUtils.setGridLayout(viewBind.imgList, imgAdapter, 4)
 
         // The adapter has to exist before this runs, because onSuccess assigns imgAdapter.items.
         getNoPassReason()

@@ -42,7 +42,7 @@ class CancelReasonAdapter2(
             //回调选中事件
             doAction(selected.getSelectedItem(), selected.refuseType)
         }
-        RecyclerViewUtils.bindAdapter(bind.itemList, childAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
         childAdapters.add(childAdapter)
         childAdapter.remarkListener = this
         childAdapter.refuseType = item.groupCode

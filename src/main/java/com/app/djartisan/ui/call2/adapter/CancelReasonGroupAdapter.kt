@@ -5,7 +5,7 @@ import android.view.View
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
-import app.common.base.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCancelReasonBinding
 import com.soltatro.framework.network.bean.call.CallCancelReasonBean

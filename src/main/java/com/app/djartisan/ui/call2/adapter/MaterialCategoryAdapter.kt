@@ -72,7 +72,7 @@ class MaterialCategoryAdapter(context: Context?, val doAction: () -> Unit) :
         // at that moment, so a later change needs a rebind.
         val materialAdp = MaterialChildAdapter(context) { doAction() }
         materialAdp.chooseMode = selectedPosition
-        RecyclerViewUtils.setupAdapter(bind.itemList, materialAdp)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, materialAdp)
         materialAdp.items = item.materialList
 
         bind.itemLayout.setOnClickListener { view: View? ->

@@ -169,7 +169,7 @@ public class ServiceProcessAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A new child adapter is built on every bind with the current orderId, so setOrderId
             // has to run before binding for the bills to get it.
             ServiceProcessChildAdapter childAdapter = new ServiceProcessChildAdapter(context);
-            RecyclerViewUtils.initRecyclerView(binding.binding.itemList, childAdapter, false);
+            RecyclerViewUtils.setLinearLayout(binding.binding.itemList, childAdapter, false);
             childAdapter.setOrderId(orderId);
             childAdapter.setFeeBills(bean.getDemandFeeBillList());
         } else {

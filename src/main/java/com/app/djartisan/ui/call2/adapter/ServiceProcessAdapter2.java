@@ -200,7 +200,7 @@ public class ServiceProcessAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             // A new child adapter is built on every bind. demandId is set before the list so the
             // child rows see it.
             ServiceProcessChildAdapter childAdapter = new ServiceProcessChildAdapter(context);
-            RecyclerViewUtils.initRecyclerView(holder.binding.itemList, childAdapter, false);
+            RecyclerViewUtils.setLinearLayout(holder.binding.itemList, childAdapter, false);
             childAdapter.setDemandId(demandId);
             childAdapter.setList(data.getDemandFeeBillList());
         } else {

@@ -293,7 +293,7 @@ public class CallGrabListFragment extends BaseFragment {
             selectDate(date);
             return null;
         });
-        RecyclerViewUtils.bindAdapter(mDateList, dateAdapter, true);
+        RecyclerViewUtils.setLinearLayout(mDateList, dateAdapter, true);
     }
 
     /**

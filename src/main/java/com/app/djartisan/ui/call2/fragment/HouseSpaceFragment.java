@@ -72,7 +72,7 @@ public class HouseSpaceFragment extends BaseMvvmFragment<SpaceSubjectViewModel, 
         adapter = new HouseSpaceAdapter(getActivity(), displayedSpaces, type);
         adapter.setProjectId(callSendId);
         adapter.setHouseId(cacheKey);
-        RecyclerViewUtils.bindAdapter(binding.rcHouseSpace, adapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.rcHouseSpace, adapter, true);
         binding.rcHouseSpace.setAdapter(adapter);
         observeSpaces();
         requestSimpleSpaces();

@@ -32,8 +32,8 @@ import app.util2.EventTracker
 import app.util2.SafeUnbox
 import app.util2.Throttle
 import app.util2.WebViewUtils
-import com.soltatro.framework.utils.setupAdapter
-import com.soltatro.framework.utils.setupLinear
+import com.soltatro.framework.utils.setupGrid as setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupLinear
 import com.soltatro.library.ui.goods.adapter.GoodsTabAdapter
 import com.soltatro.library.goods.adapter.PhotoPagerAdapter
 import com.soltatro.library.goods.view.ViewFactory

@@ -50,7 +50,7 @@ class CostSimpleActivity : BaseViewBindTitleActivity<ActCostSimpleBinding>() {
                 }
             })
         }
-        RecyclerViewUtils.bindAdapter(viewBind.rvMenu, groupMenuAdapter!!, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvMenu, groupMenuAdapter!!, false)
         loadCostData()
     }
 

@@ -93,13 +93,13 @@ class AddCheckItemActivity : BaseViewBindTitleActivity<ActivityAddCheckItemBindi
 
     private fun bindAdapter() {
         adapter = AddCheckItemAdapter(activity)
-        RecyclerViewUtils.setupLinear(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
         // Tapping a category replaces the list with that category's items.
         skillAdapter = AddCheckItemSkillAdapter(activity) { it ->
             adapter.setItems(it.punchCheckAcceptItemList)
         }
 
-        RecyclerViewUtils.setupGrid(viewBind.skillList,skillAdapter,5,true)
+        RecyclerViewUtils.setGridLayout(viewBind.skillList,skillAdapter,5,true)
 
     }
 

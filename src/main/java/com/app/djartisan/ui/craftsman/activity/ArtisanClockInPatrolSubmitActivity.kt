@@ -145,7 +145,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
                 checkBtnClickable()
             }
 
-        RecyclerViewUtils.setupAdapter(
+        RecyclerViewUtils.setLinearLayout(
             binding.itemList,
             clockInPatrolAdapter, true
         )

@@ -343,7 +343,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
 
 
         checkAdapter = CheckItemAdapter(activity)
-        RecyclerViewUtils.setupAdapter(viewBind.quantityCheckList, checkAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.quantityCheckList, checkAdapter)
 
         FlowBus.getOrCreateEventBus("update_patrol_clock_check_item")
             .observe(this@ArtisanClockInSubmitActivity) { value: WorkCheckSptGood? ->

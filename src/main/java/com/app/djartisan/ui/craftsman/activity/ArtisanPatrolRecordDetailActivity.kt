@@ -21,7 +21,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
 import com.soltatro.framework.utils.setupGrid
-import com.soltatro.framework.utils.setupList
+import com.soltatro.framework.utils.bindAdapter as setupList
 
 /**
  * 巡查卡详情

@@ -11,7 +11,7 @@ import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
-import com.soltatro.framework.utils.setupLinearList
+import com.soltatro.framework.utils.bindAdapter as setupLinearList
 
 class HistoryCheckActivity : BaseViewBindTitleActivity<ActivityHistoryCheckBinding>(){
     private var data: CheckRecordItem? = null

@@ -53,7 +53,7 @@ public class MailListActivity extends BaseAnalyticsActivity {
         mTitle.setText("通讯录");
         mTitle.setVisibility(View.VISIBLE);
         adapter = new MailListAdapter(activity);
-        RecyclerViewUtils.setup(mDataList, adapter,true);
+        RecyclerViewUtils.setLinearLayout(mDataList, adapter,true);
         // Retry repeats the same request with the same houseId.
         loadingHelper = new LoadStatusHelper(mLoadingLayout, mLoadFailedLayout, mDataLayout) {
             @Override

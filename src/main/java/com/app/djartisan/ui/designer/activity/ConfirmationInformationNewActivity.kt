@@ -12,7 +12,7 @@ import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.EventFactory
 import app.util2.JsonUtils
-import app.util2.startActivityForResult
+import app.util2.startForResult as startActivityForResult
 import com.app.djartisan.R
 import com.app.djartisan.base.activity.BaseDataBindingActivity
 import com.app.djartisan.cache.UiCache

@@ -252,7 +252,7 @@ public class DealUploadDrawActivity
         });
         // Two-column grid. Dragging an item reorders the adapter, which sets the order that is
         // submitted.
-        RecyclerViewUtils.initGridLayout(binding.dataListview, imageAdapter, 2, false);
+        RecyclerViewUtils.setGridLayout(binding.dataListview, imageAdapter, 2, false);
         ItemTouchHelper itemTouchHelper =
                 new ItemTouchHelper(
                         new SortCallback(

@@ -240,7 +240,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
             public void afterTextChanged(Editable s) {
             }
         });
-        RecyclerViewUtils.initRecyclerView(binding.dataListview, imageAdapter, 2, false);
+        RecyclerViewUtils.setGridLayout(binding.dataListview, imageAdapter, 2, false);
         // Dragging reorders the adapter items, and that order is the order the images are sent in.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SortCallback(imageAdapter::moveItem));
         itemTouchHelper.attachToRecyclerView(binding.dataListview);

@@ -9,7 +9,7 @@ import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.base.page.PagedListActivity
 import app.util2.Throttle
-import app.common.core.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDesignerDoorToDoorBinding
 import com.app.djartisan.h.k.a.DesignerDtDAdapter

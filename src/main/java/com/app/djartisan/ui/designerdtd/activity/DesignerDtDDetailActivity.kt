@@ -91,10 +91,10 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
     private fun initAdapter() {
         //服务现场
         sceneServiceImgAdapter = ImageAdapter138(activity)
-        RecyclerViewUtils.setupAdapter(binding.sceneServiceImgList, sceneServiceImgAdapter, 4, false)
+        RecyclerViewUtils.setGridLayout(binding.sceneServiceImgList, sceneServiceImgAdapter, 4, false)
         //门牌号
         doorNumberImgAdapter = ImageAdapter138(activity)
-        RecyclerViewUtils.setupAdapter(binding.doorNumberImgList, doorNumberImgAdapter, 4, false)
+        RecyclerViewUtils.setGridLayout(binding.doorNumberImgList, doorNumberImgAdapter, 4, false)
     }
 
     private fun initBaseUI() {

@@ -27,7 +27,7 @@ import app.util2.DateTimeUtil
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupLinear
+import com.soltatro.framework.utils.bindAdapter as setupLinear
 import app.image.adapter.getActivityColor
 import app.image.adapter.getDisplayName
 import app.image.adapter.setBackgroundColorRes

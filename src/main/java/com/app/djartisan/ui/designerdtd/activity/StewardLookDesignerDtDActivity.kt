@@ -55,7 +55,7 @@ class StewardLookDesignerDtDActivity :
             titleBinding.back
         )
         adapter = StewardLookDtDAdapter(activity)
-        RecyclerViewUtils.setup(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         // Kept last: onLoadStateChanged reads adapter, a lateinit that throws if read before
         // assignment, and houseId, so both are set first.
         super.initView()

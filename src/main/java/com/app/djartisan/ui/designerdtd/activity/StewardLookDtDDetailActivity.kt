@@ -125,11 +125,11 @@ class StewardLookDtDDetailActivity:BaseViewBindTitleActivity<ActivityStewardLook
 
     private fun initAdapter() {
         sceneServiceImgAdapter = CommonGM138ImgAdapter(activity)
-        RecyclerViewUtils.setupGridLayout(binding.sceneServiceImgList,
+        RecyclerViewUtils.setGridLayout(binding.sceneServiceImgList,
             sceneServiceImgAdapter,
             4)
         doorNumberImgAdapter = CommonGM138ImgAdapter(activity)
-        RecyclerViewUtils.setupGridLayout(binding.doorNumberImgList,
+        RecyclerViewUtils.setGridLayout(binding.doorNumberImgList,
             doorNumberImgAdapter,
             4)
     }

@@ -61,7 +61,7 @@ class StewardLookDtDRecordActivity :
 
         adapter = DesignerDtDRecordAdapter(activity)
         adapter.setRole(adapter.typeSteward)
-        RecyclerViewUtils.initRecyclerView(viewBind.recordList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.recordList, adapter)
 
         // The two requests are independent and may complete in either order.
         getOnsiteOrderById()

@@ -107,7 +107,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
             binding.btnLookDisclose, binding.btnToDisclose)
         adapter = DiscloseConditionAdapter(activity)
         adapter.setWorkerId(garreVioId)
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         startLocation(1)
         registerFlow()
     }

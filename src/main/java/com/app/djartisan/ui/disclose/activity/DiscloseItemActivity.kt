@@ -135,7 +135,7 @@ class DiscloseItemActivity : BaseViewBindTitleActivity<ActivityDiscloseItemBindi
         adapter = DiscloseItemAdapter(activity)
         // garreVioId is read from the intent first so both the adapter tag and the request see it.
         adapter.checkTag = garreVioId
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         getDiscloseList(DiscloseListKeys.FLAG_1)
         registerFlow()
     }

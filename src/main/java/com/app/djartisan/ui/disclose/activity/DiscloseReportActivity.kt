@@ -156,7 +156,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
 
     private fun initAdapter() {
         adapter = DisTabListAdapter(this.activity)
-        RecyclerViewUtils.initLinearList(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         tabAdapter = DisTabAdapter(this.activity) { position ->
             scrollToPosition(position)
         }
@@ -349,7 +349,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
             tabs.last().hasSelect = 1
         }
 
-        RecyclerViewUtils.initGridList(
+        RecyclerViewUtils.setGridLayout(
             binding.tabList,
             tabAdapter,
             maxOf(tabs.size, 1)

@@ -94,7 +94,7 @@ class ArtisanHandleActivity : BaseSmartActivity<ActivityArtisanHandleBinding>(),
             // 更新总金额
             refreshMoneyText()
         }
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
     }
 
     override fun initView() {

@@ -19,7 +19,7 @@ import app.termination2.TerminationApi
 import app.agreement.AgreementNavigator
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 终止服务

@@ -51,7 +51,7 @@ class PlatformHandleDetailActivity : BaseViewBindTitleActivity<ActivityPlatformH
         appealId = intent.getStringExtra("appealId")
         initTitleBar()
         adapter = PlatformHandleAdapter(activity)
-        RecyclerViewUtils.setAdapter(viewBind.handleDataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.handleDataList, adapter, true)
         getPlatformHandleInfo()
     }
 

@@ -46,7 +46,7 @@ class ViewVoucherActivity : BaseViewBindTitleActivity<ActivityViewVoucherBinding
         data = if (json == null) null else GsonProvider.getGson().fromJson(json, EndWorkGoods::class.java)
         initTitleBar()
         imgAdapter = CommonLoadImgAdapter(activity, 12, 128)
-        RecyclerViewUtils.setAdapter(viewBind.voucherImgList, imgAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.voucherImgList, imgAdapter)
         setData()
     }
 

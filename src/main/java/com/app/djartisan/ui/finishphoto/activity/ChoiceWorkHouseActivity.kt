@@ -66,7 +66,7 @@ class ChoiceWorkHouseActivity : BaseViewBindTitleActivity<ActivityChoiceWorkHous
             currentIndex = pos
         }
 
-        RecyclerViewUtils.initRecyclerView(viewBind.rvHouse, adapter, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvHouse, adapter, false)
 
         // 搜索框点击事件
         viewBind.searchLayout.setOnClickListener {

@@ -53,7 +53,7 @@ class CompletionPhotosDetailsActivity : BaseViewBindTitleActivity<ActivityComple
         }
 
         adapter = CompletionPhotosDetailsAdapter(activity)
-        RecyclerViewUtils.setup(viewBind.rvDetails, adapter, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvDetails, adapter, false)
 
         loadCaseDetails()
     }

@@ -84,7 +84,7 @@ class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletio
                 // follows both taps and swipes.
                 viewBind.vpCompletions.setCurrentItem(it, false)
             }.apply {
-                RecyclerViewUtils.initRecyclerView(
+                RecyclerViewUtils.setLinearLayout(
                     viewBind.rvStatus,
                     this,
                     false

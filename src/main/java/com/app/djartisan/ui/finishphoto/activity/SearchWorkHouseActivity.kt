@@ -68,7 +68,7 @@ class SearchWorkHouseActivity : BaseViewBindActivity<ActivitySearchWorkHouseBind
             // Updated last so the notify above still refers to the previously picked row.
             currentIndex = it
         }
-        RecyclerViewUtils.bindAdapter(viewBind.rvHouse, adapter, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvHouse, adapter, false)
 
         viewBind.butSearch.setOnClickListener { onSearchClick(it) }
 

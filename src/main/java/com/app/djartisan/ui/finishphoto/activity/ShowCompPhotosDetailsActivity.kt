@@ -38,7 +38,7 @@ class ShowCompPhotosDetailsActivity : BaseViewBindTitleActivity<ActivityShowComp
         // Must be read before getCaseDetails, which sends it with the request.
         scenesCaseId = intent.getStringExtra("scenesCaseId")
         adapter = ShowCompPhotosDetailsAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.rvSpace, adapter, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvSpace, adapter, false)
 
         getCaseDetails()
     }

@@ -38,7 +38,7 @@ class ShowCompPhotosListActivity : BaseViewBindTitleActivity<ActivityShowComppho
         // must match that side.
         garreVioIds = Gson().fromJson(intent.getStringExtra("garreVioIds"), object : TypeToken<List<String>>() {}.type)
         adapter = ShowCompPhotosListAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.rvRecords, adapter, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvRecords, adapter, false)
         getNetData()
     }
 

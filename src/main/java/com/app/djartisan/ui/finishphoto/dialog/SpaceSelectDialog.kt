@@ -95,7 +95,7 @@ class SpaceSelectDialog(
                 3, AutoUtils.getPercentWidthSize(24), AutoUtils.getPercentWidthSize(24)
             )
         )
-        RecyclerViewUtils.setupGrid(binding.rvSpaceAll, adapter!!, 3, false)
+        RecyclerViewUtils.setGridLayout(binding.rvSpaceAll, adapter!!, 3, false)
         binding.rvSpaceAll.adapter
     }
 

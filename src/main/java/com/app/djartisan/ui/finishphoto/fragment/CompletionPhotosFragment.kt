@@ -70,7 +70,7 @@ class CompletionPhotosFragment : BaseFragment<FragmentCompletionPhotosListBindin
                 AutoUtils.getPercentWidthSize(24)
             )
         )
-        RecyclerViewUtils.bindGrid(binding.autoRecyclerView, adapter, 2)
+        RecyclerViewUtils.setGridLayout(binding.autoRecyclerView, adapter, 2)
         initRefresh()
         statusCode?.let {
             loadPage(1)

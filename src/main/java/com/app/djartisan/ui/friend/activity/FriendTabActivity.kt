@@ -61,7 +61,7 @@ class FriendTabActivity : BaseSmartActivity<ActivityFriendTabBinding>(), View.On
             titleBinding.menuText
         )
         adapter = FriendTabAdapter(activity)
-        RecyclerViewUtils.setupAdapter(binding.contactList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.contactList, adapter, true)
         letterIndexListener()
         registerFlow()
         getFriendTabData()

@@ -70,7 +70,7 @@ class RecommendArtisanActivity : BaseViewBindTitleActivity<ActivityRemindArtisan
         // 适用于该项目的好友列表
         friendAdapter = FriendAdapter(activity)
         friendAdapter.source = houseId
-        RecyclerViewUtils.setupList(viewBind.dataList, friendAdapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, friendAdapter, true)
         // 工种列表
         skillAdapter = FriendSkillAdapter(activity) { bean ->
             currentSpt = bean
@@ -163,7 +163,7 @@ class RecommendArtisanActivity : BaseViewBindTitleActivity<ActivityRemindArtisan
 
     private fun setSkillData(list: List<SptBean>) {
         // Column count is the list size capped at 5: 3 skills give 3 columns, 8 give 5.
-        RecyclerViewUtils.setupGrid(
+        RecyclerViewUtils.setGridLayout(
             viewBind.skillList,
             skillAdapter,
             if (list.size <= 5) list.size else 5,

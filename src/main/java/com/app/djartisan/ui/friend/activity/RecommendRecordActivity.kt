@@ -43,7 +43,7 @@ class RecommendRecordActivity : PagedListActivity<ActivityRecommendRecordBinding
         initToolbar()
         adapter= FriendRecordAdapter(activity)
         adapter.source = houseId
-        RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         // Called last so that adapter and houseId are ready before any page load the base class
         // starts, because loadPage reads both.
         super.initView()

@@ -53,7 +53,7 @@ class SearchFriendActivity : SmartRefreshActivity<ActivitySearchFriendBinding>()
         adapter =FriendSearchAdapter(activity)
         adapter.keyword = intent.getStringExtra("houseId")
 
-        RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         // The keyboard request runs 100 ms later through the view rather than straight away during
         // initView.

@@ -199,7 +199,7 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
             initData(2)
         }
         adapter.setTotalType(comeWay)
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
     }
 
     private fun initBaseUI() {

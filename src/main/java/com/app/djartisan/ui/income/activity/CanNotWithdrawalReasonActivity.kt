@@ -28,7 +28,7 @@ class CanNotWithdrawalReasonActivity : PagedListActivity<ActivityCanNotWithdrawa
     override fun initView() {
         initTitleBar()
         adapter = CanNotWithdrawalReasonAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         // The adapter is assigned before super.initView(), so it is set before any load callback
         // reads it; reading a lateinit property before assignment throws.
         super.initView()

@@ -72,7 +72,7 @@ class IncomeSupplementActivity : BaseViewBindActivity<ActivityIncomeSupplementBi
         viewBind.supplementMoney.text = MoneyUtils.formatYuanCompact(supplementMoney)
         setClickListeners(this, viewBind.iconClose, viewBind.btnSupplement)
         this.adapter = IncomeSupplementAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Retry from the failure view re-runs the record request only; the button state set above
         // is kept.
         this.loadingHelper = object : LoadStatusHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout) {

@@ -47,7 +47,7 @@ class RefundSubsidyActivity : BaseViewBindActivity<ActivityRefundSubsidyBinding>
         initBaseUI()
         setClickListeners(this, viewBind.titleLayout.back, viewBind.viewRuleLayout)
         adapter = RefundSubsidyAdapter(activity)
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         /**
          * 初始化刷新组件
          */

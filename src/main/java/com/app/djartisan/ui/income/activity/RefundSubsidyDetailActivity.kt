@@ -45,7 +45,7 @@ class RefundSubsidyDetailActivity :
         )
 
         adapter = ImageAdapter(activity)
-        RecyclerViewUtils.setup(binding.imgList, adapter, 4)
+        RecyclerViewUtils.setGridLayout(binding.imgList, adapter, 4)
 
         loadDetail()
     }

@@ -86,7 +86,7 @@ class WithdrawalRecordActivity : SmartRefreshActivity<ActivityWithdrawalRecordBi
             loadPage(2)
         }
 
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
     }
 
     private fun setupRefreshLayout() {

@@ -49,7 +49,7 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
         adapter.setBuyType(1)
         // The adapter must exist before any load runs, because the callbacks write into this
         // lateinit field.
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         refreshLayoutListener()
         // The refresh listeners are attached before the first request so pull and load-more work
         // as soon as data arrives.

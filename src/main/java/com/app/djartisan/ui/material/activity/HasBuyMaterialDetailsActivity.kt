@@ -46,7 +46,7 @@ class HasBuyMaterialDetailsActivity : BaseViewBindTitleActivity<ActivityHasBuyMa
         id = intent.getStringExtra("id")
         initBaseUi()
         adapter = HasBuyDetailAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.rvData, adapter, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvData, adapter, false)
         // The adapter is created before the request because setMaterialData writes to it, and it
         // is a lateinit field.
         getHasBuyMaterialById()

@@ -33,7 +33,7 @@ class HasBuySearchActivity : BaseViewBindActivity<ActivityHasBuySearchBinding>()
         initBaseUI()
         setClickListeners(this, viewBind.back, viewBind.btnSearch)
         adapter = HasBuyMaterialAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
     }
 
     override fun providerViewBinding(): ActivityHasBuySearchBinding {

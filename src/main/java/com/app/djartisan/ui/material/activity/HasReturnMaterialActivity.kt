@@ -41,7 +41,7 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
         adapter = HasBuyMaterialAdapter(activity)
         // The search screen shares this adapter but never calls setBuyType; this screen sets 2.
         adapter.setBuyType(2)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
 
         // The listener and the refreshLayout field are set before the first load starts on the
         // next line.

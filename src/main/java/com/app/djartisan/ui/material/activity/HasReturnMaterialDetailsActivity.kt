@@ -77,7 +77,7 @@ class HasReturnMaterialDetailsActivity : BaseViewBindTitleActivity<ActivityHasRe
         // the lateinit field throws if still unset.
         adapter = HasReturnDetailAdapter(activity)
         // Returned goods are laid out as a horizontal list.
-        RecyclerViewUtils.setupRecyclerView(viewBind.rvData, adapter, isVertical = false)
+        RecyclerViewUtils.setLinearLayoutHorizontal(viewBind.rvData, adapter)
         getHasBuyMaterialById()
     }
 

@@ -96,7 +96,7 @@ public class BuyInsuranceActivity extends BaseAnalyticsActivity {
         mTitle.setVisibility(View.VISIBLE);
 
         insuranceAdapter = new InsuranceDecAdapter(activity);
-        RecyclerViewUtils.setupAdapter(mDecList, insuranceAdapter, false);
+        RecyclerViewUtils.setLinearLayout(mDecList, insuranceAdapter, false);
 
         loadingHelper = new LoadStatusHelper(mLoadingLayout, mFailLayout, mOkLayout) {
             @Override

@@ -14,7 +14,7 @@ import app.core.lib.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import app.core.lib.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 呼叫接单自检

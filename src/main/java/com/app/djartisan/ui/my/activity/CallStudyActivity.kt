@@ -7,7 +7,7 @@ import app.base.page.BaseSmartActivity
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import app.core.common.util.setLinearAdapter
+import com.soltatro.framework.utils.bindAdapter as setLinearAdapter
 import app.image.adapter.setBackgroundColorRes
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCallStudyBinding

@@ -91,7 +91,7 @@ class DesignStyleActivity : BaseSmartActivity<ActivityDesignStyleBinding>() {
             }
         }
         // The span count of 3 must match the one given to the item decoration below.
-        RecyclerViewUtils.setupGrid(binding.rvDesignStyle, adapter, 3, false)
+        RecyclerViewUtils.setGridLayout(binding.rvDesignStyle, adapter, 3, false)
         binding.rvDesignStyle.addItemDecoration(
             GridSpaceItemDecoration(
                 3,

@@ -25,7 +25,7 @@ import app.util2.EditableUtil
 import app.util2.KeyboardUtils
 import app.util2.Throttle
 import app.util2.WebViewUtils
-import app.util2.bind
+import com.soltatro.framework.utils.setupGrid as bind
 
 import com.app.djartisan.databinding.ActivityEditCaseBinding
 import com.app.djartisan.module.personal.bean.SessionState

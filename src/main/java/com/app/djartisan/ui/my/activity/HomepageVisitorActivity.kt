@@ -128,7 +128,7 @@ class HomepageVisitorActivity : BaseVBRefresh2Activity<ActivityHomepageVisitorBi
         // Assigned before super.initView() so the lateinit adapter is set before any load result
         // reaches the callback.
         adapter = HomepageVisitorAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         super.initView()
     }

@@ -323,7 +323,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
             sptTabAdapter = LevelSptTabAdapter(activity) { position: Int ->
                 viewBind.sptViewPage.setCurrentItem(position, false)
             }
-            RecyclerViewUtils.setupList(viewBind.rvTab,sptTabAdapter!!,false)
+            RecyclerViewUtils.setLinearLayout(viewBind.rvTab,sptTabAdapter!!,false)
             var sptTabList:MutableList<Any?> = arrayListOf()
             for (item in list){
                 sptTabList.add(item?.sptBaseDto)

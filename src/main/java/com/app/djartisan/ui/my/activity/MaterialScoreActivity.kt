@@ -204,7 +204,7 @@ class MaterialScoreActivity : BaseViewBindActivity<ActivityMaterialScoreBinding>
 
         itemAdapter = MaterialScoreItemAdapter(activity)
         // itemAdapter was assigned on the line above, so !! cannot fail here.
-        RecyclerViewUtils.bindAdapter(viewBind.autoRecyclerView, itemAdapter!!, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.autoRecyclerView, itemAdapter!!, false)
 
         refreshAndLoadMore()
         getNetData()

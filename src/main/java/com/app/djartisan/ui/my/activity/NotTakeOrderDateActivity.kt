@@ -117,7 +117,7 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
             scrollAdapter.notifyDataSetChanged()
             adapter.notifyDataSetChanged()
         }
-        RecyclerViewUtils.setupAdapter(viewBind.timeList, timeAdapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.timeList, timeAdapter, true)
     }
 
     // endregion

@@ -19,7 +19,7 @@ import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import app.util2.setup
+import com.soltatro.framework.utils.setupGrid as setup
 
 /**
  * Shows the awards list for one work, and reloads it when an "update_obtain_prize" event is

@@ -584,13 +584,13 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     private void initAdapters() {
         awardAdapter = new AwardTextImgAdapter(activity);
         awardAdapter.setPrizeId(uid);
-        RecyclerViewUtils.setupGridLayout(binding.awardList, awardAdapter, 4, false);
+        RecyclerViewUtils.setGridLayout(binding.awardList, awardAdapter, 4, false);
         caseAdapter = new WorkerCaseAdapter2(activity);
         caseAdapter.setCaseType(1);
-        RecyclerViewUtils.setupHorizontalLayout(binding.caseList, caseAdapter, false);
+        RecyclerViewUtils.setLinearLayoutHorizontal(binding.caseList, caseAdapter, false);
         statisticsAdapter = new ArtisanStatisticAdapter(activity);
         evaluateAdapter = new EvaluateAdapter(activity);
-        RecyclerViewUtils.setupLinearLayout(binding.evaluateList, evaluateAdapter, false);
+        RecyclerViewUtils.setLinearLayout(binding.evaluateList, evaluateAdapter, false);
     }
 
     private void bindStatistics() {
@@ -600,7 +600,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
             binding.statisticsList.setVisibility(View.VISIBLE);
             // The span count equals the item count, so all statistics sit in one row. For example,
             // 3 items give 3 columns.
-            RecyclerViewUtils.setupGridLayout(binding.statisticsList, statisticsAdapter,
+            RecyclerViewUtils.setGridLayout(binding.statisticsList, statisticsAdapter,
                     artisanBaseInfo.getArtisanStatistics().size(), false);
             statisticsAdapter.setData(artisanBaseInfo.getArtisanStatistics());
         }

@@ -160,7 +160,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
                 break;
             case R.id.personal_resume_layout:
                 // 个人简历
-                ActivityExtKt.safeActivityResult((BaseAnalyticsActivity) activity,
+                ActivityExtKt.startForResult((BaseAnalyticsActivity) activity,
                         CompleteResumeActivity.launcher.createIntent(activity), 1002, (r, c, d) -> {
                             if (r.intValue() == 1002 && c.intValue() == RESULT_OK) {
                                 loadUserInfo();

@@ -28,8 +28,8 @@ import app.network.contact.StandardProcessApi
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.Throttle
-import com.soltatro.framework.utils.setGridAdapter
-import com.soltatro.framework.utils.setLinearAdapter
+import com.soltatro.framework.utils.setupGrid as setGridAdapter
+import com.soltatro.framework.utils.bindAdapter as setLinearAdapter
 
 /**
  * Opened only through start(); the city comes from SettingsCache, not from Intent extras.

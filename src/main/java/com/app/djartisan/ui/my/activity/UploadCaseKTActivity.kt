@@ -103,7 +103,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             checkBtnClickable()
             getDesignStyleList(it.id)
         }
-        RecyclerViewUtils.setGridAdapter(viewBind.skillPackList, skillPackAdapter, 4)
+        RecyclerViewUtils.setGridLayout(viewBind.skillPackList, skillPackAdapter, 4)
 
         designStyleAdapter = CaseDesignStyleAdapter(activity) {
             // The title shows how many styles are chosen out of 3, and any choice satisfies the
@@ -112,7 +112,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             styleSelectIsOk = designStyleAdapter.countChosen() > 0
             checkBtnClickable()
         }
-        RecyclerViewUtils.setGridAdapter(viewBind.designStyleList, designStyleAdapter, 3)
+        RecyclerViewUtils.setGridLayout(viewBind.designStyleList, designStyleAdapter, 3)
 
         WebViewUtils.setupWebView(viewBind.webView)
         val url = ServerUrls.webUrl + "#/agreement?code=work_authorization_agreement"

@@ -60,7 +60,7 @@ class MaterialScoreAdapter(context: Context?) : InflatingListAdapter<MaterialSco
         if (CollectionUtils.isNotEmpty(item.itemExtDtoList)) {
             bind.layoutMore.visibility = View.VISIBLE
             val ada = MaterialScoreExtAdapter(context)
-            RecyclerViewUtils.setupAdapter(bind.rvItemExt, ada, false)
+            RecyclerViewUtils.setLinearLayout(bind.rvItemExt, ada, false)
             // Copy so the bean's own list stays unchanged across rebinds
             val extList = item.itemExtDtoList?.toMutableList()
             if (item.bizType == 1 && !TextUtils.isEmpty(item.orderDeliverySendDate)) {

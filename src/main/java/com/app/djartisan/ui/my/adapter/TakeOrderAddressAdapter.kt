@@ -23,7 +23,7 @@ import app.api.dispatch.DispatchApi
 import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import foundation.core.app.util.sanitizeDouble
+import app.util2.sanitizeDouble
 import app.util2.Throttle
 
 class TakeOrderAddressAdapter(context: Context?,val doAction: () -> Unit) :

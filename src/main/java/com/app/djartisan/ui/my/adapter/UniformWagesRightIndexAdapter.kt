@@ -4,7 +4,7 @@ import android.content.Context
 import com.app.djartisan.databinding.ItemUniformWagesRightIndexBinding
 import com.soltatro.framework.network.bean.my.UniformWagesCategory
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.common.app.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 class UniformWagesRightIndexAdapter(context: Context?) :
     InflatingListAdapter<UniformWagesCategory, ItemUniformWagesRightIndexBinding>(context) {

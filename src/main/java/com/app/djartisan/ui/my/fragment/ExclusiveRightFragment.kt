@@ -50,7 +50,7 @@ class ExclusiveRightFragment : BaseFragment<FragmentExclusiveRightBinding>() {
             // Icon ids are handed over before the items are set.
             adapter?.setIconResIds(arrays)
             // Two-column grid.
-            RecyclerViewUtils.setupGrid(binding.rvItems,adapter!!,2,false)
+            RecyclerViewUtils.setGridLayout(binding.rvItems,adapter!!,2,false)
             adapter?.setItems(levelEquities)
         }
     }

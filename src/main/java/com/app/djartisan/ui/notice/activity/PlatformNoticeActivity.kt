@@ -40,7 +40,7 @@ class PlatformNoticeActivity : PagedListActivity<ActivityPlatformNoticeBinding, 
     override fun initView() {
         setupViews()
         adapter = PlatformNoticeAdapter(activity)
-        RecyclerViewUtils.setupList(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         super.initView()
     }
 

@@ -67,7 +67,7 @@ class AdjustCaseOrderActivity : BaseViewBindTitleActivity<ActivityAdjustCaseOrde
         adapter = AdjustCaseOrderAdapter(activity) {
             getNeedOrderCaseList(2)
         }
-        RecyclerViewUtils.initList(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         getNeedOrderCaseList(1)
     }
 

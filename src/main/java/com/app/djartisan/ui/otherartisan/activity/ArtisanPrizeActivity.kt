@@ -66,7 +66,7 @@ class ArtisanPrizeActivity : BaseVBRefresh2Activity<ActivityArtisanPrizeBinding,
         // The adapter and grid are built before super.initView() runs last.
         adapter = ArtisanPrizeAdapter(activity)
         // The prizes are laid out two per row.
-        RecyclerViewUtils.initGridList(binding.dataList, adapter, 2, true)
+        RecyclerViewUtils.setGridLayout(binding.dataList, adapter, 2, true)
         super.initView()
     }
 

@@ -51,7 +51,7 @@ class CheckHouseActivity : BaseVBRefresh2Activity<ActivityCheckHouseBinding, WhH
         applyStyle()
 
         adapter = WhInspectHouseAdapter(activity)
-        RecyclerViewUtils.setupLinear(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         // Kept last so that the adapter and artisanId are set before the base class runs. initData
         // uses both.

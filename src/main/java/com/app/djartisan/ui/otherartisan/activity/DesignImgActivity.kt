@@ -55,7 +55,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
         setClickListeners(this, titleBind.back)
 
         adapter = SingleDesignImgAdapter(activity)
-        RecyclerViewUtils.setupGrid(viewBind.dataList, adapter, 2, true)
+        RecyclerViewUtils.setGridLayout(viewBind.dataList, adapter, 2, true)
 
         // The images load once on start. reloadData repeats the same request.
         loadFiles()

@@ -63,7 +63,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
         setClickListeners(this, titleBind.back)
 
         adapter = DoorInspectionSingleAdapter(activity)
-        RecyclerViewUtils.setupLinear(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         // The type codes used here are 1 for the first load, 2 for a reload or refresh that
         // replaces the list, and 3 to append the next page.

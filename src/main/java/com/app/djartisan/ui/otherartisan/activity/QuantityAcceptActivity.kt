@@ -15,8 +15,8 @@ import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.common.framework.utils.setupGrid
-import com.common.framework.utils.setupList
+import com.soltatro.framework.utils.setupGrid
+import com.soltatro.framework.utils.bindAdapter as setupList
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkAcceptInfo

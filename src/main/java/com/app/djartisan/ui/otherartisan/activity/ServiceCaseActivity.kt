@@ -19,8 +19,8 @@ import app.util2.ImageLoadUtil
 import app.util2.MoneyUtils
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import app.util2.bindAdapter
-import app.util2.bindGridAdapter
+import com.soltatro.framework.utils.bindAdapter
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
 import app.util2.bindSptButton
 import com.app.djartisan.R
 import com.app.djartisan.base.adapter.CommonGM150ImgAdapter

@@ -112,7 +112,7 @@ class ServiceEvaluateActivity : BaseViewBindTitleActivity<ActivityServiceEvaluat
         refreshLayoutListener()
         setClickListeners(this, titleBind.back)
         adapter = ServiceEvaluateSingleAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Must stay after the adapter is assigned, since the lateinit adapter is read in the
         // success callback.
         initData(1)

@@ -114,7 +114,7 @@ class WorkDynamicActivity : BaseViewBindTitleActivity<ActivityWorkDynamicBinding
         refreshLayoutListener()
         setClickListeners(this, titleBind.back)
         adapter = WorkDynamicSingleAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Kept last: the success callback uses the lateinit adapter, which is assigned just above.
         initData(1)
     }

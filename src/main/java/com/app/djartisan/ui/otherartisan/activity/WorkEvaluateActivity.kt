@@ -116,7 +116,7 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
                     // A new four-column image adapter is built on every bind, so a recycled row
                     // never keeps images from an earlier item.
                     val adapter = RestrictImageAdapter(context)
-                    RecyclerViewUtils.initGridLayout(itemBinding.evaluateImgList, adapter, 4, false)
+                    RecyclerViewUtils.setGridLayout(itemBinding.evaluateImgList, adapter, 4, false)
                     itemBinding.evaluateImgList.adapter = adapter
                     adapter.setItems(item.evaluateImageDtos)
                 } else {

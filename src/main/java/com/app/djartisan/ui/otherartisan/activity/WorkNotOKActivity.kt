@@ -42,7 +42,7 @@ class WorkNotOKActivity: BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),V
         // The adapter must exist before initData(), because the success callback fills it and it
         // is lateinit.
         adapter= QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.setup(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
         initData()
     }
 

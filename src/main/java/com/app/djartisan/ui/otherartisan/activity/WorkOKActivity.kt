@@ -38,7 +38,7 @@ class WorkOKActivity: BaseViewBindTitleActivity<ActivityWorkOkBinding>(),View.On
         setOnClickListener(this, titleBinding.back)
         // Create the adapter before initData(), whose success callback writes into it.
         adapter= QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.setup(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
         initData()
     }
 

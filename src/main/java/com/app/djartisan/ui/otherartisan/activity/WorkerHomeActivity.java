@@ -296,7 +296,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
             // The column count equals the number of items, so all statistics share one row. For
             // example, 3 statistics give a 3-column grid. This is why the grid is set up here and
             // not in initAdapters.
-            RecyclerViewUtils.initGrid(binding.statisticsList, statisticsAdapter, baseInfo.getArtisanStatistics().size(), false);
+            RecyclerViewUtils.setGridLayout(binding.statisticsList, statisticsAdapter, baseInfo.getArtisanStatistics().size(), false);
             statisticsAdapter.setData(baseInfo.getArtisanStatistics());
         }
     }
@@ -442,13 +442,13 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
         awardAdapter.setMode(2);
         // Four columns matches the prize observer, which shows at most 4 prizes, so they fill
         // exactly one row.
-        RecyclerViewUtils.initGrid(binding.awardList, awardAdapter, 4, false);
+        RecyclerViewUtils.setGridLayout(binding.awardList, awardAdapter, 4, false);
         caseAdapter = new WorkerCaseAdapter2(activity);
         caseAdapter.setCaseType(0);
-        RecyclerViewUtils.initHorizontal(binding.caseList, caseAdapter, false);
+        RecyclerViewUtils.setLinearLayoutHorizontal(binding.caseList, caseAdapter, false);
         statisticsAdapter = new ArtisanStatisticAdapter(activity);
         evaluateAdapter = new EvaluateAdapter(activity);
-        RecyclerViewUtils.initVertical(binding.evaluateList, evaluateAdapter, false);
+        RecyclerViewUtils.setLinearLayout(binding.evaluateList, evaluateAdapter, false);
     }
 
     @SuppressLint("SetTextI18n")

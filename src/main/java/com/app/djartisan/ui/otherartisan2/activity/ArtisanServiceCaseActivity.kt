@@ -52,9 +52,9 @@ import app.util2.MoneyUtils
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.bindGridAdapter
-import com.soltatro.framework.utils.bindLinearAdapter
-import com.soltatro.framework.utils.bindSptButton
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
+import com.soltatro.framework.utils.bindAdapter as bindLinearAdapter
+import app.util2.bindSptButton
 
 class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, ActivityArtisanServiceCaseBinding>(),
     View.OnClickListener {

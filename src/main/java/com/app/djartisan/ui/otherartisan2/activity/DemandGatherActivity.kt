@@ -46,13 +46,13 @@ class DemandGatherActivity : BaseSmartActivity<ActivityDemandGatherBinding>(), V
         initTitleBar()
         setClickListeners(this, titleBinding.back)
         topAdapter = DemandGatherAdapter(activity)
-        RecyclerViewUtils.setAdapter(binding.topList, topAdapter)
+        RecyclerViewUtils.setLinearLayout(binding.topList, topAdapter)
         // A tab click only moves the pager; onPageSelected then highlights the tab, so both stay
         // in step.
         tabAdapter= SpaceTabAdapter(activity) { position ->
             binding.viewPager.currentItem = position
         }
-        RecyclerViewUtils.setTabAdapter(binding.tabList,tabAdapter)
+        RecyclerViewUtils.setLinearLayoutHorizontal(binding.tabList,tabAdapter)
         loadDemandGather()
     }
 

@@ -18,7 +18,7 @@ import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.setGridAdapter
+import com.soltatro.framework.utils.setupGrid as setGridAdapter
 import com.app.djartisan.R
 import com.app.djartisan.ui.otherartisan2.adapter.OtherDiscloseModuleAdapter
 import com.app.djartisan.adapter3.DiscloseTabAdapter

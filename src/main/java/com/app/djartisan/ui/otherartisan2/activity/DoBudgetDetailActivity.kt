@@ -21,7 +21,7 @@ import app.util2.PriceSpans
 import app.util2.SafeUnbox
 import app.util2.SptButtons
 import app.util2.Throttle
-import app.util2.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDoBudgetDetailBinding
 import com.app.djartisan.call.dialog.CallEvaluationDialog

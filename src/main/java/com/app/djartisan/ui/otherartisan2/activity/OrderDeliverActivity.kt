@@ -17,7 +17,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.smoothScrollToPosition
+import app.util2.SmoothScrollUtil.smoothScrollToPosition
 import com.app.djartisan.R
 import com.app.djartisan.adapter3.OrderDeliverAdapter
 import com.app.djartisan.databinding.ActivityOrderDeliverBinding
@@ -77,7 +77,7 @@ class OrderDeliverActivity : BaseViewBindTitleActivity<ActivityOrderDeliverBindi
         setClickListeners(this, titleBind.back, viewBind.openDialog)
         //交付列表
         adapter = OrderDeliverAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         //滚动监听
         recyclerViewListener()
         //获取交付列表

@@ -63,7 +63,7 @@ class OtherDiscloseReportActivity : BaseVBRefresh2Activity<ActivityDiscloseRepor
         setClickListeners(this, titleBind.back,titleBind.menuText)
         //交底报告列表
         adapter = OtherDiscloseReportAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // This runs last, so the ids and the lateinit adapter already exist if the base setup
         // starts the first load.
         super.initView()

@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialData
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.attachAdapter
+import com.soltatro.framework.utils.bindAdapter as attachAdapter
 
 /**
  * Read-only screen for one reminder's material categories and an optional remark. They are loaded

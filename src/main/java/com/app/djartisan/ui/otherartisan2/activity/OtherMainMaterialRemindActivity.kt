@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialRemind
 import app.network.callback.ResultCallback
 import app.util2.GsonProvider
 import app.util2.JsonUtils
-import com.soltatro.framework.utils.setupRecycler
+import com.soltatro.framework.utils.bindAdapter as setupRecycler
 import com.google.gson.reflect.TypeToken
 
 /**

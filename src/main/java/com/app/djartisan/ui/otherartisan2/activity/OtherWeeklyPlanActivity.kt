@@ -16,7 +16,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
-import com.soltatro.framework.utils.setupRecycler
+import com.soltatro.framework.utils.bindAdapter as setupRecycler
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -101,9 +101,9 @@ class OtherWeeklyPlanDetailActivity : BaseViewBindTitleActivity<ActivityOtherWee
 
     private fun initAdapter() {
         workPlanAdapter = OtherWorkPlanAdapter(activity)
-        RecyclerViewUtils.setupRecycler(viewBind.planList, workPlanAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.planList, workPlanAdapter)
         deviceAdapter = OtherDeviceAdapter(activity)
-        RecyclerViewUtils.setupRecycler(viewBind.deviceList, deviceAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.deviceList, deviceAdapter)
     }
 
     private fun initBaseUI() {

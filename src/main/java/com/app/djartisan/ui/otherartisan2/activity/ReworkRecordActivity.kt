@@ -43,7 +43,7 @@ class ReworkRecordActivity : BaseViewBindTitleActivity<ActivityReworkRecordBindi
         initBaseUI()
         setClickListeners(this, titleBind.back)
         adapter = ReworkRecordAdapter(activity)
-        RecyclerViewUtils.bindRecycler(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         getArtisanReworkData()
     }
 

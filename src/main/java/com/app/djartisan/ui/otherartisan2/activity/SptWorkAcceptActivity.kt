@@ -24,8 +24,8 @@ import app.util2.JsonUtils
 import app.util2.RecyclerViewUtils
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import com.soltatro.framework.utils.colorSpan
-import com.soltatro.framework.utils.colorText
+import app.util2.colorSpan
+import app.util2.colorText
 import com.google.gson.reflect.TypeToken
 
 /** 工序验收商品列表 */
@@ -67,7 +67,7 @@ class SptWorkAcceptActivity : BaseViewBindTitleActivity<ActivitySptWorkAcceptBin
 
         adapter = HsArtisanAcceptAdapter(activity);
         adapter.setWorkName(sptName);
-        RecyclerViewUtils.setup(viewBind.artisanAcceptWorkList, adapter);
+        RecyclerViewUtils.setLinearLayout(viewBind.artisanAcceptWorkList, adapter);
 
         // The adapter must be created before this request, because the success callback passes
         // items to it through setDataByCurrentType.

@@ -75,7 +75,7 @@ class SptWorkAcceptItemActivity : BaseViewBindTitleActivity<ActivitySptWorkAccep
         setClickListeners(this, titleBind.back)
         // The adapter must exist before setAcceptItemData, which writes into it.
         adapter = HsArtisanAcceptChildAdapter(activity)
-        RecyclerViewUtils.setupAdapter(viewBind.acceptItemList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.acceptItemList, adapter)
         setAcceptItemData()
     }
 

@@ -100,7 +100,7 @@ class UnPlatformDeliverActivity : BaseViewBindTitleActivity<ActivityUnPlatformDe
          * The adapter must be created before getUnPlatformAccept, whose callback fills it.
          */
         adapter = UnPlatformDeliverAdapter(activity)
-        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         getUnPlatformAccept()
     }
 

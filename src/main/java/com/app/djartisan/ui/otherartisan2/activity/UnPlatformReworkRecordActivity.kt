@@ -85,7 +85,7 @@ class UnPlatformReworkRecordActivity : BaseViewBindTitleActivity<ActivityUnPlatf
         setClickListeners(this, titleBind.back)
         // The adapter must exist before getArtisanReworkData, whose callback fills it.
         adapter = UnPlatformReworkRecordAdapter(activity)
-        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         getArtisanReworkData()
     }
 

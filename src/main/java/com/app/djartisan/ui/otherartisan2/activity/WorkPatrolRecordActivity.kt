@@ -66,7 +66,7 @@ class WorkPatrolRecordActivity : BaseVBRefresh2Activity<ActivityWorkPatrolRecord
         setClickListeners(this, titleBind.back)
         adapter = WorkPatrolRecordAdapter(this.activity)
         val dataList = viewBind.dataList
-        RecyclerViewUtils.initListLayout(dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(dataList, adapter, true)
         super.initView()
     }
 

@@ -57,10 +57,10 @@ class WorkPreActivity : BaseViewBindTitleActivity<ActivityWorkPreBinding>() {
         // setBaseUI().
         setBaseUI()
         standardAdapter = AcceptStandardAdapter(this.activity)
-        RecyclerViewUtils.initLinearLayout(viewBind.standardList, standardAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.standardList, standardAdapter)
         imgAdapter = AcceptImgAdapter(this.activity)
         // Delivery images are laid out four per row.
-        RecyclerViewUtils.initGridLayout(viewBind.deliverImgList, imgAdapter, 4)
+        RecyclerViewUtils.setGridLayout(viewBind.deliverImgList, imgAdapter, 4)
         getWorkPreInfo()
     }
 

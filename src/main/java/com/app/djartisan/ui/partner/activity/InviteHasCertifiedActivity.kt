@@ -32,7 +32,7 @@ import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.JsonUtils
 import app.util2.Throttle
-import frame.common.app.util.initAdapter
+import com.soltatro.framework.utils.bindAdapter as initAdapter
 
 /**
  * 邀请已认证工长/设计师

@@ -23,7 +23,7 @@ class InvitePartnerListActivity : PagedListActivity<ActivityInvitePartnerListBin
      */
     private val adapter by lazy {
         ReceivedInvitationAdapter(activity).also { adapter ->
-            RecyclerViewUtils.setAdapter(binding.dataList, adapter)
+            RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         }
     }
 

@@ -91,7 +91,7 @@ class InvitePartnerRecordActivity : BaseSmartActivity<ActivityInvitePartnerRecor
 
         // 设置Tab
         val list = tabList
-        RecyclerViewUtils.setAdapterWithCount(binding.tabList, tabAdapter, list.size)
+        RecyclerViewUtils.setGridLayout(binding.tabList, tabAdapter, list.size)
         tabAdapter.setItems(list)
         // 设置viewPager
         initFragment()

@@ -58,7 +58,7 @@ class MobileInviteActivity : BaseViewBindActivity<ActivityMobileInviteBinding>()
         this.setClickListeners(this, viewBind.back, viewBind.btnInvite)
         setBaseUI()
         decAdapter = InviteDecAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.inviteDecList, decAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.inviteDecList, decAdapter)
         scrollViewListener()
         // The cached number is set before the watcher is attached, so this setText does not
         // trigger setBtnUI; the explicit call below applies the button state for the restored

@@ -287,7 +287,7 @@ class ReceivedInvitationActivity : BaseSmartActivity<ActivityReceivedInvitationB
 
         setVisible(binding.statisticsList)
         // The list is set up with the item count before the items are given to the adapter.
-        RecyclerViewUtils.setupAdapter(binding.statisticsList, adapter, artisanStatistics!!.size, false)
+        RecyclerViewUtils.setGridLayout(binding.statisticsList, adapter, artisanStatistics!!.size, false)
         adapter.setItems(artisanStatistics)
     }
 

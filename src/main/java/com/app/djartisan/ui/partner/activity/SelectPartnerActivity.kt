@@ -19,7 +19,7 @@ import com.soltatro.framework.network.bean.partner.PartnerInfo
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.attachAdapter
+import com.soltatro.framework.utils.bindAdapter as attachAdapter
 import com.ruking.frame.library.base.RKTransitionMode
 
 /**

@@ -15,7 +15,7 @@ import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.ruking.frame.library.base.RKTransitionMode
 
 /**

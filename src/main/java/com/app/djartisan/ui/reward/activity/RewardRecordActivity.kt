@@ -64,7 +64,7 @@ class RewardRecordActivity : BaseVBRefresh2Activity<ActivityRewardRecordBinding,
     override fun initView() {
         initBaseUI()
         adapter = RewardRecordAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Keep this after the adapter is assigned: the page callback uses the lateinit adapter,
         // which throws if it is read before assignment.
         super.initView()

@@ -104,7 +104,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
             }
         }
         // Items are laid out in a two-column grid.
-        RecyclerViewUtils.setGridAdapter(viewBind.skillList, adapter, 2)
+        RecyclerViewUtils.setGridLayout(viewBind.skillList, adapter, 2)
     }
 
     private fun initBaseUI() {

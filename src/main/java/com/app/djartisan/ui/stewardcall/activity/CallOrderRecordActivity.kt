@@ -16,7 +16,7 @@ import com.soltatro.framework.network.bean.stewardcall.CallOrderBean
 import app.api.steward.call.StewardCallApi
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 class CallOrderRecordActivity : BaseVBRefresh2Activity<ActCallOrderRecordBinding,CallOrderBean>(),View.OnClickListener{
     private var houseId: String? = null

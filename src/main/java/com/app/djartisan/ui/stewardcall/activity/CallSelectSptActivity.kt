@@ -14,7 +14,7 @@ import com.soltatro.framework.network.bean.stewardcall.CallArtisanListBean
 import app.api.steward.call.StewardCallApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import com.soltatro.framework.utils.initRecyclerView
+import com.soltatro.framework.utils.bindAdapter as initRecyclerView
 
 /**
   * 叫单选择工种

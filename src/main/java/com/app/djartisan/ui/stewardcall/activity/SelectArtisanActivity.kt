@@ -19,7 +19,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 class SelectArtisanActivity : BaseViewBindTitleActivity<ActivitySelectArtisanBinding>(), View.OnClickListener {
 

@@ -34,7 +34,7 @@ import app.util2.JsonUtils
 import app.util2.MoneyUtils
 import app.util2.StringUtil
 import app.util2.Throttle
-import com.soltatro.framework.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.soltatro.library.widget.SelectTimeDialog
 
 class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), View.OnClickListener {

@@ -185,7 +185,7 @@ public class StewardCallDetailsActivity extends ViewModelActivity<CallPanelViewM
         binding.callableSptList.setNestedScrollingEnabled(false);
 
         goodsAdapter = new GoodsBillRealAdapter(this);
-        RecyclerViewUtils.setup(binding.rvGoods, goodsAdapter, false);
+        RecyclerViewUtils.setLinearLayout(binding.rvGoods, goodsAdapter, false);
 
         observeViewModel();
 

@@ -239,11 +239,11 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
 
         // Type 1 lists options in a single column. Any other type uses a 3-column grid.
         optionAdapter.setViewType(questionX?.question?.type)
-        if (questionX?.question?.type == 1) RecyclerViewUtils.setupLinearList(
+        if (questionX?.question?.type == 1) RecyclerViewUtils.setLinearLayout(
             viewBind.optionList,
             optionAdapter
         )
-        else RecyclerViewUtils.setupGridList(viewBind.optionList, optionAdapter, 3)
+        else RecyclerViewUtils.setGridLayout(viewBind.optionList, optionAdapter, 3)
 
         optionAdapter.setItems(questionX?.question?.answerList)
         if (!TextUtils.isEmpty(questionX?.question?.answerAnalysis)) {

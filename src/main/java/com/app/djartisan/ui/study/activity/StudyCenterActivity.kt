@@ -124,9 +124,9 @@ class StudyCenterActivity : BaseViewBindTitleActivity<ActivityStudyCenterBinding
     private fun initAdapter() {
         studyBannerAdapter = BannerStudyAdapter(viewBind.studyBanner, viewBind.indicatorRoom)
         studyTrainAdapter = StudyTrainAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.trainList, studyTrainAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.trainList, studyTrainAdapter)
         studyCourseAdapter = StudyCourseAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.courseList, studyCourseAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.courseList, studyCourseAdapter)
     }
 
     private fun initBaseUI() {

@@ -34,7 +34,7 @@ import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
 import com.soltatro.framework.utils.codec.Base64Util
-import com.soltatro.framework.utils.setSpanGrid
+import com.soltatro.framework.utils.setupGrid as setSpanGrid
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

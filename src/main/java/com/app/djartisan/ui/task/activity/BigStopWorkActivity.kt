@@ -126,7 +126,7 @@ class BigStopWorkActivity : BaseViewBindTitleActivity<ActivityBigStopWorkBinding
             viewBind.btnCreate
         )
         adapter = BigStopWorkAdapter(activity)
-        RecyclerViewUtils.setup(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         getBigStopWorkInfo(1)
 
         registerFlow()

@@ -68,7 +68,7 @@ class EstablishWorkTeamActivity : BaseViewBindTitleActivity<ActivityEstablishWor
             viewBind.cityLayout
         )
         adapter = EstablishWorkTeamAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(viewBind.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter)
         // Always start with request type 1. It falls back to type 2 only when type 1 returns no
         // data.
         getEstablishWorkTeam(1)

@@ -73,7 +73,7 @@ class HasInviteMemberActivity : BaseVBRefresh2Activity<ActivityHasInviteMemberBi
         adapter = HasInviteMemberAdapter(activity) { initData(2) }
         adapter.inviteToken = sptId
         adapter.inviteNote = teamId
-        RecyclerViewUtils.initList(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         // This call stays last because the extras, the title bar and the lateinit adapter must
         // exist before the base setup continues. initData dereferences the adapter.

@@ -58,7 +58,7 @@ class LookMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityLookMai
         setClickListeners(this, titleBind.back, viewBind.btnShare)
         adapter = SendMainMaterialRemindAdapter(activity)
         adapter.mode = 2
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         queryMainMaterialReminder()
     }
 

@@ -80,7 +80,7 @@ class LookWeeklyPlanActivity : BaseViewBindTitleActivity<ActivityLookWeeklyPlanB
     private fun initAdapter() {
         workPlanAdapter = WorkPlanAdapter(activity,{})
         workPlanAdapter.setMode(2)
-        RecyclerViewUtils.bindAdapter(binding.lookPlanList, workPlanAdapter)
+        RecyclerViewUtils.setLinearLayout(binding.lookPlanList, workPlanAdapter)
     }
 
     private fun initBaseUI() {

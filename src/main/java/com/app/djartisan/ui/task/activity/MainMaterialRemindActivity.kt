@@ -60,7 +60,7 @@ class MainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityMainMateria
         setClickListeners(this, titleBind.back, viewBind.btnCreate)
 
         adapter = MainMaterialRemindAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         // Type 1 shows the full-screen loading state for the first load. Event-driven refreshes
         // pass 2 so the current list stays on screen.

@@ -100,7 +100,7 @@ class MatterRemindActivity : PagedListActivity<ActivityMatterRemindBinding, Matt
         adapter = MatterRemindAdapter(this.activity)
         // The adapter gets its own houseId, read from the intent just above.
         adapter.houseId = houseId
-        RecyclerViewUtils.setupAdapter((binding as ActivityMatterRemindBinding).dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout((binding as ActivityMatterRemindBinding).dataList, adapter, true)
         registerFlow()
         super.initView()
     }

@@ -86,7 +86,7 @@ class NewbieTaskActivity : BaseSmartActivity<ActivityNewbieTaskBinding>() {
         // Item actions in the adapter trigger a silent reload so the list reflects the changed
         // task.
         adapter = NewbieTaskAdapter(this.activity) { loadTasks(2) }
-        RecyclerViewUtils.setupAdapter((binding as ActivityNewbieTaskBinding).dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout((binding as ActivityNewbieTaskBinding).dataList, adapter, true)
     }
 
     override fun onResume() {

@@ -94,7 +94,7 @@ class SelectTeamCityActivity : BaseSmartActivity<ActivitySelectTeamCityBinding>(
             setButtonTextColorRes((binding as ActivitySelectTeamCityBinding).btnSelect, R.color.white)
             (binding as ActivitySelectTeamCityBinding).btnSelect.rkViewAnimationBase.setOnClickable(true)
         }
-        RecyclerViewUtils.setupAdapter((binding as ActivitySelectTeamCityBinding).dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout((binding as ActivitySelectTeamCityBinding).dataList, adapter, true)
         loadCities()
     }
 

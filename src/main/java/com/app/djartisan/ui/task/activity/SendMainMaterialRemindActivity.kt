@@ -20,7 +20,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialData
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 /**
  * 主材提醒 - 工匠端

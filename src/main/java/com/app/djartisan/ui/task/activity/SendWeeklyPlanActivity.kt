@@ -24,8 +24,8 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.Throttle
-import com.soltatro.framework.util.setupGrid
-import com.soltatro.framework.util.setupList
+import com.soltatro.framework.utils.setupGrid
+import com.soltatro.framework.utils.bindAdapter as setupList
 import app.image.adapter.setGone as gone
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes

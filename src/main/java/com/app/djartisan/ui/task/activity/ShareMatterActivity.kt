@@ -19,7 +19,7 @@ import app.network.callback.ResultCallback
 import app.net.artisan.ArtisanRequest
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 /**
  * 分享事项 - 工匠端

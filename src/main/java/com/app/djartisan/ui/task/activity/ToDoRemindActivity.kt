@@ -14,8 +14,8 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.task.ToDoTaskRemind
 import app.network.callback.ResultCallback
-import com.soltatro.framework.util.setupList
-import com.soltatro.framework.util.validNoFastClick
+import com.soltatro.framework.utils.bindAdapter as setupList
+import app.util2.Throttle.tryAcquire as validNoFastClick
 
 /**
  * Lists the to-do reminders for one work bill. Paging, refresh and the load or fail views come

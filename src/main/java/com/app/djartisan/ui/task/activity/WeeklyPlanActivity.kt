@@ -18,8 +18,8 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.task.WeeklyPlan
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import com.soltatro.framework.util.setupList
-import com.soltatro.framework.util.validNoFastClick
+import com.soltatro.framework.utils.bindAdapter as setupList
+import app.util2.Throttle.tryAcquire as validNoFastClick
 
 /**
  * 计划列表

@@ -49,7 +49,7 @@ class AcceptNumActivity : BaseSmartActivity<ActivityAcceptNumBinding>() {
      */
     private fun bindAdapter() {
         acceptAdapter = AcceptNumAdapter(activity)
-        RecyclerViewUtils.setupList(binding.dataList, acceptAdapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, acceptAdapter, true)
         skillAdapter = AcceptNumSkillAdapter(activity) {
             currentItem = it
             if (CollectionUtils.isEmpty(it.checkNumList)) {
@@ -129,7 +129,7 @@ class AcceptNumActivity : BaseSmartActivity<ActivityAcceptNumBinding>() {
         allDataList = list
         titleBinding.root.setBackgroundColorHex("")
         statusBarView.setBackgroundColorHex("")
-        RecyclerViewUtils.setupGrid(binding.skillList, skillAdapter, 5, true)
+        RecyclerViewUtils.setGridLayout(binding.skillList, skillAdapter, 5, true)
         skillAdapter.setItems(list)
     }
 

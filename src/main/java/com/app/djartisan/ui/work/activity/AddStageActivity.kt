@@ -68,7 +68,7 @@ class AddStageActivity :
             btnCanClick = it
             setBtnUI()
         }
-        RecyclerViewUtils.setupList(binding.stageList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.stageList, adapter, true)
         setBtnUI()
         getAllStage()
     }

@@ -136,7 +136,7 @@ class CheckDetailActivity : ViewModelActivity<WorkAmountViewModel, ActivityCheck
 
         // 初始化流水列表
         adapter = FlowDetailAdapter(activity)
-        RecyclerViewUtils.bindAdapter(binding.moneyFlowList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.moneyFlowList, adapter)
 
         // Registers the loading, failure and content views that loadingHelper toggles.
         setStateViews(binding.loading.root, binding.loadFail.root, binding.okLayout)

@@ -35,7 +35,7 @@ class DeductionListActivity : BaseVBRefresh2Activity<ActivityDeductionListBindin
         // The adapter is lateinit and the callback in initData uses it, so it is assigned before
         // super.initView().
         adapter = DeductionAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         super.initView()
     }
 

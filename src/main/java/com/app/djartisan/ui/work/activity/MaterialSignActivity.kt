@@ -38,7 +38,7 @@ class MaterialSignActivity : BaseVBRefreshActivity<ActivityMaterialSignBinding>(
         refreshBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
         signAdapter = MaterialSignAdapter(activity)
         // The not-null assertion holds because signAdapter was assigned on the line above.
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, signAdapter!!, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, signAdapter!!, false)
         // Type 1 is the first load; the same type decides the page and whether rows are added or
         // replaced.
         initData(1)

@@ -105,7 +105,7 @@ class MaterialSignDetailsActivity : BaseViewBindTitleActivity<ActivityMaterialSi
         orderDeliveryId = intent.getStringExtra("orderDeliveryId")
         initBaseUi()
         adapter = MaterialSignDetailsGoodsAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.rvData, adapter!!, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvData, adapter!!, false)
         viewBind.butSign.setOnClickListener { onSignClick(it) }
         // Loading starts last, after the adapter exists, because the response fills it through
         // setGoodsList.

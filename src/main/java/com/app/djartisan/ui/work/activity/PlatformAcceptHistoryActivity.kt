@@ -26,7 +26,7 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
         acceptItemId = intent.getStringExtra("acceptItemId")
 
         adapter = PlatformAcceptHistoryAdapter(activity)
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         initTitleViews()
 

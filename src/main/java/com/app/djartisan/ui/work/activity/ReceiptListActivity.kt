@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.garrevio.WorkReceipt
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
-import com.soltatro.framework.util.setupList
+import com.soltatro.framework.utils.bindAdapter as setupList
 
 class ReceiptListActivity : BaseViewBindTitleActivity<ActivityReceiptListBinding>() {
 

@@ -122,8 +122,8 @@ class RectifyAppealActivity : BaseVMTitleActivity<RectifyAppealViewModel, Activi
   }
 
   private fun initAdapter() {
-    RecyclerViewUtils.attachAdapter(viewBind.reasonList, appealReasonAdapter, true)
-    RecyclerViewUtils.attachAdapter(viewBind.acceptanceList, acceptanceAdapter, true)
+    RecyclerViewUtils.setLinearLayout(viewBind.reasonList, appealReasonAdapter, true)
+    RecyclerViewUtils.setLinearLayout(viewBind.acceptanceList, acceptanceAdapter, true)
     // creates the album controller so it binds to the image list
     mAlbumController
   }

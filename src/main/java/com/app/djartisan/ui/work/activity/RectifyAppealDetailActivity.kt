@@ -15,8 +15,8 @@ import app.util2.ClipboardUtils
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils
-import com.soltatro.framework.utils.setupGridAdapter
-import com.soltatro.framework.utils.setupListAdapter
+import com.soltatro.framework.utils.setupGrid as setupGridAdapter
+import com.soltatro.framework.utils.bindAdapter as setupListAdapter
 import com.app.djartisan.R
 import com.app.djartisan.adapter.RestrictImageAdapter
 import com.app.djartisan.databinding.ActivityRectifyAppealDetailBinding

@@ -32,7 +32,7 @@ class RectifyMattersActivity : PagedListActivity<ActivityRectifyMattersBinding, 
         initTitleBar()
 
         adapter = RectifyMattersAdapter(activity)
-        RecyclerViewUtils.setUpRecyclerView(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         registerFlow()
 

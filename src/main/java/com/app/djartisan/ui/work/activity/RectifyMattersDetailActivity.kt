@@ -10,7 +10,7 @@ import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import app.util2.colorText
+import app.util2.TextSpanUtils.colorText
 import app.util2.CollectionUtils.isEmpty
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRectifyMattersDetailBinding
@@ -55,7 +55,7 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
         setBaseUI()
         adapter = RectifyMattersDetailAdapter(activity)
 
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         setClickListeners(
             this,
             viewBind.layoutTitle.back,

@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.garrevio.UnPlatformAccept
 import com.soltatro.framework.network.bean.garrevio.UnPlatformAcceptSpt
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import com.soltatro.framework.utils.initRecycler
+import com.soltatro.framework.utils.bindAdapter as initRecycler
 
 /**
  * 非平台验收

@@ -18,7 +18,7 @@ import com.soltatro.framework.network.bean.garrevio.StageGood
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.initRecycler
+import com.soltatro.framework.utils.bindAdapter as initRecycler
 import com.ruking.frame.library.utils.RKWindowUtil
 import com.zhy.autolayout.AutoLinearLayout
 

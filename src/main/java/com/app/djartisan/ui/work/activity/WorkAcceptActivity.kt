@@ -67,7 +67,7 @@ class WorkAcceptActivity : BaseViewBindTitleActivity<ActivityWorkAcceptBinding>(
             sptAdapter!!.notifyDataSetChanged()
             binding.vpDelivery.setCurrentItem(position, false)
         }
-        RecyclerViewUtils.setupRecyclerView(binding.rvSpt, sptAdapter!!, 5, false)
+        RecyclerViewUtils.setGridLayout(binding.rvSpt, sptAdapter!!, 5, false)
         getNetData(1)
         registerFlow()
     }

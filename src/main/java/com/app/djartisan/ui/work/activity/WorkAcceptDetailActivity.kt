@@ -16,7 +16,7 @@ import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.garrevio.AcceptDetail
 import com.soltatro.framework.network.bean.garrevio.Approve
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import com.ruking.frame.library.utils.RKWindowUtil
 import com.zhy.autolayout.AutoLinearLayout
 

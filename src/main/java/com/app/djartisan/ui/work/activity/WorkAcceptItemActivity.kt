@@ -18,7 +18,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.garrevio.CheckAcceptSubmit
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemListBean
 import com.soltatro.framework.utils.CollectionUtil
-import com.soltatro.framework.utils.RecyclerViewUtil
+import app.util2.RecyclerViewUtils as RecyclerViewUtil
 import app.util2.ViewUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -64,7 +64,7 @@ class WorkAcceptItemActivity : BaseViewBindTitleActivity<ActivityWorkAcceptItemB
     adapter = WorkAcceptItemAdapter(activity) {
       checkAcceptItemSubmit(it)
     }
-    RecyclerViewUtil.initRecycler(viewBind.rvAcceptItem, adapter!!, false)
+    RecyclerViewUtil.setLinearLayout(viewBind.rvAcceptItem, adapter!!, false)
     ViewUtil.setBackgroundColorRes(loadBind.root, R.color.c_gray_f2f2f2)
     getNetData(1)
     registerFlow()

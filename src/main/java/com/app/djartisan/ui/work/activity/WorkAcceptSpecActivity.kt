@@ -13,7 +13,7 @@ import com.soltatro.framework.network.api.service.garrevio.GarreVioApi
 import com.soltatro.framework.network.base.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean
-import com.soltatro.framework.utils.RecyclerViewUtil
+import app.util2.RecyclerViewUtils as RecyclerViewUtil
 
 /**
  * 验收规范
@@ -41,7 +41,7 @@ class WorkAcceptSpecActivity : BaseViewBindTitleActivity<ActivityAcceptSpecifica
     // The same id drives the detail request and is handed on to both the refuse and pass pages.
     activeAcceptItemId = intent.getStringExtra("activeAcceptItemId")
     standardAdapter = AcceptedStandardAdapter(activity)
-    RecyclerViewUtil.initRecycler(viewBind.rvStandard, standardAdapter)
+    RecyclerViewUtil.setLinearLayout(viewBind.rvStandard, standardAdapter)
     getAcceptDetail()
   }
 

@@ -43,7 +43,7 @@ class WorkDesignDrawingActivity : BaseViewBindTitleActivity<ActivityWorkDesignDr
         // The adapter must exist before the first query, because the success callback writes to
         // it.
         adapter = WorkDesignDrawingAdapter(activity)
-        RecyclerViewUtils.setupAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         queryHouseDesignDrawing()
     }

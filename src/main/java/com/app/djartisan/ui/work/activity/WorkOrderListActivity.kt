@@ -7,7 +7,7 @@ import app.artisan.garrevio.GarreVioSettleApi
 import app.base.page.PagedListActivity
 import app.network.callback.ResultCallback
 import app.image.adapter.setBackgroundColorHex
-import com.soltatro.framework.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkOrderListBinding
 import com.app.djartisan.ui.work.adapter.WorkOrderListAdapter2

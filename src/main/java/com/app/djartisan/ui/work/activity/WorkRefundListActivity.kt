@@ -7,7 +7,7 @@ import app.artisan.garrevio.GarreVioSettleApi
 import app.base.page.PagedListActivity
 import app.image.adapter.setBackgroundColorHex
 import app.network.callback.ResultCallback
-import com.soltatro.framework.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkRefundListBinding
 import com.app.djartisan.ui.work.adapter.WorkRefundListAdapter

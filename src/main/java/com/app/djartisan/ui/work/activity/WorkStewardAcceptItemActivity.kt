@@ -55,7 +55,7 @@ class WorkStewardAcceptItemActivity : BaseViewBindTitleActivity<ActWorkAcceptIte
             PlatformAcceptDetailActivity.start(activity, it.acceptDeliverId)
         }
         // The adapter is assigned just above, so the !! cannot fail here.
-        RecyclerViewUtils.bindAdapter(viewBind.rvAcceptItem, adapter!!, false)
+        RecyclerViewUtils.setLinearLayout(viewBind.rvAcceptItem, adapter!!, false)
         loadBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
 
         registerFlow()

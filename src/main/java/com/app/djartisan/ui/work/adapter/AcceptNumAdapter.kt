@@ -44,7 +44,7 @@ class AcceptNumAdapter(context: Context?) : InflatingListAdapter<CheckNum, ItemA
         bind.itemTime.text = DateTimeUtil.formatChineseDateMinute(item.createdDate)
 
         val adapter = AcceptNumChildAdapter(context)
-        RecyclerViewUtils.initList(bind.childList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.childList, adapter)
         when {
             CollectionUtils.isEmpty(item.itemCheckNumList) -> setGone(bind.childList)
             else -> {

@@ -12,7 +12,7 @@ import com.soltatro.framework.network.bean.materialsign.WorkerQuickSendOrderBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setTextColorRes
 import app.util2.Throttle
-import common.core.app.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 材料签收 - 列表 MaterialSignAdapter.kt

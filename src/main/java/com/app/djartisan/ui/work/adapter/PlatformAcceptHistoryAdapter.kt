@@ -31,7 +31,7 @@ class PlatformAcceptHistoryAdapter(context: Context?) :
         // set. context must be an Activity, since detail rows cast it on tap.
         val dataList = bind.itemList
         val adapter = PlatformAcceptDetailAdapter(context)
-        RecyclerViewUtils.attachAdapter(dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(dataList, adapter)
 
         // An empty group hides its whole layout instead of showing an empty list.
         if (CollectionUtils.isEmpty(item)) {

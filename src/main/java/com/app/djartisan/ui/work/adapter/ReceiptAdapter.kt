@@ -31,7 +31,7 @@ class ReceiptAdapter(context: Context?) : InflatingListAdapter<WorkReceiptItem, 
         // A new child adapter is built on every bind, so a recycled row never keeps the goods of
         // the receipt it showed before.
         val adapter = ReceiptChildAdapter(context)
-        RecyclerViewUtils.initList(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
         when {
             // An empty goods list hides the nested list and skips setItems.
             CollectionUtils.isEmpty(item.itemList) -> setGone(bind.itemList)

@@ -23,7 +23,7 @@ class ReceiptChildAdapter(context: Context?) :
         // The unit is set before any price items are given, so the first bind of price rows
         // already has it.
         adapter.setUnit(item.unitName)
-        RecyclerViewUtils.initList(bind.priceList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.priceList, adapter)
         when {
             // An empty price list hides the nested list and skips setItems.
             CollectionUtils.isEmpty(item.priceList) -> setGone(bind.priceList)

@@ -22,7 +22,7 @@ class RectifyHistoryAdapter(context: Context?) : InflatingListAdapter<MutableLis
         // Each bind attaches a fresh inner adapter, so a reused row keeps nothing from its
         // previous group.
         val adapter = RectifyMattersDetailAdapter(context)
-        RecyclerViewUtils.setupList(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
         // An empty group hides the whole item layout and leaves the inner list without items.
         if (CollectionUtils.isEmpty(item)){

@@ -10,7 +10,7 @@ import app.image.adapter.setGone as gone
 import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.TextSpanUtils
-import foundation.common.app.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 class RectifyMattersAdapter(context: Context?) :
   InflatingListAdapter<RectifyMatters, ItemRecityMattersBinding>(context) {

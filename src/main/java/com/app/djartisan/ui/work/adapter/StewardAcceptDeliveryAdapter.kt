@@ -3,7 +3,7 @@ package com.app.djartisan.ui.work.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import app.util2.DateTimeUtil
-import app.util2.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import com.app.djartisan.databinding.ItemStewardAcceptDeliveryBinding
 import com.soltatro.framework.network.bean.garrevio.StewardAcceptDeliveryList
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

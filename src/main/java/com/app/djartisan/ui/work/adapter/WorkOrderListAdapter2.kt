@@ -27,7 +27,7 @@ class WorkOrderListAdapter2(context: Context?) :
         // A new child adapter per bind keeps a recycled row from showing the previous order's
         // lines.
         val adapter = WorkOrderListAdapter(context)
-        RecyclerViewUtils.initList(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
         when {
             // An empty item list hides the nested list and skips setItems.
             CollectionUtils.isEmpty(item.items) -> setGone(bind.itemList)

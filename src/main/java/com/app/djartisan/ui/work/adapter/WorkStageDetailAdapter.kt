@@ -7,7 +7,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import app.image.adapter.setGone as gone
 import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
-import foundation.common.app.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 class WorkStageDetailAdapter(context: Context?) :
   InflatingListAdapter<StageGood, ItemWorkStageDetailBinding>(context) {

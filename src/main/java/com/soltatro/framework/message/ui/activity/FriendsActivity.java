@@ -84,7 +84,7 @@ public class FriendsActivity extends BaseAnalyticsActivity {
 
         addressAdapter = new AddressAdapter(activity);
 
-        RecyclerViewUtils.bindAdapter(addressList, addressAdapter, false);
+        RecyclerViewUtils.setLinearLayout(addressList, addressAdapter, false);
         loadAddresses();
     }
 

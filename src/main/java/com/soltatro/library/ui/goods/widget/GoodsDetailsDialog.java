@@ -82,10 +82,10 @@ public class GoodsDetailsDialog {
         this.purchaseType = purchaseType;
         binding = DialogGoodsDetailsBinding.inflate(LayoutInflater.from(context));
         paidServiceAdapter = new PaidServiceAdapter(context);
-        RecyclerViewUtils.setup(binding.paidArv, paidServiceAdapter, false);
+        RecyclerViewUtils.setLinearLayout(binding.paidArv, paidServiceAdapter, false);
         combinationAdapter = new CombinationGoodsAdapter(context);
         combinationAdapter.setCombinationType(purchaseType);
-        RecyclerViewUtils.setup(binding.combinationList, combinationAdapter, false);
+        RecyclerViewUtils.setLinearLayout(binding.combinationList, combinationAdapter, false);
 
         dialog = new RKDialog.Builder(context)
                 .addProfile(new RKDialogProfile(11380343)
