@@ -21,7 +21,7 @@ class ServiceEvaluateAdapter(
         position: Int
     ) {
         // setMark takes a Float, so the unboxed star level is converted.
-        binding.starLevel.setMark(SafeUnbox.safeOf(item.starLevel).toFloat())
+        binding.starLevel.setMark(SafeUnbox.unbox(item.starLevel).toFloat())
         binding.itemEvaluateTime.text = item.timeStr
 
         // Tags are set only alongside a non-empty comment. Without a comment the whole view, tags

@@ -47,7 +47,7 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
                 // confirmValue.
                 binding.confirmTv.setOnIntervalClickListener {
                     confirmValue(
-                        SafeUnbox.safeString(yearAdapter?.getCurrentText()),
+                        SafeUnbox.nullToEmpty(yearAdapter?.getCurrentText()),
                         DateTimeUtil.padTwoDigits(
                             IntegerUtils.parseIntSafe(monthAdapter?.getCurrentText())
                         ),
@@ -230,7 +230,7 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
 
         if (!TextUtils.isEmpty(initialDate)) {
             // indexOf gives -1 when the stored value is not in the range.
-            SafeUnbox.safeUnbox(yearAdapter?.getItems()?.indexOf(selectedYear)).let {
+            SafeUnbox.unbox(yearAdapter?.getItems()?.indexOf(selectedYear)).let {
                 yearWheelView?.setCurrentItem(it)
                 // The listener is called directly so the selected fields and the dependent lists
                 // follow the restored position.
@@ -240,12 +240,12 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
             // restored year and month before they are positioned.
             monthAdapter?.setItems(buildMonths(selectedYear))
             dayAdapter?.setItems(buildDays(selectedYear, selectedMonth))
-            SafeUnbox.safeUnbox(monthAdapter?.getItems()?.indexOf(selectedMonth)).let {
+            SafeUnbox.unbox(monthAdapter?.getItems()?.indexOf(selectedMonth)).let {
                 monthWheelView?.setCurrentItem(it)
                 monthScrollListener?.onChanged(monthWheelView, 0, it)
             }
 
-            SafeUnbox.safeUnbox(dayAdapter?.getItems()?.indexOf(selectedDay)).let {
+            SafeUnbox.unbox(dayAdapter?.getItems()?.indexOf(selectedDay)).let {
                 dayWheelView?.setCurrentItem(it)
                 dayScrollListener?.onChanged(dayWheelView, 0, it)
             }

@@ -34,7 +34,7 @@ class MarketingAdapter(context: Context?) :
         if (stage == 1) {
             bind.ownerSeeReportNumTitle.text = "业主查看报告次数"
             bind.ownerSeeReportTimeTitle.text = "业主最近查看报告时间"
-            bind.ownerSeeReportNum.text = "${SafeUnbox.safeUnbox(item.viewReportCount)}次"
+            bind.ownerSeeReportNum.text = "${SafeUnbox.unbox(item.viewReportCount)}次"
             if (!TextUtils.isEmpty(item.viewReportTime)){
                 bind.ownerSeeReportTimeLayout.setVisible()
                 bind.ownerSeeReportTime.text = DateTimeUtil.formatChineseDateMinute(item.viewReportTime)
@@ -47,7 +47,7 @@ class MarketingAdapter(context: Context?) :
             // fee figures are hidden for SPT type 1
             if (item.sptBase?.type != 1) {
                 bind.ownerSeeReportNumLayout.setVisible()
-                bind.ownerSeeReportNum.text = "${SafeUnbox.safeUnbox(item.viewFeeCount)}次"
+                bind.ownerSeeReportNum.text = "${SafeUnbox.unbox(item.viewFeeCount)}次"
             } else {
                 bind.ownerSeeReportNumLayout.setGone()
             }
@@ -61,7 +61,7 @@ class MarketingAdapter(context: Context?) :
             }
         }
         // Home-page view statistics are shown whatever the stage.
-        bind.ownerSeePageNum.text = "${SafeUnbox.safeUnbox(item.viewHomePageCount)}次"
+        bind.ownerSeePageNum.text = "${SafeUnbox.unbox(item.viewHomePageCount)}次"
         if (!TextUtils.isEmpty(item.viewHomePageTime)) {
             bind.ownerSeePageTimeLayout.setVisible()
             bind.ownerSeePageTime.text = DateTimeUtil.formatChineseDateMinute(item.viewHomePageTime)

@@ -3,7 +3,7 @@ package com.app.djartisan.ui.grabSheet.adapter
 import android.app.Activity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.common.app.util.StringUtil
+import app.util2.StringUtil
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemButtonChildBinding
 import com.app.djartisan.databinding.ItemButtonTotalChildBinding

@@ -32,7 +32,7 @@ import app.image.adapter.setGone
 import app.image.adapter.setTextColorRes
 import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
-import app.util2.SafeUnbox.safeUnbox
+import app.util2.SafeUnbox.unboxInt as safeUnbox
 import app.util2.Throttle
 
 import java.text.DecimalFormat

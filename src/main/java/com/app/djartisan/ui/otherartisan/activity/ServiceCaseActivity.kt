@@ -150,9 +150,9 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
 
     @SuppressLint("SetTextI18n")
     private fun setHouseMostBaseInfo(bean: ServiceCaseBean) {
-        val hasH = SafeUnbox.intValue(bean.bedroomNumber) > 0 || SafeUnbox.intValue(bean.hallNumber) > 0
+        val hasH = SafeUnbox.toInt(bean.bedroomNumber) > 0 || SafeUnbox.toInt(bean.hallNumber) > 0
         val hasS = SafeUnbox.doubleValue(bean.square) > 0.0
-        val hasB = SafeUnbox.intValue(bean.browseNum) > 0
+        val hasB = SafeUnbox.toInt(bean.browseNum) > 0
         val hasT = !TextUtils.isEmpty(bean.houseTypeStr)
         // Separators are reset first because an earlier bean may have hidden them.
         viewBind.houseHoldSplit.setVisible()
@@ -167,7 +167,7 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
             }
             viewBind.householdLayout.setVisible()
             viewBind.household.text =
-                "${SafeUnbox.intValue(bean.bedroomNumber)}室${SafeUnbox.intValue(bean.hallNumber)}厅"
+                "${SafeUnbox.toInt(bean.bedroomNumber)}室${SafeUnbox.toInt(bean.hallNumber)}厅"
         } else {
             viewBind.householdLayout.setGone()
         }
@@ -185,7 +185,7 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
                 viewBind.browseSplit.setGone()
             }
             viewBind.browseLayout.setVisible()
-            viewBind.browse.text = "${SafeUnbox.intValue(bean.browseNum)}人浏览"
+            viewBind.browse.text = "${SafeUnbox.toInt(bean.browseNum)}人浏览"
         } else {
             viewBind.browseLayout.setGone()
         }

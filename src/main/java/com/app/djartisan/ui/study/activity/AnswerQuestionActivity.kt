@@ -127,7 +127,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
                 // On the last question, currentAnswerNum equals size - 1, so no advance is
                 // scheduled and the continue layout is shown instead. For 5 questions, that is
                 // index 4.
-                if (currentAnswerNum == SafeUnbox.intValue(copyList?.size) - 1) {
+                if (currentAnswerNum == SafeUnbox.toInt(copyList?.size) - 1) {
                     showToast("恭喜你，题目全部答对")
                     setVisible(viewBind.continueLayout)
                 } else {
@@ -216,7 +216,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
         } else {
             val maxWidth = (RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(64)).toFloat()
             progressLayoutParams.width =
-                (maxWidth * (newCurrentProgress.toFloat() / SafeUnbox.intValue(copyList?.size))).toInt()
+                (maxWidth * (newCurrentProgress.toFloat() / SafeUnbox.toInt(copyList?.size))).toInt()
         }
         viewBind.itemProcess.layoutParams = progressLayoutParams
     }

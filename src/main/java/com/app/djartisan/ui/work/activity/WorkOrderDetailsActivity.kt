@@ -55,7 +55,7 @@ import com.soltatro.framework.utils.IntUtil
 import com.soltatro.framework.utils.JsonUtil
 import com.soltatro.framework.utils.LocationPermissionUtil
 import com.soltatro.framework.utils.LocationSettingUtil
-import com.soltatro.framework.utils.NumberFormatUtil
+import app.util2.NumberFormatUtil
 import com.soltatro.framework.utils.SpanUtil
 import com.soltatro.framework.utils.SptTagUtil
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity

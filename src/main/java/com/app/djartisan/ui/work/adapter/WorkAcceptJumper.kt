@@ -34,9 +34,9 @@ object WorkAcceptJumper {
                 // Statuses 1 and 2 open the same editable detail screen, and 3 opens the read-only
                 // one. Any other status, including null, opens nothing.
                 if (item.nodeButtonStatus == 1) {
-                    WorkItemOneDetailsActivity.start(act, houseId, item.workAcceptItemId, item.garreVioItemId, 1, SafeUnbox.safeUnboxInt(item.nodeButtonStatus), houseName, workType)
+                    WorkItemOneDetailsActivity.start(act, houseId, item.workAcceptItemId, item.garreVioItemId, 1, SafeUnbox.unbox(item.nodeButtonStatus), houseName, workType)
                 } else if (item.nodeButtonStatus == 2) {
-                    WorkItemOneDetailsActivity.start(act, houseId, item.workAcceptItemId, item.garreVioItemId, 1, SafeUnbox.safeUnboxInt(item.nodeButtonStatus), houseName, workType)
+                    WorkItemOneDetailsActivity.start(act, houseId, item.workAcceptItemId, item.garreVioItemId, 1, SafeUnbox.unbox(item.nodeButtonStatus), houseName, workType)
                 }
                 if (item.nodeButtonStatus == 3) {
                     WorkItemOneDetailsShowActivity.start(act, item.workAcceptItemId)
