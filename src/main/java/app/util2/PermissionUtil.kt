@@ -1,10 +1,13 @@
 package app.util2
 
+import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 
 /**
  * 打开系统设置页
@@ -30,6 +33,13 @@ object PermissionUtil {
     /** 系统定位服务设置页 */
     @JvmStatic
     fun openLocationSetting(context: Context) = openLocationSettings(context)
+
+    /** 精确与大致定位权限都未授予 */
+    @JvmStatic
+    fun isLocationDenied(context: Context): Boolean =
+        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).none {
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
 
     private fun start(context: Context, intent: Intent) {
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

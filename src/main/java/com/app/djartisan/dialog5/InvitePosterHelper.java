@@ -28,7 +28,7 @@ import app.util2.ImageLoadUtil;
 import app.util2.PermissionGuard;
 import app.util2.QrCodeUtils;
 import app.util2.Throttle;
-import lib.common.app.util.GalleryUtils;
+import app.util2.MediaStoreHelper;
 import lib.permission.request.PermissionRequester;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public class InvitePosterHelper {
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(uri);
                         activity.sendBroadcast(intent);
-                        GalleryUtils.addImage(activity, url);
+                        MediaStoreHelper.addToAlbum(activity, url);
                         ToastUtil.show(activity, "图片保存成功，位置在" + url);
                     } else {
                         ToastUtil.show(activity, "");

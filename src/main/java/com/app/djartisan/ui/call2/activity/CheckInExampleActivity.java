@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import app.network.call.CallApi2;
 import app.network.callback.ResultCallback;
 import app.util2.ImageLoadUtil;
-import framework.core.app.util.StatusBarUtil;
+import lib.common.app.util.StatusBarUtil;
 import app.util2.Throttle;
 
 /**
@@ -93,7 +93,7 @@ public class CheckInExampleActivity extends BaseAnalyticsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_in_example);
-        StatusBarUtil.setStatusBarMode(activity, false);
+        StatusBarUtil.setStatusBarLight(activity, false);
         initView();
     }
 

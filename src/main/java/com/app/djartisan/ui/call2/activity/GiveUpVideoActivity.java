@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.b.j_2;
 import com.scwang.smartrefresh.layout.g.g_2;
 
 import app.base.page.ViewModelActivity;
-import framework.core.app.util.StatusBarUtil;
+import lib.common.app.util.StatusBarUtil;
 import app.util2.Throttle;
 import framework.core.app.widget.dialog.ConfirmDialog;
 
@@ -76,7 +76,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     @Override
     public void initView() {
         super.initView();
-        StatusBarUtil.setStatusBarMode(activity, false);
+        StatusBarUtil.setStatusBarLight(activity, false);
         // A missing extra gives 0, which is passed on to CancelReasonActivity.
         grabOrderId = getIntent().getLongExtra("grabOrderItemId", 0);
         callOrderId = getIntent().getStringExtra("callOrderId");

@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import app.garrevio.GarreVioApi;
 import app.network.callback.ResultCallback;
-import app.common.core.resource.ResourceUtil;
+import androidx.core.content.ContextCompat;
 import app.util2.CollectionUtils;
 import app.util2.KeyboardUtils;
 import app.util2.Throttle;
@@ -77,7 +77,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
      */
     @Override
     public int getStatusBarPlaceColor() {
-        return ResourceUtil.getActivityColor(this, R.color.c_gray_f2f2f2);
+        return ContextCompat.getColor(this, R.color.c_gray_f2f2f2);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
     }
 
     private void initView() {
-        titleView.setBackgroundColor(ResourceUtil.getActivityColor(this, R.color.c_gray_f2f2f2));
+        titleView.setBackgroundColor(ContextCompat.getColor(this, R.color.c_gray_f2f2f2));
         mBack.setImageResource(R.mipmap.icon_back_black);
         mTitle.setText("完成记录");
         mTitle.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.soltatro.framework.network.bean.craftsman.TotalOrderTakingBean;
 import com.soltatro.library.widget.view.TagTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import base.common.app.util.MoneyUtil;
+import app.util2.MoneyUtils;
 import app.util2.Throttle;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class HouseWorkerListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         houseWorkerViewHolder.mSkillPackageTypeName.setText(bean.getSkillPackageTypeName());
         houseWorkerViewHolder.mOwnerName.setText(bean.getOwnerName());
         // The amount is formatted by MoneyUtil, then a yuan suffix is appended.
-        houseWorkerViewHolder.mWorkMoney.setText(MoneyUtil.formatMoney(bean.getWorkMoney()) + "元");
+        houseWorkerViewHolder.mWorkMoney.setText(MoneyUtils.formatYuan(bean.getWorkMoney()) + "元");
         houseWorkerViewHolder.rootLayout.setOnClickListener(v -> {
             // Throttle drops rapid repeat taps, so one burst of taps opens the details screen only
             // once.

@@ -49,7 +49,7 @@ import app.util2.EventFactory;
 import app.util2.EventTracker;
 import app.util2.ImageLoadUtil;
 import app.util2.MoneyUtils;
-import lib.core.app.util.NotNullUtils;
+import app.util2.LongUtils;
 import app.util2.PhoneUtil;
 import app.util2.RecyclerViewUtils;
 import app.util2.StringUtil;
@@ -262,7 +262,7 @@ public class StewardCallDetailsActivity extends ViewModelActivity<CallPanelViewM
             case R.id.img_head:
                 // Zero or missing artisan ids and status 4 do not open the artisan home, but the
                 // click is tracked either way.
-                if (NotNullUtils.isNotNullOrZero(callPanelArtisan.getArtisanInfo().getArtisanId()) &&
+                if (LongUtils.isNotNullOrZero(callPanelArtisan.getArtisanInfo().getArtisanId()) &&
                         callPanelArtisan.getArtisanInfo().getCallFlowStatus() != 4) {
                     WorkerHomeActivity.start(activity, StringUtil.valueOf(callPanelArtisan.getArtisanInfo().getArtisanId()));
                 }

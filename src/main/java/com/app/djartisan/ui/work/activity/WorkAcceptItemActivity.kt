@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.garrevio.CheckAcceptSubmit
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemListBean
-import com.soltatro.framework.utils.CollectionUtil
+import app.util2.CollectionUtils as CollectionUtil
 import app.util2.RecyclerViewUtils as RecyclerViewUtil
 import app.util2.ViewUtil
 import org.greenrobot.eventbus.Subscribe

@@ -47,17 +47,17 @@ import com.soltatro.framework.network.bean.garrevio.StewardOnsiteService
 import com.soltatro.framework.network.bean.garrevio.ToolPositionApp
 import com.soltatro.framework.network.bean.garrevio.GarreVioInfoBean
 import com.soltatro.framework.network.bean.garrevio.WorkTaskBean
-import com.soltatro.framework.utils.ClickUtil
-import com.soltatro.framework.utils.ClipboardUtil
-import com.soltatro.framework.utils.DateUtil
-import com.soltatro.framework.utils.DistanceUtil
-import com.soltatro.framework.utils.IntUtil
-import com.soltatro.framework.utils.JsonUtil
-import com.soltatro.framework.utils.LocationPermissionUtil
-import com.soltatro.framework.utils.LocationSettingUtil
+import app.util2.Throttle as ClickUtil
+import app.util2.ClipboardUtils as ClipboardUtil
+import app.util2.DateTimeUtil as DateUtil
+import app.util2.GeoDistance as DistanceUtil
+import app.util2.SafeUnbox as IntUtil
+import app.util2.JsonUtils as JsonUtil
+import app.util2.PermissionUtil as LocationPermissionUtil
+import app.util2.PermissionUtil as LocationSettingUtil
 import app.util2.NumberFormatUtil
-import com.soltatro.framework.utils.SpanUtil
-import com.soltatro.framework.utils.SptTagUtil
+import app.util2.TextSpanUtils as SpanUtil
+import app.util2.SptButtons as SptTagUtil
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity
 import com.soltatro.library.widget.CallPhoneDialog
 import com.soltatro.library.widget.MapNavigationDialog
@@ -176,7 +176,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     override fun onClick(v: View?) {
         // Taps that ClickUtil rejects for the 300 window are dropped, so double taps cannot open a
         // page twice.
-        if (!ClickUtil.canClick(300)) {
+        if (!ClickUtil.tryAcquireWithInterval(300)) {
             return
         }
         when (v) {
@@ -214,7 +214,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     // successful edit the bill info is requested again so the new appointment
                     // shows.
                     val houseTime: String =
-                        DateUtil.formatDateTime(it.appointmentStartTime) + "-" + DateUtil.formatTime(it.appointmentEndTime)
+                        DateUtil.formatDateTimeMinute(it.appointmentStartTime) + "-" + DateUtil.formatClockHourMinute(it.appointmentEndTime)
                     val editDialog = EditAppointDialog(activity, houseTime, it.actualAppointmentTime, garreVioId)
                     editDialog.setOnEditSuccessListener {
                         viewModel!!.sendIntent(WorkOrderDetailsIntent.LoadGarreVioInfo(true, garreVioId))
@@ -223,7 +223,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 }
             }
             viewBind.btnClock -> {
-                if (LocationPermissionUtil.isDenied(activity)) {
+                if (LocationPermissionUtil.isLocationDenied(activity)) {
                     showNoLocationDialog()
                     return
                 }
@@ -236,7 +236,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                             // intervalHours = 2 the limit is 2 * 60 * 60 * 1000 = 7,200,000 ms, so
                             // a clock-in 1.5 h ago (5,400,000 ms) blocks the clock-in page.
                             val intervalSeconds: Long =
-                                System.currentTimeMillis() - DateUtil.toTimestamp(clockInState.clockInTime)
+                                System.currentTimeMillis() - DateUtil.parseDateTimeMillis(clockInState.clockInTime)
                             if (intervalSeconds < clockInState.intervalHours!! * 60 * 60 * 1000) {
                                 TipDialog(
                                     activity,
@@ -277,7 +277,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             viewBind.garreVioNumLayout -> {
                 garreVioInfo?.let {
                     it.garreVioNo?.run {
-                        ClipboardUtil.copy(activity, this)
+                        ClipboardUtil.copyToClipboard(activity, this)
                         ToastUtil.show(activity, "复制成功")   //复制施工单编号
                     }
                 }
@@ -303,7 +303,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                         ArtisanClockInPatrolSubmitActivity.start(
                             activity,
                             this@WorkOrderDetailsActivity.garreVioId,
-                            JsonUtil.toJson(this)
+                            JsonUtil.toJson2(this)
                         )
                     }
                 }
@@ -464,9 +464,9 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     private fun setBaseInfo(garreVioInfo: GarreVioInfoBean?) {
         garreVioInfo?.let {
             // The span shrinks only the first character, the "¥", to 0.9 of the text size.
-            viewBind.tvMoney.text = SpanUtil.sizeSpan("¥${NumberFormatUtil.formatMoney(it.houseTotalFee)}", 0, 1, 0.9f)
+            viewBind.tvMoney.text = SpanUtil.relativeSizeText("¥${NumberFormatUtil.formatMoney(it.houseTotalFee)}", 0, 1, 0.9f)
 
-            SptTagUtil.bind(viewBind.butSptName, it.sptName,
+            SptTagUtil.bindTextButton(viewBind.butSptName, it.sptName,
                 it.sptBgColor, it.sptColor
             )
             viewBind.tvAddress.text = it.houseAddress
@@ -505,11 +505,11 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             when {
                 !TextUtils.isEmpty(it.actualAppointmentTime) -> {   // 设置实际预约时间
                     viewBind.layoutAppoint.visibility = View.VISIBLE
-                    viewBind.tvAppointTime.text = DateUtil.formatDateTime(it.actualAppointmentTime)
+                    viewBind.tvAppointTime.text = DateUtil.formatDateTimeMinute(it.actualAppointmentTime)
                 }
                 !TextUtils.isEmpty(it.appointmentStartTime ) && !TextUtils.isEmpty(it.appointmentEndTime) -> {   // 设置业主预约时间
                     viewBind.tvAppointTime.text =
-                        DateUtil.formatDateTime(it.appointmentStartTime ) + "-" + DateUtil.formatTime(it.appointmentEndTime )
+                        DateUtil.formatDateTimeMinute(it.appointmentStartTime ) + "-" + DateUtil.formatClockHourMinute(it.appointmentEndTime )
                     viewBind.layoutAppoint.visibility = View.VISIBLE
                 }
                 else -> {
@@ -626,7 +626,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     !TextUtils.isEmpty(clockInfo.clockInState.clockInTime) -> {
                         viewBind.imgPatrol.visibility = View.VISIBLE
                         viewBind.tvClockInPatrol.text =
-                            "已打巡场卡 " + DateUtil.formatTime(clockInfo.clockInState.clockInTime)
+                            "已打巡场卡 " + DateUtil.formatClockHourMinute(clockInfo.clockInState.clockInTime)
                     }
                     else -> {
                         viewBind.imgPatrol.visibility = View.GONE
@@ -634,11 +634,11 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     }
                 }
 
-                val times = IntUtil.orZero(clockInfo.punchClockCount).toString()
+                val times = IntUtil.unbox(clockInfo.punchClockCount).toString()
                 val text1 = "工地累计打卡${times}次"
                 // The prefix "工地累计打卡" is 6 characters, so the span covers exactly the count. For
                 // times = "12" it runs from 6 to 8.
-                val styledText1 = SpanUtil.colorSpan(text1,
+                val styledText1 = SpanUtil.colorText(text1,
                     Color.parseColor("#ff7031"),
                     6, times.length + 6)
                 viewBind.tvPatrolTimes.text = styledText1
@@ -651,7 +651,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     !TextUtils.isEmpty(clockInfo.clockInState.clockInTime) -> {
                         viewBind.imgEntry.visibility = View.VISIBLE
                         viewBind.tvClockInEntry.text =
-                            "已打入场卡 " + DateUtil.formatTime(clockInfo.clockInState.clockInTime)
+                            "已打入场卡 " + DateUtil.formatClockHourMinute(clockInfo.clockInState.clockInTime)
                     }
                     else -> {
                         viewBind.imgEntry.visibility = View.GONE
@@ -663,7 +663,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     !TextUtils.isEmpty(clockInfo.clockInState.clockOutTime) -> {
                         viewBind.imgLeave.visibility = View.VISIBLE
                         viewBind.tvClockInLeave.text =
-                            "已打离场卡 " + DateUtil.formatTime(clockInfo.clockInState.clockOutTime)
+                            "已打离场卡 " + DateUtil.formatClockHourMinute(clockInfo.clockInState.clockOutTime)
                     }
                     else -> {
                         viewBind.imgLeave.visibility = View.GONE
@@ -770,14 +770,14 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     private fun setOnsiteService(data: StewardOnsiteService) {
         viewBind.leastOnsiteTimes.text = "(要求最少${data.shouldVisitCount}次)"
 
-        var times = "已累计${IntUtil.orZero(data.visitCount)}次"
+        var times = "已累计${IntUtil.unbox(data.visitCount)}次"
         // The prefix "已累计" is 3 characters, and the span stops one before the trailing "次". For
         // "已累计5次" (length 5) it colours index 3 up to 4, the digit.
         viewBind.cumulativeOnsiteTimes.text =
-            SpanUtil.colorSpan(times, Color.parseColor("#ff7031"), 3, times.length - 1)
+            SpanUtil.colorText(times, Color.parseColor("#ff7031"), 3, times.length - 1)
 
-        val todayVisitTimes = IntUtil.orZero(data.todayVisitCount)
-        val maxVisitTimes = IntUtil.orZero(data.limitConfigDto?.maxVisitTimes)
+        val todayVisitTimes = IntUtil.unbox(data.todayVisitCount)
+        val maxVisitTimes = IntUtil.unbox(data.limitConfigDto?.maxVisitTimes)
 
         // todayVisitTimes and maxVisitTimes fall back to 0 when null. A missing limit config
         // therefore always disables the button, because 0 >= 0.
@@ -804,9 +804,9 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 viewBind.btnSupport.rkViewAnimationBase.setStrokeColor(
                     Color.parseColor("#ff7031")
                 )
-                val text1 = "今日有帮工" + IntUtil.orZero(data.assistPersonNum) + "人"
+                val text1 = "今日有帮工" + IntUtil.unbox(data.assistPersonNum) + "人"
                 viewBind.tvSupportWork.text =
-                    SpanUtil.highlightSpan(text1, Color.parseColor("#ff7031"), 5, text1.length - 1)
+                    SpanUtil.coloredBoldText(text1, Color.parseColor("#ff7031"), 5, text1.length - 1)
             }
             else -> {
                 viewBind.btnSupport.rkViewAnimationBase.setOnClickable(false)
@@ -814,9 +814,9 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 viewBind.btnSupport.rkViewAnimationBase.setStrokeColor(
                     Color.parseColor("#cfcfcf")
                 )
-                val text2 = "已邀请帮工" + IntUtil.orZero(data.assistPersonNum) + "人"
+                val text2 = "已邀请帮工" + IntUtil.unbox(data.assistPersonNum) + "人"
                 viewBind.tvSupportWork.text =
-                    SpanUtil.highlightSpan(text2, Color.parseColor("#ff7031"), 5, text2.length - 1)
+                    SpanUtil.coloredBoldText(text2, Color.parseColor("#ff7031"), 5, text2.length - 1)
 
             }
         }
@@ -851,7 +851,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 if (garreVioInfo == null || clockInfo == null) {
                     return
                 }
-                val meter: Double = DistanceUtil.getDistance(
+                val meter: Double = DistanceUtil.calculateDistance(
                     loc.latitude, loc.longitude, garreVioInfo!!.houseLat!!, garreVioInfo!!.houseLng!!
                 )
                 when {
@@ -879,7 +879,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 // A failure renders the clock area as out of range. The permission dialog appears
                 // at most once per instance, and only when permission is denied.
                 setClockRange(false)
-                if (!hasShowNoLocationDialog && LocationPermissionUtil.isDenied(activity)) {
+                if (!hasShowNoLocationDialog && LocationPermissionUtil.isLocationDenied(activity)) {
                     hasShowNoLocationDialog = true
                     showNoLocationDialog()
                 }
@@ -893,7 +893,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     private fun showNoLocationDialog() {
         ConfirmDialog(activity, object : ConfirmDialog.Callback {
             override fun onConfirm() {
-                LocationSettingUtil.open(activity)
+                LocationSettingUtil.openLocationSettings(activity)
             }
 
             override fun onCancel() {

@@ -24,7 +24,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.util2.BitmapUtils;
 import app.util2.FileUtil;
-import foundation.common.app.util.MediaUtil;
+import app.util2.GalleryUtil;
 import app.util2.PermissionGuard;
 import app.util2.WatermarkUtil;
 import f.k.b.b;
@@ -117,7 +117,7 @@ public class CameraActivity extends BaseAnalyticsActivity {
                         scannerIntent.setData(uri);
                         activity.sendBroadcast(scannerIntent);
                         setResult(101, intent);
-                        MediaUtil.scanFile(activity, filePath);
+                        GalleryUtil.notifyGallery(activity, filePath);
                         finish();
                     }
 
@@ -150,7 +150,7 @@ public class CameraActivity extends BaseAnalyticsActivity {
         intent.putExtra("video", videoPath);
         // setResult must come before finish for the caller to receive the video path.
         setResult(100, intent);
-        MediaUtil.scanVideo(activity, videoPath);
+        GalleryUtil.notifyGallery(activity, videoPath);
         finish();
     }
 
