@@ -22,10 +22,10 @@ import com.soltatro.framework.network.bean.garrevio.GarreVioInfoBean
 import com.soltatro.framework.network.bean.garrevio.WorkTaskBean
 import com.ruking.frame.library.view.ToastUtil
 import app.garrevio.SuperviseApi
-import lib.core.app.network.api.service.artisan.WorkBillCheckApi
+import app.garrevio.GarreVioApi as WorkBillCheckApi
 import workhours.WorkHoursApi
 import reward.RewardApi
-import lib.core.app.network.api.service.workbill.WorkBillApi
+import app.artisan.garrevio.GarreVioApi as WorkBillApi
 import app.artisan.garrevio.GarreVioSettleApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils

@@ -3,7 +3,7 @@ package com.app.djartisan.workaccept
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import app.artisan.garrevio.GarreVioApi
-import app.artisan.garrevio.RectifyAcceptApi
+import app.artisan.garrevio.WorkProcessApi as RectifyAcceptApi
 import app.dialog.RefreshDialog
 import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback

@@ -28,7 +28,6 @@ import app.startup.AppFlavor;
 import app.startup.ListenerRegistry;
 import app.network.callback.ResultCallback;
 import base.core.app.network.api.primary.taskstack.TaskStackApi;
-import base.core.app.network.api.secondary.taskstack.TaskStackListApi;
 import app.util2.CollectionUtils;
 
 import java.util.Objects;
@@ -101,7 +100,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
                 TaskStackApi.searchTaskStacks(houseId, type, secondaryId, stateController.updatePageIndex(loadingType), callback);
                 break;
             case 2:
-                TaskStackListApi.searchTaskStackList(houseId, type, secondaryId, stateController.updatePageIndex(loadingType), callback);
+                app.network.taskstack.TaskStackApi.searchTaskStackList(houseId, type, secondaryId, stateController.updatePageIndex(loadingType), callback);
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.djartisan.R;
-import com.soltatro.library.widget.util.pixel.PixelUtils;
+import com.soltatro.library.widget.common.util.PixelUtils;
 import com.soltatro.library.widget.view.PopupWindowHelper;
 import com.zhy.autolayout.utils.AutoUtils;
 

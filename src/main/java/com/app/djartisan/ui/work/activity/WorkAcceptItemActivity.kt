@@ -11,7 +11,7 @@ import com.app.djartisan.ui.work.adapter.WorkAcceptJumper
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.service.garrevio.GarreVioApi
+import app.artisan.garrevio.StewardAcceptApi as GarreVioApi
 import com.soltatro.framework.network.base.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList

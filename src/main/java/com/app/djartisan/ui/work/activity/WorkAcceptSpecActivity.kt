@@ -9,7 +9,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAcceptSpecificationBinding
 import com.app.djartisan.ui.work.adapter.AcceptedStandardAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.service.garrevio.GarreVioApi
+import app.artisan.garrevio.StewardAcceptApi as GarreVioApi
 import com.soltatro.framework.network.base.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean

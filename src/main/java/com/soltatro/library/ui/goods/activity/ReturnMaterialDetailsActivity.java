@@ -34,7 +34,6 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import app.materials.MaterialsApi;
-import app.common.lib.network.api.user.goods.GoodsCheckApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.util2.CollectionUtils;
@@ -210,7 +209,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         if (fromType == 1) {
             MaterialsApi.getCheckGoodsItemUser(id, resultCallback);
         } else {
-            GoodsCheckApi.getDecCheckGoodsItemUser(id, resultCallback);
+            app.materials.api.MaterialsApi.getDecCheckGoodsItemUser(id, resultCallback);
         }
     }
 

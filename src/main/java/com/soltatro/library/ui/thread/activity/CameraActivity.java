@@ -18,7 +18,7 @@ import com.camera.library.JCameraView;
 import com.camera.library.listener.ErrorListener;
 import com.camera.library.listener.JCameraListener;
 import com.soltatro.library.R;
-import com.soltatro.library.widget.screen.util.PixelUtils;
+import com.soltatro.library.widget.common.util.PixelUtils;
 import com.ruking.frame.library.base.RKTransitionMode;
 import com.zhy.autolayout.AutoLinearLayout;
 
