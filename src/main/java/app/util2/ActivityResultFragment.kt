@@ -60,7 +60,7 @@ class ActivityResultFragment : Fragment() {
         /**
          * 找到或创建 [ActivityResultFragment] 并注册到 [activity] 上。
          */
-        fun getOrAdd(activity: FragmentActivity): ActivityResultFragment {
+        fun getOrCreate(activity: FragmentActivity): ActivityResultFragment {
             val fragmentManager = activity.supportFragmentManager
             // Looking up by tag means repeated calls reuse one fragment per activity.
             var fragment = fragmentManager.q0(FRAGMENT_TAG) as ActivityResultFragment?

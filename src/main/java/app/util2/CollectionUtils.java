@@ -162,4 +162,8 @@ public final class CollectionUtils {
         }
         return resultList;
     }
+
+    public static boolean isNullOrEmpty(Collection<?> items) {
+        return isEmpty(items);
+    }
 }

@@ -10,5 +10,15 @@ interface GsonProvider {
         fun provideGson(): Gson {
             return Gson()
         }
+
+        fun get(): Gson = provideGson()
+
+        fun getGson(): Gson = provideGson()
+
+        fun gson(): Gson = provideGson()
+
+        @get:JvmName("gsonProperty")
+        val gson: Gson
+            get() = provideGson()
     }
 }

@@ -103,4 +103,12 @@ object ImageAttrUtils {
         }
         return imageAttrs
     }
+
+    /** The list's ImageAttr items (a list adapter's models may also hold other items). */
+    @JvmStatic
+    fun toImageAttrList(models: List<Any?>?): List<ImageAttr>? = models?.filterIsInstance<ImageAttr>()
+
+    /** The list's ImageAttr items as FileBeans, see toFileBeans. */
+    @JvmStatic
+    fun toFileBeanList(models: List<Any?>?): List<FileBean>? = toFileBeans(toImageAttrList(models))
 }

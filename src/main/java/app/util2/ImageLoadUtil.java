@@ -251,4 +251,12 @@ public class ImageLoadUtil {
             boolean needOssParam) {
         loadFileImageFull(imageView, fileBean, R.mipmap.default_image, needOssParam);
     }
+
+    public static void displayImage(@d_2 ImageView imageView, String imageUrl) {
+        loadImageDefault(imageView, imageUrl);
+    }
+
+    public static void loadImageUrl(@d_2 ImageView imageView, FileBean fileBean) {
+        loadFileImage(imageView, fileBean);
+    }
 }

@@ -186,4 +186,8 @@ public class ImageUtils {
             }
         });
     }
+
+    public static void scaleToWidth(Bitmap bitmap, int maxWidth, BitmapCallback callback) {
+        compressToJpeg(bitmap, maxWidth, callback);
+    }
 }

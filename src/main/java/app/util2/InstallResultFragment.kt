@@ -26,7 +26,7 @@ class InstallResultFragment : Fragment() {
          * 创建或获取已添加的Fragment
          * @param activity 使用activity的supportFragmentManager
          */
-        fun getOrCreate(activity: FragmentActivity): InstallResultFragment {
+        fun getOrAdd(activity: FragmentActivity): InstallResultFragment {
             val fragmentManager = activity.supportFragmentManager
             return (fragmentManager.findFragmentByTag(FRAGMENT_TAG) as InstallResultFragment?) ?: run {
                 val newFragment = InstallResultFragment()

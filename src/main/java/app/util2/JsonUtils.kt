@@ -28,4 +28,20 @@ object JsonUtils {
         val type = object : TypeToken<List<C>>() {}.type
         return GsonProvider.provideGson().fromJson<List<C>>(json, type)
     }
+
+    fun toJson(value: Any?): String = toJson2(value)
+
+    fun <C> fromJson(json: String?, c: Class<C>): C? = fromJson2(json, c)
+
+    inline fun <reified C> fromJson(json: String?): C? = fromJsonAny(json)
+
+    /**
+     * Like fromJson2, but malformed JSON gives null instead of throwing.
+     */
+    fun <C> toObjectOnError(json: String?, c: Class<C>): C? =
+        try {
+            fromJson2(json, c)
+        } catch (e: Exception) {
+            null
+        }
 }

@@ -88,4 +88,15 @@ public class LongUtils {
         }
     }
 
+    public static Long parseLong(String value) {
+        return parseLongSafe(value);
+    }
+
+    public static Long valueOf(String value) {
+        return parseLongSafe(value);
+    }
+
+    public static long valueOrZero(Long data) {
+        return unboxLong(data);
+    }
 }

@@ -64,4 +64,38 @@ public class MoneyUtils {
         // string throws NumberFormatException.
         return bigDecimal.movePointRight(2).longValue();
     }
+
+    public static boolean isPositive(Long num) {
+        return isPositiveLong(num);
+    }
+
+    public static boolean hasAmount(Long num) {
+        return isPositiveLong(num);
+    }
+
+    public static String yuan(Long fen) {
+        return formatYuan(fen);
+    }
+
+    public static String toM(Long fen) {
+        return formatYuan(fen);
+    }
+
+    public static String formatAmount(Long fen) {
+        return formatYuan(fen);
+    }
+
+    /**
+     * Formats an amount already in yuan, e.g. 12.5 gives "12.5".
+     */
+    public static String format(double yuan) {
+        return FormatUtil.formatNumber(yuan);
+    }
+
+    /**
+     * Null and zero amounts count as no value.
+     */
+    public static boolean hasValue(Double yuan) {
+        return yuan != null && yuan != 0;
+    }
 }

@@ -57,4 +57,7 @@ public class PermissionUtil2 {
         return false;
     }
 
+    public static boolean checkPermissions(Context context, String[] permissions) {
+        return !lacksAnyPermissionArray(context, permissions);
+    }
 }

@@ -95,4 +95,12 @@ public class SptButtons {
             sptButton.setVisibility(8);
         }
     }
+
+    public static void setSkill(RKAnimationButton sptButton, SptBean sptBean) {
+        bindSptButton(sptButton, sptBean);
+    }
+
+    public static void bind(RKAnimationButton sptButton, SptBean sptBean) {
+        bindSptButton(sptButton, sptBean);
+    }
 }

@@ -165,4 +165,16 @@ public class TextSpanUtils {
         spannableString.setSpan(new ImageSpan(drawable, 0), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
+
+    public static SpannableString getColorSpan(String text, int color, int start, int end) {
+        return colorText(text, color, start, end);
+    }
+
+    public static SpannableString asSpannable(String text, int color, int start, int end) {
+        return colorText(text, color, start, end);
+    }
+
+    public static SpannableString mixTextSmallSize(String text, int start, int end, float scale) {
+        return relativeSizeText(text, start, end, scale);
+    }
 }

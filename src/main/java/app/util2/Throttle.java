@@ -25,4 +25,50 @@ public class Throttle {
         }
         return shouldTrigger;
     }
+
+    // The callers name the same check in several ways; each returns true when the tap may proceed.
+
+    public static boolean canClick() {
+        return tryAcquire();
+    }
+
+    public static boolean isFastClick() {
+        return tryAcquire();
+    }
+
+    public static boolean allowClick() {
+        return tryAcquire();
+    }
+
+    public static boolean skip() {
+        return tryAcquire();
+    }
+
+    public static boolean checkClick() {
+        return tryAcquire();
+    }
+
+    public static boolean isValidClick() {
+        return tryAcquire();
+    }
+
+    public static boolean tryInvoke() {
+        return tryAcquire();
+    }
+
+    public static boolean isAllowed() {
+        return tryAcquire();
+    }
+
+    public static boolean checkClickInterval(int interval) {
+        return tryAcquireWithInterval(interval);
+    }
+
+    public static boolean isReady(int interval) {
+        return tryAcquireWithInterval(interval);
+    }
+
+    public static boolean tryAcquireInterval(int interval) {
+        return tryAcquireWithInterval(interval);
+    }
 }

@@ -50,4 +50,8 @@ public class VideoFrameExtractor {
     public interface FrameCallback {
         void onFrame(Bitmap bitmap);
     }
+
+    public static void extractFirstFrame(String filePath, FrameCallback callback) {
+        extractFrame(filePath, callback);
+    }
 }
