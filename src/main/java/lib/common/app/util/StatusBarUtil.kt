@@ -13,6 +13,6 @@ object StatusBarUtil {
      */
     @JvmStatic
     fun setStatusBarLight(activity: Activity, light: Boolean) {
-        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView)?.isAppearanceLightStatusBars = light
     }
 }

@@ -18,7 +18,7 @@ import com.ruking.frame.library.view.ToastUtil
 import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setOnIntervalClickListener
-import foundation.common.app.ext.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import app.image.adapter.showActivityToast
 import app.api.waterdiagram.WaterDiagramApi
 import app.network.callback.FileUploadCallback
@@ -104,9 +104,9 @@ class WaterCircuitDiagramNewActivity : BaseDataBindingActivity<ActivityWaterCirc
             8,
             20,
             maxCount,
-            selectType = 1,
-            onUpdated = WorkOrderDetailsActivity.constructionSitePhoto,
-            initialImages = listImages,
+            selectMode = 1,
+            photo = WorkOrderDetailsActivity.constructionSitePhoto,
+            list = listImages,
         )
     }
 

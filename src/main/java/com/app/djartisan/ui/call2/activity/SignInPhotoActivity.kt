@@ -8,7 +8,7 @@ import app.image.adapter.getActivityColor
 import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setOnIntervalClickListener
-import core.common.app.ext.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import app.image.adapter.showActivityToast
 import app.network.call.CallApi2
 import app.network.callback.FileUploadCallback
@@ -68,7 +68,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
         // Null if the "data" extra is missing, in which case a null item id reaches the sign-in
         // call.
         serviceDetail=JsonUtils.fromJson<CallServiceDetailBean>(intent.getStringExtra("data"))
-        viewBind.imageList.setupSelectImagesDefaults(spanCount = 8, itemSpacing = 20, maxCount = maxCount, mode = 2, onChoose = { data->
+        viewBind.imageList.setupSelectImagesDefaults(8, 20, maxNum = maxCount, selectMode = 2, onChanged = { data->
             viewBind.tvCount.text="上传照片(${intOrZero(data?.size)}/$maxCount)"
         })
         viewBind.tvCheck.text=tipText

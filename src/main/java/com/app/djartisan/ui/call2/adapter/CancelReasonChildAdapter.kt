@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.image.adapter.setGone
 import app.image.adapter.setVisibleOrGone
-import app.common.base.ext.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import app.util2.CollectionUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCancelReasonChildBinding
@@ -78,7 +78,7 @@ class CancelReasonChildAdapter(
                 bind.etRemark.removeTextChangedListener(textWatcher)
             }
         }
-        bind.imgList.setupSelectImagesDefaults(8, 12, 12, imageList = item.imageList) {
+        bind.imgList.setupSelectImagesDefaults(8, 12, 12, list = item.imageList) {
             item.imageList = it
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.artisan.garrevio.SubmitApi
 import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setOnIntervalClickListener
-import app.image.adapter.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import app.image.adapter.showActivityToast
 import app.network.callback.FileUploadCallback
 import app.network.callback.ResultCallback
@@ -81,9 +81,9 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
 
         //初始化图片RecyclerView
         viewBind.imageList.setupSelectImagesDefaults(
-            columns = 8,
-            spacingDp = 12,
-            maxCount = maxCount
+            8,
+            12,
+            maxNum = maxCount
         )
 
         bindListener()

@@ -22,7 +22,7 @@ import app.image.adapter.enableDragSort
 import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setButtonEnabledStyle
 import app.image.adapter.setOnIntervalClickListener
-import framework.common.app.ext.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import app.image.adapter.showActivityToast
 import app.artisan.garrevio.SubmitApi
 import app.artisan.garrevio.GarreVioApi
@@ -100,10 +100,10 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                             viewBind.imageList.setupSelectImagesDefaults(
                                 8,
                                 20,
-                                limitCount = maxNum,
-                                editName = true,
-                                nameHint = "请输入图纸名称",
-                                images = ImageAttrUtils.toImageAttrsByName(drawing?.images)
+                                maxNum = maxNum,
+                                showMessage = true,
+                                noTitleMessage = "请输入图纸名称",
+                                list = ImageAttrUtils.toImageAttrsByName(drawing?.images)
                             ) {
                                 // Re-evaluated whenever the image list changes, so renaming,
                                 // adding or removing an image updates the button.
@@ -117,10 +117,10 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                             viewBind.imageList.setupSelectImagesDefaults(
                                 8,
                                 20,
-                                limitCount = maxNum,
-                                editName = true,
-                                nameHint = "请输入图纸名称",
-                                images = ImageAttrUtils.toImageAttrsByName(drawing?.images)
+                                maxNum = maxNum,
+                                showMessage = true,
+                                noTitleMessage = "请输入图纸名称",
+                                list = ImageAttrUtils.toImageAttrsByName(drawing?.images)
                             ) {
                                 checkCommit()
                             }

@@ -10,7 +10,7 @@ import com.app.djartisan.dialog.FileUploadLoadingDialog
 import app.dialog.RefreshDialog
 import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setButtonTextColorRes
-import com.soltatro.framework.ext.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.WorkProcessApi
@@ -124,12 +124,11 @@ class RectifyDesignActivity : BaseViewBindTitleActivity<ActivityRectifyDesignBin
         // jobType 6 allows at most 9 images, and every other type allows 99.
         val maxSize = if (jobType == 6) 9 else 99
         viewBind.imgList.setupSelectImagesDefaults(
-            spanCount = 8,
-            autoFillSpace = 20,
-            maxSize = maxSize,
-            canEdit = true,
-            initialImages = ImageAttrUtils.toImageAttrsByName(images),
-            onListChanged = {
+            8,
+            20,
+            maxNum = maxSize,
+            list = ImageAttrUtils.toImageAttrsByName(images),
+            onChanged = {
                 buttonClick = it?.size.intOrZero() > 0
                 setBtnUI()
             }
