@@ -29,7 +29,7 @@ import app.util2.PermissionGuard;
 import app.util2.QrCodeUtils;
 import app.util2.Throttle;
 import app.util2.MediaStoreHelper;
-import lib.permission.request.PermissionRequester;
+import app.kit.permission.PermissionRequester;
 
 import java.io.File;
 import java.util.UUID;
