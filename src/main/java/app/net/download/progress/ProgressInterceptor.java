@@ -1,11 +1,11 @@
 package app.net.download.progress;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /***
  * 自定义Interceptor，为返回的response加上ProgressResponseBody
@@ -26,11 +26,11 @@ public class ProgressInterceptor implements Interceptor {
      * Every response through this client gets its body wrapped, so each read reports progress.
      */
     @Override
-    public Response intercept(@j0 Interceptor.Chain chain) throws IOException {
-        Response originalResponse = chain.c(chain.S());
-        return originalResponse.F()
-                .b(new ProgressResponseBody(originalResponse.a(), listener))
-                .c();
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+        return originalResponse.newBuilder()
+                .body(new ProgressResponseBody(originalResponse.body(), listener))
+                .build();
     }
 
 }

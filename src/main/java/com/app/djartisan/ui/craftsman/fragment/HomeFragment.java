@@ -35,7 +35,7 @@ import com.soltatro.library.widget.view.MyScrollView;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -217,22 +217,22 @@ public class HomeFragment extends BaseFragment {
     private void initRefreshLayout() {
         // Starts on loading1 so that image is in place before any callback fires.
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 // j switches back to loading1 and l to loading; the GIF only ever swaps between
                 // these two resources.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerTranslationViewOffset, int offsetMax) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewOffset, int offsetMax) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // p reloads the current tab with loadData(3); r below uses loadData(2), the same
                 // call the search makes. Only the tab in view is reloaded.
                 if (currentTabIndex == 0) {
@@ -250,7 +250,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 if (currentTabIndex == 0) {
                     houseWorkFragment.loadData(2);
                 }
@@ -417,19 +417,19 @@ public class HomeFragment extends BaseFragment {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
             if (houseWorkFragment != null) {
-                transaction.y(houseWorkFragment);
+                transaction.hide(houseWorkFragment);
             }
 
             if (callListFragment != null) {
-                transaction.y(callListFragment);
+                transaction.hide(callListFragment);
             }
 
             if (craftsmanListFragment != null) {
-                transaction.y(craftsmanListFragment);
+                transaction.hide(craftsmanListFragment);
             }
 
             if (designerFragment != null) {
-                transaction.y(designerFragment);
+                transaction.hide(designerFragment);
             }
 
             //选项一
@@ -457,9 +457,9 @@ public class HomeFragment extends BaseFragment {
                     // container; later visits pass the same instance to T.
                     if (houseWorkFragment == null) {
                         houseWorkFragment = HouseWorkFragment.newInstance();
-                        transaction.f(R.id.container, houseWorkFragment);
+                        transaction.add(R.id.container, houseWorkFragment);
                     } else {
-                        transaction.T(houseWorkFragment);
+                        transaction.show(houseWorkFragment);
                     }
                     constructionBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     constructionBtn.setTextColor(Color.parseColor("#f57341"));
@@ -474,9 +474,9 @@ public class HomeFragment extends BaseFragment {
                 case R.id.call_list:    //报价单
                     if (callListFragment == null) {
                         callListFragment = CallListFragment.newInstance();
-                        transaction.f(R.id.container, callListFragment);
+                        transaction.add(R.id.container, callListFragment);
                     } else {
-                        transaction.T(callListFragment);
+                        transaction.show(callListFragment);
                     }
                     callBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     callBtn.setTextColor(Color.parseColor("#f57341"));
@@ -488,9 +488,9 @@ public class HomeFragment extends BaseFragment {
                 case R.id.after_sales_order:    //售后工单
                     if (craftsmanListFragment == null) {
                         craftsmanListFragment = AfterSalesOrderFragment.newInstance();
-                        transaction.f(R.id.container, craftsmanListFragment);
+                        transaction.add(R.id.container, craftsmanListFragment);
                     } else {
-                        transaction.T(craftsmanListFragment);
+                        transaction.show(craftsmanListFragment);
                     }
                     afterSalesBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     afterSalesBtn.setTextColor(Color.parseColor("#f57341"));
@@ -501,9 +501,9 @@ public class HomeFragment extends BaseFragment {
                     break;
                 case R.id.designer_dtd:    //设计师列表
                     if (designerFragment == null) {
-                        transaction.f(R.id.container, designerFragment = DesignerDtDFragment.newInstance());
+                        transaction.add(R.id.container, designerFragment = DesignerDtDFragment.newInstance());
                     } else {
-                        transaction.T(designerFragment);
+                        transaction.show(designerFragment);
                     }
                     designerDtdBtn.setBackgroundColor(Color.parseColor("#ffffff"));
                     designerDtdBtn.setTextColor(Color.parseColor("#f57341"));
@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment {
                 default:
                     break;
             }
-            transaction.q();
+            transaction.commit();
             view.setSelected(true);
         } catch (Exception e) {
             e.printStackTrace();
