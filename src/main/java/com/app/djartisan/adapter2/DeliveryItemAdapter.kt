@@ -6,8 +6,8 @@ import android.text.TextUtils
 import com.app.djartisan.databinding.ItemProjectCheckHolderChildBinding
 import com.soltatro.framework.network.bean.service.DeliveryItem
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 
@@ -37,7 +37,7 @@ class DeliveryItemAdapter(context: Context?) :
             // A fresh child adapter per bind keeps recycled rows from showing stale acceptance
             // records.
             val adapter2 = CheckNumAdapter(context)
-            RecyclerViewUtils.bindAdapter(bind.itemList, adapter2)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter2)
             adapter2.setItems(item.acceptNumList)
         }
 

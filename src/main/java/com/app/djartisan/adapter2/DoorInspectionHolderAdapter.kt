@@ -2,7 +2,7 @@ package com.app.djartisan.adapter2
 
 import android.content.Context
 import app.image.adapter.setGone
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
@@ -27,7 +27,7 @@ class DoorInspectionHolderAdapter(context: Context?) : InflatingListAdapter<Door
                 imgLayout.setVisible()
                 // A new WrapImgAdapter is created and attached to imgList on every bind.
                 val adapter = WrapImgAdapter(context).also{
-                    RecyclerViewUtils.setupAdapter(imgList, it)
+                    RecyclerViewUtils.setLinearLayout(imgList, it)
                     imgList.adapter = it
                     it.items = list
                 }

@@ -7,8 +7,8 @@ import com.app.djartisan.databinding.ItemProjectCheckHolderBinding
 import com.app.djartisan.ui.otherartisan.activity.ProjectCheckActivity
 import com.soltatro.framework.network.bean.service.ProjectCheck
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.core.lib.view.setGone
-import app.core.lib.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
@@ -38,7 +38,7 @@ class ProjectCheckAdapter(context: Context?) :
             // Each bind builds a fresh child adapter, so a recycled row never shows another
             // stage's items.
             val adapter2 = DeliveryItemAdapter(context)
-            RecyclerViewUtils.bindAdapter(bind.itemList, adapter2)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter2)
             adapter2.setItems(item.list)
         }
         //跳转

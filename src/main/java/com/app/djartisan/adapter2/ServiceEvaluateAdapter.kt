@@ -21,7 +21,7 @@ class ServiceEvaluateAdapter(
         position: Int
     ) {
         // setMark takes a Float, so the unboxed star level is converted.
-        binding.starLevel.setMark(SafeUnbox.safeOf(item.starLevel).toFloat())
+        binding.starLevel.setMark(SafeUnbox.unbox(item.starLevel).toFloat())
         binding.itemEvaluateTime.text = item.timeStr
 
         // Tags are set only alongside a non-empty comment. Without a comment the whole view, tags
@@ -41,7 +41,7 @@ class ServiceEvaluateAdapter(
                 val adapter = WrapImgAdapter(
                     context
                 )
-                RecyclerViewUtils.setupHorizontal(binding.evaluateImgList, adapter, false)
+                RecyclerViewUtils.setLinearLayoutHorizontal(binding.evaluateImgList, adapter, false)
                 binding.evaluateImgList.adapter = adapter
                 adapter.setItems(item.evaluateImages)
                 // The count badge shows only above 3 images, so 5 images show "5". The !! relies

@@ -1,10 +1,10 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.common.base.extension.setGone
-import app.common.base.extension.setTextColorRes
-import app.common.base.extension.setTextOrGone
-import app.common.base.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
@@ -38,7 +38,7 @@ class CheckItemAdapter(context: Context?) : InflatingListAdapter<CheckRecordItem
             // A new grid adapter with four columns is built on every bind, so a recycled row never
             // keeps the previous item's images.
             val adapters = ImageAdapter(context)
-            RecyclerViewUtils.setupGridLayout(binds.imgList, adapters, 4)
+            RecyclerViewUtils.setGridLayout(binds.imgList, adapters, 4)
             adapters.setItems(item.checkImage)
         }
     }

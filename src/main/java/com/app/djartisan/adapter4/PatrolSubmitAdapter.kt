@@ -10,10 +10,10 @@ import android.text.TextWatcher
 import android.util.SparseArray
 import android.widget.EditText
 import app.album.ImageSelector
-import foundation.common.app.ext.setGone
-import foundation.common.app.ext.setOnIntervalClickListener
-import foundation.common.app.ext.setVisible
-import foundation.common.app.ext.setVisibleIf
+import app.image.adapter.setGone
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.ImageAttrUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
@@ -200,7 +200,7 @@ class PatrolSubmitAdapter(
                 bind.llAddCheckItem.setVisible()
                 bind.tvAddItemName.text = "添加检查项"
                 val adapter = VisitCheckItemAdapter(context as Activity)
-                RecyclerViewUtils.bind(bind.messageList, adapter)
+                RecyclerViewUtils.setLinearLayout(bind.messageList, adapter)
                 checkItemAdapters.put(position, adapter)
                 adapter.setItems(item.qualityCheck?.punchCheckAcceptItemList)
                 bind.llAddCheckItem.setOnIntervalClickListener {
@@ -218,7 +218,7 @@ class PatrolSubmitAdapter(
                 bind.messageList.setVisible()
                 bind.llAddCheckItem.setGone()
                 val adapter = ClockInQuestionAdapter(context as Activity)
-                RecyclerViewUtils.bind(bind.messageList, adapter)
+                RecyclerViewUtils.setLinearLayout(bind.messageList, adapter)
                 auxiliaryAdapters.put(position, adapter)
                 // Restores saved choices by flagging the option whose id matches the saved
                 // materialOptionId. This happens before the list reaches the adapter.
@@ -240,7 +240,7 @@ class PatrolSubmitAdapter(
                 bind.llAddCheckItem.setVisible()
                 bind.tvAddItemName.text = "添加主材及设备项"
                 val adapter = MainMaterialAdapter(context as Activity)
-                RecyclerViewUtils.bind(bind.messageList, adapter)
+                RecyclerViewUtils.setLinearLayout(bind.messageList, adapter)
                 mainMaterialAdapters.put(position, adapter)
                 adapter.setItems(item.mainMaterial?.mainMaterialPoList?.map {
                     MainMaterial(

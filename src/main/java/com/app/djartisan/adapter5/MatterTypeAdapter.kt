@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
-import framework.core.app.ext.setGone
-import framework.core.app.ext.setTextOrGone
-import framework.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemMatterOperateBinding
 import com.soltatro.framework.network.bean.task.MatterType
 import com.soltatro.framework.network.bean.task.po.SendMatterPo
@@ -94,9 +94,9 @@ class MatterTypeAdapter(context: Context?) :
             } else {
                 bind.itemTitle.text = "请选择需要提醒的主材内容"
             }
-            RecyclerViewUtils.setupList(bind.itemList, matterSendAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, matterSendAdapter)
         } else {
-            RecyclerViewUtils.setupList(bind.itemList, matterShareAdapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, matterShareAdapter)
             if (item.matterType == MatterTypeConstants.CONSTRUCTION_TYPE) {//施工
                 bind.itemTitle.text = "已提醒的施工内容"
             } else {

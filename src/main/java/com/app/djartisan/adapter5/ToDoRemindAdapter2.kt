@@ -14,8 +14,8 @@ import app.util2.CollectionUtils
 import app.util2.FormatUtil
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import lib.common.app.view.setGone
-import lib.common.app.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 
 class ToDoRemindAdapter2(context: Context?) : InflatingListAdapter<HouseToDoTaskRemind, ItemWholeToDoRemindBinding>(context) {
 
@@ -47,7 +47,7 @@ class ToDoRemindAdapter2(context: Context?) : InflatingListAdapter<HouseToDoTask
             // Each bind builds a fresh child adapter, so a recycled row never shows the previous
             // house's reminders.
             val adapter: InflatingListAdapter<ToDoTaskRemind, ItemWholeToDoRemindChildBinding> = ToDoRemindChildAdapter(context)
-            RecyclerViewUtils.setupInnerList(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
             adapter.setItems(item.taskReminderList)
         }
         bind.houseInfoLayout.setOnClickListener { view: View -> onItemClick(this, item, view) }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.app.djartisan.common.adapter.ImageGridAdapter
+import com.app.djartisan.ui.work.adapter.ImageGridAdapter
 import com.app.djartisan.databinding.FragmentApplyInfoBinding
 import com.app.djartisan.aftersales.adapter.OwnerApplyInfoAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.aftersales.AfterSalesDetail
 import com.ruking.frame.library.view.ToastUtil
-import lib.common.app.ext.setGone
-import lib.common.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.ui.base.BaseFragment
 import app.util2.ClipboardUtils
 import app.util2.CollectionUtils
@@ -19,8 +19,8 @@ import app.util2.DateTimeUtil
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import lib.common.app.util.setupGrid
-import lib.common.app.util.setupLinear
+import com.soltatro.framework.utils.setupGrid
+import com.soltatro.framework.utils.bindAdapter as setupLinear
 
 /**
  * 申请信息

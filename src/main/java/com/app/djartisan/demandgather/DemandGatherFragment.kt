@@ -47,7 +47,7 @@ class DemandGatherFragment: BaseFragment<FragmentDemandGatherBinding>()  {
         }
 
         adapter = DemandGatherAdapter(activity)
-        RecyclerViewUtils.setAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
 
         // Retry only calls loadData again and does not re-read the arguments. A null subject
         // therefore fails again on every retry.

@@ -1,8 +1,8 @@
 package com.app.djartisan.aftersales.adapter
 
 import android.content.Context
-import base.core.common.ext.visible
-import base.core.common.ext.gone
+import app.image.adapter.setVisible as visible
+import app.image.adapter.setGone as gone
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.SafeUnbox
@@ -81,7 +81,7 @@ class ApplyCategoryAdapter(
             // host hears each toggle.
             val adapter =
                 ApplyQuestionAdapter(context, doAction = { doAction.invoke() })
-            RecyclerViewUtils.setAdapter(binding.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(binding.itemList, adapter)
             adapter.setItems(item.questionList)
         } else {
             binding.itemList.gone()

@@ -3,10 +3,10 @@ package com.app.djartisan.artisan.tab
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
-import app.common.base.view.setGone
-import app.common.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
-import app.common.base.util.initImageList
+import com.soltatro.framework.utils.bindAdapter as initImageList
 import app.util2.SafeUnbox
 import app.util2.Throttle
 import com.app.djartisan.adapter2.WrapImgAdapter

@@ -35,7 +35,7 @@ class BillMatchBrandDialog (
     override fun initView() {
 
         adapter = BrandSelectionAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         adapter.items = brandList
         binding.close.setOnClickListener {
             dismiss()

@@ -15,8 +15,8 @@ import com.soltatro.framework.network.bean.user.SptBean
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.dialog.RefreshDialog
-import app.common.kit.ext.setGone
-import app.common.kit.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.arbitrament.ArbitramentApi2
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment
@@ -82,10 +82,10 @@ class CodeOfConductFragment : BaseFragment<FragmentCodeOfConductBinding>() {
         } else {
             binding.skillList.setVisible()
         }
-        RecyclerViewUtils.bindAdapterHorizontal(binding.skillList, skillAdapter, true)
+        RecyclerViewUtils.setLinearLayoutHorizontal(binding.skillList, skillAdapter, true)
 
         awardAdapter = CodeOfConductAdapter(activity)
-        RecyclerViewUtils.bindAdapter(binding.dataList, awardAdapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, awardAdapter, true)
     }
 
     private fun initRefresh() {

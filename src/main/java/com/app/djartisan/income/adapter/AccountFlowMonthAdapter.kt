@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import app.core.common.util.formatYuanCompact
-import app.core.common.util.setupVertical
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.util2.formatYuanCompact
+import com.soltatro.framework.utils.bindAdapter as setupVertical
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemAccountFlowBinding
 import com.soltatro.framework.network.bean.pay.AccountDetailBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

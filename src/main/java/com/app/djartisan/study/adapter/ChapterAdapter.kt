@@ -2,8 +2,8 @@ package com.app.djartisan.study.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.common.base.ext.setGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemChapterBinding
@@ -32,7 +32,7 @@ class ChapterAdapter(context: Context?) : InflatingListAdapter<StudyChapter, Ite
             // Each bind builds a new inner adapter. It gets this chapter's 1-based number, so the
             // second item of chapter 3 is titled "3-2".
             val adapter = ChapterContentAdapter(context)
-            RecyclerViewUtils.bindAdapter(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
             adapter.chapterIndex = position + 1
             adapter.setItems(item.chapterContentList)
         } else {

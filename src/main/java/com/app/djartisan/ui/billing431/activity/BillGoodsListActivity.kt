@@ -5,11 +5,11 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillGoodsListBinding
-import com.app.djartisan.ui.billing.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillGoodsCache
 import com.app.djartisan.ui.billing431.adapter.BillGoodsListAdapter
 import com.app.djartisan.ui.billing431.vm.BillGoodsListVM
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.billing.BillGoodsBean
 import com.soltatro.framework.network.bean.billing.ConfirmBillBean
@@ -60,7 +60,7 @@ class BillGoodsListActivity : BaseVMTitleActivity<BillGoodsListVM, ActivityBillG
             viewBind.modifyName, viewBind.btnMatch
         )
         adapter = BillGoodsListAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         observeData()
     }
 

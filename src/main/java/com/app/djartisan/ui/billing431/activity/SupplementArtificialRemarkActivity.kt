@@ -10,10 +10,10 @@ import android.text.TextWatcher
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySupplementArtificialRemarkBinding
-import com.app.djartisan.ui.bill.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillGoodsCache
 import com.app.djartisan.billing.adapter.BillConfirmGoodsAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.base.page.BaseSmartActivity
 import com.soltatro.framework.network.bean.billing.BillGoodsBean
 import app.util2.CollectionUtils
@@ -111,7 +111,7 @@ class SupplementArtificialRemarkActivity : BaseSmartActivity<ActivitySupplementA
 
     private fun initAdapter() {
         adapter = BillConfirmGoodsAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
     }
 
     private fun loadSelectedReplenishGoods() {

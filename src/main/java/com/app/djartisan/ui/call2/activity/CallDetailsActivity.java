@@ -74,7 +74,7 @@ import app.util2.StringUtil;
 import app.util2.TextSpanUtils;
 import app.util2.Throttle;
 
-import meta.data.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -349,7 +349,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
                                 pendingAction = 1;
                                 Intent intent = SignInPhotoActivity.Companion.start(activity, bean.getLatitude(),
                                         bean.getLongitude(), detailBean);
-                                ActivityExtKt.startForResult((BaseAnalyticsActivity) activity, intent, data -> {
+                                ActivityExtKt.startForIntentResult((BaseAnalyticsActivity) activity, intent, data -> {
                                     loadDetail(2);
                                     return null;
                                 });

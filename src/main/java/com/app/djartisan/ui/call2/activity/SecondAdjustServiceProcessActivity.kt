@@ -14,13 +14,13 @@ import com.ruking.frame.library.base.RKAppManager
 import com.ruking.frame.library.view.ToastUtil
 import app.base.page.BaseSmartActivity
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setTextColorRes
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import app.net.artisan.ArtisanRequest
 import app.network.call.CallApi
 import app.network.callback.ResultCallback
@@ -79,11 +79,11 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
         adapter = ServiceProcessAdapter2(activity)
         adapter.orderId = grabOrderItemId
         adapter.mode = comeWay
-        RecyclerViewUtils.setLinearAdapter(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
 
         imgAdapter = ImageAdapter138(activity)
         // Verification images are laid out four per row.
-        RecyclerViewUtils.setGridAdapter(binding.verifyImgList, imgAdapter, 4)
+        RecyclerViewUtils.setGridLayout(binding.verifyImgList, imgAdapter, 4)
 
 
         loadCostList(1)

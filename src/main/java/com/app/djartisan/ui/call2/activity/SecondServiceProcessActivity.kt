@@ -8,12 +8,12 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySecondServiceProcessBinding
 import com.app.djartisan.ui.call2.adapter.CallServiceProcessAdapter
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.im.chat.helper.ChatHelper
 import com.soltatro.framework.message.bean.IMTaskBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
@@ -62,7 +62,7 @@ class SecondServiceProcessActivity : BaseViewBindTitleActivity<ActivitySecondSer
         adapter = CallServiceProcessAdapter(activity).apply {
             setDemandId(grabOrderItemId)
         }
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter)
 
         getCallBillFeeProcessPage(1)
     }

@@ -17,9 +17,9 @@ import com.app.djartisan.databinding.ActivityCallGoodsDetailBinding
 import com.app.djartisan.ui.callgood.adapter.CallGoodsModuleAdapter
 import com.app.djartisan.deliver.CallGoodsTabAdapter
 import com.app.djartisan.ui.callgood.vm.CallGoodsDetailVM
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.eshop.CallGoodsTab
@@ -32,8 +32,8 @@ import app.util2.EventTracker
 import app.util2.SafeUnbox
 import app.util2.Throttle
 import app.util2.WebViewUtils
-import com.soltatro.framework.utils.setupAdapter
-import com.soltatro.framework.utils.setupLinear
+import com.soltatro.framework.utils.setupGrid as setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupLinear
 import com.soltatro.library.ui.goods.adapter.GoodsTabAdapter
 import com.soltatro.library.goods.adapter.PhotoPagerAdapter
 import com.soltatro.library.goods.view.ViewFactory

@@ -15,9 +15,9 @@ import com.soltatro.framework.network.bean.house.WorkCheckSpt
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.google.gson.reflect.TypeToken
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
@@ -93,13 +93,13 @@ class AddCheckItemActivity : BaseViewBindTitleActivity<ActivityAddCheckItemBindi
 
     private fun bindAdapter() {
         adapter = AddCheckItemAdapter(activity)
-        RecyclerViewUtils.setupLinear(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
         // Tapping a category replaces the list with that category's items.
         skillAdapter = AddCheckItemSkillAdapter(activity) { it ->
             adapter.setItems(it.punchCheckAcceptItemList)
         }
 
-        RecyclerViewUtils.setupGrid(viewBind.skillList,skillAdapter,5,true)
+        RecyclerViewUtils.setGridLayout(viewBind.skillList,skillAdapter,5,true)
 
     }
 

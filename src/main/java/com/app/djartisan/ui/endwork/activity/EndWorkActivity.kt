@@ -12,14 +12,14 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.endwork.EndWorkItem
 
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.termination2.TerminationApi
 import app.agreement.AgreementNavigator
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 终止服务

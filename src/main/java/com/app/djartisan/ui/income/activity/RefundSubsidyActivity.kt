@@ -9,7 +9,7 @@ import app.api.pay2.SubsidyApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import base.core.lib.view.setVisible
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRefundSubsidyBinding
 import com.app.djartisan.income.adapter.RefundSubsidyAdapter
@@ -47,7 +47,7 @@ class RefundSubsidyActivity : BaseViewBindActivity<ActivityRefundSubsidyBinding>
         initBaseUI()
         setClickListeners(this, viewBind.titleLayout.back, viewBind.viewRuleLayout)
         adapter = RefundSubsidyAdapter(activity)
-        RecyclerViewUtils.setAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         /**
          * 初始化刷新组件
          */

@@ -7,8 +7,8 @@ import app.base.page.BaseSmartActivity
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import app.core.common.util.setLinearAdapter
-import app.core.common.view.setBackgroundColorRes
+import com.soltatro.framework.utils.bindAdapter as setLinearAdapter
+import app.image.adapter.setBackgroundColorRes
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCallStudyBinding
 import com.app.djartisan.ui.my.adapter.CallStudyAdapter

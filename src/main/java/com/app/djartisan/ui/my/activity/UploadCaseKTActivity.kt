@@ -15,8 +15,8 @@ import com.soltatro.framework.album.AlbumController
 import app.api.cases.CaseApi
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.network.config2.ServerUrls
 import app.util2.CollectionUtils
@@ -103,7 +103,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             checkBtnClickable()
             getDesignStyleList(it.id)
         }
-        RecyclerViewUtils.setGridAdapter(viewBind.skillPackList, skillPackAdapter, 4)
+        RecyclerViewUtils.setGridLayout(viewBind.skillPackList, skillPackAdapter, 4)
 
         designStyleAdapter = CaseDesignStyleAdapter(activity) {
             // The title shows how many styles are chosen out of 3, and any choice satisfies the
@@ -112,7 +112,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             styleSelectIsOk = designStyleAdapter.countChosen() > 0
             checkBtnClickable()
         }
-        RecyclerViewUtils.setGridAdapter(viewBind.designStyleList, designStyleAdapter, 3)
+        RecyclerViewUtils.setGridLayout(viewBind.designStyleList, designStyleAdapter, 3)
 
         WebViewUtils.setupWebView(viewBind.webView)
         val url = ServerUrls.getWebUrl() + "#/agreement?code=work_authorization_agreement"

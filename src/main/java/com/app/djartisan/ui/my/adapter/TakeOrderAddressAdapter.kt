@@ -20,10 +20,10 @@ import com.ruking.frame.library.view.ToastUtil
 import com.zhy.autolayout.utils.AutoUtils
 import app.dialog.RefreshDialog
 import app.api.dispatch.DispatchApi
-import foundation.core.app.view.setVisible
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import foundation.core.app.util.sanitizeDouble
+import app.util2.sanitizeDouble
 import app.util2.Throttle
 
 class TakeOrderAddressAdapter(context: Context?,val doAction: () -> Unit) :

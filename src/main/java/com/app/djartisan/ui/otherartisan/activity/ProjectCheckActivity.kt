@@ -7,9 +7,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityProjectCheckBinding
 import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSingleAdapter
 import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSkillAdapter
-import com.common.framework.ext.setBackgroundColorRes
-import com.common.framework.ext.setGone
-import com.common.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
@@ -17,8 +17,8 @@ import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.common.framework.utils.setupGrid
-import com.common.framework.utils.setupList
+import com.soltatro.framework.utils.setupGrid
+import com.soltatro.framework.utils.bindAdapter as setupList
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.ProjectCheck

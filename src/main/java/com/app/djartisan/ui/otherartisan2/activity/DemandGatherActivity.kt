@@ -12,9 +12,9 @@ import com.app.djartisan.databinding.ActivityDemandGatherBinding
 import com.app.djartisan.adapter3.DemandGatherAdapter
 import com.app.djartisan.adapter3.SpaceTabAdapter
 import com.app.djartisan.demandgather.DemandGatherFragment
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.base.page.BaseSmartActivity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.call.DemandGather
@@ -46,13 +46,13 @@ class DemandGatherActivity : BaseSmartActivity<ActivityDemandGatherBinding>(), V
         initTitleBar()
         setClickListeners(this, titleBinding.back)
         topAdapter = DemandGatherAdapter(activity)
-        RecyclerViewUtils.setAdapter(binding.topList, topAdapter)
+        RecyclerViewUtils.setLinearLayout(binding.topList, topAdapter)
         // A tab click only moves the pager; onPageSelected then highlights the tab, so both stay
         // in step.
         tabAdapter= SpaceTabAdapter(activity) { position ->
             binding.viewPager.currentItem = position
         }
-        RecyclerViewUtils.setTabAdapter(binding.tabList,tabAdapter)
+        RecyclerViewUtils.setLinearLayoutHorizontal(binding.tabList,tabAdapter)
         loadDemandGather()
     }
 

@@ -10,7 +10,7 @@ import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setInvisible
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.FormatUtil
@@ -21,7 +21,7 @@ import app.util2.PriceSpans
 import app.util2.SafeUnbox
 import app.util2.SptButtons
 import app.util2.Throttle
-import app.util2.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDoBudgetDetailBinding
 import com.app.djartisan.call.dialog.CallEvaluationDialog

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.adapter.getActivityColor
-import com.soltatro.framework.adapter.setBackgroundColorRes
-import com.soltatro.framework.adapter.setGone
-import com.soltatro.framework.adapter.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.smoothScrollToPosition
+import app.util2.SmoothScrollUtil.smoothScrollToPosition
 import com.app.djartisan.R
 import com.app.djartisan.adapter3.OrderDeliverAdapter
 import com.app.djartisan.databinding.ActivityOrderDeliverBinding
@@ -77,7 +77,7 @@ class OrderDeliverActivity : BaseViewBindTitleActivity<ActivityOrderDeliverBindi
         setClickListeners(this, titleBind.back, viewBind.openDialog)
         //交付列表
         adapter = OrderDeliverAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         //滚动监听
         recyclerViewListener()
         //获取交付列表

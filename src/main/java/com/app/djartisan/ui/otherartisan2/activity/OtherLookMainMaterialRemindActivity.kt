@@ -7,9 +7,9 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityLookMainMaterialRemindBinding
 import com.app.djartisan.ui.otherartisan2.adapter.OtherLookMainMaterialRemindAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialData
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.attachAdapter
+import com.soltatro.framework.utils.bindAdapter as attachAdapter
 
 /**
  * Read-only screen for one reminder's material categories and an optional remark. They are loaded

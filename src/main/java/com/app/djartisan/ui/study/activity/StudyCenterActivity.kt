@@ -25,10 +25,10 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setTextColorRes
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.router.link.OpenLinkHelper
 import com.zhy.autolayout.utils.AutoUtils
 
@@ -124,9 +124,9 @@ class StudyCenterActivity : BaseViewBindTitleActivity<ActivityStudyCenterBinding
     private fun initAdapter() {
         studyBannerAdapter = BannerStudyAdapter(viewBind.studyBanner, viewBind.indicatorRoom)
         studyTrainAdapter = StudyTrainAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.trainList, studyTrainAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.trainList, studyTrainAdapter)
         studyCourseAdapter = StudyCourseAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.courseList, studyCourseAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.courseList, studyCourseAdapter)
     }
 
     private fun initBaseUI() {

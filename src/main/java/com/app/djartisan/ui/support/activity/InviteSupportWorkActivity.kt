@@ -14,10 +14,10 @@ import com.app.djartisan.ui.support.adapter.SupportWorkerAdapter
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
 import com.soltatro.framework.cache.LocationCache
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.visible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setGone as gone
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setVisible as visible
 import com.soltatro.framework.location.utils.Location
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
@@ -34,7 +34,7 @@ import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
 import app.util2.codec.Base64Util
-import com.soltatro.framework.utils.setSpanGrid
+import com.soltatro.framework.utils.setupGrid as setSpanGrid
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

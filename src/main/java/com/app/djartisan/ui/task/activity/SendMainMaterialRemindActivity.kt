@@ -8,9 +8,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySendMainMaterialRemindBinding
 import com.app.djartisan.ui.task.adapter.SendMainMaterialRemindAdapter
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.ArtisanTaskApi
@@ -20,7 +20,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialData
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 /**
  * 主材提醒 - 工匠端

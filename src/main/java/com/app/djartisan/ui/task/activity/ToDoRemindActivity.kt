@@ -6,16 +6,16 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityToDoRemindBinding
 import com.app.djartisan.adapter5.ToDoRemindAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.network.artisan.task.TaskReminderApi
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.task.ToDoTaskRemind
 import app.network.callback.ResultCallback
-import com.soltatro.framework.util.setupList
-import com.soltatro.framework.util.validNoFastClick
+import com.soltatro.framework.utils.bindAdapter as setupList
+import app.util2.Throttle.tryAcquire as validNoFastClick
 
 /**
  * Lists the to-do reminders for one work bill. Paging, refresh and the load or fail views come

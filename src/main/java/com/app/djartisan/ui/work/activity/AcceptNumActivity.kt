@@ -9,9 +9,9 @@ import app.artisan.garrevio.StewardAcceptApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
-import app.common.core.view.setBackgroundColorHex
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAcceptNumBinding
 import com.app.djartisan.ui.work.adapter.AcceptNumAdapter
@@ -49,7 +49,7 @@ class AcceptNumActivity : BaseSmartActivity<ActivityAcceptNumBinding>() {
      */
     private fun bindAdapter() {
         acceptAdapter = AcceptNumAdapter(activity)
-        RecyclerViewUtils.setupList(binding.dataList, acceptAdapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, acceptAdapter, true)
         skillAdapter = AcceptNumSkillAdapter(activity) {
             currentItem = it
             if (CollectionUtils.isEmpty(it.checkNumList)) {
@@ -129,7 +129,7 @@ class AcceptNumActivity : BaseSmartActivity<ActivityAcceptNumBinding>() {
         allDataList = list
         titleBinding.root.setBackgroundColorHex("")
         statusBarView.setBackgroundColorHex("")
-        RecyclerViewUtils.setupGrid(binding.skillList, skillAdapter, 5, true)
+        RecyclerViewUtils.setGridLayout(binding.skillList, skillAdapter, 5, true)
         skillAdapter.setItems(list)
     }
 

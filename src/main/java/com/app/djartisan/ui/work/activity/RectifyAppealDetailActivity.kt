@@ -8,15 +8,15 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.page.MvvmActivity
 import app.dialog.LoadingDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setOnIntervalClickListener
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.ClipboardUtils
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.TextSpanUtils
-import com.soltatro.framework.utils.setupGridAdapter
-import com.soltatro.framework.utils.setupListAdapter
+import com.soltatro.framework.utils.setupGrid as setupGridAdapter
+import com.soltatro.framework.utils.bindAdapter as setupListAdapter
 import com.app.djartisan.R
 import com.app.djartisan.adapter.RestrictImageAdapter
 import com.app.djartisan.databinding.ActivityRectifyAppealDetailBinding

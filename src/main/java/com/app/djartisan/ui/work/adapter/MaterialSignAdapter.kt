@@ -10,9 +10,9 @@ import com.app.djartisan.ui.work.activity.MaterialSignDetailsActivity
 import com.soltatro.framework.network.bean.materialsign.OrderGoodsInfo
 import com.soltatro.framework.network.bean.materialsign.WorkerQuickSendOrderBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import common.core.app.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.Throttle
-import common.core.app.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 材料签收 - 列表 MaterialSignAdapter.kt
