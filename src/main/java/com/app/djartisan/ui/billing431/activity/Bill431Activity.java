@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s;
 
 import com.app.djartisan.R;
-import com.app.djartisan.billing.cart.cache.BillGoodsCache;
+import com.app.djartisan.billing.cache.BillGoodsCache;
 import com.app.djartisan.billing.dialog.BillingInventoryDialog;
 import com.app.djartisan.billing.adapter.BillCategoryAdapter;
 import com.app.djartisan.billing.adapter.BillGoodsAdapter;

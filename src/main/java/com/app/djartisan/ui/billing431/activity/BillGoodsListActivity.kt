@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillGoodsListBinding
-import com.app.djartisan.ui.billing.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillGoodsCache
 import com.app.djartisan.ui.billing431.adapter.BillGoodsListAdapter
 import com.app.djartisan.ui.billing431.vm.BillGoodsListVM
 import com.soltatro.framework.ext.getActivityColor

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySupplementArtificialRemarkBinding
-import com.app.djartisan.ui.bill.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillGoodsCache
 import com.app.djartisan.billing.adapter.BillConfirmGoodsAdapter
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setButtonTextColorRes

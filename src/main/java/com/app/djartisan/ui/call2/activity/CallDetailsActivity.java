@@ -74,7 +74,7 @@ import app.util2.StringUtil;
 import app.util2.TextSpanUtils;
 import app.util2.Throttle;
 
-import meta.data.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -16,7 +16,7 @@ import com.app.djartisan.databinding.ActivityArtisanClockinSubmitBinding
 import com.app.djartisan.dialog.FileUploadLoadingDialog
 import com.app.djartisan.adapter4.CheckItemAdapter
 import com.app.djartisan.adapter4.ChoosePhotosAdapter
-import com.app.djartisan.ui.craftsman.adapter.ItemChoosePhotoBean
+import com.app.djartisan.adapter4.ChoosePhotoBean as ItemChoosePhotoBean
 import com.app.djartisan.clockin.ClockInNoticeAction
 import com.app.djartisan.ui.craftsman.mvi.ClockInNoticeViewModel
 import com.app.djartisan.workbill.error.WorkErrorManager

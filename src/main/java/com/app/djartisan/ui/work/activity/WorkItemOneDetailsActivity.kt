@@ -30,7 +30,7 @@ import com.app.djartisan.databinding.ActivityWorkItemOneDetailsBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
 import com.app.djartisan.workbill.dialog.AcceptedStandardDialog
 import com.app.djartisan.workbill.WorkAcceptAction
-import com.app.djartisan.workbill.WorkItemOneDetailsViewModel
+import com.app.djartisan.garrevio.WorkItemOneDetailsViewModel
 import com.app.djartisan.workbill.WorkItemOneDetailsViewState
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.network.bean.common.FileBean

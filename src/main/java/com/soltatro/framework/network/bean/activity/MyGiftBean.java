@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.activity;
+
+import lombok.Data;
+
+@Data
+public class MyGiftBean {
+}

@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.address;
+
+import lombok.Data;
+
+@Data
+public class AddressBean {
+    private String id;
+    private String address;
+}

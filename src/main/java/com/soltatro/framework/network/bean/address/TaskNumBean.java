@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.address;
+
+import lombok.Data;
+
+@Data
+public class TaskNumBean {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.innet;
+
+import lombok.Data;
+
+@Data
+public class OwnerCertificationInfo {
+}

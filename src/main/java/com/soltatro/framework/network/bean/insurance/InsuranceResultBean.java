@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.insurance;
+
+import lombok.Data;
+
+@Data
+public class InsuranceResultBean {
+}

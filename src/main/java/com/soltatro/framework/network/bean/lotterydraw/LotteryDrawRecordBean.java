@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.lotterydraw;
+
+import lombok.Data;
+
+@Data
+public class LotteryDrawRecordBean {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.message;
+
+import lombok.Data;
+
+@Data
+public class PreviewMessageBean {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.search;
+
+import lombok.Data;
+
+@Data
+public class LenovoWordBean {
+}
