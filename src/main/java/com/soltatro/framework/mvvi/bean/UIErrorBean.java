@@ -1,6 +1,5 @@
 package com.soltatro.framework.mvvi.bean;
 
-import lombok.AllArgsConstructor;
 import lombok.Data;
 
 /**
@@ -8,7 +7,6 @@ import lombok.Data;
  * data that came with the error.
  */
 @Data
-@AllArgsConstructor
 public class UIErrorBean {
     private String code;
     private String errorMsg;
@@ -20,5 +18,11 @@ public class UIErrorBean {
 
     public UIErrorBean(String code, String errorMsg) {
         this(code, errorMsg, null);
+    }
+
+    public UIErrorBean(String code, String errorMsg, Object errorExtMsg) {
+        this.code = code;
+        this.errorMsg = errorMsg;
+        this.errorExtMsg = errorExtMsg;
     }
 }

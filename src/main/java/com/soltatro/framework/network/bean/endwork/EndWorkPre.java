@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.endwork;
+
+import lombok.Data;
+
+@Data
+public class EndWorkPre {
+}

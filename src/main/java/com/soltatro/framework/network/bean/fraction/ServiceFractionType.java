@@ -1,0 +1,14 @@
+package com.soltatro.framework.network.bean.fraction;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class ServiceFractionType {
+    private String category;
+    private String categoryText;
+    private Integer hasSelect;
+}

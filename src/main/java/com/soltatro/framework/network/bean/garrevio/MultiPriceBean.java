@@ -1,0 +1,16 @@
+package com.soltatro.framework.network.bean.garrevio;
+
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+/**
+ * A price step of a goods line: the price per unit and how many were bought at it.
+ */
+@Data
+public class MultiPriceBean {
+    private Long price;
+    private String unitName;
+    private Integer count;
+    private BigDecimal shopCount;
+}

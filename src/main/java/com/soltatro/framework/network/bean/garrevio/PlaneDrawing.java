@@ -1,0 +1,14 @@
+package com.soltatro.framework.network.bean.garrevio;
+
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class PlaneDrawing {
+    private String remark;
+    private List<FileBean> images;
+    private String createdDate;
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.garrevio;
+
+import lombok.Data;
+
+@Data
+public class PlatformStageGood {
+}

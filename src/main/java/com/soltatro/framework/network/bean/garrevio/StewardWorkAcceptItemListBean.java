@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.garrevio;
+
+import lombok.Data;
+
+@Data
+public class StewardWorkAcceptItemListBean {
+    private String nodeName;
+    private Integer nodeButtonStatus;
+}

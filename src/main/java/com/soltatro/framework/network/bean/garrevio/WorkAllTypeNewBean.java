@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.garrevio;
+
+import lombok.Data;
+
+@Data
+public class WorkAllTypeNewBean {
+    private WorkJob workJob;
+}

@@ -1,0 +1,10 @@
+package com.soltatro.framework.network.bean.garrevio;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class WorkDeliversAlreadyBean {
+    private List<WorkGoodsBean> skuList;
+}

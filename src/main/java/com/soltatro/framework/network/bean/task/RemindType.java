@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.task;
+
+import lombok.Data;
+
+@Data
+public class RemindType {
+    private String reminderTypeName;
+    private Integer hasSelect;
+}

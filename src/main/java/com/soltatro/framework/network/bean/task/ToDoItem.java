@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.task;
+
+import lombok.Data;
+
+@Data
+public class ToDoItem {
+}
