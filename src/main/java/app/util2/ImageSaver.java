@@ -8,15 +8,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t.l.n_2;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ruking.frame.library.view.ToastUtil;
 
-import f.k.b.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.UUID;
@@ -37,15 +37,15 @@ public class ImageSaver {
         }
 
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> {
-            c_2.B(activity)
-                    .u()
-                    .q(url)
-                    .l1(new n_2<Bitmap>() {
+            Glide.with(activity)
+                    .asBitmap()
+                    .load(url)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void j(@j0 Bitmap resource, @k0 f_2<? super Bitmap> transition) {
-                            new b(activity)
-                                    .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .F5(granted -> {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            new RxPermissions(activity)
+                                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> {
                                         if (granted) {
                                             // A random UUID name keeps repeated saves of the same
                                             // image from overwriting earlier files.
@@ -84,15 +84,15 @@ public class ImageSaver {
         }
 
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> {
-            c_2.B(activity)
-                    .u()
-                    .q(url)
-                    .l1(new n_2<Bitmap>() {
+            Glide.with(activity)
+                    .asBitmap()
+                    .load(url)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void j(@j0 Bitmap resource, @k0 f_2<? super Bitmap> transition) {
-                            new b(activity)
-                                    .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .F5(granted -> {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            new RxPermissions(activity)
+                                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> {
                                         if (granted) {
                                             String fileName = UUID.randomUUID().toString();
                                             String filePath = BitmapUtils.writeBitmapToFile(resource, fileName);
@@ -127,9 +127,9 @@ public class ImageSaver {
         }
 
         PermissionGuard.INSTANCE.requestStoragePermission(activity, v -> {
-            new b(activity)
-                    .o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .F5(granted -> {
+            new RxPermissions(activity)
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(granted -> {
                         if (granted) {
                             String fileName = UUID.randomUUID().toString();
                             String filePath = BitmapUtils.writeBitmapToFile(bitmap, fileName);

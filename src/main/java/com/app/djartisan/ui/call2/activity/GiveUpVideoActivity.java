@@ -12,8 +12,8 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-import cn.jzvd.y;
-import cn.jzvd.z;
+import cn.jzvd.JZUtils;
+import cn.jzvd.Jzvd;
 
 import com.app.djartisan.R;
 import com.app.djartisan.cache.GiveUpCache;
@@ -23,8 +23,8 @@ import com.app.djartisan.databinding.ActivityGiveupVideoBinding;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.widget.videoplayer.JzLook;
 import com.photolibrary.video.player.MediaPlayerManager;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import app.base.page.ViewModelActivity;
 import framework.core.app.util.StatusBarUtil;
@@ -81,25 +81,25 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
         grabOrderId = getIntent().getLongExtra("grabOrderItemId", 0);
         callOrderId = getIntent().getStringExtra("callOrderId");
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int height, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int extendHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -121,7 +121,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             pageStateHelper.showContent();
             binding.videoTitleGiveUp.setText(videoBean.getVideoObj().getTitle());
             videoUrl = video.getObjectUrl();
-            binding.video.Q(video.getObjectUrl(), "");
+            binding.video.setUp(video.getObjectUrl(), "");
             // A saved progress above 0 asks whether to resume. With no saved progress, the page
             // proceeds without the dialog.
             long progress = VideoCache.getInstance().getVideoProgress(videoUrl);
@@ -192,13 +192,13 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     @Override
     protected void onPause() {
         super.onPause();
-        z.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        z.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     public void onPlaybackCompleted() {
@@ -216,13 +216,13 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     @Override
     protected void onStop() {
         super.onStop();
-        z.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When z.d() returns true, the back press is consumed here and the page stays open.
-        if (z.d()) {
+        // When Jzvd.backPress() returns true, the back press is consumed here and the page stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         // With the completion listener detached, a completion reported during teardown no longer
@@ -244,7 +244,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 }
                 if (MediaPlayerManager.getInstance().mediaPlayer.isPlaying()) {
                     VideoCache.getInstance().getVideoProgress(videoUrl);
-                    long seekTime = y.d(activity, videoUrl);
+                    long seekTime = JZUtils.getSavedProgress(activity, videoUrl);
                     // SEEK_CLOSEST exists only from API 26 (O). Older devices use the int
                     // overload, which casts the millisecond position to int.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -262,7 +262,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     };
 
     /**
-     * The dialog cannot be cancelled, so the user must choose. Restarting calls y.l with position
+     * The dialog cannot be cancelled, so the user must choose. Restarting calls JZUtils.saveProgress with position
      * 0 and then performs the same click that resuming uses.
      */
     private void showResumeDialog() {
@@ -274,7 +274,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 .setConfirmTextColor("#fff57542")
                 .setCancelTextColor("#ff939394")
                 .setCancelListener(view -> {
-                    y.l(activity, videoUrl, 0);
+                    JZUtils.saveProgress(activity, videoUrl, 0);
                     binding.video.r.performClick();
                 })
                 .setConfirmListener(view -> binding.video.r.performClick())
@@ -283,7 +283,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
 
     /**
      * The dialog cannot be cancelled. Confirming calls onBackPressed, which still returns early
-     * while z.d() is true.
+     * while Jzvd.backPress() is true.
      */
     private void showExitDialog() {
         new ConfirmDialog(activity)

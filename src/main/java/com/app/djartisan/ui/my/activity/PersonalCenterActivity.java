@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.app.djartisan.R;
@@ -178,7 +178,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         LoadingDialog.show5(activity, R.string.cancel_binding);
         AuthApi.bindUserByToken(po, new ResultCallback<Object>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -197,7 +197,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         LoadingDialog.show5(activity, R.string.cancel_binding);
         ResultCallback<Object> callback = new ResultCallback<Object>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -244,7 +244,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadInsuranceStatus() {
         InsuranceApi.getCertificateState(new ResultCallback<ReturnInt>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 // The insurance row stays hidden while the status cannot be loaded.
                 binding.insuranceLayout.setVisibility(View.GONE);
             }
@@ -267,7 +267,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadEmergencyContactStatus() {
         EmergencyContactApi.INSTANCE.isExistContact(new ResultCallback<ReturnBool>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 binding.tvEmergencyContact.setText("去添加");
                 binding.tvEmergencyContact.setTextColor(Color.parseColor("#ff7031"));
             }
@@ -290,7 +290,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadUserInfo() {
         AccountApi.getUserByToken(new ResultCallback<UserBean>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 // A failed fetch switches the whole page to its error state, not only one row.
                 loadingHelper.showError(code, msg);
             }
@@ -313,7 +313,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
     private void loadWechatBinding() {
         ResultCallback<ThirdAuthBean> callback = new ResultCallback<ThirdAuthBean>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 thirdAuth = null;
                 binding.tvBindWechat.setTextColor(Color.parseColor("#ff7031"));
                 binding.tvBindWechat.setText("去绑定");
@@ -357,7 +357,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         // rebound to it.
         imagePicker = new ImageSelector(activity, binding.iconHead, 1, 1, true, 4) {
             @Override
-            public void startForResult(@j0 Intent intent, int code) {
+            public void startForResult(@NonNull Intent intent, int code) {
                 // Started from this activity so the result comes back through onActivityResult
                 // here and is forwarded to imagePicker.
                 PersonalCenterActivity.this.startActivityForResult(intent, code);
@@ -514,7 +514,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         }
         ResultCallback<Object> callback = new ResultCallback<Object>() {
             @Override
-            public void onFail(String code, String msg, Object returnData) {
+            public void onError(String code, String msg, Object returnData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -527,7 +527,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
                 user.setAvatarUrl(avatar.getObjectUrl());
                 LoginManager.loginUser();
                 loadUserInfo();
-                EventBus.getDefault().q(EventFactory.createMessage(660035));
+                EventBus.getDefault().post(EventFactory.createMessage(660035));
             }
         };
         AccountApi.updateAvatarUrlByToken(avatar.getObjectUrl(), avatar.getObjectKey(), callback);

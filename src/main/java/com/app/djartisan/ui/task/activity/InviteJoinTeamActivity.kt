@@ -23,7 +23,7 @@ import app.util2.JsonUtils
 import app.util2.PhoneUtil
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.codec.Base64Util
+import app.util2.codec.Base64Util
 
 class InviteJoinTeamActivity : BaseViewBindTitleActivity<ActivityInviteJoinTeamBinding>(), View.OnClickListener {
 
@@ -52,7 +52,7 @@ class InviteJoinTeamActivity : BaseViewBindTitleActivity<ActivityInviteJoinTeamB
             1, "FXC00124",
             params, extendData,
             object : ResultCallback<AppShareInfoBean>() {
-                override fun onFailed(code: String?, message: String?, extra: Any?) {
+                override fun onError(code: String?, message: String?, extra: Any?) {
                     showErrorState(code, message)
                 }
 

@@ -31,7 +31,7 @@ import com.app.djartisan.ui.work.mvi.WorkOrderDetailsIntent
 import com.app.djartisan.ui.work.mvi.WorkOrderDetailsViewModel
 import com.app.djartisan.ui.work.widget.EditAppointDialog
 import com.app.djartisan.ui.work.widget.WorkMorePopup
-import com.soltatro.framework.cache.store.PreferenceStore
+import app.event.keys.MemoryStore
 import com.soltatro.framework.common.HouseLocationInfo
 import com.soltatro.framework.common.gone
 import com.soltatro.framework.common.setDefaultColor
@@ -186,7 +186,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             viewBind.imgTackPhoto -> {
                 garreVioInfo?.run {
                     // The bill id is written under this key before the watermark page opens.
-                    PreferenceStore.put("check_clock_work_bill_id", this@WorkOrderDetailsActivity.garreVioId)
+                    MemoryStore.instance.put("check_clock_work_bill_id", this@WorkOrderDetailsActivity.garreVioId)
                     WatermarkImagesActivity.start(activity, houseId, houseAddress)
                 }
             }
@@ -322,7 +322,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     }
 
     private fun observerData() {
-        lifecycleScope.j {
+        lifecycleScope.launchWhenCreated {
             viewModel!!.state.collect {
                 if (it.isLoading) {
                     pageStatus.showLoading()
@@ -454,7 +454,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         viewBind.rvTask.adapter = taskAdapter
         // 初始化工具位置展示列表
         GrabButtonGrid.setup(viewBind.rvTools, 26)
-        viewBind.rvTools.bindingAdapter.p(garreVioId)
+        viewBind.rvTools.bindingAdapter.addFooter(garreVioId)
     }
 
     /**
@@ -760,7 +760,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
      */
     private fun setWorkToolData() {
         viewBind.layoutTools.visible()
-        viewBind.rvTools.bindingAdapter.r1(workToolBean?.tools)
+        viewBind.rvTools.bindingAdapter.models = workToolBean?.tools
     }
 
     /**

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
      * Address fills both snippet and locAddress. Each suggestion is expected to carry a latLng,
      * which is read without a check.
      */
-    @j0
+    @NonNull
     private PoiBean toPoiBean(SuggestionResultObject.SuggestionData suggestionData) {
         PoiBean poiBean = new PoiBean();
         poiBean.setTitleName(suggestionData.title);
@@ -233,7 +233,7 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
         listView.setLayoutManager(new LinearLayoutManager(activity));
         listView.addItemDecoration(new DividerLineDecoration(activity));
         //禁止动画
-        listView.getItemAnimator().z(0L);
+        listView.getItemAnimator().setChangeDuration(0L);
         listView.setAdapter(poiAdapter);
     }
 
