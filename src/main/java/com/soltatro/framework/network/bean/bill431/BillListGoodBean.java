@@ -1,0 +1,12 @@
+package com.soltatro.framework.network.bean.bill431;
+
+import com.soltatro.framework.network.bean.billing.BillGoodsBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class BillListGoodBean {
+    private List<BillGoodsBean> billVgoodsList;
+}

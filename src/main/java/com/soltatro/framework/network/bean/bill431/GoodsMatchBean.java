@@ -1,0 +1,4 @@
+package com.soltatro.framework.network.bean.bill431;
+
+public class GoodsMatchBean {
+}

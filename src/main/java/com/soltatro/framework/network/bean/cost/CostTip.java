@@ -1,0 +1,4 @@
+package com.soltatro.framework.network.bean.cost;
+
+public class CostTip {
+}

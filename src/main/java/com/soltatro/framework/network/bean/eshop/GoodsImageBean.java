@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.eshop;
+
+import lombok.Data;
+
+@Data
+public class GoodsImageBean {
+    private String imageUrl;
+}

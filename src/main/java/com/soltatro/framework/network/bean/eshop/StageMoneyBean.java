@@ -1,0 +1,10 @@
+package com.soltatro.framework.network.bean.eshop;
+
+import lombok.Data;
+
+@Data
+public class StageMoneyBean {
+    private Long auxiliaryMaterialPrice;
+    private Long mainMaterialPrice;
+    private Long manualPrice;
+}

@@ -1,0 +1,10 @@
+package com.soltatro.framework.network.bean.eshop;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class StoreCategoryListBean {
+    private List<Object> list;
+}

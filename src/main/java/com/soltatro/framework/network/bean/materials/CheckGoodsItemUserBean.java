@@ -1,0 +1,16 @@
+package com.soltatro.framework.network.bean.materials;
+
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class CheckGoodsItemUserBean {
+    private String address;
+    private String createDate;
+    private List<Object> goodsList;
+    private List<FileBean> images;
+    private String realName;
+}
