@@ -1,0 +1,10 @@
+package com.soltatro.framework.network.bean.aftersales;
+
+import lombok.Data;
+
+@Data
+public class ApplyQuestion {
+    private String artisanWorkTime;
+    private Integer isSelected;
+    private String questionName;
+}

@@ -1,0 +1,11 @@
+package com.soltatro.framework.network.bean.call;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class ReasonFatherBean {
+    private String mobile;
+    private List<RefuseOrderItemBean> reasonGroupDtoList;
+}

@@ -1,0 +1,10 @@
+package com.soltatro.framework.network.bean.call;
+
+import lombok.Data;
+
+@Data
+public class RefuseOrderItemBean {
+    private boolean isSelect;
+    private String refuseReason;
+    private String textValue;
+}

@@ -1,0 +1,14 @@
+package com.soltatro.framework.network.bean.call;
+
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class SubjectExplainBean {
+    private String content;
+    private String description;
+    private List<FileBean> pictures;
+}

@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.service;
+
+import lombok.Data;
+
+@Data
+public class DynamicMultiText {
+    private String text;
+}

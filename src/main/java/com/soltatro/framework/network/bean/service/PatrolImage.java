@@ -1,0 +1,13 @@
+package com.soltatro.framework.network.bean.service;
+
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class PatrolImage {
+    private List<FileBean> images;
+    private String typeName;
+}

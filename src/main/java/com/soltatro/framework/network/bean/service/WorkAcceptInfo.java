@@ -1,0 +1,19 @@
+package com.soltatro.framework.network.bean.service;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class WorkAcceptInfo {
+    private List<WorkResult> acceptItemList;
+    private AcceptSpt acceptSpt;
+    private List<WorkAcceptInfo> acceptSptList;
+
+    @Data
+    public static class AcceptSpt {
+        private Integer acceptNum;
+        private Integer isSelect;
+        private String sptName;
+    }
+}
