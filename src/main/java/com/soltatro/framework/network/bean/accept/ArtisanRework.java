@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.accept;
+
+import lombok.Data;
+
+@Data
+public class ArtisanRework {
+}

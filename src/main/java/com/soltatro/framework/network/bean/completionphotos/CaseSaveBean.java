@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.completionphotos;
+
+import lombok.Data;
+
+@Data
+public class CaseSaveBean {
+}

@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.completionphotos;
+
+import lombok.Data;
+
+@Data
+public class WorkHouseListBean {
+    private String houseAddress;
+    private boolean selection;
+}

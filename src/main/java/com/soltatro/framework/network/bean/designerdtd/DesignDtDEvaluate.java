@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.designerdtd;
+
+import lombok.Data;
+
+@Data
+public class DesignDtDEvaluate {
+}

@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.house;
+
+import lombok.Data;
+
+@Data
+public class HouseDynamicConfig {
+    private String category;
+}

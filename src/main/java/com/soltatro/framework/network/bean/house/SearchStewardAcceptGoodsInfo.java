@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.house;
+
+import lombok.Data;
+
+@Data
+public class SearchStewardAcceptGoodsInfo {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.house.po;
+
+import lombok.Data;
+
+@Data
+public class FilterPoBean {
+}

@@ -1,0 +1,32 @@
+package com.soltatro.framework.network.bean.houseinspection
+
+import com.photolibrary.bean.ImageAttr
+import com.soltatro.framework.network.bean.common.FileBean
+
+class DecInspectionReportItemBean(
+    var ided: String? = null,
+    var id: String? = null,
+    var ispModuleId: String? = null,
+    var name: String? = null,
+    var moduleKey: String? = null,
+    var displayName: String? = null,
+    var description: String? = null,
+    var content: String? = null,
+    var itemType: Int? = null,
+    var defClass: Int? = null,
+    var type: Int? = null,
+    var inputType: Int? = null,
+    var unit: String? = null,
+    var unitName: String? = null,
+    var standard: String? = null,
+    var standardDesc: MutableList<String>? = null,
+    var advance: String? = null,
+    var txtContent: String? = null,
+    var workCount: Int? = null,
+    var select: Boolean? = null,
+    var baseSelectOptionList: MutableList<SelectOptionBean>? = null,
+    var reasonSelectOptionList: MutableList<SelectOptionBean>? = null,
+    var locationSelectOptionList: MutableList<SelectOptionBean>? = null,
+    var choiceImg: MutableList<ImageAttr>? = null,
+    var unqualifiedPic: MutableList<FileBean> = mutableListOf()
+)

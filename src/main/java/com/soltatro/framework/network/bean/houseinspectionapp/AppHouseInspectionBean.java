@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.houseinspectionapp;
+
+import lombok.Data;
+
+@Data
+public class AppHouseInspectionBean {
+}

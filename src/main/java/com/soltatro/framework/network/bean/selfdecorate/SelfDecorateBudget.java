@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.selfdecorate;
+
+import lombok.Data;
+
+@Data
+public class SelfDecorateBudget {
+}

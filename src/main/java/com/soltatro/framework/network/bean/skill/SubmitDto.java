@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.skill;
+
+import lombok.Data;
+
+@Data
+public class SubmitDto {
+    private int isRight;
+    private String letter;
+}

@@ -1,0 +1,12 @@
+package com.soltatro.framework.network.bean.skill;
+
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import lombok.Data;
+
+@Data
+public class UpDiplomaPo {
+    private Long materialId;
+    private Long paperId;
+    private FileBean upDiploma;
+}

@@ -1,0 +1,13 @@
+package com.soltatro.framework.network.bean.study;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class StudyCenter {
+    private List<Object> columnList;
+    private List<StudyCourse> latelyUpdateCourseList;
+    private List<Object> noticeList;
+    private List<StudyCourse> popularCourseList;
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.study;
+
+import lombok.Data;
+
+@Data
+public class StudyNotice {
+}
