@@ -23,6 +23,7 @@ public class AfterSalesDetail {
     public static class DecQaBillItem {
         private String problemDescription;
         private String qaBillNo;
+        private String createdDate;
         private List<AfterSaleApply> qaCategoryList;
         private List<FileBean> voucher;
     }

@@ -9,4 +9,9 @@ public class AfterSalesWorkInfo {
     private String houseId;
     private Integer hydroelectricDiagram;
     private List<QaGarreVioInfo> qaGarreVioInfos;
+
+
+    public Integer isHydroelectricDiagram() {
+        return hydroelectricDiagram;
+    }
 }

@@ -1,4 +1,13 @@
 package com.soltatro.framework.network.bean.bill431;
 
+import com.soltatro.framework.network.bean.renlavel.VirtualGoodsBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
 public class GoodsMatchBean {
+    private List<Object> realGoodeList;
+    private VirtualGoodsBean virtualGoods;
 }

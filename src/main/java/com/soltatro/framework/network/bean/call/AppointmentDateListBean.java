@@ -1,7 +1,13 @@
 package com.soltatro.framework.network.bean.call;
 
+import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
 @Data
 public class AppointmentDateListBean {
     private Integer after7Day;

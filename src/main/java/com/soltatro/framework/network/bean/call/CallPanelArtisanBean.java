@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class CallPanelArtisanBean {
+    private Long houseId;
     private ArtisanInfoBean artisanInfo;
     private int demandCollectStatus;
     private boolean hasExistCall;

@@ -5,5 +5,7 @@ import lombok.Data;
 @Data
 public class MatterInteractConfirmType {
     private String desc;
+    private String selectTypeDesc;
+    private Integer type;
     private Integer isSelect;
 }

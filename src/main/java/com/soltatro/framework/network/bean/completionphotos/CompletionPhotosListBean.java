@@ -7,5 +7,8 @@ import lombok.Data;
 @Data
 public class CompletionPhotosListBean {
     private FileBean coverImg;
+    private String garreVioId;
+    private String houseId;
+    private String scenesCaseId;
     private String houseAddress;
 }

@@ -5,5 +5,8 @@ import lombok.Data;
 @Data
 public class WorkHouseListBean {
     private String houseAddress;
+    private String garreVioId;
+    private String houseId;
+    private String scenesCaseId;
     private boolean selection;
 }

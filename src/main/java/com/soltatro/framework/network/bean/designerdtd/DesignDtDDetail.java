@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.designerdtd;
 
+import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.user.UserBean;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public class DesignDtDDetail {
     private String desireDate;
     private String initiateImAccount;
     private UserBean initiateUser;
-    private List<Object> onsiteBillComplete;
+    private OnsiteBillComplete onsiteBillComplete;
     private String onsiteBillNo;
     private int onsiteBillState;
     private int onsiteBillType;
@@ -32,4 +33,20 @@ public class DesignDtDDetail {
     private Long serviceClosedTimeStamp;
     private Long serviceTimeStamp;
     private Integer serviceTimeoutScore;
+
+
+    public int isOwnerInitiate() {
+        return ownerInitiate;
+    }
+
+    public int isOwnerRevoke() {
+        return ownerRevoke;
+    }
+
+    @Data
+    public static class OnsiteBillComplete {
+        private List<FileBean> fieldServiceImages;
+        private List<FileBean> numberPlateImages;
+        private String serviceResultsContent;
+    }
 }

@@ -9,10 +9,11 @@ import lombok.Data;
 @Data
 public class DisCloseRegular {
     private String bizId;
+    private List<FileBean> notUploadImgList;
     private FileBean exampleImage;
     private Integer hasDone;
-    private List<Object> imageDtos;
-    private ImageMax imageMax;
+    private List<FileBean> imageDtos;
+    private Integer imageMax;
     private Integer imageMin;
     private String itemId;
     private List<Object> optionIds;
@@ -21,8 +22,4 @@ public class DisCloseRegular {
     private String subjectName;
     private Integer subjectType;
     private String textValue;
-
-    @Data
-    public static class ImageMax {
-    }
 }

@@ -1,7 +1,5 @@
 package com.soltatro.framework.network.bean.disclose;
 
-import java.util.List;
-
 import lombok.Data;
 
 @Data
@@ -10,6 +8,6 @@ public class DisCloseReport {
     private int hasConfirmReport;
     private String houseId;
     private String houseName;
-    private List<Object> reportDto;
+    private ReportDto reportDto;
     private String sptName;
 }

@@ -5,5 +5,6 @@ import lombok.Data;
 @Data
 public class DiscloseOption {
     private boolean choice;
+    private String id;
     private String optionContent;
 }

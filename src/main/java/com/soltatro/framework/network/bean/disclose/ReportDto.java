@@ -7,16 +7,18 @@ import lombok.Data;
 @Data
 public class ReportDto {
     private String artisanName;
-    private List<Object> oldEventList;
+    private String reportId;
+    private Integer revision;
+    private List<DisCloseRegular> oldEventList;
     private String regularDesc;
-    private List<Object> regularList;
+    private List<DisCloseRegular> regularList;
     private List<String> remark;
     private int reportType;
     private String safetyDesc;
-    private List<Object> safetyList;
+    private List<DisCloseRegular> safetyList;
     private String sendDate;
     private String sptName;
     private String stewardName;
     private String technologyDesc;
-    private List<Object> technologyList;
+    private List<DisCloseRegular> technologyList;
 }

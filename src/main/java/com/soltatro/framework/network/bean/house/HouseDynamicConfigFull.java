@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.bean.house;
 
-import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.craftsman.SuperviseContentImageRemarkSubmit;
 
 import java.util.List;
 
@@ -8,27 +8,32 @@ import lombok.Data;
 
 @Data
 public class HouseDynamicConfigFull {
-    private AuxiliaryMaterial auxiliaryMaterial;
+    private SuperviseContentImageRemarkSubmit auxiliaryMaterial;
     private String code;
     private int finishedNum;
     private int hasExampleList;
     private String helpDesc;
     private String helpUrl;
     private String id;
-    private String imageRemark;
+    private SuperviseContentImageRemarkSubmit imageRemark;
     private int isRequired;
-    private List<Object> mainMaterial;
+    private SuperviseContentImageRemarkSubmit mainMaterial;
     private List<SuperviseMainMaterialItem> materialItemList;
-    private List<Object> qualityCheck;
+    private SuperviseContentImageRemarkSubmit qualityCheck;
     private String showName;
     private int superviseRecordDataType;
-    private String templateImage;
-    private String templateText;
+    private TemplateImage templateImage;
+    private TemplateText templateText;
 
     @Data
-    public static class AuxiliaryMaterial {
-        private List<Object> auxiliaryMaterialPoList;
-        private List<FileBean> images;
-        private String remark;
+    public static class TemplateImage {
+        private Integer imageMax;
+        private Integer imageMin;
+    }
+
+    @Data
+    public static class TemplateText {
+        private Integer descWordMax;
+        private Integer descWordMin;
     }
 }

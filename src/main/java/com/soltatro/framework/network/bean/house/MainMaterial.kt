@@ -2,5 +2,6 @@ package com.soltatro.framework.network.bean.house
 
 class MainMaterial(
     var materialName: String? = null,
-    var materialId: String? = null
+    var materialId: String? = null,
+    var id: String? = null
 )

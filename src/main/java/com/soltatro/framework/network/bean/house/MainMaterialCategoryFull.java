@@ -4,4 +4,5 @@ import lombok.Data;
 
 @Data
 public class MainMaterialCategoryFull {
+    private String categoryName;
 }

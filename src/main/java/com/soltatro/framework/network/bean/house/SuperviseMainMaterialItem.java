@@ -7,5 +7,6 @@ import lombok.Data;
 @Data
 public class SuperviseMainMaterialItem {
     private String materialAcceptName;
+    private String id;
     private List<Object> options;
 }

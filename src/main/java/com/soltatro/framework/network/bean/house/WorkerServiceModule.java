@@ -9,6 +9,7 @@ import lombok.Data;
 @Data
 public class WorkerServiceModule {
     private ArtisanAccept artisanWorkAccept;
+    private Integer code;
     private List<CaseDetailsBean> caseDetailList;
     private DesignModuleInfo designInfo;
     private List<Object> dynamicWorkList;

@@ -23,6 +23,7 @@ class DecInspectionReportItemBean(
     var advance: String? = null,
     var txtContent: String? = null,
     var workCount: Int? = null,
+    var imageNum: Int? = null,
     var select: Boolean? = null,
     var baseSelectOptionList: MutableList<SelectOptionBean>? = null,
     var reasonSelectOptionList: MutableList<SelectOptionBean>? = null,

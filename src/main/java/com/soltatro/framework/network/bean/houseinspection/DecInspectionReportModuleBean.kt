@@ -2,11 +2,14 @@ package com.soltatro.framework.network.bean.houseinspection
 
 class DecInspectionReportModuleBean(
     var id: String? = null,
+    @get:JvmName("inspectionModuleIdValue")
     var inspectionModuleId: String? = null,
+    @get:JvmName("inspectionModuleNameValue")
     var inspectionModuleName: String? = null,
     var moduleName: String? = null,
     var houseInspectionId: String? = null,
     var inspectionId: String? = null,
+    @get:JvmName("ispIdValue")
     var ispId: String? = null,
     var type: Int? = null,
     var state: Int? = null,
@@ -14,12 +17,37 @@ class DecInspectionReportModuleBean(
     var changeState: Int? = null,
     var moduleDataFillState: Int? = null,
     var inspectionModuleState: Int? = null,
+    @set:JvmName("changingValue")
     var changing: Int? = null,
     var hasDeleted: Int? = null,
     var checkedSum: Int? = null,
     var unqualifiedSum: Int? = null,
     var questionDescriptionString: String? = null,
-    var listReportItemBean: MutableList<DecInspectionReportItemBean?>? = null
+    @get:JvmName("listReportItemBeanValue")
+    @set:JvmName("listReportItemBeanValue")
+    var listReportItemBean: MutableList<DecInspectionReportItemBean?>? = null,
+    //0:模块行 1:添加行
+    var viewType: Int = 0
 ) {
+    @get:JvmName("isChangingValue")
+    val isChanging: Int?
+        get() = changing
+
     fun isChanging(): Int? = changing
+
+    fun setChanging(changing: Int?) {
+        this.changing = changing
+    }
+
+    fun getInspectionModuleId(): String? = inspectionModuleId
+
+    fun getInspectionModuleName(): String? = inspectionModuleName
+
+    fun getIspId(): String? = ispId
+
+    fun getListReportItemBean(): MutableList<DecInspectionReportItemBean?>? = listReportItemBean
+
+    fun setListReportItemBean(list: MutableList<DecInspectionReportItemBean?>?) {
+        listReportItemBean = list
+    }
 }

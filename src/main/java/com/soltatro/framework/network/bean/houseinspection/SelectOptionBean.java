@@ -5,6 +5,7 @@ import lombok.Data;
 @Data
 public class SelectOptionBean {
     private Integer baseSelectType;
+    private String suggestion;
     private String id;
     private Integer isChoice;
     private String optionContent;

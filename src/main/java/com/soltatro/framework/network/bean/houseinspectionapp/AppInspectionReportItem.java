@@ -9,6 +9,7 @@ import lombok.Data;
 @Data
 public class AppInspectionReportItem {
     private boolean isOpen;
+    private Integer itemType;
     private int itemState;
     private String name;
     private List<String> referenceStandard;

@@ -5,6 +5,9 @@ import lombok.Data;
 @Data
 public class AccountDetailBean {
     private Long amount;
+    private Long monthlyExpenses;
+    private Long monthlyIncome;
+    private String timeTag;
     private int flow;
     private String houseName;
     private Long id;

@@ -12,5 +12,10 @@ public class DynamicSubject {
     @Data
     public static class ValueItem {
         private String textValue;
+        private Integer isTrue;
+
+        public Integer isTrue() {
+            return isTrue;
+        }
     }
 }

@@ -9,5 +9,6 @@ import lombok.Data;
 @Data
 public class PatrolImage {
     private List<FileBean> images;
+    private List<FileBean> photos;
     private String typeName;
 }

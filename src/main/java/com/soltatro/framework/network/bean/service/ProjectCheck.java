@@ -7,6 +7,7 @@ import lombok.Data;
 @Data
 public class ProjectCheck {
     private Integer hasSelect;
+    private Integer count;
     private List<DeliveryItem> list;
     private String sptId;
     private String sptName;

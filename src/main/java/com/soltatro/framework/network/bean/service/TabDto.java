@@ -9,6 +9,8 @@ import lombok.Data;
 @Data
 public class TabDto {
     private List<ProjectCheck> acceptNumList;
+    private Integer count;
+    private Integer type;
     private List<WorkResult> acceptPassList;
     private List<FileBean> designImages;
     private List<ServiceEvaluate> evaluateList;

@@ -11,4 +11,9 @@ public class QuestionOption {
     private FileBean image;
     private String letter;
     private int right;
+
+
+    public int isRight() {
+        return right;
+    }
 }

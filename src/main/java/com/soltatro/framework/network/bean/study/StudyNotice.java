@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class StudyNotice {
+    private String detailsLink;
+    private String noticeTitle;
 }

@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class ImageBean {
+    private String imageKey;
     private String imageName;
     private String imageUrl;
 }

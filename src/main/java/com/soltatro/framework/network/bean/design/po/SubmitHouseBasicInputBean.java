@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class SubmitHouseBasicInputBean {
+    private String inspectionSquare;
     private String bedroomNumber;
     private String hallNumber;
     private String toiletNumber;

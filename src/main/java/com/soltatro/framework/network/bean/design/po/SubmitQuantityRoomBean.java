@@ -9,6 +9,9 @@ import lombok.Data;
 @Data
 public class SubmitQuantityRoomBean {
     private String buildSquare;
+    private Double lat;
+    private Double lng;
+    private String villageName;
     private String building;
     private String floor;
     private String garreVioItemId;
