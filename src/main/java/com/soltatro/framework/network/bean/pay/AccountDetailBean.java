@@ -1,0 +1,19 @@
+package com.soltatro.framework.network.bean.pay;
+
+import lombok.Data;
+
+@Data
+public class AccountDetailBean {
+    private Long amount;
+    private Long monthlyExpenses;
+    private Long monthlyIncome;
+    private String timeTag;
+    private int flow;
+    private String houseName;
+    private Long id;
+    private String remark;
+    private String tradeNo;
+    private String tradeTime;
+    private String type;
+    private String typeName;
+}

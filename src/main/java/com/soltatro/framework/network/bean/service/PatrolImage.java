@@ -1,0 +1,14 @@
+package com.soltatro.framework.network.bean.service;
+
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class PatrolImage {
+    private List<FileBean> images;
+    private List<FileBean> photos;
+    private String typeName;
+}
