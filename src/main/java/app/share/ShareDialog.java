@@ -172,7 +172,7 @@ public class ShareDialog {
             case 5:
                 // The API flag is inverted from the channel: channel 0 sends 1 and channel 1 sends
                 // 0.
-                app.network.api.customer.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, bean, icon, resultCallback);
+                f.c.a.n.a.a.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, bean, icon, resultCallback);
                 return;
             case 2:
                 app.api.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, bean, icon, resultCallback);

@@ -133,7 +133,7 @@ public class ViewShareDialog {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                app.network.api.customer.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, bean, icon, resultCallback);
+                f.c.a.n.a.a.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, bean, icon, resultCallback);
                 return;
             case 2:
                 app.api.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, bean, icon, resultCallback);

@@ -27,7 +27,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import app.startup.AppFlavor;
 import app.startup.ListenerRegistry;
 import app.network.callback.ResultCallback;
-import base.core.app.network.api.primary.taskstack.TaskStackApi;
+import f.c.a.n.a.a.taskstack.TaskStackApi;
 import app.util2.CollectionUtils;
 
 import java.util.Objects;

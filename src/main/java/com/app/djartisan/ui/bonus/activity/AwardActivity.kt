@@ -16,7 +16,7 @@ import app.image.adapter.setTextColorRes
 import app.image.adapter.setVisible
 import com.soltatro.framework.message.ui.activity.NewsActivity
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
-import com.soltatro.framework.net.api.artisan.user.award.ArbitramentApi
+import app.network.arbitrament.ArbitramentApi2 as ArbitramentApi
 import app.network.callback.ResultCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList

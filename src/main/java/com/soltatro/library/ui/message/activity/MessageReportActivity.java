@@ -216,7 +216,7 @@ public class MessageReportActivity extends BaseAnalyticsActivity {
                 app.api.userreport.UserReportApi.insertUserReport(list, content, reportCallback);
                 break;
             case 3:
-                app.common.core.network.api.tertiary.report.UserReportApi.insertUserReport(list, content, reportCallback);
+                app.network.api.userreport.UserReportApi.insertUserReport(list, content, reportCallback);
                 break;
             case 4:
                 app.api.product.ProductReportApi.submitUserReport(list, content, reportCallback);

@@ -27,7 +27,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.startup.AppFlavor;
-import app.core.base.network.api.primary.PayApi;
+import app.api.pay.PayApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.util2.CollectionUtils;
@@ -185,10 +185,10 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                PayApi.Companion.getPutForwardList(pageState.updatePageIndex(type), callback);
+                PayApi.queryAppWithdrawApplyPage(pageState.updatePageIndex(type), callback);
                 break;
             case 2:
-                app.core.base.network.api.secondary.PayApi.Companion.getPutForwardList(pageState.updatePageIndex(type), callback);
+                app.api.pay2.PayApi.queryAppWithdrawApplyPage(pageState.updatePageIndex(type), callback);
                 break;
         }
     }
