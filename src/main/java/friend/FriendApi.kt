@@ -12,6 +12,9 @@ import com.soltatro.framework.network.bean.user.SptBean
  * argument yields a request without that key.
  */
 object FriendApi {
+    /** The object itself, for callers that reach it as FriendApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**

@@ -6,6 +6,9 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.reward.RewardGift
 
 object RewardApi {
+    /** The object itself, for callers that reach it as RewardApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 根据工地id查询未读赏金订单

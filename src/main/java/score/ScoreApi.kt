@@ -14,6 +14,9 @@ import com.soltatro.framework.network.bean.fraction.ServiceMatterItem
  * out when null, never sent as null values.
  */
 object ScoreApi {
+    /** The object itself, for callers that reach it as ScoreApi.instance. */
+    @JvmField val instance = this
+
 
     /** 获取个人转化率积分接口  */
     fun getArtisanConversionScore(sptId: String?, cityCode: String?, callBack: ResultCallback<ChangeFraction>) {

@@ -15,6 +15,9 @@ import java.util.HashMap
  * Parameters passed as null are left out of the request and never sent as null values.
  */
 object WorkHoursApi {
+    /** The object itself, for callers that reach it as WorkHoursApi.instance. */
+    @JvmField val instance = this
+
     /**
      * 我要帮工阶段返回数据
      * 查询个人抢单帮工初始化数据

@@ -12,6 +12,9 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 
 object AfterSalesApi {
+    /** The object itself, for callers that reach it as AfterSalesApi.instance. */
+    @JvmField val instance = this
+
     
     fun insertQaResult(
         qaBillId: String?, 

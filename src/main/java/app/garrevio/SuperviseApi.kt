@@ -21,6 +21,9 @@ import com.soltatro.framework.network.bean.service.SuperviseRecordDetailsApp
  * Each call builds its own RetryRequestSender, so no request state is shared between calls.
  */
 object SuperviseApi {
+    /** The object itself, for callers that reach it as SuperviseApi.instance. */
+    @JvmField val instance = this
+
     /**
      * Both submit and saveDraft post the same SuperviseSubmit body, and only the path tells a
      * final submit from a draft.

@@ -8,6 +8,9 @@ import com.soltatro.framework.network.bean.study.StudyCenter
 import com.soltatro.framework.network.bean.study.StudyCourse
 
 object StudyApi {
+    /** The object itself, for callers that reach it as StudyApi.instance. */
+    @JvmField val instance = this
+
     
     fun getLearningCenter(callBack: ResultCallback<StudyCenter>) {
         val mapBuilder = HashMap<String, Any>()

@@ -14,6 +14,9 @@ import com.soltatro.framework.network.bean.endwork.EndWorkPlatformHandle
  *
  */
 object TerminationApi {
+    /** The object itself, for callers that reach it as TerminationApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**

@@ -10,6 +10,9 @@ import com.soltatro.framework.network.bean.user.DesignStyle
 import com.soltatro.framework.network.bean.user.SptBean
 
 object CaseApi {
+    /** The object itself, for callers that reach it as CaseApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * title and content are always sent; images, styleIds and sptCode are added only when they are

@@ -7,6 +7,9 @@ import com.soltatro.framework.network.bean.marketing.MarketingBusiness
 import com.soltatro.framework.network.bean.marketing.MarketingHomepage
 
 object MarketingApi {
+    /** The object itself, for callers that reach it as MarketingApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      *获取营销首页数据

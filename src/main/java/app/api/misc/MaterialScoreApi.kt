@@ -7,6 +7,9 @@ import com.soltatro.framework.network.bean.levelequity.MaterialScoreBean
 import com.soltatro.framework.network.bean.levelequity.MaterialScoreItemBean
 
 object MaterialScoreApi {
+    /** The object itself, for callers that reach it as MaterialScoreApi.instance. */
+    @JvmField val instance = this
+
 
     //查询用户材料评分
     fun getArtisanMaterialScore(callBack: ResultCallback<MaterialScoreBean>) {

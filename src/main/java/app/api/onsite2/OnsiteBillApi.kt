@@ -16,6 +16,9 @@ import com.soltatro.framework.network.bean.designerdtd.DesignerDtDRecord
  * rather than sent as null, so the server sees a missing field, never a null one.
  */
 object OnsiteBillApi{
+    /** The object itself, for callers that reach it as OnsiteBillApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 是否可以申请上门账单(主动申请接单模式)

@@ -15,6 +15,9 @@ import com.soltatro.framework.network.bean.partner.ReceivedInvitation
  * 20, and each call uses a new RetryRequestSender.
  */
 object CooperatePartnerApi{
+    /** The object itself, for callers that reach it as CooperatePartnerApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 邀请合作接单工匠

@@ -12,6 +12,9 @@ import com.soltatro.framework.network.bean.pay.RefundSubsidy
  *
  */
 object SubsidyApi {
+    /** The object itself, for callers that reach it as SubsidyApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**

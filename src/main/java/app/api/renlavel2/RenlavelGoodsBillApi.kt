@@ -18,6 +18,9 @@ import com.soltatro.framework.network.bean.eshop.UserBillBean
  * Every call builds a new RetryRequestSender, so no state carries over between requests.
  */
 object RenlavelGoodsBillApi {
+    /** The object itself, for callers that reach it as RenlavelGoodsBillApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 计算运费装卸费

@@ -5,6 +5,9 @@ import app.network.request.RetryRequestSender
 import com.soltatro.framework.network.bean.common.ReturnString
 
 object AccountApi {
+    /** The object itself, for callers that reach it as AccountApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * The body is always an empty map. No field identifies the user, so the request carries

@@ -49,6 +49,9 @@ import com.soltatro.framework.network.bean.garrevio.UnPlatformGoodAccept
  * instead of sending it as null, because the maps are typed Any and cannot hold null.
  */
 object ArtisanApi {
+  /** The object itself, for callers that reach it as ArtisanApi.instance. */
+  @JvmField val instance = this
+
 
   fun queryWorkPrepare(garreVioIds:List<String>?,callBack: ResultCallback<ReturnList<WorkPre>>){
     val re = RetryRequestSender()

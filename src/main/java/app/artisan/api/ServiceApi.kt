@@ -17,6 +17,9 @@ import com.soltatro.framework.network.bean.user.CaseHomePageBean
 import com.soltatro.framework.network.bean.user.WorkerCaseBean
 
 object ServiceApi {
+    /** The object itself, for callers that reach it as ServiceApi.instance. */
+    @JvmField val instance = this
+
     /**
      * Every argument is optional, and each null drops its key from the body. A call with all nulls
      * sends an empty map.

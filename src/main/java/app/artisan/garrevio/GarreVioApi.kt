@@ -26,6 +26,9 @@ import com.soltatro.framework.network.bean.garrevio.submit.InspectionReportParam
  */
 
 object GarreVioApi {
+    /** The object itself, for callers that reach it as GarreVioApi.instance. */
+    @JvmField val instance = this
+
 
     //查询服务工单信息
     fun getGarreVioInfo(garreVioId: String, callBack: ResultCallback<GarreVioInfoBean>) {

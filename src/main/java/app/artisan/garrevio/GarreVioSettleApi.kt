@@ -16,6 +16,9 @@ import com.soltatro.framework.network.bean.garrevio.WorkRefundList
  * Every call builds a fresh sender and a fresh map, so calls share no state.
  */
 object GarreVioSettleApi {
+    /** The object itself, for callers that reach it as GarreVioSettleApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * @param [id] 工单表id

@@ -18,6 +18,9 @@ import com.soltatro.framework.network.bean.garrevio.submit.SubmitPlanDrawingSche
  * shared between calls.
  */
 object SubmitApi {
+    /** The object itself, for callers that reach it as SubmitApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**

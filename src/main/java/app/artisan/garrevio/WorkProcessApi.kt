@@ -10,6 +10,9 @@ import com.soltatro.framework.network.bean.garrevio.submit.SubmitDesignDrawing
 import com.soltatro.framework.network.bean.garrevio.submit.SubmitEffectDrawing
 
 object WorkProcessApi {
+    /** The object itself, for callers that reach it as WorkProcessApi.instance. */
+    @JvmField val instance = this
+
     /**
      * Shares its endpoint with submitEffectDrawing and submitJobResultForRectify. Each caller
      * picks the request body shape, so the server must accept all three.

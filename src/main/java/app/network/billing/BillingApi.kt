@@ -16,6 +16,9 @@ import java.util.HashMap
  * shared between calls.
  */
 object BillingApi {
+    /** The object itself, for callers that reach it as BillingApi.instance. */
+    @JvmField val instance = this
+
     fun queryBillPage(houseId: String,
                       isBuy: Int?,
                       sptId: String?,

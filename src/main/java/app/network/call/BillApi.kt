@@ -13,6 +13,9 @@ import com.soltatro.framework.network.bean.eshop.UserBillBean
  * Each call builds a fresh map and a new sender, so no request state is shared between calls.
  */
 object BillApi {
+    /** The object itself, for callers that reach it as BillApi.instance. */
+    @JvmField val instance = this
+
     fun generateViewGoodsBill(
         billingOrderId: String?, callBack: ResultCallback<UserBillBean>
     ) {

@@ -8,6 +8,9 @@ import com.soltatro.framework.network.bean.my.UniformWages
 import java.util.HashMap
 
 object StandardProcessApi {
+    /** The object itself, for callers that reach it as StandardProcessApi.instance. */
+    @JvmField val instance = this
+
     /**
      * 标准工序列表
      */

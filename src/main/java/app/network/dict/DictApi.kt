@@ -8,6 +8,9 @@ import com.soltatro.framework.network.bean.common.ReturnString
 import java.util.HashMap
 
 object DictApi {
+    /** The object itself, for callers that reach it as DictApi.instance. */
+    @JvmField val instance = this
+
     /** 从通用字典表获取图片路径 */
     fun getImage(dictKey: String?, callBack: ResultCallback<FileBean>) {
         val url = "/v1/artisan/dict/getImage"

@@ -13,6 +13,9 @@ import com.soltatro.framework.network.bean.completionphotos.WorkHouseListBean
 import java.util.HashMap
 
 object ScenesCaseApi {
+    /** The object itself, for callers that reach it as ScenesCaseApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 获取案例详情

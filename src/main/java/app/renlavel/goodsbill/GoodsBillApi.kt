@@ -3,6 +3,8 @@ package app.renlavel.goodsbill
 import com.soltatro.framework.network.bean.renlavel.CostBrandBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.eshop.BillMatchResult
+import com.soltatro.framework.network.bean.eshop.GoodDetailBean
+import com.soltatro.framework.network.bean.renlavel.RenlavelMatchingGoodsBean
 import com.soltatro.framework.network.bean.eshop.StoreInfoBean
 import app.network.callback.ResultCallback
 import app.network.request.RetryRequestSender
@@ -14,7 +16,21 @@ import java.util.HashMap
  * sent as null, because the map only holds non-null values.
  */
 object GoodsBillApi {
-    
+
+    /** The object itself, for callers that reach it as GoodsBillApi.instance. */
+    @JvmField val instance = this
+
+    /**确认更换商品*/
+    fun confirmChange(forceChange: Int?,goodsSkuId: String?,matchGoodsId: String?,goodsId: String?,goodsNum: Int?,callBack: ResultCallback<ReturnList<RenlavelMatchingGoodsBean>>) {
+        val param = HashMap<String, Any>()
+        if(forceChange!=null) param["forceChange"] = forceChange
+        if(goodsSkuId!=null) param["goodsSkuId"] = goodsSkuId
+        if(matchGoodsId!=null) param["matchGoodsId"] = matchGoodsId
+        if(goodsId!=null) param["goodsId"] = goodsId
+        if(goodsNum!=null) param["goodsNum"] = goodsNum
+        RetryRequestSender().send("/v1/app/actuary/goodsbill/ftGoodsBillApp/confirmChange", param, callBack)
+    }
+
     /**确认变更材料组*/
     fun confirmChangeStore(storeId: String?,secondGroupId: String?,matchGoodsGroupId: String?,changeMultipleGroup: Int?,callBack: ResultCallback<Any>) {
         // All four keys are optional. If every argument is null, an empty map is sent.
@@ -51,6 +67,14 @@ object GoodsBillApi {
         val param = HashMap<String, Any>()
        if(matchListId!=null) param["matchListId"] = matchListId
         RetryRequestSender().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryFeeBillResult", param, callBack)
+    }
+    
+    /**查询换货商品详情*/
+    fun queryGoodsDetail(goodsId: String?,matchGoodsId: String?,callBack: ResultCallback<GoodDetailBean>) {
+        val param = HashMap<String, Any>()
+        if(goodsId!=null) param["goodsId"] = goodsId
+        if(matchGoodsId!=null) param["matchGoodsId"] = matchGoodsId
+        RetryRequestSender().send("/v1/app/actuary/goodsbill/ftGoodsBillApp/queryChangeGoodsDetail", param, callBack)
     }
     
     /**查询组推荐的品牌*/

@@ -30,6 +30,9 @@ import java.util.HashMap
  * shared between calls. Results come back only through the given callback.
  */
 object StewardCallApi {
+    /** The object itself, for callers that reach it as StewardCallApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 获取工匠列表

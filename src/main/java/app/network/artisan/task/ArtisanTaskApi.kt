@@ -23,6 +23,9 @@ import com.soltatro.framework.network.bean.task.po.SendMatterPo
 
 //处理工匠任务相关网络接口
 object ArtisanTaskApi {
+    /** The object itself, for callers that reach it as ArtisanTaskApi.instance. */
+    @JvmField val instance = this
+
     /**
      * 周计划停工新增
      * @param garreVioId  工单id

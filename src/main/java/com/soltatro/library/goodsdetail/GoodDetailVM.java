@@ -17,7 +17,7 @@ import app.network.api.eshopgoods.EshopGoodsApi;
 import app.api.renlavel.RenlavelApi;
 import app.billing.BillingApi;
 import app.renlavel.goodsbill.EshopRequests;
-import app.shared.core.network.api.mall.goods.GoodsBillApi;
+import app.renlavel.goodsbill.GoodsBillApi;
 import app.network.callback.ResultCallback;
 import app.util2.EventFactory;
 import app.util2.EventTracker;
@@ -149,9 +149,9 @@ public class GoodDetailVM extends BaseViewModel {
             EshopRequests.getGoodDetail(goodsId, callback);
         } else if (fromType == 2) {
             if (AppFlavor.getFlavor() == 2) {
-                GoodsApi.getGoodsDetail(goodsId, callback);
+                GoodsApi.getGoodsCommonInfo(goodsId, callback);
             } else if (AppFlavor.getFlavor() == 4) {
-                EshopGoodsApi.getGoodsDetail(goodsId, callback);
+                EshopGoodsApi.getGoodsCommonInfo(goodsId, callback);
             }
         } else if (fromType == 3) {
             EshopRequests.getRenlavelGoodsCommonInfo(goodsId, renlavelMatchResultId, virtualGoodsId, callback);

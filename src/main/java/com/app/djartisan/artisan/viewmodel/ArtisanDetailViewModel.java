@@ -69,7 +69,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
     }
 
     private void loadPrizes() {
-        ArtisanApi.instance.queryArtisanPrizes(artisanId, 1, new ResultCallback<PageResultBean<ArtisanPrize>>() {
+        ArtisanApi.instance.queryAwardByPagingForOthers(artisanId, 1, new ResultCallback<PageResultBean<ArtisanPrize>>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
                 prizeLive.setValue(null);
@@ -97,7 +97,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
     }
 
     private void loadAddresses() {
-        ArtisanApi.instance.queryDispatchAddresses(artisanId,
+        ArtisanApi.instance.getArtisanReceiveLocation(artisanId,
                 new ResultCallback<ReturnList<DispatchAddressBean>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
@@ -136,7 +136,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
     }
 
     private void loadStyles() {
-        ArtisanApi.instance.queryDesignStyles(artisanId, new ResultCallback<ReturnList<DesignStyle>>() {
+        ArtisanApi.instance.queryStyle(artisanId, new ResultCallback<ReturnList<DesignStyle>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
                         styleLive.setValue(null);
@@ -155,7 +155,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
     }
 
     private void loadEvaluate() {
-        EvaluateApi.queryArtisanHomePageEvaluate(artisanId, new ResultCallback<ArtisanHomePageCombEvaluate>() {
+        EvaluateApi.getEvaluateForOthers(artisanId, new ResultCallback<ArtisanHomePageCombEvaluate>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
                 evaluateLive.setValue(null);
@@ -182,7 +182,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
     }
 
     public void loadBaseInfo(int type) {
-        ArtisanApi.instance.queryArtisanBaseInfo(artisanId, new ResultCallback<ArtisanBaseInfoBean>() {
+        ArtisanApi.instance.getArtisanInformation(artisanId, new ResultCallback<ArtisanBaseInfoBean>() {
             @Override
             public void onError(String code, String msg, Object extraData) {
                 getErrorLiveData().setValue(new UIErrorBean(code, msg, extraData));

@@ -33,7 +33,7 @@ public class ServiceCaseTypeViewModel extends BaseViewModel {
     }
 
     public void loadCasesByType(int pageNum, String typeId) {
-        ArtisanApi.instance.queryCaseByType(artisanId, typeId, Collections.singletonList("3"),
+        ArtisanApi.instance.searchWorkByArtisanPage(artisanId, typeId, Collections.singletonList("3"),
                 pageNum, new ResultCallback<PageResultBean<ServiceCaseBean>>() {
                     @Override
                     public void onError(String code, String msg, Object extraData) {
