@@ -24,7 +24,7 @@ object ScoreApi {
         // Either id may be null, so the request may carry only sptId, only cityCode, or neither.
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ChangeFraction>("/v1/artisan/score/getArtisanConversionScoreBySptId", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getArtisanConversionScoreBySptId", map, callBack)
     }
 
     /** 获取个人转化率积分排名  */
@@ -33,7 +33,7 @@ object ScoreApi {
         // Same optional-key rule as the conversion score call.
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<RankArtisan>("/v1/artisan/score/getArtisanConversionScoreRank", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getArtisanConversionScoreRank", map, callBack)
     }
 
     /** 获取个人服务质量积分排名  */
@@ -41,7 +41,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<RankArtisan>("/v1/artisan/score/getArtisanServiceScoreRank", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getArtisanServiceScoreRank", map, callBack)
     }
 
     /** 获取个人服务积分  */
@@ -49,7 +49,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ServiceFraction>("/v1/artisan/score/getBehServiceScoreForArtisan", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getBehServiceScoreForArtisan", map, callBack)
     }
 
     /** 获取积分排名 */
@@ -61,7 +61,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ReturnList<RankArtisan>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getBehServiceScoreRankByTotalScore",
             map, callBack
         )
@@ -76,7 +76,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ReturnList<RankArtisan>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getConversionScoreRank",
             map, callBack
         )
@@ -101,7 +101,7 @@ object ScoreApi {
         // queryParam is attached even when both filters are null, so the request always holds a
         // nested map, possibly empty, rather than leaving out the key.
         map["queryParam"] = queryParam
-        RetryRequestSender().send<ReturnList<ServiceMatterItem>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getMatterListBySptIdAndCategory",
             map, callBack
         )
@@ -111,7 +111,7 @@ object ScoreApi {
     fun getServiceScoreCategoryList(callBack: ResultCallback<ReturnList<ServiceFractionType>>) {
         // Sent with an empty map, so the category list is not narrowed by sptId or city here.
         val map = HashMap<String, Any>()
-        RetryRequestSender().send<ReturnList<ServiceFractionType>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getServiceScoreCategoryList",
             map, callBack
         )
@@ -125,7 +125,7 @@ object ScoreApi {
     ) {
         // Sends no parameters. Any deduplication named in the path is not done in this method.
         val map = HashMap<String, Any>()
-        RetryRequestSender().send<ReturnList<RankArtisan>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/spt/queryAuditPassListByArtisanIdDeduplication",
             map, callBack
         )

@@ -69,13 +69,13 @@ object SuperviseApi {
         // lookups below.
         val map: MutableMap<String, Any> = HashMap()
         map["garreVioId"] = garreVioId
-        RetryRequestSender<ClockInfoBean?>()
+        RetryRequestSender()
                 .send(url, map, callBack)
     }
 
     fun punchClockIn(clockInPara: ClockInParaBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/workBill/clockIn/punchClockIn"
-        RetryRequestSender<Any>()
+        RetryRequestSender()
                 .send(
                         url,
                         clockInPara,
@@ -88,7 +88,7 @@ object SuperviseApi {
      */
     fun clockOut(clockInPara: ClockInParaBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/workBill/clockIn/clockOut"
-        RetryRequestSender<Any>()
+        RetryRequestSender()
                 .send(
                         url,
                         clockInPara,
@@ -106,7 +106,7 @@ object SuperviseApi {
         if (workId != null) {
             param["garreVioId"] = workId
         }
-        RetryRequestSender<ReturnList<HouseDynamicConfigFull?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -124,7 +124,7 @@ object SuperviseApi {
         if (id != null) {
             param["superviseRecordId"] = id
         }
-        RetryRequestSender<SuperviseRecordDetailsApp?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -153,7 +153,7 @@ object SuperviseApi {
             query["garreVioId"] = work
         }
         param["queryParam"] = query
-        RetryRequestSender<PageResultBean<SuperviseRecordApp>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -165,7 +165,7 @@ object SuperviseApi {
         val url = "/v1/artisan/decorate/stewardtool/ftMainMaterialReminderArtisan/queryMainMaterialCategoryList"
         // There are no filters, so the body is always an empty map.
         val map: MutableMap<String?, Any?> = HashMap()
-        RetryRequestSender<ReturnList<MainMaterialCategoryFull?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         map,
@@ -183,7 +183,7 @@ object SuperviseApi {
         if (id != null) {
             param["id"] = id
         }
-        RetryRequestSender<ReturnList<WorkCheckSpt?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -197,7 +197,7 @@ object SuperviseApi {
         if (id != null) {
             param["id"] = id
         }
-        RetryRequestSender<ReturnList<WorkPatrolRecord?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -212,7 +212,7 @@ object SuperviseApi {
         if (id != null) {
             param["code"] = id
         }
-        RetryRequestSender<ReturnList<HouseDynamicConfig?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,

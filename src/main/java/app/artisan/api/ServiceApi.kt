@@ -46,9 +46,9 @@ object ServiceApi {
             // omits the key.
             map["garreVioIds"] = order
         }
-        RetryRequestSender<ServiceSiteBase?>().send(
+        RetryRequestSender().send(
 
-                url = "/v1/artisan/decorate/house/page/ftArtHousePage/getArtisanServiceInfo",
+                "/v1/artisan/decorate/house/page/ftArtHousePage/getArtisanServiceInfo",
                 map,
                 callBack
         )
@@ -65,9 +65,9 @@ object ServiceApi {
         if (order != null) {
             map["garreVioIds"] = order
         }
-        RetryRequestSender<ServiceSite?>().send(
+        RetryRequestSender().send(
 
-                url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryArtisanServiceTabs",
+                "/v1/artisan/decorate/house/page/ftArtHousePage/queryArtisanServiceTabs",
                 map,
                 callBack
         )
@@ -84,7 +84,7 @@ object ServiceApi {
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<FileBean?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -98,7 +98,7 @@ object ServiceApi {
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<FileBean?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -123,7 +123,7 @@ object ServiceApi {
             query["garreVioIds"] = work
         }
         param["queryParam"] = query
-        RetryRequestSender<PageResultBean<WorkDynamic?>?>()
+        RetryRequestSender()
                 .send(url, param, callBack)
     }
 
@@ -145,7 +145,7 @@ object ServiceApi {
             query["garreVioIds"] = work
         }
         param["queryParam"] = query
-        RetryRequestSender<PageResultBean<DoorInspection?>?>()
+        RetryRequestSender()
                 .send(url, param, callBack)
     }
 
@@ -155,7 +155,7 @@ object ServiceApi {
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<WorkResult?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -170,7 +170,7 @@ object ServiceApi {
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<WorkResult?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -188,7 +188,7 @@ object ServiceApi {
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<WorkAcceptInfo?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -212,7 +212,7 @@ object ServiceApi {
         param["queryParam"] = query
         param["pageNum"] = pageNo
         param["pageSize"] = 10
-        RetryRequestSender<PageResultBean<ServiceEvaluate?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -232,7 +232,7 @@ object ServiceApi {
         }
         param["pageNum"] = page
         param["pageSize"] = 10
-        RetryRequestSender<PageResultBean<WorkerCaseBean?>?>().send(
+        RetryRequestSender().send(
                 url,
                 param,
                 callBack
@@ -248,7 +248,7 @@ object ServiceApi {
         if (id != null) {
             param["id"] = id
         }
-        RetryRequestSender<CaseHomePageBean?>().send(
+        RetryRequestSender().send(
                 url,
                 param,
                 callBack
@@ -266,7 +266,7 @@ object ServiceApi {
         }
         param["pageNum"] = pageNo
         param["pageSize"] = 10
-        RetryRequestSender<PageResultBean<WorkerCaseBean?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -283,7 +283,7 @@ object ServiceApi {
         if (artisanId != null) {
             param["artisanId"] = artisanId
         }
-        RetryRequestSender<ArtisanBaseInfoBean?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -301,7 +301,7 @@ object ServiceApi {
         if (id != null) {
             param["garreVioIds"] = id
         }
-        RetryRequestSender<PageResultBean<ProjectCheck?>?>().send(
+        RetryRequestSender().send(
                 url,
                 param,
                 function

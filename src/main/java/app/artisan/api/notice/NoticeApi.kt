@@ -15,7 +15,7 @@ object NoticeApi {
         if (id != null) {
             map["id"] = id
         }
-        RetryRequestSender<ReturnUrlBean?>().send(url, map, callBack)
+        RetryRequestSender().send(url, map, callBack)
 
     }
 
@@ -31,7 +31,7 @@ object NoticeApi {
         // next page request.
         query["cityCode"] = SettingsCache.init().cityCode
         map["queryParam"] = query
-        RetryRequestSender<PageResultBean<PlatformNotice?>?>().send(url, map, callBack)
+        RetryRequestSender().send(url, map, callBack)
 
     }
 }

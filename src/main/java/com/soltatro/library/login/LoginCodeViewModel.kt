@@ -113,21 +113,21 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
         when(AppFlavor.getAppType()){
             1 -> {
                 if (mobileUpdatePo != null){
-                    PrimaryAccountMobileApi.instant.sendCodeByNewMobile(mobile,callBack)
+                    PrimaryAccountMobileApi.sendCodeByNewMobile(mobile,callBack)
                 }else{
                     PrimaryAccountApi.sendLoginCheckCode(mobile,callBack)
                 }
             }
             2 -> {
                 if (mobileUpdatePo != null){
-                    SecondaryAccountMobileApi.instant.sendCodeByNewMobile(mobile,callBack)
+                    SecondaryAccountMobileApi.sendCodeByNewMobile(mobile,callBack)
                 }else{
                     SecondaryAccountApi.sendLoginCheckCode(mobile,callBack)
                 }
             }
             5 -> {
                 if (mobileUpdatePo != null){
-                    PrimaryAccountMobileApi.instant.sendCodeByNewMobile(mobile,callBack)
+                    PrimaryAccountMobileApi.sendCodeByNewMobile(mobile,callBack)
                 }else{
                     PrimaryAccountApi.sendLoginCheckCode(mobile,callBack)
                 }
@@ -178,13 +178,13 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                         }
                         when(AppFlavor.getAppType()){
                             1 -> {
-                                PrimaryAccountMobileApi.instant.updateMobileInsert(po, callBack)
+                                PrimaryAccountMobileApi.insertMobileUpdate(po, callBack)
                             }
                             2 -> {
-                                SecondaryAccountMobileApi.instant.updateMobileInsert(po, callBack)
+                                SecondaryAccountMobileApi.insertMobileUpdate(po, callBack)
                             }
                             5 -> {
-                                PrimaryAccountMobileApi.instant.updateMobileInsert(po, callBack)
+                                PrimaryAccountMobileApi.insertMobileUpdate(po, callBack)
                             }
                         }
                     }

@@ -56,11 +56,11 @@ class BillMatchResultVM : BaseViewModel() {
     }
 
     /**
-     * Reached when isAllMatch is 0. It triggers retryMatchGoods and, once accepted, restarts
+     * Reached when isAllMatch is 0. It triggers matchAllGoods and, once accepted, restarts
      * polling.
      */
     private fun loadMatchResult() {
-        RenlavelGoodsBillApi.retryMatchGoods(
+        RenlavelGoodsBillApi.matchAllGoods(
             garreVioId,
             object : ResultCallback<Any?>() {
                 override fun onError(code: String?, msg: String?, bean: Any?) {
@@ -80,7 +80,7 @@ class BillMatchResultVM : BaseViewModel() {
      * 提交后继续轮询匹配状态
      */
     fun rematchGoods() {
-        RenlavelGoodsBillApi.rematchGoods(
+        RenlavelGoodsBillApi.retryMatchGoods(
             garreVioId,
             houseId,
             object : ResultCallback<Any?>() {
@@ -130,7 +130,7 @@ class BillMatchResultVM : BaseViewModel() {
      * an exception, so collect does not throw on a failed request.
      */
     private fun createMatchFlow(): Flow<BillIsMatchBean> = callbackFlow {
-        RenlavelGoodsBillApi.queryBillIsMatch(garreVioId, object : ResultCallback<BillIsMatchBean>() {
+        RenlavelGoodsBillApi.queryGoodsBillIsMatch(garreVioId, object : ResultCallback<BillIsMatchBean>() {
             override fun onError(code: String?, msg: String?, bean: Any?) {
                 // offer does not suspend, so it can be called from this plain callback. Its
                 // boolean result is ignored.
@@ -202,7 +202,7 @@ class BillMatchResultVM : BaseViewModel() {
      */
     fun checkCostBrand(activity: Activity) {
         RefreshDialog.show(activity)
-        RenlavelGoodsBillApi.getGroupBrandToSysnMateria(
+        RenlavelGoodsBillApi.queryGroupBrandList(
             houseId,
             object : ResultCallback<ReturnList<CostBrandBean>?>() {
                 override fun onError(code: String?, msg: String?, bean: Any?) {

@@ -307,7 +307,7 @@ public class HomeFragment extends BaseFragment {
      * runs; initView and onRetry are the only callers.
      */
     private void loadExistSkill() {
-        GarreVioApi.getExistSkill(new ResultCallback<ExistSkill>() {
+        GarreVioApi.isDesignOrSteward(new ResultCallback<ExistSkill>() {
             @Override
             public void onSuccess(ResultBean<ExistSkill> result) {
                 ExistSkill existSkill = result.getData();

@@ -153,7 +153,7 @@ class RefundSubsidyActivity : BaseViewBindActivity<ActivityRefundSubsidyBinding>
         if (type == 1) {
             loadingHelper.showLoading()
         }
-        SubsidyApi.instance.queryStartWorkProtectList_(object : ResultCallback<ReturnList<RefundSubsidy>>() {
+        SubsidyApi.instance.queryStartWorkProtectList(object : ResultCallback<ReturnList<RefundSubsidy>>() {
                 override fun onSuccess(bean: ResultBean<ReturnList<RefundSubsidy>>?) {
                     val it = bean?.data
                     // A null bean, null data or empty list goes down the failure path, so the

@@ -42,7 +42,7 @@ class LookWeeklyPlanActivity : BaseViewBindTitleActivity<ActivityLookWeeklyPlanB
 
     private fun getWeeklyPlanItem() {
         loadingHelper.showLoading()
-        ArtisanTaskApi.getWeeklyPlanItem(workPlanId, object : ResultCallback<WeeklyPlan?>() {
+        ArtisanTaskApi.queryWeekPlanItem(workPlanId, object : ResultCallback<WeeklyPlan>() {
             override fun onError(code: String?, msg: String?, obj: Any?) {
                 showErrorState(code, msg)
             }
