@@ -21,7 +21,7 @@ object FriendApi {
      * 添加工友
      * @param id 工友的身份uid
      */
-    fun addFriend(id: String?, callBack: ResultCallback<Any>) {
+    fun addFriend(id: String?, callBack: ResultCallback<Any?>) {
         val map = HashMap<String, Any>()
         // The friend's uid goes out under the plain key "id".
         if (id != null) map["id"] = id
@@ -35,7 +35,7 @@ object FriendApi {
      * @param houseId 家id
      * @param friendUid 好友id
      */
-    fun getFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<ArtisanFriend>) {
+    fun getFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<ArtisanFriend?>) {
         val map = HashMap<String, Any>()
         if (houseId != null) map["houseId"] = houseId
         if (friendUid != null) map["friendUid"] = friendUid
@@ -50,7 +50,7 @@ object FriendApi {
      * @param friendUid 好友id 师傅id
      * @param state 处理状态
      */
-    fun handleFriend(friendUid: String?, state: Int?, callBack: ResultCallback<Any>) {
+    fun handleFriend(friendUid: String?, state: Int?, callBack: ResultCallback<Any?>) {
         val map = HashMap<String, Any>()
         if (friendUid != null) map["friendUid"] = friendUid
         // A null state is dropped, so the request then carries only friendUid. The meaning of each
@@ -156,7 +156,7 @@ object FriendApi {
      * @param houseId 家houseId
      * @param friendUid 好友的id
      */
-    fun recommendFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<Any>) {
+    fun recommendFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<Any?>) {
         val map = HashMap<String, Any>()
         // Both keys are optional. A null houseId or friendUid is omitted rather than sent as null.
         if (houseId != null) map["houseId"] = houseId

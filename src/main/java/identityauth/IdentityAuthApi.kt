@@ -8,7 +8,7 @@ import java.util.HashMap
 
 object IdentityAuthApi {
     /*获取身份认证信息*/
-    fun getIdentityAuth(callBack: ResultCallback<CertificationInfo?>) {
+    fun getIdentityAuth(callBack: ResultCallback<CertificationInfo>) {
         val map = HashMap<String, Any>()
         RetryRequestSender().send("/v1/artisan/worker/auth/ftIdentityAuthArt/getAuth", map, callBack)
     }

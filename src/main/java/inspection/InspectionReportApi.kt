@@ -39,7 +39,7 @@ object InspectionReportApi {
     }
 
     /*后期可增加的模块列表*/
-    fun getAddableModules(ispId: String, inspectionModuleId: String, inspectionTemplateId: String?, callBack: ResultCallback<ReturnList<DecInspectionAddableModule?>?>) {
+    fun getAddableModules(ispId: String, inspectionModuleId: String, inspectionTemplateId: String?, callBack: ResultCallback<ReturnList<DecInspectionAddableModule>>) {
         val map = HashMap<String, Any>()
         // Both ids are required and always sent. Only the template id is optional.
         map["ispId"] = ispId
@@ -51,7 +51,7 @@ object InspectionReportApi {
     }
 
     /*查询 验收报告明细*/
-    fun queryReportItems(inspectionModuleId: String?, callBack: ResultCallback<ReturnList<DecInspectionReportItemBean?>?>) {
+    fun queryReportItems(inspectionModuleId: String?, callBack: ResultCallback<ReturnList<DecInspectionReportItemBean>>) {
         val map = HashMap<String, Any>()
         inspectionModuleId?.let {
             map["inspectionModuleId"] = inspectionModuleId
@@ -60,7 +60,7 @@ object InspectionReportApi {
     }
 
     /*填写 验收报告明细 */
-    fun saveReportItems(inspectionModuleId: String?, data: List<SubmitModuleBean>, callBack: ResultCallback<Any?>) {
+    fun saveReportItems(inspectionModuleId: String?, data: List<SubmitModuleBean>, callBack: ResultCallback<Any>) {
         val map = HashMap<String, Any>()
         inspectionModuleId?.let {
             map["inspectionModuleId"] = inspectionModuleId

@@ -22,7 +22,7 @@ object WorkHoursApi {
      * 我要帮工阶段返回数据
      * 查询个人抢单帮工初始化数据
      */
-    fun initArtisanAssist( id: String?,callBack: ResultCallback<WorkOrderDetailSupport?>) {
+    fun initArtisanAssist( id: String?,callBack: ResultCallback<WorkOrderDetailSupport>) {
         val map = HashMap<String, Any?>()
         id?.let {
             map["id"] = id
@@ -33,7 +33,7 @@ object WorkHoursApi {
     /*
     *检测下工人是否有未完成工时
     * */
-    fun existClockOutToWorker( garreVioId:String?, callBack: ResultCallback<ReturnInt?>) {
+    fun existClockOutToWorker( garreVioId:String?, callBack: ResultCallback<ReturnInt>) {
         val map = HashMap<String, Any?>()
         garreVioId?.let {
             map["garreVioId"] = garreVioId
@@ -44,7 +44,7 @@ object WorkHoursApi {
     /*返回数据
      * 查询工人工时记录信息
      */
-    fun getWorkHoursRecord(garreVioId: String?, callBack: ResultCallback<WorkHourRecord?>) {
+    fun getWorkHoursRecord(garreVioId: String?, callBack: ResultCallback<WorkHourRecord>) {
         val map = HashMap<String, Any>()
         garreVioId?.let {
             map["garreVioId"] = garreVioId
@@ -79,7 +79,7 @@ object WorkHoursApi {
      * 交付校验并返回值
      * 查询工单交付校验条件
      */
-    fun checkGarreVioDelivery(garreVioId: String?, list: List<HashMap<String, Any>>?, callBack: ResultCallback<WorkDeliverSubmitCheck?>) {
+    fun checkGarreVioDelivery(garreVioId: String?, list: List<HashMap<String, Any?>>?, callBack: ResultCallback<WorkDeliverSubmitCheck>) {
         val map = HashMap<String, Any?>()
         garreVioId?.let {
             map["garreVioId"] = garreVioId

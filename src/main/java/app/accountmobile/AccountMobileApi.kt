@@ -15,7 +15,7 @@ object AccountMobileApi {
      * 根据旧手机号获取uid
      * mobile	old mobile
      */
-    fun getUidByOldMobile(mobile: String, callBack: ResultCallback<ReturnString>) {
+    fun getUidByOldMobile(mobile: String, callBack: ResultCallback<ReturnString?>) {
         val params = hashMapOf<String, Any>()
         params["mobile"] = mobile
         RetryRequestSender().send(
@@ -29,7 +29,7 @@ object AccountMobileApi {
     /**
      * 提交手机号修改
      */
-    fun insertMobileUpdate(po: AccUserUpdateMobileInsertPo, callBack: ResultCallback<Any>) {
+    fun insertMobileUpdate(po: AccUserUpdateMobileInsertPo, callBack: ResultCallback<Any?>) {
         // The po object itself is passed as the request body, not wrapped in a params map.
         RetryRequestSender().send(
             "/v1/app/account/core/ftAccUserUpdateMobileApp/insert",

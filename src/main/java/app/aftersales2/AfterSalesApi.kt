@@ -21,7 +21,7 @@ object AfterSalesApi {
         result: String?, 
         voucher: List<FileBean>?, 
         video: List<FileBean>?, 
-        callBack: ResultCallback<Any>
+        callBack: ResultCallback<Any?>
     ) {
         val mapBuilder = HashMap<String, Any>()
         qaBillId?.let { mapBuilder["qaBillId"] = it }
@@ -74,7 +74,7 @@ object AfterSalesApi {
         RetryRequestSender().send("/v1/artisan/decorate/qa/ftDecQaBillCommunicateArtisan/insert", mapBuilder, callBack)
     }
 
-    fun insertSurvey(problemDescription: String?, qaBillId: String?, voucher: List<FileBean>?, callBack: ResultCallback<Any>) {
+    fun insertSurvey(problemDescription: String?, qaBillId: String?, voucher: List<FileBean?>?, callBack: ResultCallback<Any?>) {
         val mapBuilder = HashMap<String, Any>()
         problemDescription?.let { mapBuilder["problemDescription"] = it }
         qaBillId?.let { mapBuilder["qaBillId"] = it }
@@ -115,7 +115,7 @@ object AfterSalesApi {
      * This takes the same qaBillId and qaQuestionIds pair as insertCommunicate but posts to the
      * endpoint that updates the bill's question list.
      */
-    fun updateQaQuestions(qaBillId: String?, qaQuestionIds: List<String>?, callBack: ResultCallback<Any>) {
+    fun updateQaQuestions(qaBillId: String?, qaQuestionIds: List<String>?, callBack: ResultCallback<Any?>) {
         val mapBuilder = HashMap<String, Any>()
         qaBillId?.let { mapBuilder["qaBillId"] = it }
         qaQuestionIds?.let { mapBuilder["qaQuestionIds"] = it }

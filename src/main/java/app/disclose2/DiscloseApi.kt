@@ -29,7 +29,7 @@ object DiscloseApi {
      * @param revision
      */
     fun confirmReport(recordId: String?, revision: Int?,
-                callBack: ResultCallback<Any>) {
+                callBack: ResultCallback<Any?>) {
 
         // A null argument leaves its key out of the map instead of sending it as null, so the
         // request carries only the fields the caller supplied. Every method in this object follows
@@ -140,7 +140,7 @@ object DiscloseApi {
      */
     fun getPreDisclose(isPlatform: Int?, locationDto: LocationBean?,
                       recordId: String?, sptType: Int?, garreVioId: String?,
-                      callBack: ResultCallback<DisclosePre>) {
+                      callBack: ResultCallback<DisclosePre?>) {
 
         // All five inputs are optional. If every argument is null, the request is still sent, with
         // an empty map.
@@ -232,7 +232,7 @@ object DiscloseApi {
      * @param garreVioId
      */
     fun getWorkDiscloseList(garreVioId: String?,
-                            callBack: ResultCallback<PageResultBean<DiscloseList>>) {
+                            callBack: ResultCallback<PageResultBean<DiscloseList>?>) {
 
         val params = HashMap<String, Any>()
         if (garreVioId != null) {
@@ -271,7 +271,7 @@ object DiscloseApi {
      *
      */
     fun querySptPackagesByCity(
-        callBack: ResultCallback<PageResultBean<SkillPackageTypeBean>>
+        callBack: ResultCallback<PageResultBean<SkillPackageTypeBean>?>
     ) {
 
         val params = HashMap<String, Any>()
@@ -295,7 +295,7 @@ object DiscloseApi {
      * @param sptType
      */
     fun queryReportContentButtons(isPlatform: Int?, reportId: String?,
-                                  sptType: Int?, callBack: ResultCallback<ReturnList<DiscloseJump>>) {
+                                  sptType: Int?, callBack: ResultCallback<ReturnList<DiscloseJump>?>) {
 
         // isPlatform is an Int flag, not a Boolean. It is sent exactly as given and never
         // converted here.
@@ -326,7 +326,7 @@ object DiscloseApi {
      */
     fun submitReport(recordId: String?, remark: String?, revision: Int?,
                      sptType: Int?, subjects: List<DisCloseRegular>?,
-                     callBack: ResultCallback<Any>) {
+                     callBack: ResultCallback<Any?>) {
 
         // The key set matches submitActiveReport and only the endpoint differs. Keep the two
         // methods in step when a field is added or removed.
@@ -391,7 +391,7 @@ object DiscloseApi {
      */
     fun submitActiveReport(recordId: String?, remark: String?, revision: Int?,
                            sptType: Int?, subjects: List<DisCloseRegular>?,
-                           callBack: ResultCallback<Any>) {
+                           callBack: ResultCallback<Any?>) {
 
         // The key set matches submitReport. Change both methods together.
         val params = HashMap<String, Any>()

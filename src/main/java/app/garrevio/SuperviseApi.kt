@@ -28,12 +28,12 @@ object SuperviseApi {
      * Both submit and saveDraft post the same SuperviseSubmit body, and only the path tells a
      * final submit from a draft.
      */
-    fun submit(params: SuperviseSubmit, callBack: ResultCallback<ReturnString?>) {
+    fun submit(params: SuperviseSubmit, callBack: ResultCallback<ReturnString>) {
         RetryRequestSender()
                 .send("/v1/artisan/decorate/supervise/ftSuperviseArt/submit", params, callBack)
     }
 
-    fun saveDraft(params: SuperviseSubmit, callBack: ResultCallback<Any?>) {
+    fun saveDraft(params: SuperviseSubmit, callBack: ResultCallback<Any>) {
         RetryRequestSender()
                 .send("/v1/artisan/decorate/supervise/ftSuperviseArt/saveDraft", params, callBack)
     }
@@ -41,7 +41,7 @@ object SuperviseApi {
     /**
      * 巡查
      */
-    fun clockPatrol(clockInPara: ClockInParaBean, callBack: ResultCallback<Any?>) {
+    fun clockPatrol(clockInPara: ClockInParaBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/workBill/clockIn/clockPatrol"
         RetryRequestSender()
                 .send(url, clockInPara, callBack)
@@ -63,7 +63,7 @@ object SuperviseApi {
     /**
      * 查询工单里的打卡信息
      */
-    fun getClockInInfo(garreVioId: String, callBack: ResultCallback<ClockInfoBean?>) {
+    fun getClockInInfo(garreVioId: String, callBack: ResultCallback<ClockInfoBean>) {
         val url = "/v1/artisan/workBill/clockIn/initClockInfo"
         // Because garreVioId is non-null here, the key is always present, unlike the nullable-id
         // lookups below.
@@ -100,7 +100,7 @@ object SuperviseApi {
      * A null workId leaves "garreVioId" out of the body rather than sending it as null. Every
      * optional key in this file follows the same pattern.
      */
-    fun queryConfigAndDraft(workId: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfigFull?>?>) {
+    fun queryConfigAndDraft(workId: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfigFull>>) {
         val url = "/v1/artisan/decorate/supervise/ftSuperviseArt/queryAllConfigAndDraft"
         val param: MutableMap<String, Any> = HashMap()
         if (workId != null) {
@@ -161,7 +161,7 @@ object SuperviseApi {
                 )
     }
 
-    fun queryMainMaterialCategoryList(callBack: ResultCallback<ReturnList<MainMaterialCategoryFull?>?>) {
+    fun queryMainMaterialCategoryList(callBack: ResultCallback<ReturnList<MainMaterialCategoryFull>>) {
         val url = "/v1/artisan/decorate/stewardtool/ftMainMaterialReminderArtisan/queryMainMaterialCategoryList"
         // There are no filters, so the body is always an empty map.
         val map: MutableMap<String?, Any?> = HashMap()
@@ -177,7 +177,7 @@ object SuperviseApi {
     /**
      * Both this method and queryClockRecord send the caller's id under the generic key "id".
      */
-    fun queryInspectionItemList(id: String?, callBack: ResultCallback<ReturnList<WorkCheckSpt?>?>) {
+    fun queryInspectionItemList(id: String?, callBack: ResultCallback<ReturnList<WorkCheckSpt>>) {
         val url = "/v1/artisan/decorate/workcheck/ftDecWorkCheckRecordArtisan/queryInspectionItemList"
         val param: MutableMap<String, Any> = HashMap()
         if (id != null) {
@@ -191,7 +191,7 @@ object SuperviseApi {
                 )
     }
 
-    fun queryClockRecord(id: String?, callBack: ResultCallback<ReturnList<WorkPatrolRecord?>?>) {
+    fun queryClockRecord(id: String?, callBack: ResultCallback<ReturnList<WorkPatrolRecord>>) {
         val url = "/v1/artisan/decorate/workcheck/ftDecWorkCheckRecordArtisan/queryCheckClockRecord"
         val param: MutableMap<String, Any> = HashMap()
         if (id != null) {
@@ -205,7 +205,7 @@ object SuperviseApi {
                 )
     }
 
-    fun queryGroupByTemplateCode(id: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfig?>?>) {
+    fun queryGroupByTemplateCode(id: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfig>>) {
         val url = "/v1/artisan/decorate/supervisetemplate/ftSuperviseTemplateExampleArt/queryGroupByTemplateCode"
         val param: MutableMap<String, Any> = HashMap()
         // The id is sent as the template "code", not as an id.

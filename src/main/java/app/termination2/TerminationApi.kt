@@ -116,7 +116,7 @@ object TerminationApi {
      * @param refuseReason
      */
     fun refuseTermination(id: String?, images: List<FileBean>?, refuseReason: String?,
-                          callBack: ResultCallback<Any>) {
+                          callBack: ResultCallback<Any?>) {
 
         // An empty images list is still sent. Only null leaves the key out.
         val params = HashMap<String, Any>()

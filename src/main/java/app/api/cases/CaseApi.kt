@@ -22,7 +22,7 @@ object CaseApi {
         title: String,
         content: String,
         images: List<FileBean>?,
-        styleIds: MutableList<String>?,
+        styleIds: List<String>?,
         sptCode: String?,
         callBack: ResultCallback<Any>
     ) {
@@ -113,7 +113,7 @@ object CaseApi {
         title: String,
         content: String,
         images: List<FileBean>?,
-        styleIds: MutableList<String>?,
+        styleIds: List<String?>?,
         sptCode: String?,
         callBack: ResultCallback<Any>
     ) {

@@ -24,7 +24,7 @@ object LevelEquityApi {
     }
 
     //查询所有等级及权益
-    fun queryAllArtisanLevelAndEquity(callBack: ResultCallback<ReturnList<ArtisanLevelAndEquity>>) {
+    fun queryAllArtisanLevelAndEquity(callBack: ResultCallback<ReturnList<ArtisanLevelAndEquity>?>) {
         val map= HashMap<String, Any>()
         // !! throws NullPointerException when no operating city code is cached. That happens
         // before any request is sent, so the callback is never invoked.

@@ -25,7 +25,7 @@ object OnsiteBillApi{
     @param onsiteOrderId    上门订单id
     @param location    经纬度
      */
-    fun checkArtisanActiveOnsiteBill(onsiteOrderId: String?, location: LocationParamKt?, callBack: ResultCallback<Any>){
+    fun checkArtisanActiveOnsiteBill(onsiteOrderId: String?, location: LocationParamKt?, callBack: ResultCallback<Any?>){
         // The map takes non-null Any values, so a null cannot be put in. The checks below drop
         // absent ids and locations instead.
         val param: MutableMap<String, Any> = HashMap()
@@ -39,7 +39,7 @@ object OnsiteBillApi{
     @param onsiteBillId    上门账单ID
     @param location    经纬度
      */
-    fun checkArtisanCompleteOnsiteBill(onsiteBillId: String?, location: LocationParamKt?, callBack: ResultCallback<Any>){
+    fun checkArtisanCompleteOnsiteBill(onsiteBillId: String?, location: LocationParamKt?, callBack: ResultCallback<Any?>){
         val param: MutableMap<String, Any> = HashMap()
         if(onsiteBillId!=null)param["onsiteBillId"]=onsiteBillId
         if(location!=null)param["location"]=location
@@ -111,7 +111,7 @@ object OnsiteBillApi{
     @param desireDate    期望服务日期
     @param remark    备注
      */
-    fun insertOnsiteBillByInvite(onsiteOrderId: String?, desireDate: String?, remark: String?, callBack: ResultCallback<ReturnString>){
+    fun insertOnsiteBillByInvite(onsiteOrderId: String?, desireDate: String?, remark: String?, callBack: ResultCallback<ReturnString?>){
         val param: MutableMap<String, Any> = HashMap()
         if(onsiteOrderId!=null)param["onsiteOrderId"]=onsiteOrderId
         // Dates are passed through as the caller's strings; no format is checked here.
@@ -123,7 +123,7 @@ object OnsiteBillApi{
     /**
      * 根据当前所在城市查询上门预约（不展示房间拆改花名册 的服务单）
      */
-    fun queryArtisanOnsiteOrderByPage(pageNum: Int, callBack: ResultCallback<PageResultBean<DesignerDtD>>){
+    fun queryArtisanOnsiteOrderByPage(pageNum: Int, callBack: ResultCallback<PageResultBean<DesignerDtD?>?>){
         val param: MutableMap<String, Any> = HashMap()
         param["pageNum"]=pageNum
         // Page size is fixed at 20. pageNum is passed through unchecked, so the caller must use
@@ -175,7 +175,7 @@ object OnsiteBillApi{
     @param id    上门订单id
     @param reservationDate    预约服务日期
      */
-    fun responseOnsiteBill(id: String?, reservationDate: String?, callBack: ResultCallback<Any>){
+    fun responseOnsiteBill(id: String?, reservationDate: String?, callBack: ResultCallback<Any?>){
         // Here id is the onsite order id, while revokeOnsiteBill sends a bill id under the same
         // key.
         val param: MutableMap<String, Any> = HashMap()
@@ -188,7 +188,7 @@ object OnsiteBillApi{
      * 派送模式下抢单前撤销回复的预约时间，只可以在待支付和待确认状态操作
     @param id    账单id
      */
-    fun revokeOnsiteBill(id: String?, callBack: ResultCallback<Any>){
+    fun revokeOnsiteBill(id: String?, callBack: ResultCallback<Any?>){
         val param: MutableMap<String, Any> = HashMap()
         if(id!=null)param["id"]=id
         RetryRequestSender().send("/v1/artisan/decorate/onsite/ftDecOnsiteBillArtisan/revokeOnsiteBill",param, callBack)
@@ -199,7 +199,7 @@ object OnsiteBillApi{
     @param id    主键id
     @param reservationDate    预约服务日期
      */
-    fun updateReservationDate(id: String?, reservationDate: String?, callBack: ResultCallback<Any>){
+    fun updateReservationDate(id: String?, reservationDate: String?, callBack: ResultCallback<Any?>){
         val param: MutableMap<String, Any> = HashMap()
         if(id!=null)param["id"]=id
         if(reservationDate!=null)param["reservationDate"]=reservationDate

@@ -27,7 +27,7 @@ object CooperatePartnerApi{
     @param sptCode     邀请工匠接单商品编号
     @param type   邀请类型 1：app邀请  2：手机号邀请
      */
-    fun inviteCooperatePartner(artisanId: String? = null,cityCode: String? = null,mobile: String? = null,sptCode: String? = null,type: Int? = null, callBack: ResultCallback<HasCooperatePartner>){
+    fun inviteCooperatePartner(artisanId: String? = null,cityCode: String? = null,mobile: String? = null,sptCode: String? = null,type: Int? = null, callBack: ResultCallback<HasCooperatePartner?>){
         // Every argument defaults to null, so a caller passes only what its invite type needs,
         // e.g. artisanId for type 1 or mobile for type 2. Arguments not passed are absent from the
         // body.
@@ -160,7 +160,7 @@ object CooperatePartnerApi{
      * 根据主键查询邀请描述
     @param id   主键id
      */
-    fun queryWokTeamDesc(id: String?, callBack: ResultCallback<InviteDec>){
+    fun queryWokTeamDesc(id: String?, callBack: ResultCallback<InviteDec?>){
         val param = HashMap<String, Any>()
         if (id != null) param["id"] = id
         RetryRequestSender().send(

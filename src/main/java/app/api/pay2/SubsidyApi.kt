@@ -27,7 +27,7 @@ object SubsidyApi {
      */
     fun createSubsidyApply(applyProof: List<FileBean>?, remark: String?,
                            garreVioId: String?, id: String?,
-                           callBack: ResultCallback<ReturnString>) {
+                           callBack: ResultCallback<ReturnString?>) {
 
         // Every field is optional, including id. With all four arguments null, the request is sent
         // with an empty map.

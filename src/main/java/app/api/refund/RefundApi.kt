@@ -13,7 +13,7 @@ object RefundApi {
     fun queryHouseMaterialRefundOrder(
         houseId: String?,
         pageNum: Int,
-        callBack: ResultCallback<ReturnList<HasBuyMaterial>>
+        callBack: ResultCallback<ReturnList<HasBuyMaterial>?>
     ) {
         // Paging keys sit at the top level while filters are nested under queryParam. The nested
         // map is always sent, and it is empty when houseId is null.
@@ -61,7 +61,7 @@ object RefundApi {
     fun queryAllHouseUnreturnedOrder(
         houseId: String?,
         storeName: String?,
-        callBack: ResultCallback<ReturnList<HasBuyMaterial>>
+        callBack: ResultCallback<ReturnList<HasBuyMaterial>?>
     ) {
         val map = HashMap<String, Any>()
         // This uses the same endpoint as queryHouseUnreturnedOrder but asks for up to 999 rows in

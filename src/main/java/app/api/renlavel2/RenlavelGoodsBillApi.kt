@@ -25,7 +25,7 @@ object RenlavelGoodsBillApi {
     /**
      * 计算运费装卸费
      */
-    fun calcPorterageAndFreightFee(matchListId:String?,matchGoodsGroupId:String?,callBack: ResultCallback<CostFeeBean>){
+    fun calcPorterageAndFreightFee(matchListId:String?,matchGoodsGroupId:String?,callBack: ResultCallback<CostFeeBean?>){
 
         // Map values are non-null Any, so each nullable argument is added only when present. A
         // null argument drops its key entirely rather than sending null, and the same pattern is
@@ -40,7 +40,7 @@ object RenlavelGoodsBillApi {
     /**
      * 修改商品数量
      */
-    fun changeGoodsNum(goodsNum:Int?,matchGoodsId:String?,callBack: ResultCallback<Any>){
+    fun changeGoodsNum(goodsNum:Int?,matchGoodsId:String?,callBack: ResultCallback<Any?>){
         val map = HashMap<String,Any>()
         // Only null is skipped; a goodsNum of 0 is still sent.
         goodsNum?.run {
@@ -84,7 +84,7 @@ object RenlavelGoodsBillApi {
      * 确认切换店铺
      */
     fun confirmChangeStore(storeId:String?,secondGroupId:String?,matchGoodsGroupId:String?,changeMultipleGroup:Int?,
-                            callBack: ResultCallback<Any>){
+                            callBack: ResultCallback<Any?>){
 
         val map = HashMap<String,Any>()
 
@@ -134,7 +134,7 @@ object RenlavelGoodsBillApi {
 
     }
 
-    fun matchAllGoods(matchListId: String?,callBack: ResultCallback<Any>){
+    fun matchAllGoods(matchListId: String?,callBack: ResultCallback<Any?>){
 
         val map = HashMap<String,Any>()
 
@@ -238,7 +238,7 @@ object RenlavelGoodsBillApi {
         RetryRequestSender().send("/v1/artisan/actuary/goodsbill/ftMatchListBrandArt/queryGroupBrandList",map,callBack)
     }
 
-    fun retryMatchGoods(matchListId:String?,matchGoodsGroupId: String?,callBack: ResultCallback<Any>){
+    fun retryMatchGoods(matchListId:String?,matchGoodsGroupId: String?,callBack: ResultCallback<Any?>){
 
         val map = HashMap<String,Any>()
 
@@ -254,7 +254,7 @@ object RenlavelGoodsBillApi {
      * 保存分组品牌
      */
     fun saveGroupBrand(matchGoodsGroupId:String?,groupBrands:List<HashMap<String,String>>?,
-                       callBack: ResultCallback<Any>){
+                       callBack: ResultCallback<Any?>){
         val map = HashMap<String,Any>()
         matchGoodsGroupId?.run { map.put("matchGoodsGroupId",this) }
         // An empty groupBrands list is non-null, so the key is still sent with no entries.

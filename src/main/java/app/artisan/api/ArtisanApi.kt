@@ -189,7 +189,7 @@ object ArtisanApi {
   }
 
 
-  fun getDiscloseReportDetail(discloseId:String?,platformType:Int?,callBack: ResultCallback<ReportDto>){
+  fun getDiscloseReportDetail(discloseId:String?,platformType:Int?,callBack: ResultCallback<ReportDto?>){
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
 
@@ -410,7 +410,7 @@ object ArtisanApi {
   }
 
 
-  fun saveDesignStyle(designStyleIds:List<String>?,callBack: ResultCallback<Any>){
+  fun saveDesignStyle(designStyleIds:List<String?>?,callBack: ResultCallback<Any>){
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     // A null list leaves designStyleIds out, while an empty list is sent as an empty array. The
@@ -440,7 +440,7 @@ object ArtisanApi {
     re.send("/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/updateTop", params, callBack)
   }
 
-  fun getBudgetDetail(callOrderId:String?, callBack: ResultCallback<CostListGamma>){
+  fun getBudgetDetail(callOrderId:String?, callBack: ResultCallback<CostListGamma?>){
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (callOrderId != null) {
@@ -487,7 +487,7 @@ object ArtisanApi {
   }
 
 
-  fun getDemandCollectionResult(grabOrderItemId:String?,callBack: ResultCallback<DemandGather>){
+  fun getDemandCollectionResult(grabOrderItemId:String?,callBack: ResultCallback<DemandGather?>){
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (grabOrderItemId != null) {
@@ -569,7 +569,7 @@ object ArtisanApi {
    * Same body shape as queryAwardByPaging, but paged by the caller at 10 per page and sent to the
    * ForOthers route.
    */
-  fun queryAwardByPagingForOthers(artisanId:String?,pageNum:Int,callBack: ResultCallback<PageResultBean<ArtisanPrize>>){
+  fun queryAwardByPagingForOthers(artisanId:String?,pageNum:Int,callBack: ResultCallback<PageResultBean<ArtisanPrize?>?>){
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = pageNum
@@ -632,7 +632,7 @@ object ArtisanApi {
    * Three independent optional inputs. Any mix of them may be null, and each null one is left out
    * of the body.
    */
-  fun getStewardAcceptGoods(sptId:String?,stewardGarreVioIds:List<String>?,workerGarreVioIds:List<String>?,callBack: ResultCallback<ArtisanAccept>){
+  fun getStewardAcceptGoods(sptId:String?,stewardGarreVioIds:List<String>?,workerGarreVioIds:List<String>?,callBack: ResultCallback<ArtisanAccept?>){
     val re = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (sptId != null) {

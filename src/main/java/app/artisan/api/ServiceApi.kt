@@ -27,7 +27,7 @@ object ServiceApi {
     fun getArtisanServiceInfo(
             id: String?, type: Int?,
             orderId: String?, order: List<String>?,
-            callBack: ResultCallback<ServiceSiteBase?>
+            callBack: ResultCallback<ServiceSiteBase>
     ) {
         val map: MutableMap<String?, Any?> = HashMap()
         if (id != null) {
@@ -56,7 +56,7 @@ object ServiceApi {
 
     fun queryArtisanServiceTabs(
             orderId: String?, order: List<String>?,
-            callBack: ResultCallback<ServiceSite?>
+            callBack: ResultCallback<ServiceSite>
     ) {
         val map: MutableMap<String?, Any?> = HashMap()
         if (orderId != null) {
@@ -78,7 +78,7 @@ object ServiceApi {
      * news, patrol and evaluate lists nest it under "queryParam" instead. No page fields are sent
      * here, even though the callback expects a PageResultBean.
      */
-    fun queryDesignImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean?>?>) {
+    fun queryDesignImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryDesignImages"
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
@@ -92,7 +92,7 @@ object ServiceApi {
                 )
     }
 
-    fun queryMeasureImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean?>?>) {
+    fun queryMeasureImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryMeasureImages"
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
@@ -108,7 +108,7 @@ object ServiceApi {
 
     fun queryNewsList(
             work: List<String>?, pageNo: Int,
-            callBack: ResultCallback<PageResultBean<WorkDynamic?>?>
+            callBack: ResultCallback<PageResultBean<WorkDynamic>?>
     ) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryNewsList"
         val param: MutableMap<String?, Any?> = HashMap()
@@ -133,7 +133,7 @@ object ServiceApi {
      */
     fun queryPatrolList(
             work: List<String>?, pageNo: Int,
-            callBack: ResultCallback<PageResultBean<DoorInspection?>?>
+            callBack: ResultCallback<PageResultBean<DoorInspection>>
     ) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryPatrolList"
         val param: MutableMap<String?, Any?> = HashMap()
@@ -149,7 +149,7 @@ object ServiceApi {
                 .send(url, param, callBack)
     }
 
-    fun queryRectifyPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult?>?>) {
+    fun queryRectifyPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryRectifyPassList"
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
@@ -163,7 +163,7 @@ object ServiceApi {
                 )
     }
 
-    fun queryAcceptPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult?>?>) {
+    fun queryAcceptPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryAcceptPassList"
 
         val param: MutableMap<String?, Any?> = HashMap()
@@ -181,7 +181,7 @@ object ServiceApi {
     /**
      * 验收工序列表
      */
-    fun queryWorkAccept(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkAcceptInfo?>?>) {
+    fun queryWorkAccept(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkAcceptInfo>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryWorkAccept"
 
         val param: MutableMap<String?, Any?> = HashMap()
@@ -199,7 +199,7 @@ object ServiceApi {
     /**
      * 查询服务评价
      */
-    fun queryEvaluateList(id: List<String>?, pageNo: Int, callBack: ResultCallback<PageResultBean<ServiceEvaluate?>?>) {
+    fun queryEvaluateList(id: List<String>?, pageNo: Int, callBack: ResultCallback<PageResultBean<ServiceEvaluate>?>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryEvaluateList"
         val param: MutableMap<String?, Any?> = HashMap()
 
@@ -242,7 +242,7 @@ object ServiceApi {
     /**
      * The case id is sent under "id". A null id sends an empty body.
      */
-    fun getCase(id: String?, callBack: ResultCallback<CaseHomePageBean?>) {
+    fun getCase(id: String?, callBack: ResultCallback<CaseHomePageBean>) {
         val url = "/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/getCase"
         val param: MutableMap<String?, Any?> = HashMap()
         if (id != null) {
@@ -295,7 +295,7 @@ object ServiceApi {
      * No pageNum or pageSize is sent, even though the callback expects a PageResultBean. The body
      * holds only "garreVioIds", or nothing when id is null.
      */
-    fun getSptAcceptNum(id: List<String>?, function: ResultCallback<PageResultBean<ProjectCheck?>?>) {
+    fun getSptAcceptNum(id: List<String>?, function: ResultCallback<PageResultBean<ProjectCheck>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/getSptAcceptNum"
         val param: MutableMap<String?, Any?> = HashMap()
         if (id != null) {

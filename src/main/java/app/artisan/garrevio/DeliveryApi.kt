@@ -31,7 +31,7 @@ object DeliveryApi {
     /**
      * 方法描述：提交交付验收
      */
-    fun submitDelivery(list: MutableList<HashMap<String, Any>>?, callBack: ResultCallback<WorkDeliversAlreadyBean>) {
+    fun submitDelivery(list: List<HashMap<String, Any?>>?, callBack: ResultCallback<WorkDeliversAlreadyBean>) {
         // Entries are raw maps passed through unchecked. A null list means the "list" key is
         // missing entirely, while an empty list is still sent under it.
         val map = hashMapOf<String, Any>()

@@ -15,7 +15,7 @@ object DeliveryOrderApi {
     /**
     获取送货单详情
      - orderDeliveryId  送货单id*/
-    fun getDeliveryOrderDetail(orderDeliveryId: String?, callBack: ResultCallback<MaterialOrderSignDetail>){
+    fun getDeliveryOrderDetail(orderDeliveryId: String?, callBack: ResultCallback<MaterialOrderSignDetail?>){
         val params = HashMap<String, Any>()
          // A null id is left out of the map rather than sent as null, because the map's values are
          // non-null Any.
@@ -30,7 +30,7 @@ object DeliveryOrderApi {
     /**
     获取送货单图片
      - orderDeliveryId  送货单id*/
-    fun getDeliveryOrderImages(orderDeliveryId: String?, callBack: ResultCallback<MaterialOrderSignImages>){
+    fun getDeliveryOrderImages(orderDeliveryId: String?, callBack: ResultCallback<MaterialOrderSignImages?>){
         val params = HashMap<String, Any>()
          orderDeliveryId?.let { params.put("orderDeliveryId",it) }
         RetryRequestSender().send(

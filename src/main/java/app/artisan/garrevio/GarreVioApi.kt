@@ -81,7 +81,7 @@ object GarreVioApi {
     /**
      * 方法描述：获取房屋材料item（工艺记录）
      */
-    fun getAcceptItemTechnologyInfo(id: String?, callBack: ResultCallback<WorkAcceptItemInfoBean>) {
+    fun getAcceptItemTechnologyInfo(id: String?, callBack: ResultCallback<WorkAcceptItemInfoBean?>) {
         var map = hashMapOf<String, Any>()
         if (id != null)
             // The value goes out under the plain key "id", unlike the named keys used by most

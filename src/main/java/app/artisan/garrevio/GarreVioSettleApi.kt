@@ -37,7 +37,7 @@ object GarreVioSettleApi {
      * 根据订单编号获取订单
      * @param [param] 订单编号
      */
-    fun getOrderDetailByOrderNumber(param: String?, callBack: ResultCallback<WorkOrderList>) {
+    fun getOrderDetailByOrderNumber(param: String?, callBack: ResultCallback<WorkOrderList?>) {
         val map = HashMap<String, Any>()
         param?.run {
             map["param"] = this
@@ -48,7 +48,7 @@ object GarreVioSettleApi {
     /**
      * 根据售后编号获取售后列表
      */
-    fun getRefundDetailByRefundNo(param: String?, callBack: ResultCallback<WorkRefundList>) {
+    fun getRefundDetailByRefundNo(param: String?, callBack: ResultCallback<WorkRefundList?>) {
         val map = HashMap<String, Any>()
         param?.run {
             map["param"] = this
@@ -90,7 +90,7 @@ object GarreVioSettleApi {
      * 根据工单ID查询订单详情
      * @param [id] 工单ID
      */
-    fun queryOrderDetailByGarreVioId(id: String?, callBack: ResultCallback<PageResultBean<WorkOrderList>>) {
+    fun queryOrderDetailByGarreVioId(id: String?, callBack: ResultCallback<PageResultBean<WorkOrderList?>?>) {
         val map = HashMap<String, Any>()
         id?.run {
             map["id"] = this
@@ -102,7 +102,7 @@ object GarreVioSettleApi {
      * 获取已收金额明细
      * @param [garreVioDeliveryId] 交付节点id
      */
-    fun queryReceiveList(garreVioDeliveryId: String?, callBack: ResultCallback<WorkReceipt>) {
+    fun queryReceiveList(garreVioDeliveryId: String?, callBack: ResultCallback<WorkReceipt?>) {
         val map = HashMap<String, Any>()
         garreVioDeliveryId?.run {
             map["garreVioDeliveryId"] = this
@@ -114,7 +114,7 @@ object GarreVioSettleApi {
      * 根据工单ID查询售后列表
      * @param [id] 工单ID
      */
-    fun queryRefundSuccessListByGarreVioId(id: String?, callBack: ResultCallback<PageResultBean<WorkRefundList>>) {
+    fun queryRefundSuccessListByGarreVioId(id: String?, callBack: ResultCallback<PageResultBean<WorkRefundList?>?>) {
         val map = HashMap<String, Any>()
         id?.run {
             map["id"] = this

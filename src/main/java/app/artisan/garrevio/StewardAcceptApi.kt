@@ -87,7 +87,7 @@ object StewardAcceptApi {
      - checkNum  验证码
      - checkResult  验证结果
      - garreVioDeliveryItemId  信息主键*/
-    fun submitCheckNum(checkNum: Int?, checkResult: Int?, garreVioDeliveryItemId: String?, callBack: ResultCallback<Any>){
+    fun submitCheckNum(checkNum: Int?, checkResult: Int?, garreVioDeliveryItemId: String?, callBack: ResultCallback<Any?>){
         // When checkNum or checkResult is null, the field is omitted rather than sent as 0.
         val params = HashMap<String, Any>()
          checkNum?.let { params.put("checkNum",it) }
@@ -146,7 +146,7 @@ object StewardAcceptApi {
      - acceptDeliverId  验收信息主键id
      - content  存在问题
      - images  图片*/
-    fun passiveAcceptNoPass(acceptDeliverId: String?, content: String?, images: List<FileBean>?, callBack: ResultCallback<Any>){
+    fun passiveAcceptNoPass(acceptDeliverId: String?, content: String?, images: List<FileBean>?, callBack: ResultCallback<Any?>){
         // This has the same field set as passiveAcceptPass. The path alone selects no-pass.
         val params = HashMap<String, Any>()
          acceptDeliverId?.let { params.put("acceptDeliverId",it) }
@@ -164,7 +164,7 @@ object StewardAcceptApi {
      - acceptDeliverId  验收信息主键id
      - content  验收通过备注
      - images  验收通过图片*/
-    fun passiveAcceptPass(acceptDeliverId: String?, content: String?, images: List<FileBean>?, callBack: ResultCallback<Any>){
+    fun passiveAcceptPass(acceptDeliverId: String?, content: String?, images: List<FileBean?>?, callBack: ResultCallback<Any?>){
         val params = HashMap<String, Any>()
          acceptDeliverId?.let { params.put("acceptDeliverId",it) }
          content?.let { params.put("content",it) }
@@ -179,7 +179,7 @@ object StewardAcceptApi {
     /**
     查询主动验收spt列表
      - stewardGarreVioId  管家工单id*/
-    fun queryActiveAcceptSptList(stewardGarreVioId: String?, callBack: ResultCallback<ReturnList<AddAccept>>){
+    fun queryActiveAcceptSptList(stewardGarreVioId: String?, callBack: ResultCallback<ReturnList<AddAccept>?>){
         // The result is wrapped in ReturnList, while queryActiveAcceptStageList returns UnPlatform
         // without that wrapper.
         val params = HashMap<String, Any>()
@@ -223,7 +223,7 @@ object StewardAcceptApi {
     查询验证码列表
      - houseId  房子id
      - sptId  sptId*/
-    fun queryCheckNumList(houseId: String?, sptId: String?, callBack: ResultCallback<ReturnList<AcceptNum>>){
+    fun queryCheckNumList(houseId: String?, sptId: String?, callBack: ResultCallback<ReturnList<AcceptNum>?>){
         // This uses the same garreVioDeliveryArtisan controller as submitCheckNum. houseId and
         // sptId are each optional.
         val params = HashMap<String, Any>()
@@ -343,7 +343,7 @@ object StewardAcceptApi {
     /**
     管家查询验收申报列表
      - garreVioId  工单id*/
-    fun queryStewardAcceptDeliveryList(garreVioId: String?, callBack: ResultCallback<ReturnList<StewardAcceptDeliveryBean>>){
+    fun queryStewardAcceptDeliveryList(garreVioId: String?, callBack: ResultCallback<ReturnList<StewardAcceptDeliveryBean>?>){
         // This and queryStewardWorkAcceptItemList use the ftStewardAcceptArtisan controller.
         val params = HashMap<String, Any>()
          garreVioId?.let { params.put("garreVioId",it) }

@@ -37,7 +37,7 @@ object SubmitApi {
     /**
      * 方法描述：提交验收item
      */
-    fun submitInspectionReport(bean: SubmitInspectionReport, callBack: ResultCallback<Any>) {
+    fun submitInspectionReport(bean: SubmitInspectionReport, callBack: ResultCallback<Any?>) {
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/stepByStepSubmit", bean, callBack)
     }
 
@@ -54,7 +54,7 @@ object SubmitApi {
     /**
      * 方法描述 提交效果图流程
      */
-    fun submitEffectDrawing(bean: SubmitEffectDrawing, callBack: ResultCallback<Any>) {
+    fun submitEffectDrawing(bean: SubmitEffectDrawing, callBack: ResultCallback<Any?>) {
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/submitJobResult", bean, callBack)
     }
 
@@ -101,7 +101,7 @@ object SubmitApi {
     /**
      * 方法描述 提交空间详情
      */
-    fun submitRoomType(roomBean: SubmitQuantityRoomTypeBean, callBack: ResultCallback<Any>) {
+    fun submitRoomType(roomBean: SubmitQuantityRoomTypeBean, callBack: ResultCallback<Any?>) {
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/submitJobResult", roomBean, callBack)
     }
 

@@ -64,7 +64,7 @@ object WorkAcceptAppealApi {
     /**
     撤销申诉
      - workAcceptAppealId  申诉id*/
-    fun repealAppeal(workAcceptAppealId: String?, callBack: ResultCallback<Any>){
+    fun repealAppeal(workAcceptAppealId: String?, callBack: ResultCallback<Any?>){
         val params = HashMap<String, Any>()
          workAcceptAppealId?.let { params.put("workAcceptAppealId",it) }
         RetryRequestSender().send(

@@ -29,7 +29,7 @@ object WorkProcessApi {
      * A null id leaves the map empty, so the request goes out with no acceptDeliverId key rather
      * than a null value. The other nullable-argument calls here do the same.
      */
-    fun getRectifyDetail(acceptDeliverId: String?,callBack: ResultCallback<PlatformAcceptDetail>){
+    fun getRectifyDetail(acceptDeliverId: String?,callBack: ResultCallback<PlatformAcceptDetail?>){
         val map = HashMap<String, Any>()
         acceptDeliverId?.run { map["acceptDeliverId"] = this }
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/getRectifyDetail",map,callBack)

@@ -144,7 +144,7 @@ object MyHouseApi {
     /**
      * 房屋验收记录详情
      * */
-    fun queryCheckRecordDetail(id: String?, callBack: ResultCallback<WorkPatrolRecord>) {
+    fun queryCheckRecordDetail(id: String?, callBack: ResultCallback<WorkPatrolRecord?>) {
         val paramMap = HashMap<String, Any>()
         id?.let { paramMap["id"] = it }
         RetryRequestSender().send(

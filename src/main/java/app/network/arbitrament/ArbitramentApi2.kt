@@ -11,7 +11,7 @@ import java.util.HashMap
 object ArbitramentApi2 {
 
     /*订单已完工未评分 抢单后完工打分*/
-    fun getOrderServices(sptId: String?, categoryCode: String?, pageNum: Int, callBack: ResultCallback<ReturnList<OrderService?>?>) {
+    fun getOrderServices(sptId: String?, categoryCode: String?, pageNum: Int, callBack: ResultCallback<ReturnList<OrderService>>) {
         val map = HashMap<String, Any>()
         // Filters go into a nested queryParam map, while the paging fields stay at the top level.
         // queryParam is sent even when both filters are null.
@@ -30,7 +30,7 @@ object ArbitramentApi2 {
     }
 
     /*请求列表*/
-    fun queryAwardArbitraments(sptId: String?, pageNum: Int, callBack: ResultCallback<ReturnList<ArtisanAward?>?>) {
+    fun queryAwardArbitraments(sptId: String?, pageNum: Int, callBack: ResultCallback<ReturnList<ArtisanAward>>) {
         val map = HashMap<String, Any>()
         sptId?.let {
             map["sptId"] = sptId
@@ -41,7 +41,7 @@ object ArbitramentApi2 {
     }
 
     /*管家列表*/
-    fun querySptList( callBack: ResultCallback<ReturnList<SptBean?>?>) {
+    fun querySptList( callBack: ResultCallback<ReturnList<SptBean>>) {
         // No parameters are sent; the list is requested with an empty map.
         val map = HashMap<String, Any>()
         RetryRequestSender().send("/v1/artisan/decorate/spt/querySptListByArtisanId", map, callBack)

@@ -36,7 +36,7 @@ object DictApi {
     /**
      * 获取黑名单
      */
-    fun getBlacklistByToken(callBack: ResultCallback<BlackListDto>) {
+    fun getBlacklistByToken(callBack: ResultCallback<BlackListDto?>) {
         val url = "/v1/artisan/worker/blacklist/getByToken"
         // The body is always empty, so nothing in the parameters identifies the worker.
         val param = HashMap<String, Any>()

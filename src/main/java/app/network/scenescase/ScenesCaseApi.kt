@@ -119,7 +119,7 @@ object ScenesCaseApi {
     /**
      * 按状态查询案例列表
      */
-    fun queryScenesCaseByQueryState(pageNum: Int, queryState: Int, callBack: ResultCallback<PageResultBean<CompletionPhotosListBean>>) {
+    fun queryScenesCaseByQueryState(pageNum: Int, queryState: Int, callBack: ResultCallback<PageResultBean<CompletionPhotosListBean>?>) {
         val url = "/v1/artisan/decorate/scenescase/ftScenesCaseArt/queryScenesCaseByQueryState"
         val param = HashMap<String, Any>()
         val queryParam = HashMap<String, Any>()
@@ -144,7 +144,7 @@ object ScenesCaseApi {
     /**
      * 撤销作品集
      */
-    fun revokeCase(scenesCaseId: String?, callBack: ResultCallback<Any>) {
+    fun revokeCase(scenesCaseId: String?, callBack: ResultCallback<Any?>) {
         val url = "/v1/artisan/decorate/scenescase/ftScenesCaseArt/revocationCase"
         val param = HashMap<String, Any>()
         // A null scenesCaseId is left out, but the revoke request is still sent with an empty

@@ -37,7 +37,7 @@ object StewardCallApi {
     /**
      * 获取工匠列表
      */
-    fun queryCallArtisanList(houseId: String?, callBack: ResultCallback<ReturnList<CallArtisanListBean>>) {
+    fun queryCallArtisanList(houseId: String?, callBack: ResultCallback<ReturnList<CallArtisanListBean>?>) {
         val map = HashMap<String, Any>()
         // The map is typed HashMap<String, Any> and cannot hold null. A null houseId therefore
         // drops the "id" key entirely instead of sending it empty.
@@ -74,7 +74,7 @@ object StewardCallApi {
     /**
      * 获取订单列表
      */
-    fun queryCallOrderList(houseId: String?, pageNum: Int, callBack: ResultCallback<PageResultBean<CallOrderBean>>) {
+    fun queryCallOrderList(houseId: String?, pageNum: Int, callBack: ResultCallback<PageResultBean<CallOrderBean>?>) {
         val queryParam = HashMap<String, Any>()
         // The house filter goes into its own nested map under "queryParam", not at the top level
         // beside the paging fields.
@@ -129,7 +129,7 @@ object StewardCallApi {
     /**
      * 查询优先抢单师傅列表
      */
-    fun queryPriorityArtisanList(houseId: String?, sptId: String?, callBack: ResultCallback<ReturnList<UserBean>>) {
+    fun queryPriorityArtisanList(houseId: String?, sptId: String?, callBack: ResultCallback<ReturnList<UserBean>?>) {
         val map = HashMap<String, Any>()
         // This endpoint and several below name the house key "houseId", while the list and date
         // queries above use "id". Keep each key as it is.

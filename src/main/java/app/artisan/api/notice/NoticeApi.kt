@@ -8,7 +8,7 @@ import com.soltatro.framework.network.bean.common.ReturnUrlBean
 import com.soltatro.framework.network.bean.notice.PlatformNotice
 
 object NoticeApi {
-    fun getH5PageUrl(id: String?, callBack: ResultCallback<ReturnUrlBean?>) {
+    fun getH5PageUrl(id: String?, callBack: ResultCallback<ReturnUrlBean>) {
         val url = "/v1/artisan/h5config/getH5ConfigPageUrl"
         // A null id omits the "id" key, so the body is then empty.
         val map = HashMap<String?, Any?>()
@@ -20,7 +20,7 @@ object NoticeApi {
     }
 
 
-    fun queryAnnouncementList(pageNo: Int, callBack: ResultCallback<PageResultBean<PlatformNotice?>?>) {
+    fun queryAnnouncementList(pageNo: Int, callBack: ResultCallback<PageResultBean<PlatformNotice>>) {
         val url = "/v1/artisan/base/announcement/queryArtisanAnnouncementList"
         val map = HashMap<String?, Any?>()
         map["pageNum"] = pageNo

@@ -16,7 +16,7 @@ object WorkTeamApi {
     /**
      * 创建工班
      */
-    fun createWorkTeam(cityCode:String?,callBack: ResultCallback<WorkTeam?>) {
+    fun createWorkTeam(cityCode:String?,callBack: ResultCallback<WorkTeam>) {
         val map = HashMap<String, Any>()
         // Here the city code comes from the caller, and a null code leaves cityCode out of the
         // request.
@@ -29,7 +29,7 @@ object WorkTeamApi {
     /**
      * 获取工班详情
      */
-    fun getWorkTeamDetail(cityCode:String?,callBack: ResultCallback<WorkTeam?>) {
+    fun getWorkTeamDetail(cityCode:String?,callBack: ResultCallback<WorkTeam>) {
         val map = HashMap<String, Any>()
         cityCode?.let {
             map["cityCode"] = cityCode
@@ -51,7 +51,7 @@ object WorkTeamApi {
     /**
      * 查询可创建工班的城市列表
      */
-    fun queryCreateTeamCityList(callBack: ResultCallback<ReturnList<CityBean?>?>) {
+    fun queryCreateTeamCityList(callBack: ResultCallback<ReturnList<CityBean>>) {
         val map = HashMap<String, Any>()
         RetryRequestSender().send("/v1/artisan/decorate/team/decWorkBillTeamArtisan/queryCreateTeamCityList", map, callBack)
     }
@@ -59,7 +59,7 @@ object WorkTeamApi {
     /**
      * 获取工班下的工人
      */
-    fun queryTeamMemberList(sptId: String?,teamId: String?, callBack: ResultCallback<PageResultBean<UserBean?>>) {
+    fun queryTeamMemberList(sptId: String?,teamId: String?, callBack: ResultCallback<PageResultBean<UserBean>>) {
         val map = HashMap<String, Any>()
         // Both filters are optional; with neither set, the request carries no parameters.
         sptId?.let {
@@ -74,7 +74,7 @@ object WorkTeamApi {
     /**
      * 解绑管家下的工班下的工人
      */
-    fun unbindTeamMember(artisanId: String?,sptId: String?,teamId: String?, callBack: ResultCallback<Any?>) {
+    fun unbindTeamMember(artisanId: String?,sptId: String?,teamId: String?, callBack: ResultCallback<Any>) {
         val map = HashMap<String, Any>()
         // Any of the three ids may be null and is then left out. All the ids that are present are
         // sent together.

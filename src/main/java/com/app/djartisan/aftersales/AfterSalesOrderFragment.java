@@ -138,7 +138,7 @@ public class AfterSalesOrderFragment extends BaseFragment<FragmentAfterSalesOrde
         if (type == 1) {
             statusLayout.showLoading();
         }
-        AfterSalesApi.queryMyConstruction(keyword, statusLayout.updatePageIndex(type), new ResultCallback<PageResultBean<AfterSalesDetail>>() {
+        AfterSalesApi.instance.queryMyConstruction(keyword, statusLayout.updatePageIndex(type), new ResultCallback<PageResultBean<AfterSalesDetail>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<AfterSalesDetail>> result) {
                 PageResultBean<AfterSalesDetail> data = result.getData();

@@ -23,12 +23,12 @@ internal class AcceptDetailViewModel : BaseViewModel() {
     val detailLive get() = detailInfo
 
     private fun loadDetail() {
-        StewardAcceptApi.getActiveAcceptItemDetails(acceptId, object : ResultCallback<AcceptDetail?>() {
+        StewardAcceptApi.getActiveAcceptItemDetails(acceptId, object : ResultCallback<AcceptDetail>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 errorLiveData.value = UIErrorBean(code, message, data)
             }
 
-            override fun onSuccess(bean: ResultBean<AcceptDetail?>?) {
+            override fun onSuccess(bean: ResultBean<AcceptDetail>?) {
                 val  detail = bean?.data
                 if (detail == null ) {
                     onFailCode("")
@@ -45,13 +45,13 @@ internal class AcceptDetailViewModel : BaseViewModel() {
 
     fun queryItemInfo(activity: Activity, tenantSkuId: String?) {
         RefreshDialog.show(activity)
-        GarreVioApi.getGoodsAcceptItemInfo(tenantSkuId, object : ResultCallback<WorkAcceptItemInfoBean?>() {
+        GarreVioApi.getGoodsAcceptItemInfo(tenantSkuId, object : ResultCallback<WorkAcceptItemInfoBean>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, message)
             }
 
-            override fun onSuccess(bean: ResultBean<WorkAcceptItemInfoBean?>?) {
+            override fun onSuccess(bean: ResultBean<WorkAcceptItemInfoBean>?) {
                 bean?.data?.let {
                     RefreshDialog.dismiss()
                     AcceptedSpecificationDialog(activity, it).show()
@@ -64,13 +64,13 @@ internal class AcceptDetailViewModel : BaseViewModel() {
 
     fun submitPlatformStage(activity: AppCompatActivity) {
         RefreshDialog.show(activity)
-        StewardAcceptApi.activeAcceptNoPass(acceptId, null, null, object : ResultCallback<Any?>() {
+        StewardAcceptApi.activeAcceptNoPass(acceptId, null, null, object : ResultCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, message)
             }
 
-            override fun onSuccess(bean: ResultBean<Any?>?) {
+            override fun onSuccess(bean: ResultBean<Any>?) {
                 RefreshDialog.dismiss()
                 FlowBus.getOrCreateEventBus("un_platform_stage_update").post(activity.lifecycleScope, null)
                 activity.finish()
@@ -80,13 +80,13 @@ internal class AcceptDetailViewModel : BaseViewModel() {
 
     fun confirmPlatformStage(activity: AppCompatActivity) {
         RefreshDialog.show(activity)
-        StewardAcceptApi.activeAcceptPass(acceptId, null, null, object : ResultCallback<Any?>() {
+        StewardAcceptApi.activeAcceptPass(acceptId, null, null, object : ResultCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, message)
             }
 
-            override fun onSuccess(bean: ResultBean<Any?>?) {
+            override fun onSuccess(bean: ResultBean<Any>?) {
                 RefreshDialog.dismiss()
                 FlowBus.getOrCreateEventBus("un_platform_stage_update").post(activity.lifecycleScope, null)
                 activity.finish()

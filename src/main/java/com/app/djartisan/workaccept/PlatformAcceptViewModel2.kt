@@ -42,13 +42,13 @@ internal class PlatformAcceptViewModel2 : BaseViewModel() {
 
     fun queryItemInfo(activity: Activity, tenantSkuId: String?) {
         RefreshDialog.show(activity)
-        GarreVioApi.getGoodsAcceptItemInfo(tenantSkuId, object : ResultCallback<WorkAcceptItemInfoBean?>() {
+        GarreVioApi.getGoodsAcceptItemInfo(tenantSkuId, object : ResultCallback<WorkAcceptItemInfoBean>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, message)
             }
 
-            override fun onSuccess(bean: ResultBean<WorkAcceptItemInfoBean?>?) {
+            override fun onSuccess(bean: ResultBean<WorkAcceptItemInfoBean>?) {
                 bean?.data?.let {
                     RefreshDialog.dismiss()
                     AcceptedSpecificationDialog(activity, it).show()

@@ -64,8 +64,8 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * 根据手机号获取sendId
      */
     fun fetchSendId(mobile: String) {
-        val callback = object : ResultCallback<ReturnString?>() {
-            override fun onSuccess(data: ResultBean<ReturnString?>?) {
+        val callback = object : ResultCallback<ReturnString>() {
+            override fun onSuccess(data: ResultBean<ReturnString>?) {
                 val value = data?.data?.value
                 if (value.isNullOrBlank()) {
                     onFailCode("")

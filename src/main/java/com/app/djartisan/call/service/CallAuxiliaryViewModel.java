@@ -62,7 +62,7 @@ public class CallAuxiliaryViewModel extends BaseViewModel {
 
     public void loadUserBill(Activity activity) {
         LoadingDialog.show5(activity, R.string.load);
-        BillApi.Companion.generateViewGoodsBill(auxiliaryId, new ResultCallback<UserBillBean>() {
+        BillApi.instance.generateViewGoodsBill(auxiliaryId, new ResultCallback<UserBillBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
                 LoadingDialog.dismiss();

@@ -56,7 +56,7 @@ public class CallBillViewModel extends BaseViewModel {
     }
 
     public void loadStages() {
-        CallApi.getCallBillMainMaterialInfo(billId, new ResultCallback<PageResultBean<CallConfigStageBean>>() {
+        CallApi.queryArtificialBillingOrders(billId, new ResultCallback<PageResultBean<CallConfigStageBean>>() {
             @Override
             public void onError(String code, String msg, Object extra) {
                 getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));

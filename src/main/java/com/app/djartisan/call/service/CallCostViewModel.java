@@ -27,7 +27,7 @@ public class CallCostViewModel extends BaseViewModel {
     private String projectId;
 
     private void checkBillMatch() {
-        BillApi.Companion.queryGoodsBillIsMatch(costBillNo, new ResultCallback<BillIsMatchBean>() {
+        BillApi.instance.queryGoodsBillIsMatch(costBillNo, new ResultCallback<BillIsMatchBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
                 getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));
@@ -91,7 +91,7 @@ public class CallCostViewModel extends BaseViewModel {
     }
 
     public void loadCost() {
-        BillApi.Companion.queryNotStageGroupGoodsBill(costBillNo, new ResultCallback<CostAllNoBean>() {
+        BillApi.instance.queryNotStageGroupGoodsBill(costBillNo, new ResultCallback<CostAllNoBean>() {
             @Override
             public void onError(String code, String msg, Object extra) {
                 getErrorLiveData().setValue(new UIErrorBean(code, msg, extra));

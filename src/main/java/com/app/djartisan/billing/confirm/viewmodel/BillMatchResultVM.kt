@@ -159,13 +159,13 @@ class BillMatchResultVM : BaseViewModel() {
         if (type == 2 && hd != null) {
             RefreshDialog.show(hd)
         }
-        RenlavelGoodsBillApi.queryFeeBillResult(garreVioId, houseId, object : ResultCallback<BillMatchResult?>() {
+        RenlavelGoodsBillApi.queryFeeBillResult(garreVioId, houseId, object : ResultCallback<BillMatchResult>() {
             override fun onError(code: String?, msg: String?, bean: Any?) {
                 RefreshDialog.dismiss()
                 errorLiveData.value = UIErrorBean(code, msg, bean)
             }
 
-            override fun onSuccess(resultBean: ResultBean<BillMatchResult?>?) {
+            override fun onSuccess(resultBean: ResultBean<BillMatchResult>?) {
                 val data = resultBean?.data
                 data ?: return onFail("00009999", "暂无数据")
                 RefreshDialog.dismiss()
@@ -204,13 +204,13 @@ class BillMatchResultVM : BaseViewModel() {
         RefreshDialog.show(activity)
         RenlavelGoodsBillApi.queryGroupBrandList(
             houseId,
-            object : ResultCallback<ReturnList<CostBrandBean>?>() {
+            object : ResultCallback<ReturnList<CostBrandBean>>() {
                 override fun onError(code: String?, msg: String?, bean: Any?) {
                     RefreshDialog.dismiss()
                     ToastUtil.show(activity, msg)
                 }
 
-                override fun onSuccess(resultBean: ResultBean<ReturnList<CostBrandBean>?>?) {
+                override fun onSuccess(resultBean: ResultBean<ReturnList<CostBrandBean>>?) {
                     val data = resultBean?.data
                     // An empty brand list is handled as a failure, so the brand dialog never opens
                     // with nothing to show.

@@ -38,7 +38,7 @@ class VerifyCallActivity : BaseVBRefresh2Activity<ActivityVerifyCallBinding, Cal
 
     override fun initData(type: Int) {
         super.initData(type)
-        CallApi.queryCallSendApproveList(loadingHelper.updatePageIndex(type), garreVioId, object : ResultCallback<PageResultBean<CallVerifyInfo>> {
+        CallApi.queryCallSendApproveList(loadingHelper.updatePageIndex(type), garreVioId, object : ResultCallback<PageResultBean<CallVerifyInfo>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 onLoadFailed(type, code, msg)
             }

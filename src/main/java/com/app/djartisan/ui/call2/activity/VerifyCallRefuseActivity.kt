@@ -92,7 +92,7 @@ class VerifyCallRefuseActivity : BaseViewBindActivity<ActivityVerifyCallRefuseBi
         if (CollectionUtils.isEmpty(filePaths)) {
             noPass(null)
         } else {
-            SyncImageUploader().uploadImages(filePaths, object : ResultCallback<Any> {
+            SyncImageUploader().uploadImages(filePaths, object : ResultCallback<Any>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     RefreshDialog.dismiss()
                     ToastUtil.show(activity, "上传超时，请重新上传")
@@ -119,7 +119,7 @@ class VerifyCallRefuseActivity : BaseViewBindActivity<ActivityVerifyCallRefuseBi
 
     private fun noPass(imgData: List<FileBean>?) {
         CallApi.stewardApproveNoPass(callSendId, viewBind.etRemark.text.toString(),
-                imgData, object : ResultCallback<Any> {
+                imgData, object : ResultCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
                 RefreshDialog.dismiss()
                 // Post both events before finish() so the list and detail screens reload with the

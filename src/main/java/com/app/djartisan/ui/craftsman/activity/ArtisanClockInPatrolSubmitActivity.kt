@@ -367,7 +367,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
         val submit = SuperviseSubmit(garreVioId.orEmpty(), punchCheckAcceptItemList)
 
         if (isCommit) {
-            SuperviseApi.submit(submit, object : ResultCallback<ReturnString> {
+            SuperviseApi.submit(submit, object : ResultCallback<ReturnString>() {
                 override fun onSuccess(bean: ResultBean<ReturnString>?) {
                     imgUploadDialog?.dismiss()
                     showToast("已提交")
@@ -387,7 +387,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
             return
         }
 
-        SuperviseApi.saveDraft(submit, object : ResultCallback<Any> {
+        SuperviseApi.saveDraft(submit, object : ResultCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
                 imgUploadDialog?.dismiss()
                 // The data is now saved, so back no longer prompts.
@@ -551,7 +551,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
     private fun initData() {
         SuperviseApi.queryConfigAndDraft(
             garreVioId,
-            object : ResultCallback<ReturnList<HouseDynamicConfigFull>> {
+            object : ResultCallback<ReturnList<HouseDynamicConfigFull>>() {
                 override fun onSuccess(resultBean: ResultBean<ReturnList<HouseDynamicConfigFull>>?) {
                     if (resultBean == null || resultBean.data == null) {
                         onFailCode("00009999")

@@ -56,12 +56,12 @@ class UploadDrawDetailActivity : BaseDataBindingActivity<ActivityUploadDrawDetai
     }
 
     private fun loadDetail() {
-        GarreVioApi.getWorkAcceptItemInfo(workAcceptItemId, object : ResultCallback<HouseWorkAcceptItemInfoBean?> {
+        GarreVioApi.getWorkAcceptItemInfo(workAcceptItemId, object : ResultCallback<HouseWorkAcceptItemInfoBean>() {
             override fun onError(errCode: String?, errMsg: String?, any: Any?) {
                 viewBind.state.showError(EmptyStateInfo(errCode, errMsg))
             }
 
-            override fun onSuccess(bean: ResultBean<HouseWorkAcceptItemInfoBean?>?) {
+            override fun onSuccess(bean: ResultBean<HouseWorkAcceptItemInfoBean>?) {
                 // A success with no data is routed to the failure path, and the early return
                 // leaves the content unfilled.
                 if (bean?.data == null) {

@@ -71,7 +71,7 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
         // different pages.
         OnsiteBillApi.queryArtisanOnsiteOrderByPage(
             pageHelper.getPage(refresh),
-            object : ResultCallback<PageResultBean<DesignerDtD?>?> {
+            object : ResultCallback<PageResultBean<DesignerDtD?>?>() {
                 override fun onError(errCode: String?, errMsg: String?, any: Any?) {
                     forwardError(refresh, errCode, errMsg)
                 }

@@ -90,9 +90,9 @@ class DesignerDtDRecordActivity : BaseViewBindTitleActivity<ActivityDesignerDtdR
     }
 
     private fun getOnsiteOrderById() {
-        OnsiteBillApi.getOnsiteOrderById(id, object : ResultCallback<DesignerDtD?>() {
+        OnsiteBillApi.getOnsiteOrderById(id, object : ResultCallback<DesignerDtD>() {
 
-            override fun onSuccess(bean: ResultBean<DesignerDtD?>?) {
+            override fun onSuccess(bean: ResultBean<DesignerDtD>?) {
                 data = bean?.data
                 if (data == null) {
                     onFailCode("00009999")
@@ -145,9 +145,9 @@ class DesignerDtDRecordActivity : BaseViewBindTitleActivity<ActivityDesignerDtdR
     }
 
     private fun queryOnsiteBillByOnsiteOrderId() {
-        OnsiteBillApi.queryOnsiteBillByOnsiteOrderId(id, object : ResultCallback<ReturnList<DesignerDtDRecord>?>() {
+        OnsiteBillApi.queryOnsiteBillByOnsiteOrderId(id, object : ResultCallback<ReturnList<DesignerDtDRecord>>() {
 
-            override fun onSuccess(bean: ResultBean<ReturnList<DesignerDtDRecord>?>?) {
+            override fun onSuccess(bean: ResultBean<ReturnList<DesignerDtDRecord>>?) {
                 val data = bean?.data
                 // A missing or empty list goes through onFailCode like a missing order;
                 // noDataLayout is shown only from onError.

@@ -84,7 +84,7 @@ class StewardLookDesignerDtDActivity :
     override fun onLoadStateChanged(loadState: Int) {
         super.onLoadStateChanged(loadState)
         // Every load state makes the same request by houseId; no page number is sent.
-        OnsiteBillApi.instance.queryOnsiteOrderByHouseId(houseId, object : ResultCallback<PageResultBean<DesignerDtD>> {
+        OnsiteBillApi.instance.queryOnsiteOrderByHouseId(houseId, object : ResultCallback<PageResultBean<DesignerDtD>>() {
 
             override fun onError(code: String?, message: String?, extra: Any?) {
                 showErrorState2(code, message)

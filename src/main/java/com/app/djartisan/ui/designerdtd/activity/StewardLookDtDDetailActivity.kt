@@ -76,7 +76,7 @@ class StewardLookDtDDetailActivity:BaseViewBindTitleActivity<ActivityStewardLook
         }
         OnsiteBillApi.getOnsiteBillDetails(
             detailId,
-            object : ResultCallback<DesignDtDDetail> {
+            object : ResultCallback<DesignDtDDetail>() {
                 override fun onError(code: String?, msg: String?, bean: Any?) {
                     showErrorState(code, msg)
                 }
@@ -301,7 +301,7 @@ class StewardLookDtDDetailActivity:BaseViewBindTitleActivity<ActivityStewardLook
      */
     private fun stewardRevoke() {
         RefreshDialog.show(activity)
-        OnsiteBillApi.revokeOnsiteBill(detailId, object : ResultCallback<Any?> {
+        OnsiteBillApi.revokeOnsiteBill(detailId, object : ResultCallback<Any?>() {
             override fun onError(code: String?, msg: String?, bean: Any?) {
                 // The progress dialog is dismissed on both paths, so it never stays on screen
                 // after the request ends.

@@ -176,7 +176,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
 
 
     private fun getDiscloseReport() {
-        val apiCallback = object : ResultCallback<DisCloseReport> {
+        val apiCallback = object : ResultCallback<DisCloseReport>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 this@DiscloseReportActivity.onRequestFailed(code, msg)
             }
@@ -468,7 +468,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
         RefreshDialog.show(activity)
         // Confirmation sends recordId with the revision of the loaded report.
         DiscloseApi.confirmReport(recordId, apiData?.reportDto?.revision,
-            object : ResultCallback<Any?> {
+            object : ResultCallback<Any?>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     RefreshDialog.dismiss()
                     showToast(msg)
@@ -529,7 +529,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
         // With no local images to upload, the report is submitted directly.
         if (prepareUploadPatches.isNotEmpty()) {
             SyncImageUploader().uploadImageMap(prepareUploadPatches,
-                object : ResultCallback<Any?> {
+                object : ResultCallback<Any?>() {
                     override fun onError(code: String?, msg: String?, data: Any?) {
                         RefreshDialog.dismiss()
                         ToastUtil.show(activity, msg)
@@ -576,7 +576,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
         apiData?.reportDto?.safetyList?.let { params.addAll(it) }
         apiData?.reportDto?.oldEventList?.let { params.addAll(it) }
 
-        val apiCallback = object : ResultCallback<Any?> {
+        val apiCallback = object : ResultCallback<Any?>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 showToast(msg)

@@ -128,12 +128,12 @@ class CompletionPhotosDetailsActivity : BaseViewBindTitleActivity<ActivityComple
         loadingHelper.showLoading()
         ScenesCaseApi.getArtisanCaseDetails(
             scenesCaseId, garreVioId,
-            object : ResultCallback<CaseDetailsBean?>() {
+            object : ResultCallback<CaseDetailsBean>() {
                 override fun onError(code: String?, msg: String?, msgData: Any?) {
                     showErrorState(code, msg)
                 }
 
-                override fun onSuccess(data: ResultBean<CaseDetailsBean?>?) {
+                override fun onSuccess(data: ResultBean<CaseDetailsBean>?) {
                     val bean = data?.data
                     // A success with no payload goes to the failure path, so the loading state
                     // stays until it is handled there.

@@ -138,7 +138,7 @@ class SearchWorkHouseActivity : BaseViewBindActivity<ActivitySearchWorkHouseBind
      * 获取房屋数据
      */
     private fun getHouseData(type: Int, searchKey: String?) {
-        ScenesCaseApi.instance.queryHaveServedHouse(1, searchKey, object : ResultCallback<PageResultBean<WorkHouseListBean>>() {
+        ScenesCaseApi.instance.queryHaveServedHouse(1, searchKey.orEmpty(), object : ResultCallback<PageResultBean<WorkHouseListBean>>() {
 
             override fun onSuccess(result: ResultBean<PageResultBean<WorkHouseListBean>>?) {
                 val data = result?.data

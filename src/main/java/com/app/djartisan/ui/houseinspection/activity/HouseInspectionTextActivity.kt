@@ -67,12 +67,12 @@ class HouseInspectionTextActivity : BaseViewBindActivity<ActivityHouseinspection
             houseInspectionId,
             null,
             null,
-            null, textContent, object : ResultCallback<Any>() {
+            null, textContent, object : ResultCallback<Any?>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     ToastUtil.show(activity, msg)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any>?) {
+                override fun onSuccess(bean: ResultBean<Any?>?) {
                     ToastUtil.show(activity, "保存成功");
                     EventBus.getDefault().post(HIEventBean(1))
 

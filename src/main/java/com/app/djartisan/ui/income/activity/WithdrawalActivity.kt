@@ -112,7 +112,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
 
     private fun getWithdrawalInfo() {
         loadingHelper.showLoading()
-        PayApi.getWithdrawalInfo(object: ResultCallback<WithdrawalInfoBean>{
+        PayApi.getWithdrawalInfo(object: ResultCallback<WithdrawalInfoBean>(){
             override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
@@ -146,7 +146,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
 
     private fun getWithdrawalPreviewInfo(m: Long) {
         RefreshDialog.show(activity)
-        PayApi.previewWithdrawal(m,object :ResultCallback<WithdrawalPreviewBean>{
+        PayApi.previewWithdrawal(m,object :ResultCallback<WithdrawalPreviewBean>(){
             override fun onError(code: String?, msg: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 showToast(msg)

@@ -142,7 +142,7 @@ class RealNameCertificationActivity :
 
     //拉取实名认证信息
     private fun getCertificationInfo() {
-        IdentityAuthApi.getIdentityAuth(object : ResultCallback<CertificationInfo> {
+        IdentityAuthApi.getIdentityAuth(object : ResultCallback<CertificationInfo>() {
 
             override fun onSuccess(bean: ResultBean<CertificationInfo>?) {
                 // Content is shown on both success and error, so the page never stays on the
@@ -275,7 +275,7 @@ class RealNameCertificationActivity :
             this@RealNameCertificationActivity.idCardNum,
             FileBean(this@RealNameCertificationActivity.frontObjectKey, this@RealNameCertificationActivity.frontUrl),
             FileBean(this@RealNameCertificationActivity.backObjectKey, this@RealNameCertificationActivity.backUrl),
-            object : ResultCallback<Any?> {
+            object : ResultCallback<Any?>() {
                 override fun onSuccess(bean: ResultBean<Any?>?) {
                     RefreshDialog.dismiss()
                     // Finishing here means going back from the waiting screen does not return to
@@ -313,7 +313,7 @@ class RealNameCertificationActivity :
         if (!backUrl!!.startsWith("http")) {
             pathMap[2] = arrayListOf(backUrl!!)
         }
-        SyncImageUploader().uploadPathMap(pathMap, object : ResultCallback<Map<Int?, List<FileBean>?>?> {
+        SyncImageUploader().uploadPathMap(pathMap, object : ResultCallback<Map<Int?, List<FileBean>?>?>() {
             override fun onSuccess(bean: ResultBean<Map<Int?, List<FileBean>?>?>?) {
                 val result: Map<Int?, List<FileBean>?>? = bean?.data
                 // A null payload is handled as a failed upload so that nothing is submitted

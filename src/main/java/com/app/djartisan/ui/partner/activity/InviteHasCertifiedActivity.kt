@@ -60,7 +60,7 @@ class InviteHasCertifiedActivity : BaseViewBindActivity<ActivityInviteHasCertifi
 
     private fun getInviteDec() {
         RefreshDialog.show(activity)
-        CooperatePartnerApi.queryWokTeamDesc(sptCode, object : ResultCallback<InviteDec?> {
+        CooperatePartnerApi.queryWokTeamDesc(sptCode, object : ResultCallback<InviteDec?>() {
             override fun onSuccess(bean: ResultBean<InviteDec?>?) {
                 // A missing response body takes the failure path instead of showing an empty
                 // section.
@@ -89,7 +89,7 @@ class InviteHasCertifiedActivity : BaseViewBindActivity<ActivityInviteHasCertifi
 
     private fun invitePartner() {
         RefreshDialog.show(activity)
-        CooperatePartnerApi.inviteCooperatePartner(partnerInfo?.artisanId, cityCode, "", sptCode,2, object : ResultCallback<HasCooperatePartner?> {
+        CooperatePartnerApi.inviteCooperatePartner(partnerInfo?.artisanId, cityCode, "", sptCode,2, object : ResultCallback<HasCooperatePartner?>() {
             override fun onSuccess(bean: ResultBean<HasCooperatePartner?>?) {
                 RefreshDialog.dismiss()
                 val partner:HasCooperatePartner? = bean?.data

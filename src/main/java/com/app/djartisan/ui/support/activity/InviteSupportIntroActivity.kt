@@ -95,12 +95,12 @@ class InviteSupportIntroActivity : BaseViewBindTitleActivity<ActivityInviteSuppo
     private fun getInviteSupportImg() {
         DictApi
             .getImage("icon_artisan_help_artisan", object :
-                ResultCallback<FileBean?>() {
+                ResultCallback<FileBean>() {
                 override fun onError(code: String?, message: String?, response: Any?) {
                     showErrorState(code, message)
                 }
 
-                override fun onSuccess(response: ResultBean<FileBean?>?) {
+                override fun onSuccess(response: ResultBean<FileBean>?) {
                     val data: FileBean =
                         response?.data ?: onFailCode("00009999").let { return }
                     hideLoadingState()

@@ -156,7 +156,7 @@ class InviteSupportWorkActivity :
         WorkHoursApi.invitePersonWorkInit(
             garreVioId,
             locationBean,
-            object : ResultCallback<InviteSupportWork?> {
+            object : ResultCallback<InviteSupportWork?>() {
                 override fun onError(code: kotlin.String?, msg: kotlin.String?, obj: Any?) {
                     showErrorState(code, msg)
                     RefreshDialog.dismiss()
@@ -215,7 +215,7 @@ class InviteSupportWorkActivity :
             cityJoinMap["garreVioId"] = garreVioId!!
         }
 
-        ShareApi.getShareContent(2, 1, 1, "FXC00123", bodyDataMap, cityJoinMap, object : ResultCallback<AppShareInfoBean?> {
+        ShareApi.getShareContent(2, 1, 1, "FXC00123", bodyDataMap, cityJoinMap, object : ResultCallback<AppShareInfoBean?>() {
             override fun onError(code: kotlin.String?, msg: kotlin.String?, t: Any?) {
                 viewBind.coverTv.visible()
                 viewBind.qrCodeImg.setImageResource(R.mipmap.img_qrcode_cover)

@@ -75,7 +75,7 @@ class PassVoucherActivity : BaseViewBindActivity<ActivityPassVoucherBinding>() {
     private fun submitPassVoucher(imageList: List<FileBean>?) {
         StewardAcceptApi.activeAcceptPass(activeAcceptItemId, viewBind.etRemark.text.toString()
             , imageList, object :
-                ResultCallback<Any> {
+                ResultCallback<Any>() {
                 override fun onError(errorCode: String?, message: String?, data: Any?) {
                     RefreshDialog.dismiss()
                     this@PassVoucherActivity.showActivityToast(message)
@@ -102,7 +102,7 @@ class PassVoucherActivity : BaseViewBindActivity<ActivityPassVoucherBinding>() {
         if (CollectionUtils.isEmpty(list)) {
             return
         }
-        SyncImageUploader().uploadImages(list, object : ResultCallback<Any> {
+        SyncImageUploader().uploadImages(list, object : ResultCallback<Any>() {
             override fun onError(errorCode: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")

@@ -108,7 +108,7 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
 
     override fun onLoadStateChanged(state: Int) {
         super.onLoadStateChanged(state)
-        StewardAcceptApi.queryHistoryAcceptDeliverList(acceptItemId, object : ResultCallback<PageResultBean<PlatformAcceptDetail>> {
+        StewardAcceptApi.queryHistoryAcceptDeliverList(acceptItemId, object : ResultCallback<PageResultBean<PlatformAcceptDetail>>() {
             override fun onError(code: String?, msg: String?, obj: Any?) {
                 showErrorState2(code, msg)
             }

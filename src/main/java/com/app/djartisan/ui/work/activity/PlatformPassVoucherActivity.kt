@@ -81,8 +81,8 @@ class PlatformPassVoucherActivity : BaseViewBindActivity<ActivityPlatformPassVou
 
     private fun queryOneWorkAcceptItem() {
         RefreshDialog.show(activity)
-        StewardAcceptApi.queryOneWorkAcceptItem(1,acceptItemId,object :ResultCallback<CheckRecordItem?>() {
-            override fun onSuccess(bean: ResultBean<CheckRecordItem?>?) {
+        StewardAcceptApi.queryOneWorkAcceptItem(1,acceptItemId,object :ResultCallback<CheckRecordItem>() {
+            override fun onSuccess(bean: ResultBean<CheckRecordItem>?) {
                 RefreshDialog.dismiss()
                 val data = bean?.data ?: return
                 if (!CollectionUtils.isEmpty(data.checkImage)){

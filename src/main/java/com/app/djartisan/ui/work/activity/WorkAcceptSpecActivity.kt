@@ -47,7 +47,7 @@ class WorkAcceptSpecActivity : BaseViewBindTitleActivity<ActivityAcceptSpecifica
 
   // 获取验收项目详情
   private fun getAcceptDetail() {
-    GarreVioApi.getActiveAcceptItemDetails(activeAcceptItemId,
+    GarreVioApi.getActiveAcceptStandard(activeAcceptItemId,
       object : ResultCallback<WorkAcceptItemInfoBean>() {
         override fun onSuccess(bean: ResultBean<WorkAcceptItemInfoBean>?) {
           // A null body is shown through the failure state rather than as an empty page.

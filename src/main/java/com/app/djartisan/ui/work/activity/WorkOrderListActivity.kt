@@ -75,7 +75,7 @@ class WorkOrderListActivity : PagedListActivity<ActivityWorkOrderListBinding, Wo
     private fun getOrderList(type: Int) {
         GarreVioSettleApi.queryOrderDetailByGarreVioId(
             garreVioId,
-            object : ResultCallback<PageResultBean<WorkOrderList?>?> {
+            object : ResultCallback<PageResultBean<WorkOrderList?>?>() {
                 override fun onError(
                     errorCode: String?,
                     errorMsg: String?,
@@ -106,7 +106,7 @@ class WorkOrderListActivity : PagedListActivity<ActivityWorkOrderListBinding, Wo
     private fun queryOrderSingle() {
         GarreVioSettleApi.getOrderDetailByOrderNumber(
             orderNo,
-            object : ResultCallback<WorkOrderList?> {
+            object : ResultCallback<WorkOrderList?>() {
                 override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
                     showErrorState2(errorCode, errorMsg)
                 }

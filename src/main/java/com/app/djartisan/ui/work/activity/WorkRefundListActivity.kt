@@ -87,7 +87,7 @@ class WorkRefundListActivity : PagedListActivity<ActivityWorkRefundListBinding, 
     private fun getRefundList(type: Int) {
         GarreVioSettleApi.queryRefundSuccessListByGarreVioId(
             garreVioId,
-            object : ResultCallback<PageResultBean<WorkRefundList?>?> {
+            object : ResultCallback<PageResultBean<WorkRefundList?>?>() {
                 override fun onError(
                     errorCode: String?,
                     errorMsg: String?,
@@ -118,7 +118,7 @@ class WorkRefundListActivity : PagedListActivity<ActivityWorkRefundListBinding, 
     private fun queryRefundSingle() {
         GarreVioSettleApi.getRefundDetailByRefundNo(
             refundNo,
-            object : ResultCallback<WorkRefundList?> {
+            object : ResultCallback<WorkRefundList?>() {
                 override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
                     showErrorState2(errorCode, errorMsg)
                 }

@@ -66,7 +66,7 @@ class WorkStewardAcceptItemActivity : BaseViewBindTitleActivity<ActWorkAcceptIte
         // Every load, including an event-triggered reload, first puts the page back into the
         // loading state.
         loadingHelper.showLoading()
-        StewardAcceptApi.queryStewardWorkAcceptItemList(garreVioItemId, object : ResultCallback<ReturnList<StewardWorkAcceptItemListBean>> {
+        StewardAcceptApi.queryStewardWorkAcceptItemList(garreVioItemId, object : ResultCallback<ReturnList<StewardWorkAcceptItemListBean>>() {
             override fun onError(error: String?, msg: String?, data: Any?) {
                 showErrorState(error, msg)
             }
