@@ -1,0 +1,202 @@
+/*
+ * Part of the local stand-in of the app's server (see StandInServer): its plain business behind the session
+ * protocol. A login (account/sendLoginCheckCode then account/checkCodeLogin, or account/login with the password)
+ * issues the token that every other call must carry in sys.accessToken, else 10302006; the check code is not sent
+ * anywhere: it is printed and kept for StandInServer.checkCode. The operating city is the data's city nearest to
+ * biz.lat/lng; uploads go to StandInUploads; every other endpoint answers from its data file (StandInData), or with
+ * no data ({list: []} when a page is asked for) when it has none.
+ */
+package app.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+final class StandInBusiness {
+
+    static final String TOKEN_INVALID = "10302006";
+    static final String CHECK_FAILED = "10000002";
+    private static final long CODE_VALID = 5 * 60 * 1000L;
+    private static final double CITY_RADIUS_KM = 100;
+    private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
+    /** Paths (after /v1/artisan/) answered without a login. */
+    private static final String[] OPEN = {"session/", "account/sendLoginCheckCode", "account/checkCodeLogin",
+            "account/login", "appconfig/", "alarm/", "base/city/", "version/", "recommend/behavior/operation/"};
+
+    private final StandInData data;
+    private final StandInUploads uploads;
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, SentCode> sentCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
+
+    private static final class SentCode {
+        final String mobile;
+        final String code;
+        final long validUntil;
+
+        SentCode(String mobile, String code, long validUntil) {
+            this.mobile = mobile;
+            this.code = code;
+            this.validUntil = validUntil;
+        }
+    }
+
+    StandInBusiness(StandInData data, StandInUploads uploads) {
+        this.data = data;
+        this.uploads = uploads;
+    }
+
+    String lastCheckCode(String mobile) {
+        return lastCodes.get(mobile);
+    }
+
+    JsonElement answer(String path, JsonObject sys, JsonObject biz) throws StandInServer.Failure {
+        String endpoint = path.substring(StandInServer.PREFIX.length());
+        String token = StandInData.text(sys, "accessToken");
+        String mobile = token == null ? null : tokens.get(token);
+        if (mobile == null && !isOpen(endpoint)) {
+            throw new StandInServer.Failure(TOKEN_INVALID, "登录已失效，请重新登录");
+        }
+        switch (endpoint) {
+            case "account/sendLoginCheckCode":
+                return sendCheckCode(StandInData.require(biz, "mobile"));
+            case "account/checkCodeLogin":
+                return codeLogin(biz);
+            case "account/login":
+                return passwordLogin(biz);
+            case "account/logout":
+                tokens.remove(token);
+                return null;
+            case "account/getUserByToken":
+                JsonObject user = account(mobile);
+                if (user == null) {
+                    throw new StandInServer.Failure(TOKEN_INVALID, "登录已失效，请重新登录");
+                }
+                user = user.deepCopy();
+                user.remove("password");
+                return user;
+            case "base/city/ftBasOperateCityArtisan/queryArtisanOperateCity":
+                return operateCities(path, biz);
+            case "resources/file/verifyObjectMd5ByPath":
+                return uploads.verify(biz);
+            case "resources/file/callbackResourceFile":
+                uploads.activate(biz);
+                return null;
+            default:
+                JsonObject spec = data.endpoint(path);
+                if (spec == null) {
+                    return biz.has("pageNum") ? StandInData.page(new JsonArray(), biz) : null;
+                }
+                return StandInData.answer(spec, sys, biz);
+        }
+    }
+
+    private static boolean isOpen(String endpoint) {
+        for (String open : OPEN) {
+            if (endpoint.startsWith(open)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject account(String mobile) {
+        for (JsonElement account : data.accounts()) {
+            if (mobile.equals(StandInData.text(account.getAsJsonObject(), "mobile"))) {
+                return account.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Answers the sendId (ReturnString) under which the code is checked. */
+    private JsonObject sendCheckCode(String mobile) throws StandInServer.Failure {
+        if (!MOBILE.matcher(mobile).matches()) {
+            throw new StandInServer.Failure(CHECK_FAILED, "手机号格式不正确");
+        }
+        if (account(mobile) == null) {
+            throw new StandInServer.Failure(CHECK_FAILED, "该手机号未注册");
+        }
+        String code = StandInCrypto.randomDigits(4);
+        String sendId = StandInCrypto.randomText(24);
+        sentCodes.put(sendId, new SentCode(mobile, code, StandInServer.now() + CODE_VALID));
+        lastCodes.put(mobile, code);
+        System.out.println("[stand-in server] login check code for " + mobile + ": " + code);
+        JsonObject value = new JsonObject();
+        value.addProperty("value", sendId);
+        return value;
+    }
+
+    private JsonObject codeLogin(JsonObject biz) throws StandInServer.Failure {
+        String mobile = StandInData.require(biz, "mobile");
+        String sendId = StandInData.require(biz, "sendId");
+        String checkCode = StandInData.require(biz, "checkCode");
+        SentCode sent = sentCodes.get(sendId);
+        if (sent == null || !sent.mobile.equals(mobile) || !sent.code.equals(checkCode)
+                || StandInServer.now() > sent.validUntil) {
+            throw new StandInServer.Failure(CHECK_FAILED, "验证码错误或已失效");
+        }
+        sentCodes.remove(sendId);
+        return issueToken(mobile);
+    }
+
+    private JsonObject passwordLogin(JsonObject biz) throws StandInServer.Failure {
+        String mobile = StandInData.require(biz, "userName");
+        String password = StandInData.require(biz, "password");
+        JsonObject account = account(mobile);
+        if (account == null || !password.equals(StandInData.text(account, "password"))) {
+            throw new StandInServer.Failure(CHECK_FAILED, "账号或密码错误");
+        }
+        return issueToken(mobile);
+    }
+
+    /** The access token bean of a new login. */
+    private JsonObject issueToken(String mobile) {
+        String token = StandInCrypto.randomText(32);
+        tokens.put(token, mobile);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("accessToken", token);
+        return bean;
+    }
+
+    /** The operating cities, the one nearest to biz.lat/lng (within the radius) flagged isLocation 1. */
+    private JsonObject operateCities(String path, JsonObject biz) throws StandInServer.Failure {
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(StandInData.require(biz, "lat"));
+            lng = Double.parseDouble(StandInData.require(biz, "lng"));
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Failure(StandInData.FIELD_MISSING, "经纬度有误");
+        }
+        JsonObject spec = data.endpoint(path);
+        JsonArray cities = spec == null ? new JsonArray() : spec.getAsJsonArray("list").deepCopy();
+        JsonObject nearest = null;
+        double nearestKm = CITY_RADIUS_KM;
+        for (JsonElement element : cities) {
+            JsonObject city = element.getAsJsonObject();
+            city.addProperty("isLocation", 0);
+            double km = distanceKm(lat, lng, city.get("lat").getAsDouble(), city.get("lng").getAsDouble());
+            if (km <= nearestKm) {
+                nearest = city;
+                nearestKm = km;
+            }
+        }
+        if (nearest != null) {
+            nearest.addProperty("isLocation", 1);
+        }
+        return StandInData.page(cities, biz);
+    }
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
