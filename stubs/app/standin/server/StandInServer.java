@@ -166,15 +166,15 @@ public final class StandInServer {
             if (safeType != null) {
                 session = liveSession(StandInData.text(outer, "sessionKey"));
                 request = object(open(session, safeType, outer));
-                String innerKey = StandInData.text(request.getAsJsonObject("sys"), "sessionKey");
-                if (innerKey != null && !innerKey.equals(session.key)) {
-                    throw new Failure(SESSION_INVALID, "会话不一致");
-                }
             }
             JsonObject sys = request.has("sys") && request.get("sys").isJsonObject()
                     ? request.getAsJsonObject("sys") : new JsonObject();
             JsonObject biz = request.has("biz") && request.get("biz").isJsonObject()
                     ? request.getAsJsonObject("biz") : new JsonObject();
+            String innerKey = StandInData.text(sys, "sessionKey");
+            if (session != null && innerKey != null && !innerKey.equals(session.key)) {
+                throw new Failure(SESSION_INVALID, "会话不一致");
+            }
             if (safeType == null && !path.equals(PREFIX + "session/createSession")) {
                 // a plain body is taken only from a client in safe-access debug mode
                 if (!"true".equals(StandInData.text(sys, "safeAccessDebug"))) {
@@ -201,6 +201,11 @@ public final class StandInServer {
         } catch (Failure failure) {
             reply.addProperty("code", failure.code);
             reply.addProperty("msg", failure.getMessage());
+        } catch (RuntimeException e) {
+            // a field of another shape than the endpoint reads
+            System.err.println("[stand-in server] " + path + ": " + e);
+            reply.addProperty("code", StandInData.FIELD_MISSING);
+            reply.addProperty("msg", "请求格式有误");
         }
         return reply;
     }
