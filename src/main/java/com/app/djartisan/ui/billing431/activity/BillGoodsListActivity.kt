@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillGoodsListBinding
-import com.app.djartisan.ui.billing.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillGoodsCache
 import com.app.djartisan.ui.billing431.adapter.BillGoodsListAdapter
 import com.app.djartisan.ui.billing431.vm.BillGoodsListVM
 import com.soltatro.framework.ext.getActivityColor
@@ -135,7 +135,7 @@ class BillGoodsListActivity : BaseVMTitleActivity<BillGoodsListVM, ActivityBillG
         // Each emission rebuilds every selectList and can replace text the user typed in the name
         // field.
         viewModel.bills.observe(this) {
-            loadingHelper.showSuccess()
+            loadingHelper.showContent()
             executeApiData(it)
         }
         viewModel.errorLiveData.observe(this) {

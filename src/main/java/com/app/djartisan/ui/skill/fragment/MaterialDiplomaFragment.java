@@ -25,7 +25,7 @@ import com.soltatro.framework.network.bean.resources.FileUpLoadBean;
 import com.soltatro.framework.network.bean.skill.ApplyAuthenticateResultDto;
 import com.soltatro.framework.network.bean.skill.MaterialDiplomaDto;
 import com.soltatro.framework.network.bean.skill.UpDiplomaPo;
-import com.soltatro.library.core.base.fragment.BaseFragment;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
 import com.soltatro.library.ui.thread.activity.PictureActivity;
 import com.soltatro.library.widget.ActionTask;
 import com.google.gson.Gson;
@@ -360,7 +360,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
         new ActionTask(activity) {
 
             @Override
-            protected void onChooseAlbum() {
+            protected void onSelectAlbum() {
                 // These PhotoLibrary settings are static, so they are set just before each album
                 // launch.
                 PhotoLibrary.maxSelectCount = 1;
@@ -370,7 +370,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
             }
 
             @Override
-            protected void onTakePhoto() {
+            protected void onSelectCamera() {
                 // Created once and kept, so onActivityResult can forward the result to the same
                 // picker.
                 if (picker == null) {
