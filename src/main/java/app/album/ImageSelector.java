@@ -63,6 +63,10 @@ public class ImageSelector {
 
     public static final int MODE_SINGLE = 0x1;
 
+    /** Grid styles for bindWithPadding: style 1 and style 3 tiles. */
+    public static final int VIEW_01_STYLE = 1;
+    public static final int VIEW_03_STYLE = 3;
+
     private int requestCode;
 
     public static final int MODE_MULTI = 0x2;

@@ -339,7 +339,7 @@ public class ShareDialog {
                 activity.sendBroadcast(scannerIntent);
                 GalleryUtil.notifyGallery(activity, path);
                 ToastUtil.show(activity, "图片保存成功，位置在" + path);
-                ImagesActivity.showImage(activity, path);
+                ImagesActivity.start(activity, path);
                 break;
         }
     }

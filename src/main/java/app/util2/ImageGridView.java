@@ -20,7 +20,7 @@ import com.soltatro.library.ui.thread.activity.CameraActivity;
 import com.photolibrary.PhotoLibrary;
 import com.photolibrary.activity.ImagesActivity;
 import com.photolibrary.bean.ImageAttr;
-import com.photolibrary.loader.PhotoLoader;
+import com.photolibrary.util.PhotoLoader;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.custom.RKFlowLayout;
 import com.zhy.autolayout.utils.AutoUtils;

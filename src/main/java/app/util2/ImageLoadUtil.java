@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.R;
-import com.photolibrary.loader.PhotoLoader;
+import com.photolibrary.util.PhotoLoader;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 
 import java.util.ArrayList;

@@ -45,8 +45,7 @@ public abstract class PhotoPickPresenter  {
         // These PhotoLibrary settings are static and global. parseParams overrides maxCount
         // whenever num is nonzero.
         PhotoLibrary.maxCount = 100;
-        PhotoLibrary.singleMode = false;
-        PhotoLibrary.multiMode = true;
+        PhotoLibrary.singleSelect = false;
     }
 
     private void preview() {
@@ -135,8 +134,7 @@ public abstract class PhotoPickPresenter  {
             // A num of 0 or a missing num leaves maxCount unchanged.
             if (num != 0) {
                 PhotoLibrary.maxCount = num;
-                PhotoLibrary.singleMode = false;
-                PhotoLibrary.multiMode = true;
+                PhotoLibrary.singleSelect = false;
             }
             fileName = jsonObject.optString("houseName");
             porType = jsonObject.optInt("porType", 1);

@@ -6,7 +6,7 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ItemCommonImageBinding
 import com.drake.brv.BindingAdapter
-import com.photolibrary.utils.PhotoLoader
+import com.photolibrary.util.PhotoLoader
 
 internal class CommonImageBind(
     private val view: RecyclerView,
@@ -18,7 +18,7 @@ internal class CommonImageBind(
         val binding = holder.getBinding<ItemCommonImageBinding>()
         val item = holder.getModel<FileBean>()
         val data = view.getTag(R.id.image_adapter_models) as? List<*>
-        PhotoLoader.loadImage(
+        PhotoLoader.load(
             binding.itemImg.context,
             item.objectUrl,
             binding.itemImg,

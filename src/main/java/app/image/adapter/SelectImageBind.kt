@@ -9,7 +9,7 @@ import com.soltatro.library.databinding.ItemCommonImageSelectBinding
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.BindingAdapter
 import com.photolibrary.bean.ImageAttr
-import com.photolibrary.utils.PhotoLoader
+import com.photolibrary.util.PhotoLoader
 import app.util2.LongUtils
 
 internal class SelectImageBind(
@@ -23,7 +23,7 @@ internal class SelectImageBind(
                 val binding = holder.getBinding<ItemCommonImageSelectBinding>()
                 val item = holder.getModel<ImageAttr>()
                 if (item.imageId.isNullOrBlank()) {
-                    PhotoLoader.loadImage(
+                    PhotoLoader.load(
                         act,
                         item.url,
                         binding.itemImg,

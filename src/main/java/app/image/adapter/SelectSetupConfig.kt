@@ -93,7 +93,7 @@ internal object SelectSetupConfig {
             if (photo.photoMode == 11) {
                 MemoryStore.instance.put("check_clock_work_bill_id", BaseApi.businessId)
             }
-            PhotoLibrary.MAX_SIZE = maxNum
+            PhotoLibrary.maxCount = maxNum
             val initIntent = WatermarkImagesActivity.createIntent(
                 act,
                 photo.photoId,

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.soltatro.framework.message.uikit.business.session.emoji.StickerManager;
 import com.soltatro.library.R;
-import com.photolibrary.image.PhotoLoader;
+import com.photolibrary.util.PhotoLoader;
 
 import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.client.common.chat.message.attachment.StickerAttachment;
@@ -31,7 +31,7 @@ public class StickerMessageItem extends MessageItemBase {
         // The path is built from category and sticker name; the failed-image drawable is shown
         // when loading fails.
         String path = StickerManager.getInstance().getStickerPath(stickerAttachment.getCategory(), stickerAttachment.getStickerName());
-        PhotoLoader.loadImage(context, path, imageView, R.drawable.nim_default_img_failed);
+        PhotoLoader.load(context, path, imageView, R.drawable.nim_default_img_failed);
     }
 
     @Override

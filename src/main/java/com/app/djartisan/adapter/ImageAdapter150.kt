@@ -50,6 +50,6 @@ class ImageAdapter150 (context: Context?) : InflatingListAdapter<FileBean, ItemC
         // Ignores clicks that come within 300 ms of the last accepted one.
         if (!Throttle.tryAcquireWithInterval(300)) return
 
-        ImagesActivity.showImages(context as Activity, collectUrls, position)
+        ImagesActivity.start(context as Activity, collectUrls, position)
     }
 }

@@ -25,11 +25,11 @@ class MoreImageChildAdapter(context: Context) :
             val activity = context as Activity
             // A null item list gives an empty url list, and empty urls are kept here.
             val urls = items?.map { it.objectUrl }.orEmpty()
-            ImagesActivity.openFromView(activity, urls, bind.itemImg, position)
+            ImagesActivity.start(activity, urls, bind.itemImg, position)
         } else {
             val activity = context as Activity
             // The non-null assertion relies on the isEmpty check above treating null as empty.
-            ImagesActivity.openFromView(activity, imageUrls!!, bind.itemImg, position)
+            ImagesActivity.start(activity, imageUrls!!, bind.itemImg, position)
         }
     }
 

@@ -68,7 +68,7 @@ class WrapImgRestrict138Adapter(context: Context,val spanCount:Int=4) :
                 )
             } else {
                 val urls = collectUrls()
-                ImagesActivity.openFromView(
+                ImagesActivity.start(
                     context as Activity,
                     urls,
                     bind.itemImg,

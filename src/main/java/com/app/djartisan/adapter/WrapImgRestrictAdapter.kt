@@ -68,7 +68,7 @@ class WrapImgRestrictAdapter(context: Context,val spanCount:Int=4) :
             } else {
                 val urls = collectUrls()
                 // Opens the viewer at the tapped position without passing the tapped view.
-                ImagesActivity.open(
+                ImagesActivity.start(
                     context as Activity,
                     urls,
                     position,

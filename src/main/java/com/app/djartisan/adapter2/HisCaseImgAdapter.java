@@ -22,7 +22,7 @@ public class HisCaseImgAdapter extends InflatingListAdapter<FileBean, ItemHisCas
             if (!Throttle.tryAcquire()) {
                 return;
             }
-            ImagesActivity.showImagesFromView(
+            ImagesActivity.start(
                     (android.app.Activity) context,
                     ImageLoadUtil.getFileUrls(items),
                     binding.itemImg,

@@ -27,7 +27,7 @@ public class WorkHomeImgAdapter extends InflatingListAdapter<FileBean, ItemWorkH
             if (!Throttle.tryAcquireWithInterval(300)) {
                 return;
             }
-            ImagesActivity.showImages((android.app.Activity) context, collectUrls(), position);
+            ImagesActivity.start((android.app.Activity) context, collectUrls(), position);
         });
     }
 

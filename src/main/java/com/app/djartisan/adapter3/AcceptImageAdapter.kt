@@ -37,7 +37,7 @@ class AcceptImageAdapter(context: Context?) :
                 return@setOnClickListener
             }
 
-            ImagesActivity.showImages(context as Activity, imageUrls, position)
+            ImagesActivity.start(context as Activity, imageUrls, position)
         }
     }
 }

@@ -38,7 +38,7 @@ class AcceptStandardAdapter(context: Context?) :
             }
 
             item.standardImage?.objectUrl?.let {
-                ImagesActivity.showImage(context as Activity, it)
+                ImagesActivity.start(context as Activity, it)
             }
         }
 

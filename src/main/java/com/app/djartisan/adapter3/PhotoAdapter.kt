@@ -25,7 +25,7 @@ class PhotoAdapter(context: Context?) : InflatingListAdapter<FileBean, ItemSimpl
 
     private fun openImageViewer(adapter: PhotoAdapter, position: Int, view: View) {
         // The tapped position is passed as the start index into the URL list.
-        ImagesActivity.showImages(adapter.context as Activity, adapter.imageUrls, position)
+        ImagesActivity.start(adapter.context as Activity, adapter.imageUrls, position)
     }
 
     /**

@@ -31,7 +31,7 @@ class StandardImageAdapter(context: Context?) : InflatingListAdapter<Standard, I
         // Nothing opens when the image or its URL is null. The thumbnail view is passed along with
         // the URL.
         item.standardImage?.objectUrl?.let{
-            ImagesActivity.showImage(adapter.context as Activity, bind.tvImage, it)
+            ImagesActivity.start(adapter.context as Activity, bind.tvImage, it)
         }
     }
 

@@ -142,7 +142,7 @@ public abstract class GarreVioAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.noReasonRefundLayout.setVisibility(View.GONE);
         }
         //房子名称
-        viewHolder.houseNameText.setTagText(garreVioBean.getHouseName(), new ArrayList<>());
+        viewHolder.houseNameText.setTextWithTags(garreVioBean.getHouseName(), new ArrayList<>());
 
         // 工单标签
         ViewExtensionsKt.setTextOrGone(viewHolder.clockTimeText, garreVioBean.getGarreVioLabel());

@@ -41,7 +41,7 @@ class MatterImgAdapter(context: Context?) :
                 // Taps within 300 of the last accepted one are ignored. The viewer gets all URLs
                 // and opens at this row's position.
                 if (Throttle.tryAcquireWithInterval(300)) {
-                    ImagesActivity.open(context as Activity, imageUrls, position)
+                    ImagesActivity.start(context as Activity, imageUrls, position)
                 }
             }
         }

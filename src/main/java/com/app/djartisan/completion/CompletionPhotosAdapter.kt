@@ -21,7 +21,7 @@ class CompletionPhotosAdapter : InflatingListAdapter<CompletionPhotosListBean, I
     var status: Int? = null
 
     override fun bind(bind: ItemCompletionPhotosListBinding, item: CompletionPhotosListBean, position: Int) {
-        PhotoLoader.loadImage(context, item.coverImg?.objectUrl,bind.faceImg)
+        PhotoLoader.load(context, item.coverImg?.objectUrl,bind.faceImg)
         bind.name.text = item.houseAddress
 
 

@@ -256,7 +256,7 @@ class TimeDrop02Dialog(
             yearView.currentItem = defaultYearIndex
             // The listeners are kept in fields so they can be called directly here. This keeps the
             // adapter highlight and the current fields in line with the preset item.
-            yearListener?.onItemChanged(yearView, 0, defaultYearIndex)
+            yearListener?.onChanged(yearView, 0, defaultYearIndex)
 
             // The year listener rebuilt these lists with currentMonth, not the default month. So
             // both are rebuilt for the default year and month before their indexes are looked up.
@@ -265,11 +265,11 @@ class TimeDrop02Dialog(
 
             val defaultMonthIndex = SafeUnbox.unbox(monthAdapter?.getItems()?.indexOf(defaultMonth))
             monthView.currentItem = defaultMonthIndex
-            monthListener?.onItemChanged(monthView, 0, defaultMonthIndex)
+            monthListener?.onChanged(monthView, 0, defaultMonthIndex)
 
             val defaultDayIndex = SafeUnbox.unbox(dayAdapter?.getItems()?.indexOf(defaultDay))
             dayView.currentItem = defaultDayIndex
-            dayListener?.onItemChanged(dayView, 0, defaultDayIndex)
+            dayListener?.onChanged(dayView, 0, defaultDayIndex)
         }
     }
 

@@ -18,7 +18,7 @@ class SptAdapter(
     var title: String? = null
 
     override fun bind(bind: ItemSelecctSptBinding?, item: SptBean?, position: Int) {
-        PhotoLoader.loadImage(context, item?.image, bind?.imgIcon)
+        PhotoLoader.load(context, item?.image, bind?.imgIcon)
         bind?.sptName?.text = item?.name
         if (mode == 1 && bind != null) {
             bind.rootLayout.setOnClickListener {

@@ -140,7 +140,6 @@ public abstract class PhotoCaptureHelper {
     public void openPictureLibrary() {
         // These are static PhotoLibrary settings and stay in effect for later pickers.
         PhotoLibrary.maxCount = 1;
-        PhotoLibrary.multiSelect = false;
         PhotoLibrary.singleSelect = true;
         ArrayList<ImageAttr> list = new ArrayList<>();
         PictureActivity.start(activity, list, requestCode);

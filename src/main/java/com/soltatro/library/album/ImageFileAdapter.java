@@ -61,7 +61,7 @@ public class ImageFileAdapter extends RecyclerListAdapter<FileBean> {
             for (FileBean file : items) {
                 urls.add(file.getObjectUrl());
             }
-            ImagesActivity.showImages((Activity) context, urls, commentBg, position);
+            ImagesActivity.start((Activity) context, urls, commentBg, position);
         });
     }
 

@@ -238,7 +238,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (!Throttle.tryAcquire()) {
                     return;
                 }
-                ImagesActivity.showImage((Activity) context, viewHolder.itemImg, image.url);
+                ImagesActivity.start((Activity) context, viewHolder.itemImg, image.url);
             };
         }
         viewHolder.itemLayout.setOnClickListener(listener);

@@ -121,7 +121,7 @@ public class ImageSelectAdapter extends InflatingListAdapter<ImageAttr, ItemAlbu
             if (!Throttle.tryAcquire()) {
                 return;
             }
-            ImagesActivity.showImage((Activity) context, viewBinding.itemImg, item.url);
+            ImagesActivity.start((Activity) context, viewBinding.itemImg, item.url);
         });
     }
 }

@@ -161,7 +161,7 @@ public abstract class CascadeSelectDialog {
                 }
             }
         };
-        wheelView.addChangeListener(new WheelChangeListener() {
+        wheelView.addScrollingListener(new WheelChangeListener() {
             @Override
             public void onScrollingStarted(WheelView wheel) {
                 // Each new scroll cancels the pending refresh, so a run of quick scrolls leads to

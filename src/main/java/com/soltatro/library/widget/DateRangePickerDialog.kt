@@ -81,7 +81,7 @@ class DateRangePickerDialog(
         )
         this.yearWheel?.setItems(createYearItems())
         this.yearListener = WheelScrollListener(this::onYearChanged)
-        yearWheel.addScrollListener(this.yearListener)
+        yearWheel.addChangingListener(this.yearListener)
         return yearWheel
     }
     
@@ -150,7 +150,7 @@ class DateRangePickerDialog(
         )
         this.monthWheel?.setItems(createMonthItems())
         this.monthListener = WheelScrollListener(this::onMonthChanged)
-        monthWheel.addScrollListener(monthListener)
+        monthWheel.addChangingListener(monthListener)
         return monthWheel
     }
     
@@ -206,7 +206,7 @@ class DateRangePickerDialog(
         )
         this.dayWheel?.setItems(createDayItems())
         this.dayListener = WheelScrollListener(this::onDayChanged)
-        dayWheel.addScrollListener(dayListener)
+        dayWheel.addChangingListener(dayListener)
         return dayWheel
     }
     

@@ -110,7 +110,7 @@ class TimeIntervalDialog2(
             // 小时改变后重置分钟到 0
             (binding.wheelBox.getChildAt(1) as WheelView).currentItem = 0
         }
-        view.addScrollListener(hourChangeListener)
+        view.addChangingListener(hourChangeListener)
         return view
     }
 
@@ -132,7 +132,7 @@ class TimeIntervalDialog2(
                 "00"
             }
         }
-        view.addScrollListener(minuteChangeListener)
+        view.addChangingListener(minuteChangeListener)
         // selectedHour must already be set here; initViews assigns it before creating the wheels.
         minuteAdapter?.setItems(buildMinuteItems(selectedHour))
         return view
@@ -293,11 +293,11 @@ class TimeIntervalDialog2(
             // The listener is called directly to update the adapter, selectedHour and the minute
             // items. Because it also resets the minute wheel to 0, the minute must be selected
             // after it.
-            hourChangeListener?.onScroll(hourWheel, 0, hourIndex)
+            hourChangeListener?.onChanged(hourWheel, 0, hourIndex)
             minuteAdapter?.setItems(buildMinuteItems(selectedHour))
             val minuteIndex = SafeUnbox.unboxInt(minuteAdapter?.items?.indexOf(selectedMinute))
             minuteWheel.currentItem = minuteIndex
-            minuteChangeListener?.onScroll(minuteWheel, 0, minuteIndex)
+            minuteChangeListener?.onChanged(minuteWheel, 0, minuteIndex)
         }
     }
 

@@ -20,7 +20,7 @@ import app.util2.Throttle
 import com.soltatro.library.goods.adapter.PhotoPagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.gson.reflect.TypeToken
-import com.photolibrary.loader.PhotoLoader
+import com.photolibrary.util.PhotoLoader
 import com.ruking.frame.library.base.RKTransitionMode
 
 /**

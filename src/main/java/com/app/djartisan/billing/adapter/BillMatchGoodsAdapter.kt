@@ -228,7 +228,7 @@ class BillMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, Ite
                     offer(number.toInt())
                 }
 
-                override fun onAmountLimit(number: Double) {
+                override fun onAmountOutOfRange(number: Double) {
                     // A positive number means the upper limit was hit. Zero or below means the
                     // lower limit was hit.
                     if (number > 0) {

@@ -185,12 +185,12 @@ public class CallEvaluationDialog {
     }
     private void bindData(CallRecordEvaluateBean data) {
         ImageLoadUtil.loadAnimatedImage(avatarImage, data.getAvatarUrl(), R.mipmap.btn_worker_unknown);
-        List<TagTextView.Tag> nameTags = new ArrayList<>();
-        nameTags.add(new TagTextView.Tag(data.getSkillPackageTypeName(),
+        List<TagTextView.TagItem> nameTags = new ArrayList<>();
+        nameTags.add(new TagTextView.TagItem(data.getSkillPackageTypeName(), Color.WHITE,
                 Color.parseColor(TextUtils.isEmpty(data.getSkillPackageColor()) ? ""
-                        : data.getSkillPackageColor()), Color.WHITE));
+                        : data.getSkillPackageColor()), 4));
 
-        nameView.setTagText(data.getRealName() + "\n", nameTags);
+        nameView.setTextWithTags(data.getRealName() + "\n", nameTags);
         adapter.setItems(data.getItemList());
         starView.setMark((float) data.getStarLevel());
         int starLevel = Float.valueOf(starView.getMark()).intValue();

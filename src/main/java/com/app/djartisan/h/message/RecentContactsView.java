@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.djartisan.databinding.ItemMsgListBinding;
 import com.soltatro.framework.message.uikit.adapter.RecentContactAdapter;
 import com.soltatro.library.login.session.LoginManager;
-import com.soltatro.library.widget.ItemMenuPopup;
+import com.soltatro.library.widget.IconMenuPopup;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -236,16 +236,16 @@ public class RecentContactsView {
         List<String>  menu = new ArrayList<>();
         menu.add(!TopSessionHelper.isTop(contact) ? "会话置顶" : "取消置顶");
         menu.add("删除会话");
-        new ItemMenuPopup<String>(activity, menu, anchorView, 2) {
+        new IconMenuPopup<String>(activity, menu, anchorView, 2, 260) {
 
             @Override
-            protected void bindItem(String opeName, ImageView img, TextView tv_msg) {
+            protected void bindView(String opeName, ImageView img, TextView tv_msg) {
                 img.setVisibility(View.GONE);
                 tv_msg.setText(opeName);
             }
 
             @Override
-            protected void onItemSelected(String s, int pos) {
+            protected void onItemClick(String s, int pos) {
                 if (pos == 0) {
                     if (TopSessionHelper.isTop(contact)) {
                         TopSessionHelper.setTop(contact);

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.djartisan.R;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.soltatro.framework.component.MiniProgramLauncher;
+import com.soltatro.framework.component.PayNavigator;
 import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.CmdBean;
 import com.soltatro.library.ui.route.cmd.CmdDispatcher;
@@ -145,7 +145,7 @@ public class AdvertBanner {
                 // cmd makes the tap do nothing.
                 if (advert.getIsAppToMini() == 1) {
                     // Assumes the banner's context is an Activity.
-                    MiniProgramLauncher.INSTANCE.shareLand((Activity) context, cmdBean);
+                    PayNavigator.INSTANCE.shareLand((Activity) context, cmdBean);
                     return;
                 }
                 if (cmdBean == null) {

@@ -143,7 +143,7 @@ public abstract class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView
             gridHolder.indexView.setVisibility(View.VISIBLE);
             gridHolder.indexView.setText(position + 1 + "");
             gridHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            PhotoLoader.loadImage(context, item.getLabel(), gridHolder.imageView, R.mipmap.default_image);
+            PhotoLoader.load(context, item.getLabel(), gridHolder.imageView, R.mipmap.default_image);
             gridHolder.imageView.setOnClickListener(v -> {
                 if (!Throttle.allowClick()) {
                     return;

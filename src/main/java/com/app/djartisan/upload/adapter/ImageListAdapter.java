@@ -82,7 +82,7 @@ public abstract class ImageListAdapter extends RecyclerView.Adapter<RecyclerView
             final ImageAttr image = images.get(position);
             listHolder.deleteView.setVisibility(View.VISIBLE);
             listHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            PhotoLoader.loadImage(context, image.url, listHolder.imageView, R.mipmap.default_image);
+            PhotoLoader.load(context, image.url, listHolder.imageView, R.mipmap.default_image);
             listHolder.imageView.setOnClickListener(v -> {
                 if (!Throttle.allowClick()) {
                     return;

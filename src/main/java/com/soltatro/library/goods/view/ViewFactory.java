@@ -55,7 +55,7 @@ public class ViewFactory {
         ImageLoadUtil.loadImage(imgChild, url,false);
         // Tapping opens the gallery at photoPosition, so photoPosition must be a valid index into
         // photoList.
-        imgChild.setOnClickListener(view -> ImagesActivity.show(activity, photoList, imgChild, photoPosition));
+        imgChild.setOnClickListener(view -> ImagesActivity.start(activity, photoList, imgChild, photoPosition));
         return imgChild;
     }
 

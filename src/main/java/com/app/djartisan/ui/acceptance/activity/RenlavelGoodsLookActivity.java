@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.app.djartisan.R;
 import com.app.djartisan.ui.acceptance.fragment.ActuaryGoodsLookFragment;
-import com.soltatro.framework.component.LoadStateManager;
+import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.network.bean.renlavel.RenlavelStageBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -49,7 +49,7 @@ public class RenlavelGoodsLookActivity extends BaseAnalyticsActivity {
      * Tab index to show once the stages load; it is not checked against the stage count here.
      */
     private int position;
-    private LoadStateManager statusManager;
+    private LoadStatusHelper statusManager;
     private RenlavelGoodsPagerAdapter pagerAdapter;
     @BindView(R.id.back)
     ImageView mBack;
@@ -97,7 +97,7 @@ public class RenlavelGoodsLookActivity extends BaseAnalyticsActivity {
         mViewpager.setAdapter(pagerAdapter);
 
         // Retry reruns the whole load, which shows the loading state again first.
-        statusManager = new LoadStateManager(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusManager = new LoadStatusHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadStages();

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.app.djartisan.R;
 import com.app.djartisan.ui.acceptance.fragment.ActuaryLookFragment;
-import com.soltatro.framework.component.LoadStateManager;
+import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.network.bean.renlavel.RenlavelStageBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -45,7 +45,7 @@ public class RenlavelLookActivity extends BaseAnalyticsActivity {
      * A null or missing id is read back as 0 through the getLongExtra default.
      */
     private Long acceptFormId;
-    private LoadStateManager statusManager;
+    private LoadStatusHelper statusManager;
     private RenlavelLookPagerAdapter pagerAdapter;
     @BindView(R.id.back)
     ImageView mBack;
@@ -92,7 +92,7 @@ public class RenlavelLookActivity extends BaseAnalyticsActivity {
         mViewpager.setAdapter(pagerAdapter);
 
         // Retry reruns the whole load, which shows the loading state again first.
-        statusManager = new LoadStateManager(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusManager = new LoadStatusHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadStages();

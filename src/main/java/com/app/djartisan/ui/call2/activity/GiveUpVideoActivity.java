@@ -22,7 +22,7 @@ import com.app.djartisan.call.service.StudyVideoViewModel;
 import com.app.djartisan.databinding.ActivityGiveupVideoBinding;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.widget.videoplayer.JzLook;
-import com.photolibrary.video.player.MediaPlayerManager;
+import com.photolibrary.video.player.MediaManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
@@ -149,7 +149,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
 
             }
         });
-        binding.video.setInterceptTouch(true);
+        binding.video.setTouchEnabled(false);
         // Completion marks the video as watched and records the give-up in GiveUpCache before
         // onPlaybackCompleted runs.
         binding.video.setListener(new JzLook.OnCompletionListener() {
@@ -239,18 +239,18 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             try {
                 // Without a player instance, polling stops for good because no further message is
                 // posted.
-                if (MediaPlayerManager.getInstance().mediaPlayer == null) {
+                if (MediaManager.getInstance().mediaPlayer == null) {
                     return;
                 }
-                if (MediaPlayerManager.getInstance().mediaPlayer.isPlaying()) {
+                if (MediaManager.getInstance().mediaPlayer.isPlaying()) {
                     VideoCache.getInstance().getVideoProgress(videoUrl);
                     long seekTime = JZUtils.getSavedProgress(activity, videoUrl);
                     // SEEK_CLOSEST exists only from API 26 (O). Older devices use the int
                     // overload, which casts the millisecond position to int.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        MediaPlayerManager.getInstance().mediaPlayer.seekTo(seekTime, MediaPlayer.SEEK_CLOSEST);
+                        MediaManager.getInstance().mediaPlayer.seekTo(seekTime, MediaPlayer.SEEK_CLOSEST);
                     } else {
-                        MediaPlayerManager.getInstance().mediaPlayer.seekTo((int) seekTime);
+                        MediaManager.getInstance().mediaPlayer.seekTo((int) seekTime);
                     }
                 } else {
                     // Polls again every 350 ms until the player reports that it is playing.

@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
 import com.ruking.frame.library.view.ToastUtil
-import app.core.framework.album.AlbumController
+import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.dialog.RefreshDialog
 import app.core.framework.ext.setButtonTextColorRes

@@ -222,8 +222,8 @@ public class DealUploadDrawActivity
             public void onAddClick() {
                 // These settings are static on PhotoLibrary, so they are set again right before
                 // every picker launch.
-                PhotoLibrary.maxSelectCount = MAX_PICTURE_COUNT;
-                PhotoLibrary.singleChoice = false;
+                PhotoLibrary.maxCount = MAX_PICTURE_COUNT;
+                PhotoLibrary.singleSelect = false;
                 PhotoLibrary.showImageName = true;
                 PictureActivity.start(DealUploadDrawActivity.this.activity,
                         DealUploadDrawActivity.this.imageAdapter.getImageAttrs(),

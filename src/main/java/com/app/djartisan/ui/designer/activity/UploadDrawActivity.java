@@ -214,7 +214,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
         imageAdapter = new ImageGridAdapter(activity) {
             @Override
             public void onAddClick() {
-                PhotoLibrary.maxSelectNum = MAX_PICK_COUNT;
+                PhotoLibrary.maxCount = MAX_PICK_COUNT;
                 PhotoLibrary.singleSelect = false;
                 PhotoLibrary.showCamera = true;
                 PictureActivity.start(UploadDrawActivity.this.activity, imageAdapter.getImageAttrs(), PICK_IMAGE_REQUEST);

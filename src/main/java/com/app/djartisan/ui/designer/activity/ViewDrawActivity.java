@@ -145,7 +145,7 @@ public class ViewDrawActivity extends ViewModelActivity<AcceptItemInfoViewModel,
                         images.get(i).left = location[0];
                         images.get(i).top = location[1];
                     }
-                    ImagesActivity.launch(ViewDrawActivity.this.activity, images, position);
+                    ImagesActivity.start(ViewDrawActivity.this.activity, images, position);
                 });
             }
 

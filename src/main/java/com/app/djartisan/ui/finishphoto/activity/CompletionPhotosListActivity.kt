@@ -22,7 +22,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 
 // 完工照列表
 class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletionPhotosListBinding>() {
@@ -52,7 +52,7 @@ class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletio
 
     lateinit var statusAdapter: CompletionPhsStatusAdapter
     private var fragmentList = mutableListOf<Fragment>()
-    lateinit var viewPagerAdapter: VPFragmentAdapter
+    lateinit var viewPagerAdapter: FragmentListAdapter
     private var isFirst = true
 
     private fun initData() {
@@ -90,10 +90,10 @@ class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletio
                     false
                 )
             }
-        // Must run before VPFragmentAdapter is built, since the adapter receives fragmentList as
+        // Must run before FragmentListAdapter is built, since the adapter receives fragmentList as
         // filled here.
         initData()
-        viewPagerAdapter = VPFragmentAdapter(
+        viewPagerAdapter = FragmentListAdapter(
             activity,
             fragmentList
         )

@@ -26,7 +26,7 @@ import com.app.djartisan.ui.houseinspection.fragment.SpaceItemInputFragment
 import com.app.djartisan.ui.houseinspection.fragment.SpaceOtherItemFragment
 import com.app.djartisan.inspection.InspectionItemIntent
 import com.app.djartisan.inspection.InspectionItemViewModel
-import com.soltatro.framework.component.NetComponent
+import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.LoadingDialog
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import inspection.InspectionReportApi
@@ -56,7 +56,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
     private var viewModel: InspectionItemViewModel? = null
 
-    private var netComponent: NetComponent? = null
+    private var netComponent: LoadStatusHelper? = null
     private var moduleCacheData: DecInspectionReportModuleBean? = null
 
     private var currentFragment: Fragment? = null

@@ -18,7 +18,7 @@ import com.app.djartisan.inspection.HouseInspectionState
 import com.app.djartisan.inspection.HouseInspectionViewModel
 import com.app.djartisan.inspection.EditIntent
 import com.app.djartisan.houseinspection.dialog.CheckSpaceDialog
-import com.soltatro.framework.component.NetComponent
+import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.LoadingDialog
 import com.soltatro.framework.ext.getStringExtraOrEmpty
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
@@ -67,7 +67,7 @@ class HouseInspectionActivity :
     private var appHiBean: HouseInspectionBean? = null
 
     lateinit var hiAdapter: HouseInspectionAdapter
-    var net: NetComponent? = null
+    var net: LoadStatusHelper? = null
 
     override fun getStatusBarPlaceColor(): Int = ContextCompat.getColor(
         activity,
@@ -122,7 +122,7 @@ class HouseInspectionActivity :
             )
         }
         binding.titleLayout.root.setBackgroundColor(ContextCompat.getColor(activity, R.color.c_gray_f2f2f2))
-        net = object : NetComponent(
+        net = object : LoadStatusHelper(
             binding.loadingView.root,
             binding.loadFailedView.root,
             binding.autoMenuData

@@ -49,7 +49,7 @@ public class EvaluateImageAdapter extends InflatingListAdapter<FileBean, ItemSim
         view.img.setOnClickListener(v -> {
             // The URL list is rebuilt on every tap, so it reflects the items at tap time. The
             // context must be an Activity.
-            ImagesActivity.showImages(((Activity) context),getImageUrls(),position);
+            ImagesActivity.start(((Activity) context),getImageUrls(),position);
         });
     }
 }

@@ -80,7 +80,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 case "gif":
                     // The image viewer needs an Activity; a plain Context throws
                     // ClassCastException here on tap.
-                    ImagesActivity.showImage((Activity) context, fileViewHolder.layout, file.getObjectUrl());
+                    ImagesActivity.start((Activity) context, fileViewHolder.layout, file.getObjectUrl());
                     break;
                 // Any other extension, including none, gets the same toast as a missing URL.
                 default:

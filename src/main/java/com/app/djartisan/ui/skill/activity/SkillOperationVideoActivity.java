@@ -153,7 +153,7 @@ public class SkillOperationVideoActivity extends BaseAnalyticsActivity {
                     protected void onPickFromAlbum() {
                         // Limits the shared picker to one video and no images. onMessage restores
                         // these flags.
-                        PhotoLibrary.maxSelectCount = 1;
+                        PhotoLibrary.maxCount = 1;
                         PhotoLibrary.selectVideo = true;
                         PhotoLibrary.selectImage = false;
                         PictureActivity.startForResult(SkillOperationVideoActivity.this.activity, new ArrayList<ImageAttr>(), 12021);

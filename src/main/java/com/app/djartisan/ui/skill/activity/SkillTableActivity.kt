@@ -25,7 +25,7 @@ import com.soltatro.framework.network.bean.skill.SkillCertificationFrontPageDto
 import com.soltatro.framework.network.bean.skill.SkillTypeCertificationDto
 import app.util2.RecyclerViewUtils
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity
-import com.soltatro.library.widget.UriPlayer
+import com.soltatro.library.widget.SoundPlayer
 import com.ruking.frame.library.view.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.flow.map
@@ -99,7 +99,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
                 // The resource mapped to "V010" is played before the details for the tapped item
                 // are requested.
                 val uri: Uri = Uri.parse(ResourceUris.uriMap["V010"])
-                UriPlayer.getInstance().play(this@SkillTableActivity.activity, uri)
+                SoundPlayer.getInstance().play(this@SkillTableActivity.activity, uri)
                 vm.sendIntent(SkillInfoAction.GetSkillInfo(item))
             }
         }

@@ -17,7 +17,7 @@ import com.app.djartisan.ui.skill.widget.VideoPlayer;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.soltatro.library.widget.BottomMenuDialog;
-import com.photolibrary.video.player.VideoPlayerManager;
+import com.photolibrary.video.player.PlayerManager;
 import com.ruking.frame.library.base.RKTransitionMode;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
@@ -176,13 +176,13 @@ public class SkillVideoActivity extends BaseAnalyticsActivity {
     }
 
     /**
-     * Releases every player managed by VideoPlayerManager so playback does not continue after the
+     * Releases every player managed by PlayerManager so playback does not continue after the
      * screen is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.releaseAll();
+        PlayerManager.releaseAll();
     }
 
     @OnClick({R.id.back, R.id.menu_but})

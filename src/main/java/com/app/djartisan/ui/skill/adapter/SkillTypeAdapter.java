@@ -117,8 +117,8 @@ public abstract class SkillTypeAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.mCertificationState.setTextColor(Color.parseColor("#f53b3b"));
         } else if (dto.getCertificationState() == 5) {//已过期
             viewHolder.mName.setTextColor(Color.parseColor("#939394"));
-            List<TagTextView.TagInfo> attrs = new ArrayList<>(1);//添加已过期标签
-            attrs.add(new TagTextView.TagInfo("已过期", Color.parseColor("#f3f4f5"), Color.parseColor("#939394"), 4));
+            List<TagTextView.TagItem> attrs = new ArrayList<>(1);//添加已过期标签
+            attrs.add(new TagTextView.TagItem("已过期", Color.parseColor("#939394"), Color.parseColor("#f3f4f5"), 4));
             viewHolder.mName.setTextWithTags(dto.getName(), attrs);
             viewHolder.mStateImage.setVisibility(View.VISIBLE);
         } else if (dto.getCertificationState() == 2) {

@@ -363,8 +363,8 @@ public class MaterialDiplomaFragment extends BaseFragment {
             protected void onSelectAlbum() {
                 // These PhotoLibrary settings are static, so they are set just before each album
                 // launch.
-                PhotoLibrary.maxSelectCount = 1;
-                PhotoLibrary.multiSelect = false;
+                PhotoLibrary.maxCount = 1;
+                PhotoLibrary.singleSelect = true;
                 PhotoLibrary.showPreview = true;
                 PictureActivity.start(activity, selectedImages, 2032);
             }

@@ -46,7 +46,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.dialog.LoadingDialog;
-import foundation.common.app.helper.LabelViewFactory;
+import app.view.LabelViewFactory;
 import app.api.steward.call.StewardCallApi;
 import app.network.callback.ResultCallback;
 import app.upload.facade.SyncImageUploader;
@@ -437,15 +437,15 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
 
     private void bindEvaluateData(CallRecordEvaluateBean data) {
         ImageLoadUtil.loadImage(mAvatarUrl, data.getAvatarUrl(), R.mipmap.btn_worker_unknown);
-        List<TagCenterTextView.TagBean> items = new ArrayList<>();
-        TagCenterTextView.TagBean item = new TagCenterTextView.TagBean(
+        List<TagCenterTextView.TagItem> items = new ArrayList<>();
+        TagCenterTextView.TagItem item = new TagCenterTextView.TagItem(
                 data.getSkillPackageTypeName(),
                 Color.parseColor(TextUtils.isEmpty(data.getSkillPackageColor()) ? "#D6A17D" : data.getSkillPackageColor()),
                 Color.WHITE
         );
         item.setTextSize(12);
         items.add(item);
-        mRealName.setTextAndTags(data.getRealName(), items);
+        mRealName.setContentWithTags(data.getRealName(), items);
         itemAdapter.setItems(data.getItemList());
 
         showFeedbackLabels(data);

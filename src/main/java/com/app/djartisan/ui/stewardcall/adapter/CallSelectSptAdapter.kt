@@ -8,7 +8,7 @@ import com.app.djartisan.databinding.ItemCallSelectSptBinding
 import com.app.djartisan.ui.stewardcall.activity.StewardCallActivity
 import com.soltatro.framework.network.bean.stewardcall.CallArtisanListBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import com.photolibrary.loader.PhotoLoader
+import com.photolibrary.util.PhotoLoader
 
 /**
  * 呼叫管家 选择工种
@@ -18,7 +18,7 @@ class CallSelectSptAdapter(context: Context?) :
 
 
     override fun onBindItem(binding: ItemCallSelectSptBinding?, bean: CallArtisanListBean?, position: Int) {
-        PhotoLoader.loadImage(context, bean?.imageIcon?.objectUrl, binding?.icon)
+        PhotoLoader.load(context, bean?.imageIcon?.objectUrl, binding?.icon)
         binding?.name?.text = bean?.itemShowDesc
         binding?.rootLayout?.setOnClickListener { onSptClick(bean) }
         if (position == 0) {

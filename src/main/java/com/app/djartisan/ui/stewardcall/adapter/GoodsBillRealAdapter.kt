@@ -6,7 +6,7 @@ import android.view.View
 import com.app.djartisan.databinding.ItemGoodsBillRealBinding
 import com.soltatro.framework.network.bean.stewardcall.GoodsBillRealGoodsBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import com.photolibrary.loader.PhotoLoader
+import com.photolibrary.util.PhotoLoader
 
 /**
  * 实时货单，商品列表
@@ -27,7 +27,7 @@ class GoodsBillRealAdapter(context: Context?) :
         } else {
             binding!!.layoutViewBottom.visibility = View.VISIBLE
         }
-        PhotoLoader.loadImage(context, bean?.goodsImageDto?.objectUrl, binding!!.goodImg)
+        PhotoLoader.load(context, bean?.goodsImageDto?.objectUrl, binding!!.goodImg)
         binding.goodName.text = bean?.goodsName
         binding.goodUnit.text = "1${bean?.unitName}"
         binding.buyNum.text = "${bean?.buyQuantity}"

@@ -62,7 +62,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     return;
                 }
                 // 进图片的查看界面
-                ImagesActivity.showImages((Activity) context, getObjectUrls(), imageViewHolder.itemView, i);
+                ImagesActivity.start((Activity) context, getObjectUrls(), imageViewHolder.itemView, i);
             }
         });
     }

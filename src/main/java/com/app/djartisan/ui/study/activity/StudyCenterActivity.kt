@@ -55,7 +55,7 @@ class StudyCenterActivity : BaseViewBindTitleActivity<ActivityStudyCenterBinding
         override fun handleMessage(msg: Message) {
             msg.let {
                 val studyNotices = it.obj as List<StudyNotice>
-                viewBind.noticeContent.prepareSwitch()
+                viewBind.noticeContent.next()
                 // The notice index is arg1 modulo the list size, so the counter can keep growing.
                 // With 3 notices, arg1 values 1, 2, 3, 4 show notices 1, 2, 0, 1.
                 val notice = studyNotices[msg.arg1 % studyNotices.size]

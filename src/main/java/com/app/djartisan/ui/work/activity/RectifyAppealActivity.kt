@@ -63,7 +63,7 @@ class RectifyAppealActivity : BaseVMTitleActivity<RectifyAppealViewModel, Activi
       .setBusinessType(2)
       .setSpacing(0)
       .setMode(1)
-      .setDeleteIcon(R.mipmap.icon_delete_round)
+      .setCropMode(R.mipmap.icon_delete_round)
       .setAlbumRequestCode(10111)
       .setCountListener {
         checkBtnClickable()
@@ -88,13 +88,13 @@ class RectifyAppealActivity : BaseVMTitleActivity<RectifyAppealViewModel, Activi
         showToast("请选择或输入申诉理由！")
         return@setOnIntervalClickListener
       }
-      if (mAlbumController.imageList.isNullOrEmpty()) {
+      if (mAlbumController.selectedImages.isNullOrEmpty()) {
         showToast("请上传申诉凭证")
         return@setOnIntervalClickListener
       }
       LoadingDialog.show(activity, R.string.submit)
       viewModel.commitAppeal(
-        mAlbumController.imageList,
+        mAlbumController.selectedImages,
         appealReasonAdapter.getSelectedId(),
         viewBind.etReason.text.toString()
       )
@@ -109,7 +109,7 @@ class RectifyAppealActivity : BaseVMTitleActivity<RectifyAppealViewModel, Activi
     if (
       (appealReasonAdapter.getSelectedId() == null
         && viewBind.etReason.text.toString().isBlank())
-      || mAlbumController.imageList.isNullOrEmpty()
+      || mAlbumController.selectedImages.isNullOrEmpty()
     ) {
       viewBind.commit.setBackgroundColor(Color.parseColor("#ebebeb"))
       viewBind.commit.setTextColor(Color.parseColor("#cfcfcf"))
@@ -134,10 +134,10 @@ class RectifyAppealActivity : BaseVMTitleActivity<RectifyAppealViewModel, Activi
       if (info != null) {
         // The prefix and watermark come from the accept item's houseId and houseName, and stay
         // null when either is absent.
-        mAlbumController.prefix =
-          viewModel.appealInfoLive.value?.acceptItemRectifyDetailsDto?.acceptItem?.houseId
-        mAlbumController.watermarkText =
-          viewModel.appealInfoLive.value?.acceptItemRectifyDetailsDto?.acceptItem?.houseName
+        mAlbumController.setPrefix(
+          viewModel.appealInfoLive.value?.acceptItemRectifyDetailsDto?.acceptItem?.houseId)
+        mAlbumController.setWatermarkText(
+          viewModel.appealInfoLive.value?.acceptItemRectifyDetailsDto?.acceptItem?.houseName)
         acceptanceAdapter.items = makeAcceptData(info.acceptItemRectifyDetailsDto)
         appealReasonAdapter.items = info.appealReasonDtoList
         viewBind.tvInfo.text = info.acceptItemRectifyDetailsDto?.acceptItem?.nodeName ?: ""

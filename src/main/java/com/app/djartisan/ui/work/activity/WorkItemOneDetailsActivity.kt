@@ -38,7 +38,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.HouseWorkAcceptItemInfoBean
 import com.soltatro.framework.network.bean.garrevio.submit.SubmitImageBean
 import com.soltatro.framework.network.bean.garrevio.submit.WorkDrawingSubmit
-import com.soltatro.library.widget.UriRouter
+import com.soltatro.library.widget.SoundPlayer
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
 import com.ruking.frame.library.view.ToastUtil
@@ -233,7 +233,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
             // 根据当前的状态，初始化数据
             viewState.data?.let {
                 initAllData(it)
-                UriRouter.instance().open(activity, Uri.parse(ResourceUris.RAW_URIS["V011"]))
+                SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.RAW_URIS["V011"]))
             }
 
             // 展示加载错误

@@ -61,7 +61,7 @@ import com.soltatro.framework.utils.SptTagUtil
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity
 import com.soltatro.library.widget.CallPhoneDialog
 import com.soltatro.library.widget.MapNavigationDialog
-import com.soltatro.library.widget.UriRouter
+import com.soltatro.library.widget.SoundPlayer
 import com.drake.brv.utils.bindingAdapter
 import com.ruking.frame.library.utils.RKWindowUtil
 import com.ruking.frame.library.view.ToastUtil
@@ -152,7 +152,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     override fun onPause() {
         super.onPause()
         // onResume creates a fresh locator, so each pause stops the current one.
-        mLocation?.stopLocation()
+        mLocation?.stop()
     }
 
     override fun onStop() {
@@ -588,9 +588,9 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         if (formType == 2) {
             // 根据不同的状态进行引导
             if (checkData.bizStatus == 1 || checkData.bizStatus == 2) {
-                UriRouter.getInstance().open(activity, Uri.parse(RouterConfig.pageUrls["V016"]))
+                SoundPlayer.getInstance().play(activity, Uri.parse(RouterConfig.pageUrls["V016"]))
             } else {
-                UriRouter.getInstance().open(activity, Uri.parse(RouterConfig.pageUrls["V001"]))
+                SoundPlayer.getInstance().play(activity, Uri.parse(RouterConfig.pageUrls["V001"]))
             }
         }
     }
@@ -875,7 +875,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 }
             }
 
-            override fun onLocationFailed() {
+            override fun onFailure() {
                 // A failure renders the clock area as out of range. The permission dialog appears
                 // at most once per instance, and only when permission is denied.
                 setClockRange(false)

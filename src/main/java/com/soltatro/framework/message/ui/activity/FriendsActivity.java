@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.photolibrary.activity.ImagesActivity;
-import com.photolibrary.loader.PhotoLoader;
+import com.photolibrary.util.PhotoLoader;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -190,7 +190,7 @@ public class FriendsActivity extends BaseAnalyticsActivity {
             // A missing NimUserInfo yields an empty avatar URL, so the loader shows the default
             // image.
             String showAvatar = nimUserInfo != null ? nimUserInfo.getAvatar() : "";
-            PhotoLoader.display(activity, showAvatar, avatarImage, R.mipmap.mine_icon_weidengl);
+            PhotoLoader.load(activity, showAvatar, avatarImage, R.mipmap.mine_icon_weidengl);
             avatarImage.setOnClickListener(v -> {
                 if (!Throttle.tryAcquire()) {
                     return;

@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.soltatro.framework.component.NetComponent
+import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.extension.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.request.ApiRequests
@@ -26,7 +26,7 @@ class UDeskWebActivity : BaseViewBindActivity<ActivityUDeskWebBinding>() {
     private var uploadMessage: ValueCallback<Uri>? = null
     private var uploadMessageForAndroid5: ValueCallback<Array<Uri>>? = null
     private var fileChooser: AddFucDialog? = null
-    private var pageLoader: NetComponent? = null
+    private var pageLoader: LoadStatusHelper? = null
 
     private var url: String? = ""
     private var showTitle: String? = ""
@@ -81,7 +81,7 @@ class UDeskWebActivity : BaseViewBindActivity<ActivityUDeskWebBinding>() {
         initTitleBar()
         setWebViewConfig()
         setWebClients()
-        pageLoader = object : NetComponent(
+        pageLoader = object : LoadStatusHelper(
             viewBind.loading.root,
             viewBind.loadFail.root,
             viewBind.webView,

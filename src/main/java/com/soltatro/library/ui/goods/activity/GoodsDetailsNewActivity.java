@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltatro.framework.cache.LoginCache;
-import com.soltatro.framework.component.MessageListener;
+import com.soltatro.framework.component.UnreadMessageCounter.MessageListener;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.eshop.CountDownBean;
 import com.soltatro.framework.network.bean.eshop.CouponBean;

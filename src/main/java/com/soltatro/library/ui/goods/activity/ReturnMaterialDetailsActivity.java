@@ -217,7 +217,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
     private void showDetail(CheckGoodsItemUserBean data) {
         ArrayList<TagTextView.TagItem> list = new ArrayList<>();
         // An empty tag list shows the worker name with no tags.
-        workerName.setTags(data.getRealName(), list);
+        workerName.setTextWithTags(data.getRealName(), list);
         houseAddress.setText(data.getAddress());
         createTime.setText(data.getCreateDate());
 

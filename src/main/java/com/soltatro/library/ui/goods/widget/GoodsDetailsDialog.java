@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.soltatro.framework.cache.LoginCache;
-import com.soltatro.framework.component.ImagePreviewer;
+import com.photolibrary.activity.ImagesActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.GoodsCartListBean;
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
@@ -262,7 +262,7 @@ public class GoodsDetailsDialog {
             onBottomButtonClick();
         });
         binding.beBig.setOnClickListener(view -> {
-            ImagePreviewer.preview(BaseApplication.getInstance().getAppCompatDelegate(),
+            ImagesActivity.start(BaseApplication.getInstance().getAppCompatDelegate(),
                     binding.mainImage, mainImageUrl);
         });
 

@@ -26,7 +26,7 @@ import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;
 import app.util2.Throttle;
 import app.push.support.BadgeManager;
-import com.photolibrary.image.PhotoLoader;
+import com.photolibrary.util.PhotoLoader;
 
 /**************************
  * 功能描述：银行卡详情页

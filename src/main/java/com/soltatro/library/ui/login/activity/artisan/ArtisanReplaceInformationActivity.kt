@@ -228,11 +228,11 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
                 imgMap[0] = listOf(imgFront!!)
                 imgMap[1] = listOf(imgReverse!!)
                 imgMap[2] = listOf(imgUser!!)
-                if (!mobileController.imageList.isNullOrEmpty()) {
-                    imgMap[3] = mobileController.imageList
+                if (!mobileController.selectedImages.isNullOrEmpty()) {
+                    imgMap[3] = mobileController.selectedImages
                 }
-                if (!orderController.imageList.isNullOrEmpty()) {
-                    imgMap[4] = orderController.imageList
+                if (!orderController.selectedImages.isNullOrEmpty()) {
+                    imgMap[4] = orderController.selectedImages
                 }
                 EventBus.getDefault().postSticky(imgMap)
                 val po = AccUserUpdateMobileInsertPo()
@@ -400,7 +400,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
     private fun setIdCardImg() {
         if (imgFront != null) {
             viewBind.ivDelete1.setVisible()
-            PhotoLoader.loadImage(activity, imgFront?.url, viewBind.ivIdcardFront)
+            PhotoLoader.load(activity, imgFront?.url, viewBind.ivIdcardFront)
             viewBind.ivIdcardFront.setOnIntervalClickListener {
                 val ss = arrayOf(imgFront?.url)
                 ImagesActivity.start(activity, it, ss)
@@ -417,7 +417,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
 
         if (imgReverse != null) {
             viewBind.ivDelete2.setVisible()
-            PhotoLoader.loadImage(activity, imgReverse?.url, viewBind.ivIdcardReverse)
+            PhotoLoader.load(activity, imgReverse?.url, viewBind.ivIdcardReverse)
             viewBind.ivIdcardReverse.setOnIntervalClickListener {
                 val ss = arrayOf(imgReverse?.url)
                 ImagesActivity.start(activity, it, ss)
@@ -434,7 +434,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
 
         if (imgUser != null) {
             viewBind.ivDelete3.setVisible()
-            PhotoLoader.loadImage(activity, imgUser?.url, viewBind.ivIdcardUser)
+            PhotoLoader.load(activity, imgUser?.url, viewBind.ivIdcardUser)
             viewBind.ivIdcardUser.setOnIntervalClickListener {
                 val ss = arrayOf(imgUser?.url)
                 ImagesActivity.start(activity, it, ss)

@@ -351,7 +351,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
         // an empty one starts the uploader, and the delete icon shows only when filled.
         if (frontImage != null) {
             viewBind.ivDelete1.setVisible()
-            PhotoLoader.loadImage(activity, frontImage?.url, viewBind.ivIdcardFront)
+            PhotoLoader.load(activity, frontImage?.url, viewBind.ivIdcardFront)
             viewBind.ivIdcardFront.setOnIntervalClickListener {
                 ImagesActivity.start(activity, it, frontImage?.url)
             }
@@ -364,7 +364,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
         }
         if (reverseImage != null) {
             viewBind.ivDelete2.setVisible()
-            PhotoLoader.loadImage(activity, reverseImage?.url, viewBind.ivIdcardReverse)
+            PhotoLoader.load(activity, reverseImage?.url, viewBind.ivIdcardReverse)
             viewBind.ivIdcardReverse.setOnIntervalClickListener {
                 ImagesActivity.start(activity, it, reverseImage?.url)
             }
@@ -377,7 +377,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
         }
         if (userImage != null) {
             viewBind.ivDelete3.setVisible()
-            PhotoLoader.loadImage(activity, userImage?.url, viewBind.ivIdcardUser)
+            PhotoLoader.load(activity, userImage?.url, viewBind.ivIdcardUser)
             viewBind.ivIdcardUser.setOnIntervalClickListener {
                 ImagesActivity.start(activity, it, userImage?.url)
             }
