@@ -209,9 +209,9 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             }
             return false;
         });
-        new KeyboardVisibilityHelper(findViewById(R.id.main_layout)).setOnKeyboardListener(new KeyboardVisibilityHelper.KeyboardListener() {
+        new KeyboardVisibilityHelper(findViewById(R.id.main_layout)).setKeyboardListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
-            public void onKeyboardShown() {
+            public void onKeyboardHidden() {
                 // The bottom bar is shown after a 100 ms delay. Any edit text focused inside the
                 // list loses focus.
                 binding.bottomLayout.postDelayed(() -> binding.bottomLayout.setVisibility(View.VISIBLE), 100);
@@ -221,7 +221,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             }
 
             @Override
-            public void onKeyboardHidden(int keyboardHeight) {
+            public void onKeyboardShown(int keyboardHeight) {
                 binding.bottomLayout.setVisibility(View.GONE);
             }
         });

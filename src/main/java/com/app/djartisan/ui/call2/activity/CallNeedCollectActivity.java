@@ -120,7 +120,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     @Override
     public void initView() {
-        ImmersiveHelper.apply(this);
+        ImmersiveHelper.setImmersive(this);
 
         callSendId = getIntent().getStringExtra("callSendId");
         collectType = getIntent().getIntExtra("type", 0);

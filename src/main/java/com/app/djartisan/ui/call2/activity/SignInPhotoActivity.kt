@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.call2.CallServiceDetailBean
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnLong
-import com.soltatro.library.widget.MediaHelper
+import com.soltatro.library.widget.SoundPlayer
 import com.drake.brv.utils.bindingAdapter
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
@@ -139,7 +139,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
             file,object : ResultCallback<ReturnLong>() {
                 override fun onSuccess(bean: ResultBean<ReturnLong>?) {
                     uploadDialog.dismiss()
-                    MediaHelper.getInstance().play(activity, Uri.parse(ResourceUris.uriMap["V007"]))
+                    SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.uriMap["V007"]))
                     // The result is set before finish() so the caller receives RESULT_OK.
                     setResult(Activity.RESULT_OK)
                     CallSelectHouseTypeActivity.start(activity,serviceDetail?.grabOrderItemId)

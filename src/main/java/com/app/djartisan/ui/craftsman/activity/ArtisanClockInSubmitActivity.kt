@@ -41,7 +41,7 @@ import app.util2.CollectionUtils
 import app.util2.EventFactory
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.library.widget.NavigatorHelper
+import com.soltatro.library.widget.SoundPlayer
 import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKAppManager
 import com.ruking.frame.library.base.RKTransitionMode
@@ -306,9 +306,9 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
                     imgUploadDialog?.dismiss()
                     ToastUtil.show(activity, "")
                     if (clockInType == typeEntrance) {
-                        NavigatorHelper.instance.open(activity, Uri.parse(ResourceUris.RAW_URIS[""]))
+                        SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.RAW_URIS[""]))
                     } else if (clockInType == typeDeparture) {
-                        NavigatorHelper.instance.open(activity, Uri.parse(ResourceUris.RAW_URIS[""]))
+                        SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.RAW_URIS[""]))
                     }
                     //刷新订单详情
                     EventBus.getDefault().post(WorkOrderDetailsEvent(1))

@@ -144,7 +144,7 @@ class HouseInspectionTextActivity : BaseViewBindActivity<ActivityHouseinspection
             binding.tvNumbetShow.text =TextSpanUtils.colorText("$count/500",ContextCompat.getColor(activity,R.color.c_black_232323),0,count.length)
         }
         // The character counter row is shown only while the keyboard is up.
-        KeyboardVisibilityHelper(findViewById<View>(R.id.layout_main_root)).setOnKeyboardVisibilityListener(object :KeyboardVisibilityHelper.Listener{
+        KeyboardVisibilityHelper(findViewById<View>(R.id.layout_main_root)).setKeyboardListener(object :KeyboardVisibilityHelper.KeyboardListener{
             override fun onKeyboardShown(height: Int) {
                 binding.viewNumberLayout.visibility=View.VISIBLE
             }
