@@ -140,8 +140,8 @@ public class AndroidPrep {
     deleteTree(gen);
     Files.createDirectories(gen);
     Path symbols = work.resolve("R.txt");
-    // the library module's code (com.soltatro.library) reads the same resources through its own R
-    cmd.addAll(List.of("--java", gen.toString(), "--extra-packages", "com.soltatro.library",
+    // the library modules' code (com.soltatro.library, com.photolibrary) reads the same resources through its own R
+    cmd.addAll(List.of("--java", gen.toString(), "--extra-packages", "com.soltatro.library:com.photolibrary",
         "--output-text-symbols", symbols.toString()));
     run(cmd);
     // Library R classes hold only the symbols of the library's own R.txt, with the app's final
