@@ -13,8 +13,9 @@ fun FragmentActivity.startForResult(intent: Intent, requestCode: Int, callback: 
 }
 
 /**
- * Unlike startForResult, this callback receives a non-null Intent.
+ * Unlike startForResult, this callback receives a non-null Intent; a result without data is not
+ * passed on.
  */
 fun FragmentActivity.startForIntentResult(intent: Intent, callback: (Intent) -> Unit) {
-    ActivityResultFragment.getOrCreate(this).startForIntentResult(intent, callback)
+    ActivityResultFragment.getOrCreate(this).startForIntentResult(intent) { data -> data?.let(callback) }
 }

@@ -20,5 +20,12 @@ interface GsonProvider {
         @get:JvmName("gsonProperty")
         val gson: Gson
             get() = provideGson()
+
+        /** Kotlin 调用方也写作 GsonProvider.holder.get() / GsonProvider.instance.gson */
+        val holder: GsonHolder
+            get() = this
+
+        val instance: GsonHolder
+            get() = this
     }
 }

@@ -35,6 +35,8 @@ object JsonUtils {
 
     inline fun <reified C> fromJson(json: String?): C? = fromJsonAny(json)
 
+    inline fun <reified C> parseObject(json: String?): C? = fromJsonAny(json)
+
     /**
      * Like fromJson2, but malformed JSON gives null instead of throwing.
      */

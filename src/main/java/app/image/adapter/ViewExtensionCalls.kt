@@ -56,6 +56,16 @@ fun orDefault(value: Int?): Int = value.orDefault()
 fun UserBean?.getDisplayName(): String? = getDisplayName(this)
 
 /**
+ * 隐藏 View (GONE)
+ */
+fun View.gone() = setGone()
+
+/**
+ * 设置 View 不可见（占位）
+ */
+fun View.invisible() = setInvisible()
+
+/**
  * 是否显示: true 时显示, false 时隐藏 (GONE)
  */
 var View.visibleIf: Boolean
