@@ -10,5 +10,22 @@ interface GsonProvider {
         fun provideGson(): Gson {
             return Gson()
         }
+
+        fun get(): Gson = provideGson()
+
+        fun getGson(): Gson = provideGson()
+
+        fun gson(): Gson = provideGson()
+
+        @get:JvmName("gsonProperty")
+        val gson: Gson
+            get() = provideGson()
+
+        /** Kotlin 调用方也写作 GsonProvider.holder.get() / GsonProvider.instance.gson */
+        val holder: GsonHolder
+            get() = this
+
+        val instance: GsonHolder
+            get() = this
     }
 }

@@ -2,6 +2,8 @@ package app.util2
 
 import android.view.View
 import android.view.ViewTreeObserver
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 object ViewUtil {
 
@@ -16,4 +18,17 @@ object ViewUtil {
             }
         })
     }
+
+    @JvmStatic
+    fun setBackgroundColorRes(view: View, colorRes: Int) {
+        view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+    }
+
+    @JvmStatic
+    fun setButtonTextColorRes(button: TextView, colorRes: Int) {
+        button.setTextColor(ContextCompat.getColor(button.context, colorRes))
+    }
 }
+
+/** 首次布局完成后回调一次宽高 */
+fun View.doOnGlobalLayout(doAction: (width: Int, height: Int) -> Unit) = ViewUtil.doOnGlobalLayout(this, doAction)

@@ -3,8 +3,8 @@ package com.app.djartisan.adapter3
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.common.base.extension.setGone
-import app.common.base.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemMainMaterialBinding
@@ -21,7 +21,7 @@ class MainMaterialAdapter(context: Context?) : InflatingListAdapter<MMCategory, 
         // A new child adapter is built per bind, so the row always lists this category's
         // materials.
         val itemAdapter = MainMaterialChildAdapter(context)
-        RecyclerViewUtils.setupList(bind.itemList, itemAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
         itemAdapter.setItems(item.mainMaterialList)
 
         // Expanded or collapsed state lives only in the views, because bind never resets it. A

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.image.adapter.gone
-import app.image.adapter.setIntervalClickListener
-import app.image.adapter.visible
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setGone as gone
+import app.image.adapter.setOnIntervalClickListener as setIntervalClickListener
+import app.image.adapter.setVisible as visible
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
 import app.util2.RecyclerViewUtils
@@ -102,7 +102,7 @@ class NotMainMaterialAdapter(context: Context?) :
         // A new child adapter on each bind keeps a recycled row from showing another category's
         // goods.
         val childAdapter = MaterialChildAdapter(context)
-        RecyclerViewUtils.setupList(bind.itemList, childAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
         childAdapter.setData(item.sptGoodsList)
         bind.titleLayout.setOnClickListener {
             onCategoryToggle(bind, it)

@@ -3,8 +3,8 @@ package com.app.djartisan.adapter3
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
-import app.common.base.extension.setGone
-import app.common.base.extension.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.TextSpanUtils
@@ -62,7 +62,7 @@ class ReworkRecordAdapter(context: Context?) : InflatingListAdapter<PlatformAcce
         // A new child adapter is built per bind, so recycled rows do not keep another record's
         // entries.
         val adapter = OrderDeliverProcessAdapter(context)
-        RecyclerViewUtils.setupList(binds.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(binds.itemList, adapter)
         adapter.setItems(data)
     }
 }

@@ -1,7 +1,7 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemUnPlatformDeliverBinding
 import com.soltatro.framework.network.bean.accept.UnPlatformDeliver
@@ -27,7 +27,7 @@ class UnPlatformDeliverAdapter(context: Context?) :
         // Each goods row gets its own nested accept adapter. That adapter's last-row divider check
         // therefore counts only this item's acceptApproves.
         val acceptAdapter = UnPlatformAcceptAdapter(context)
-        RecyclerViewUtils.setupList(bind.acceptList, acceptAdapter)
+        RecyclerViewUtils.setLinearLayout(bind.acceptList, acceptAdapter)
         acceptAdapter.setData(item.acceptApproves)
     }
 

@@ -5,7 +5,7 @@ import com.app.djartisan.databinding.ItemCheckItemBinding
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 
@@ -28,7 +28,7 @@ class CheckItemAdapter(context: Context?) : InflatingListAdapter<WorkCheckSptGoo
         bind.itemName.text = item.goodsName
         bind.itemSpec.setTextOrGone(item.specsValName)
         val adapter = CheckRecordAdapter(context)
-        RecyclerViewUtils.setLinearAdapter(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
         if (showCheckRecord) {
             adapter.setItems(item.checkRecordItemList)

@@ -6,8 +6,8 @@ import com.app.djartisan.databinding.ItemVisitingNodesBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.soltatro.framework.network.bean.service.PatrolImage
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import foundation.common.app.view.setVisibleIf
-import foundation.common.app.util.setupGrid
+import app.image.adapter.setVisibleOrGone as setVisibleIf
+import com.soltatro.framework.utils.setupGrid
 
 class PatrolImageAdapter(context: Context) : InflatingListAdapter<PatrolImage, ItemVisitingNodesBinding>(context) {
 

@@ -28,8 +28,8 @@ import app.util2.ImageLoadUtil;
 import app.util2.PermissionGuard;
 import app.util2.QrCodeUtils;
 import app.util2.Throttle;
-import lib.common.app.util.GalleryUtils;
-import lib.permission.request.PermissionRequester;
+import app.util2.MediaStoreHelper;
+import app.kit.permission.PermissionRequester;
 
 import java.io.File;
 import java.util.UUID;
@@ -59,7 +59,7 @@ public class InvitePosterHelper {
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(uri);
                         activity.sendBroadcast(intent);
-                        GalleryUtils.addImage(activity, url);
+                        MediaStoreHelper.addToAlbum(activity, url);
                         ToastUtil.show(activity, "图片保存成功，位置在" + url);
                     } else {
                         ToastUtil.show(activity, "");

@@ -42,7 +42,7 @@ class RankFragment : BaseFragment<FragmentChangeFractionBinding>() {
         cityCode = arguments?.getString("cityCode")
         adapter = RankArtisanAdapter(activity)
         adapter.rankMode = 1 //按照转换后的积分和排名
-        RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(
             binding.loading.root, binding.loadFail.root, binding.dataList
         ) {

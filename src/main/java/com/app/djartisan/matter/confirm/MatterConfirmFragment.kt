@@ -49,7 +49,7 @@ class MatterConfirmFragment : BaseFragment<FragmentMatterConfirmBinding>() {
         matterStatus = arguments?.getInt("matterStatus")
         adapter = MatterConfirmAdapter(activity)
 
-        RecyclerViewUtils.setupList(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         // A retry after a failure restarts from the first page in mode 1.
         statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.refreshLayout) {
             override fun onRetry() {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.base.page.BaseSmartActivity
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.util2.ClipboardUtils
 import app.util2.DateTimeUtil
 import app.util2.JsonUtils
@@ -69,7 +69,7 @@ class MaterialDetailsActivity : BaseSmartActivity<ActivityMaterialDetailsBinding
         initBaseUi()
         adapter = MaterialGoodsAdapter(activity)
         // Not null here because the adapter is assigned on the line above.
-        RecyclerViewUtils.bindAdapter(binding.rvData, adapter!!, false)
+        RecyclerViewUtils.setLinearLayout(binding.rvData, adapter!!, false)
         setMaterialData()
     }
 

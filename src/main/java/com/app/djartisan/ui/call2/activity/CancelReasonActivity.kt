@@ -8,9 +8,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCancelReasonBinding
 import com.app.djartisan.dialog.FileUploadLoadingDialog
 import com.app.djartisan.ui.call2.adapter.CancelReasonAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi
 import com.soltatro.framework.network.bean.call.CallCancelReasonBean
@@ -62,7 +62,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
             this.groupCode = groupCode
             setGiveUpBtnUI()
         }
-        RecyclerViewUtils.bindAdapter(viewBind.reasonList, adapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.reasonList, adapter)
         getCancelReasonInfo()
         // At startup nothing is selected yet, so this always leaves the give-up button disabled.
         setGiveUpBtnUI()

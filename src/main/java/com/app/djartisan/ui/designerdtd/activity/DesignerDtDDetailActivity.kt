@@ -18,12 +18,12 @@ import com.soltatro.framework.network.bean.craftsman.LocationParamKt
 import com.soltatro.framework.network.bean.designerdtd.DesignDtDDetail
 import com.soltatro.library.widget.CallDialog
 import app.dialog.RefreshDialog
-import lib.framework.core.ext.getActivityColor
-import lib.framework.core.ext.getDisplayName
-import lib.framework.core.ext.setBackgroundColorRes
-import lib.framework.core.ext.setGone
-import lib.framework.core.ext.setVisible
-import lib.framework.core.ext.setVisibleOrInvisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrInvisible
 import lib.framework.core.im.chat.helper.ChatHelper
 import app.location.map.LocationHelper
 import app.base.page.BaseSmartActivity
@@ -91,10 +91,10 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
     private fun initAdapter() {
         //服务现场
         sceneServiceImgAdapter = ImageAdapter138(activity)
-        RecyclerViewUtils.setupAdapter(binding.sceneServiceImgList, sceneServiceImgAdapter, 4, false)
+        RecyclerViewUtils.setGridLayout(binding.sceneServiceImgList, sceneServiceImgAdapter, 4, false)
         //门牌号
         doorNumberImgAdapter = ImageAdapter138(activity)
-        RecyclerViewUtils.setupAdapter(binding.doorNumberImgList, doorNumberImgAdapter, 4, false)
+        RecyclerViewUtils.setGridLayout(binding.doorNumberImgList, doorNumberImgAdapter, 4, false)
     }
 
     private fun initBaseUI() {

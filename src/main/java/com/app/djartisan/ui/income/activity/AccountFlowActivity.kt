@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.zhy.autolayout.AutoLinearLayout
 import app.base.page.SmartRefreshActivity
-import lib.core.framework.ext.setGone
-import lib.core.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.api.pay2.PayApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -199,7 +199,7 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
             initData(2)
         }
         adapter.setTotalType(comeWay)
-        RecyclerViewUtils.bindAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
     }
 
     private fun initBaseUI() {

@@ -9,12 +9,12 @@ import com.app.djartisan.ui.my.adapter.CallCheckBySelfAdapter
 import com.soltatro.framework.network.bean.call.CallCheckResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
-import app.core.lib.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import app.core.lib.util.setupAdapter
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 
 /**
  * 呼叫接单自检

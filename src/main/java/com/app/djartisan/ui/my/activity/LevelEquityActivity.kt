@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.dialog.LoadingDialog
-import app.core.frame.ext.getActivityColor
-import app.core.frame.ext.setBackgroundColorRes
-import app.core.frame.ext.setGone
-import app.core.frame.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.api.misc.LevelEquityApi
 import app.network.callback.ResultCallback
 import app.agreement.AgreementNavigator
@@ -323,7 +323,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
             sptTabAdapter = LevelSptTabAdapter(activity) { position: Int ->
                 viewBind.sptViewPage.setCurrentItem(position, false)
             }
-            RecyclerViewUtils.setupList(viewBind.rvTab,sptTabAdapter!!,false)
+            RecyclerViewUtils.setLinearLayout(viewBind.rvTab,sptTabAdapter!!,false)
             var sptTabList:MutableList<Any?> = arrayListOf()
             for (item in list){
                 sptTabList.add(item?.sptBaseDto)

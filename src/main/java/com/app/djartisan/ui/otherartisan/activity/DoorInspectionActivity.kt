@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.service.DoorInspection
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -63,7 +63,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
         setClickListeners(this, titleBind.back)
 
         adapter = DoorInspectionSingleAdapter(activity)
-        RecyclerViewUtils.setupLinear(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         // The type codes used here are 1 for the first load, 2 for a reload or refresh that
         // replaces the list, and 3 to append the next page.

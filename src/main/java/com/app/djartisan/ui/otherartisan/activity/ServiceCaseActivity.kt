@@ -11,7 +11,7 @@ import app.image.adapter.getDisplayName
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import app.image.adapter.setVisibleIf
+import app.image.adapter.setVisibleOrGone as setVisibleIf
 import app.net.artisan.ArtisanRequest
 import app.util2.CollectionUtils
 import app.util2.FormatUtil
@@ -19,8 +19,8 @@ import app.util2.ImageLoadUtil
 import app.util2.MoneyUtils
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import app.util2.bindAdapter
-import app.util2.bindGridAdapter
+import com.soltatro.framework.utils.bindAdapter
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
 import app.util2.bindSptButton
 import com.app.djartisan.R
 import com.app.djartisan.base.adapter.CommonGM150ImgAdapter
@@ -150,9 +150,9 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
 
     @SuppressLint("SetTextI18n")
     private fun setHouseMostBaseInfo(bean: ServiceCaseBean) {
-        val hasH = SafeUnbox.intValue(bean.bedroomNumber) > 0 || SafeUnbox.intValue(bean.hallNumber) > 0
+        val hasH = SafeUnbox.toInt(bean.bedroomNumber) > 0 || SafeUnbox.toInt(bean.hallNumber) > 0
         val hasS = SafeUnbox.doubleValue(bean.square) > 0.0
-        val hasB = SafeUnbox.intValue(bean.browseNum) > 0
+        val hasB = SafeUnbox.toInt(bean.browseNum) > 0
         val hasT = !TextUtils.isEmpty(bean.houseTypeStr)
         // Separators are reset first because an earlier bean may have hidden them.
         viewBind.houseHoldSplit.setVisible()
@@ -167,7 +167,7 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
             }
             viewBind.householdLayout.setVisible()
             viewBind.household.text =
-                "${SafeUnbox.intValue(bean.bedroomNumber)}室${SafeUnbox.intValue(bean.hallNumber)}厅"
+                "${SafeUnbox.toInt(bean.bedroomNumber)}室${SafeUnbox.toInt(bean.hallNumber)}厅"
         } else {
             viewBind.householdLayout.setGone()
         }
@@ -185,7 +185,7 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
                 viewBind.browseSplit.setGone()
             }
             viewBind.browseLayout.setVisible()
-            viewBind.browse.text = "${SafeUnbox.intValue(bean.browseNum)}人浏览"
+            viewBind.browse.text = "${SafeUnbox.toInt(bean.browseNum)}人浏览"
         } else {
             viewBind.browseLayout.setGone()
         }

@@ -7,7 +7,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActCallOrderRecordBinding
 import com.app.djartisan.ui.stewardcall.adapter.CallOrderRecordAdapter
-import com.soltatro.framework.ext.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorHex
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity.OnPageLoadListener
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -16,7 +16,7 @@ import com.soltatro.framework.network.bean.stewardcall.CallOrderBean
 import app.api.steward.call.StewardCallApi
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 class CallOrderRecordActivity : BaseVBRefresh2Activity<ActCallOrderRecordBinding,CallOrderBean>(),View.OnClickListener{
     private var houseId: String? = null

@@ -6,10 +6,10 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWeeklyPlanBinding
 import com.app.djartisan.adapter5.WeeklyPlanAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.ArtisanTaskApi
@@ -18,8 +18,8 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.task.WeeklyPlan
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
-import com.soltatro.framework.util.setupList
-import com.soltatro.framework.util.validNoFastClick
+import com.soltatro.framework.utils.bindAdapter as setupList
+import app.util2.Throttle.tryAcquire as validNoFastClick
 
 /**
  * 计划列表

@@ -1,8 +1,8 @@
 package com.app.djartisan.ui.work.adapter
 
 import android.content.Context
-import app.common.base.view.setGone
-import app.common.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemPlatformAcceptHistoryBinding
@@ -31,7 +31,7 @@ class PlatformAcceptHistoryAdapter(context: Context?) :
         // set. context must be an Activity, since detail rows cast it on tap.
         val dataList = bind.itemList
         val adapter = PlatformAcceptDetailAdapter(context)
-        RecyclerViewUtils.attachAdapter(dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(dataList, adapter)
 
         // An empty group hides its whole layout instead of showing an empty list.
         if (CollectionUtils.isEmpty(item)) {

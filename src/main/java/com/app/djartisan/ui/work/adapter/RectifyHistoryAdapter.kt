@@ -1,8 +1,8 @@
 package com.app.djartisan.ui.work.adapter
 
 import android.content.Context
-import app.core.base.ext.setGone
-import app.core.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.databinding.ItemRectifyMattersHistoryBinding
@@ -22,7 +22,7 @@ class RectifyHistoryAdapter(context: Context?) : InflatingListAdapter<MutableLis
         // Each bind attaches a fresh inner adapter, so a reused row keeps nothing from its
         // previous group.
         val adapter = RectifyMattersDetailAdapter(context)
-        RecyclerViewUtils.setupList(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
         // An empty group hides the whole item layout and leaves the inner list without items.
         if (CollectionUtils.isEmpty(item)){
