@@ -9,9 +9,5 @@ public class OrderDeliver {
     private List<Object> acceptItemDeliverList;
     private Integer deliveryNumber;
     private String goodsName;
-    private SpecsVal specsVal;
-
-    @Data
-    public static class SpecsVal {
-    }
+    private String specsVal;
 }

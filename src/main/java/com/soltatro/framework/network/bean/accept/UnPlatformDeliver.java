@@ -1,16 +1,14 @@
 package com.soltatro.framework.network.bean.accept;
 
+import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetailBean;
+
 import java.util.List;
 
 import lombok.Data;
 
 @Data
 public class UnPlatformDeliver {
-    private List<Object> acceptApproves;
+    private List<PlatformAcceptDetailBean> acceptApproves;
     private String goodsName;
-    private SpecsVal specsVal;
-
-    @Data
-    public static class SpecsVal {
-    }
+    private String specsVal;
 }

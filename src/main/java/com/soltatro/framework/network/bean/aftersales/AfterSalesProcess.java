@@ -27,7 +27,7 @@ public class AfterSalesProcess {
     @Data
     public static class DecQaBillCommunicate {
         private DecQaBillCommunicateDto decQaBillCommunicateDto;
-        private List<Object> decQaCategories;
+        private List<AfterSaleApply> decQaCategories;
     }
 
     @Data
@@ -46,7 +46,7 @@ public class AfterSalesProcess {
     @Data
     public static class Dispatch {
         private DecQaBillUpdatePo decQaBillUpdatePo;
-        private List<Object> decQaCategories;
+        private List<AfterSaleApply> decQaCategories;
         private DecQaGradeDto decQaGradeDto;
     }
 
@@ -71,6 +71,6 @@ public class AfterSalesProcess {
 
     @Data
     public static class QuestionLog {
-        private List<Object> decQaCategoryAfter;
+        private List<AfterSaleApply> decQaCategoryAfter;
     }
 }

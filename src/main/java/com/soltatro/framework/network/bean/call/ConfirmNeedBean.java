@@ -12,6 +12,6 @@ public class ConfirmNeedBean {
     private String appointmentVisitDate;
     private Integer callType;
     private List<ServiceNeedBean> serviceDemandList;
-    private List<Object> serviceTypeList;
+    private List<ServiceTypeBean> serviceTypeList;
     private SptBean sptBaseDto;
 }

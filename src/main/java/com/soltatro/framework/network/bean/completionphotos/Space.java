@@ -6,6 +6,7 @@ import lombok.Data;
 
 @Data
 public class Space {
+    private String spaceCode;
     private List<Photo> photoList;
     private String spaceName;
 }

@@ -8,5 +8,5 @@ public class WorkHouseListBean {
     private String garreVioId;
     private String houseId;
     private String scenesCaseId;
-    private boolean selection;
+    private Boolean selection;
 }

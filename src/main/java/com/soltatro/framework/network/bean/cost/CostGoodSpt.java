@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.cost;
 
+import com.soltatro.framework.network.bean.eshop.GoodsKTBean;
+
 import java.util.List;
 
 import lombok.Data;
@@ -7,7 +9,7 @@ import lombok.Data;
 @Data
 public class CostGoodSpt {
     private Long sptFloatTotalPrice;
-    private List<Object> sptGoodsList;
+    private List<GoodsKTBean> sptGoodsList;
     private String sptName;
     private Long sptTotalPrice;
     private Integer sptType;

@@ -6,6 +6,6 @@ import lombok.Data;
 
 @Data
 public class ChangeWorkerDetailBean {
-    private List<Object> images;
-    private List<Object> remarks;
+    private List<String> images;
+    private List<String> remarks;
 }

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.design;
 
+import com.photolibrary.bean.ImageAttr;
+
 import java.util.List;
 
 import lombok.Data;
@@ -12,7 +14,7 @@ public class ConfirmAddressCacheBean {
     private int elevator;
     private String floorEt;
     private int houseInfo;
-    private List<Object> imageAttrs;
+    private List<ImageAttr> imageAttrs;
     private String number;
     private String square;
     private String unit;

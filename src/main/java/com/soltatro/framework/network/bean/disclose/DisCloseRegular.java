@@ -16,7 +16,7 @@ public class DisCloseRegular {
     private Integer imageMax;
     private Integer imageMin;
     private String itemId;
-    private List<Object> optionIds;
+    private List<String> optionIds;
     private List<DiscloseOption> options;
     private Integer questionHasDone;
     private String subjectName;

@@ -10,7 +10,7 @@ import lombok.Data;
 public class DiscloseList {
     private int hasConfirm;
     private int isPlatform;
-    private List<Object> recordList;
+    private List<DiscloseRecord> recordList;
     private String reportId;
     private SptBean sptDto;
 }

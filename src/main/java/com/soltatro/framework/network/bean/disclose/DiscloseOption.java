@@ -4,7 +4,7 @@ import lombok.Data;
 
 @Data
 public class DiscloseOption {
-    private boolean choice;
+    private Boolean choice;
     private String id;
     private String optionContent;
 }

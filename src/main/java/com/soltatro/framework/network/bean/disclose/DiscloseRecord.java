@@ -4,11 +4,7 @@ import lombok.Data;
 
 @Data
 public class DiscloseRecord {
-    private ConfirmIndex confirmIndex;
+    private Integer confirmIndex;
     private String recordId;
     private int recordStatus;
-
-    @Data
-    public static class ConfirmIndex {
-    }
 }

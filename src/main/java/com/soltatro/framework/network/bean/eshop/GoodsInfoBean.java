@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.eshop;
 
+import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class GoodsInfoBean {
     private Long maxPrice;
     private Long minPrice;
     private int orderNumber;
-    private List<Object> ownerStandardImagesList;
+    private List<FileBean> ownerStandardImagesList;
     private List<PaidServiceBan> paidServiceList;
     private PorterageDtoBean porterageInfo;
     private int productLabel;

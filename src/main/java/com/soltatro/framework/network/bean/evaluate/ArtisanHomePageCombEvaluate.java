@@ -7,5 +7,5 @@ import lombok.Data;
 @Data
 public class ArtisanHomePageCombEvaluate {
     private List<EvaluateAppListBean> evaluateList;
-    private List<Object> evaluateTags;
+    private List<String> evaluateTags;
 }

@@ -4,10 +4,6 @@ import lombok.Data;
 
 @Data
 public class HouseNoReasonRefund {
-    private AssureDay assureDay;
+    private Integer assureDay;
     private Integer assureStatus;
-
-    @Data
-    public static class AssureDay {
-    }
 }

@@ -8,5 +8,5 @@ import lombok.Data;
 public class SuperviseMainMaterialItem {
     private String materialAcceptName;
     private String id;
-    private List<Object> options;
+    private List<SuperviseMainMaterialOption> options;
 }

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.house;
 
+import com.soltatro.framework.network.bean.config.CommonImageBean;
+
 import java.util.List;
 
 import lombok.Data;
@@ -8,7 +10,7 @@ import lombok.Data;
 public class WaterDiagramListBean {
     private String avatarUrl;
     private String createDate;
-    private List<Object> imageList;
+    private List<CommonImageBean> imageList;
     private String remark;
     private String skillPackageColor;
     private String skillPackageName;

@@ -1,6 +1,10 @@
 package com.soltatro.framework.network.bean.house;
 
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean;
+import com.soltatro.framework.network.bean.service.HouseDynamicDetails;
+import com.soltatro.framework.network.bean.service.WorkDynamic;
+import com.soltatro.framework.network.bean.task.MainMaterialRemind;
+import com.soltatro.framework.network.bean.task.WeeklyPlan;
 
 import java.util.List;
 
@@ -12,14 +16,14 @@ public class WorkerServiceModule {
     private Integer code;
     private List<CaseDetailsBean> caseDetailList;
     private DesignModuleInfo designInfo;
-    private List<Object> dynamicWorkList;
+    private List<WorkDynamic> dynamicWorkList;
     private List<ArtisanTool> fucToolList;
     private Integer hasShow;
-    private List<Object> mainRemindList;
-    private List<Object> patrolList;
-    private List<Object> serviceDynamicList;
-    private List<Object> stewardWorkAccept;
-    private List<Object> weeklyPlanList;
-    private List<Object> workDiscloseList;
-    private List<Object> workPreList;
+    private List<MainMaterialRemind> mainRemindList;
+    private List<WorkPatrolRecord> patrolList;
+    private List<HouseDynamicDetails> serviceDynamicList;
+    private List<ArtisanAccept> stewardWorkAccept;
+    private List<WeeklyPlan> weeklyPlanList;
+    private List<ArtisanDisclose> workDiscloseList;
+    private List<WorkPre> workPreList;
 }

@@ -2,6 +2,7 @@ package com.soltatro.framework.network.bean.houseinspection
 
 import com.photolibrary.bean.ImageAttr
 import com.soltatro.framework.network.bean.common.FileBean
+import java.io.Serializable
 
 class DecInspectionReportItemBean(
     var ided: String? = null,
@@ -30,4 +31,4 @@ class DecInspectionReportItemBean(
     var locationSelectOptionList: MutableList<SelectOptionBean>? = null,
     var choiceImg: MutableList<ImageAttr>? = null,
     var unqualifiedPic: MutableList<FileBean> = mutableListOf()
-)
+) : Serializable

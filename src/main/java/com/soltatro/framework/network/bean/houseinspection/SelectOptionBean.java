@@ -1,9 +1,11 @@
 package com.soltatro.framework.network.bean.houseinspection;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class SelectOptionBean {
+public class SelectOptionBean implements Serializable {
     private Integer baseSelectType;
     private String suggestion;
     private String id;

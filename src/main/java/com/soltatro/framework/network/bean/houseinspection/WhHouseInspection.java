@@ -7,14 +7,6 @@ public class WhHouseInspection {
     private String baseDataAddress;
     private String baseDataArea;
     private String id;
-    private QualifiedSum qualifiedSum;
-    private UnqualifiedSum unqualifiedSum;
-
-    @Data
-    public static class QualifiedSum {
-    }
-
-    @Data
-    public static class UnqualifiedSum {
-    }
+    private Integer qualifiedSum;
+    private Integer unqualifiedSum;
 }

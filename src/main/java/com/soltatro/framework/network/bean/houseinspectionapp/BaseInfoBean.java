@@ -1,18 +1,12 @@
 package com.soltatro.framework.network.bean.houseinspectionapp;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class BaseInfoBean {
+public class BaseInfoBean implements Serializable {
     private String baseDataAddress;
-    private BaseDataArea baseDataArea;
-    private BaseDataHeight baseDataHeight;
-
-    @Data
-    public static class BaseDataArea {
-    }
-
-    @Data
-    public static class BaseDataHeight {
-    }
+    private String baseDataArea;
+    private String baseDataHeight;
 }

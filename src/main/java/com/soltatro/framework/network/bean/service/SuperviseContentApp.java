@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.service;
 
+import com.soltatro.framework.network.bean.craftsman.SuperviseContentMainMaterialInsert;
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class SuperviseContentApp {
 
     @Data
     public static class MainMaterialDto {
-        private List<Object> mainMaterialList;
+        private List<SuperviseContentMainMaterialInsert> mainMaterialList;
         private List<String> images;
         private String text;
     }

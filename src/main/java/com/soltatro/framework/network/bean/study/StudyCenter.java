@@ -6,8 +6,8 @@ import lombok.Data;
 
 @Data
 public class StudyCenter {
-    private List<Object> columnList;
+    private List<StudyColumn> columnList;
     private List<StudyCourse> latelyUpdateCourseList;
-    private List<Object> noticeList;
+    private List<StudyNotice> noticeList;
     private List<StudyCourse> popularCourseList;
 }

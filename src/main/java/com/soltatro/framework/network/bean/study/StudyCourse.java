@@ -8,9 +8,9 @@ import lombok.Data;
 
 @Data
 public class StudyCourse {
-    private List<Object> chapterList;
+    private List<StudyChapter> chapterList;
     private FileBean courseCover;
-    private List<Object> courseDetails;
+    private String courseDetails;
     private String courseIntro;
     private String courseName;
     private ExamUserCourse examUserCourse;
