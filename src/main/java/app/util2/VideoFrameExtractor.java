@@ -3,35 +3,35 @@ package app.util2;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import h.a.b0;
-import h.a.i0;
-import h.a.s0.d.a;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import m.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class VideoFrameExtractor {
     public static void extractFrame(String filePath, FrameCallback callback) {
-        b0.t1(emitter -> {
+        Observable.<Bitmap>create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(filePath,new HashMap<>());
-            emitter.e(mmr.getFrameAtTime());
+            emitter.onNext(mmr.getFrameAtTime());
             emitter.onComplete();
-        }).K5(h.a.e1.b.c()).c4(a.c()).f(new i0<Bitmap>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
-            public void b(@d_2 c_2 d) {
+            public void onSubscribe(@NotNull Disposable d) {
                 // do nothing here
             }
 
             @Override
-            public void e(@d_2 Bitmap bitmap) {
+            public void onNext(@NotNull Bitmap bitmap) {
                 callback.onFrame(bitmap);
             }
 
             @Override
-            public void a(@d_2 Throwable e) {
+            public void onError(@NotNull Throwable e) {
                 // A failure, such as an unreadable path, is only printed, and the callback is not
                 // called.
                 e.printStackTrace();

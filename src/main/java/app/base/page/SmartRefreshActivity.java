@@ -9,13 +9,13 @@ import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There are no title or state views. The binding root is added straight to
  * frameLayoutContentPlace.
  */
-public abstract class SmartRefreshActivity<V extends c_2> extends BaseAnalyticsActivity {
+public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAnalyticsActivity {
     protected V binding;
 
     protected LoadStatusHelper loadingHelper;
@@ -28,7 +28,7 @@ public abstract class SmartRefreshActivity<V extends c_2> extends BaseAnalyticsA
      * back.
      */
     protected void onLoadFailed(int loadType, String code, String message) {
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
             loadingHelper.showFailedWithMessage(code, message);
         } else if (loadType == 3) {
@@ -37,13 +37,13 @@ public abstract class SmartRefreshActivity<V extends c_2> extends BaseAnalyticsA
             }
             loadingHelper.decrementPageIndex();
         }
-        refreshLayout.F(!code.equals("00009999"));
+        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
     }
 
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
-        refreshLayout.K();
-        refreshLayout.F(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         if (loadType == 2) {
             loadingHelper.resetPageIndex();
         }
@@ -57,7 +57,7 @@ public abstract class SmartRefreshActivity<V extends c_2> extends BaseAnalyticsA
             loadingHelper.showFailedWithMessage(code, message);
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class SmartRefreshActivity<V extends c_2> extends BaseAnalyticsA
             loadingHelper.showContent();
         }
         if (refreshLayout != null) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.component.PhotoCaptureHelper
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.R
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
@@ -69,7 +69,7 @@ fun RecyclerView.setupSelectImages(
 ) {
     setTag(R.id.image_adapter_maxNum, maxNum)
 
-    val act = context as BaseActivity
+    val act = context as BaseAnalyticsActivity
     (getTag(R.id.image_adapter_item_decoration) as? DefaultDecoration)?.let {
         removeItemDecoration(it)
     }
@@ -147,7 +147,7 @@ fun RecyclerView.enableDragSort() {
             val from = recyclerView.getChildLayoutPosition(source.itemView)
             val to = recyclerView.getChildLayoutPosition(target.itemView)
             val models = rv.models as? MutableList<Any?>
-            if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && rv.x0(to)) {
+            if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && rv.isModel(to)) {
                 val f = from - rv.headerCount
                 val t = to - rv.headerCount
                 val o = models[f]
@@ -164,7 +164,7 @@ fun RecyclerView.enableDragSort() {
             viewHolder: RecyclerView.ViewHolder
         ): Int {
             val movementFlags = if (viewHolder is BindingAdapter.BindingViewHolder) {
-                if (!recyclerView.bindingAdapter.u0(viewHolder.s()) && !recyclerView.bindingAdapter.v0(viewHolder.s())) {
+                if (!recyclerView.bindingAdapter.isFooter(viewHolder.layoutPosition) && !recyclerView.bindingAdapter.isHeader(viewHolder.layoutPosition)) {
                     ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
                 } else {
                     0

@@ -376,7 +376,7 @@ public class MainActivity extends BaseAnalyticsActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent to this activity is forwarded as event code 8241.
-        EventBus.getDefault().q(EventFactory.create(8241));
+        EventBus.getDefault().post(EventFactory.create(8241));
     }
 
     @Override
@@ -393,13 +393,13 @@ public class MainActivity extends BaseAnalyticsActivity {
     protected void onRestart() {
         super.onRestart();
         if (currentTab == mHome) {
-            EventBus.getDefault().q(EventFactory.create(9901));
+            EventBus.getDefault().post(EventFactory.create(9901));
         } else if (currentTab == mMoney) {
-            EventBus.getDefault().q(EventFactory.create(9902));
+            EventBus.getDefault().post(EventFactory.create(9902));
         } else if (currentTab == mNews) {
-            EventBus.getDefault().q(EventFactory.create(9903));
+            EventBus.getDefault().post(EventFactory.create(9903));
         } else if (currentTab == mMine) {
-            EventBus.getDefault().q(EventFactory.create(9905));
+            EventBus.getDefault().post(EventFactory.create(9905));
         }
     }
 
@@ -441,53 +441,53 @@ public class MainActivity extends BaseAnalyticsActivity {
             // Every existing tab fragment goes through the transaction before the chosen tab is
             // handled.
             if (null != homeFragment)
-                transaction.y(homeFragment);
+                transaction.hide(homeFragment);
             if (null != moneyFragment)
-                transaction.y(moneyFragment);
+                transaction.hide(moneyFragment);
             if (null != newsFragment)
-                transaction.y(newsFragment);
+                transaction.hide(newsFragment);
             if (null != mineFragment)
-                transaction.y(mineFragment);
+                transaction.hide(mineFragment);
             switch (view.getId()) {
                 case R.id.home:
                     if (!homeRequested) {
                         homeFragment = null;
-                        transaction.f(R.id.container, homeFragment = HomeNewFragment.newInstance(fromPushHome, pendingTab));
+                        transaction.add(R.id.container, homeFragment = HomeNewFragment.newInstance(fromPushHome, pendingTab));
                     } else if (homeFragment != null) {
-                        transaction.T(homeFragment);
+                        transaction.show(homeFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9901));
+                    EventBus.getDefault().post(EventFactory.create(9901));
                     break;
                 case R.id.money:
                     if (moneyFragment == null) {
                         //接单赚钱
-                        transaction.f(R.id.container, moneyFragment = IncomeFragment.Companion.newInstance());
+                        transaction.add(R.id.container, moneyFragment = IncomeFragment.Companion.newInstance());
                     } else {
-                        transaction.T(moneyFragment);
+                        transaction.show(moneyFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9902));
+                    EventBus.getDefault().post(EventFactory.create(9902));
                     break;
 
                 case R.id.news:
                     if (newsFragment == null) {
-                        transaction.f(R.id.container, newsFragment = ArtisanMsgFragment.Companion.newInstance());
+                        transaction.add(R.id.container, newsFragment = ArtisanMsgFragment.Companion.newInstance());
                     } else {
-                        transaction.T(newsFragment);
+                        transaction.show(newsFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9903));
+                    EventBus.getDefault().post(EventFactory.create(9903));
                     break;
                 case R.id.mine:
                     if (mineFragment == null) {
-                        transaction.f(R.id.container, mineFragment = PersonalFragment.newInstance());
+                        transaction.add(R.id.container, mineFragment = PersonalFragment.newInstance());
                     } else {
-                        transaction.T(mineFragment);
+                        transaction.show(mineFragment);
                     }
-                    EventBus.getDefault().q(EventFactory.create(9905));
+                    EventBus.getDefault().post(EventFactory.create(9905));
                     break;
                 default:
                     break;
             }
-            transaction.q();
+            transaction.commit();
             view.setSelected(true);
             // Only the previous tab is deselected, so exactly one tab stays selected.
             if (currentTab != null && currentTab != view) {

@@ -18,11 +18,11 @@ import com.app.djartisan.databinding.ActivityCallOrderLearnBinding;
 import com.app.djartisan.ui.call2.adapter.VideoLearnAdapter;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.call.CallLearnDetailBean;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the learning videos for one skill package type. Pull-to-refresh reloads them through the
@@ -92,7 +92,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         viewModel.setLearnId(skillPackageTypeId);
         // A new adapter is built on every emission, so each refresh replaces the whole list
         // instead of appending to it. Skill and paper ids come from the same detail bean.
-        viewModel.getLearnDetailLiveData().j(this, new Observer<CallLearnDetailBean>() {
+        viewModel.getLearnDetailLiveData().observe(this, new Observer<CallLearnDetailBean>() {
             @Override
             public void onChanged(CallLearnDetailBean callLearnDetailBean) {
                 loadingHelper.showContent();
@@ -104,7 +104,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         });
         binding.learnRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-        viewModel.getUiErrorLiveData().j(this, new Observer<UIErrorBean>() {
+        viewModel.getUiErrorLiveData().observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean uiErrorBean) {
                 loadingHelper.showError(uiErrorBean.getCode());
@@ -113,28 +113,28 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         // loading1 is the idle image. The listener below swaps in loading while the header moves
         // and restores loading1 when it finishes.
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int offset, int extent) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int offset, int extent) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             // Refresh only asks the view model to reload. The list is rebuilt later by the detail
             // observer above.
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -153,7 +153,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
      * Delivered on the main thread, so finish runs on the UI thread. Only what == 92356 closes
      * this screen, and every other message is ignored.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Message message) {
         switch (message.what) {
             case 92356:

@@ -73,9 +73,9 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
     override fun initView() {
         planId = intent.getStringExtra("id")
         initBaseUI() //初始化基本UI
-        setClickListener(
+        setClickListeners(
             this,
-            baseViewBinding.back,
+            titleBind.back,
             viewBind.btnSave,
             viewBind.btnSend,
             viewBind.stopYesLayout,
@@ -317,7 +317,7 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
             return
         }
         when (view) {
-            baseViewBinding.back -> {
+            titleBind.back -> {
                 onBackPressed()
             }
 
@@ -495,7 +495,7 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
 
                 else -> {
                     sendActivity.showToast("已发送给业主")
-                    FlowBus.with("update_artisan_weekly_plan").post(sendActivity.lifecycleScope, null)
+                    FlowBus.getOrCreateEventBus("update_artisan_weekly_plan").post(sendActivity.lifecycleScope, null)
                     LookWeeklyPlanActivity.start(sendActivity.activity, sendActivity.planId)
                     sendActivity.finish()
                 }

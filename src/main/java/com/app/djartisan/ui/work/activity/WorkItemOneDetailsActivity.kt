@@ -29,8 +29,8 @@ import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivityWorkItemOneDetailsBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
 import com.app.djartisan.workbill.dialog.AcceptedStandardDialog
-import com.app.djartisan.workbill.WorkAcceptAction
-import com.app.djartisan.workbill.WorkItemOneDetailsViewModel
+import com.app.djartisan.garrevio.WorkAcceptAction
+import com.app.djartisan.garrevio.WorkItemOneDetailsViewModel
 import com.app.djartisan.workbill.WorkItemOneDetailsViewState
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.network.bean.common.FileBean
@@ -208,7 +208,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
      * 观察者模式
      */
     private fun observerData() {
-        lifecycleScope.k {
+        lifecycleScope.launchWhenResumed {
             // 收集页面状态变化
             viewModel.uiState.collect(StateCollector())
         }
@@ -257,7 +257,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
                     ToastUtil.show(activity, "提交成功")
 
                     //发出 验收项数据改变刷新
-                    EventBus.getDefault().q(EventFactory.create(8242))
+                    EventBus.getDefault().post(EventFactory.create(8242))
                     finish()
                 }
 

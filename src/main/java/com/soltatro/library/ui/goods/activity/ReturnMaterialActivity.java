@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.component.LoadStatusHelper;
@@ -72,7 +72,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
      */
     private final UnreadMessageCounter.MessageListener messageCallback = new UnreadMessageCounter.MessageListener() {
         @Override
-        public void onMessage(@j0 Message message) {
+        public void onMessage(@NonNull Message message) {
             if (uploadHelper != null) {
                 uploadHelper.handleMessage(message);
             }
@@ -108,7 +108,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
         back.setImageResource(R.mipmap.icon_back_black);
 
         dataList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(dataList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(dataList.getItemAnimator()).setChangeDuration(0L);
         dataList.setLayoutManager(new LinearLayoutManager(activity));
         dataList.setAdapter(adapter = new InventoryMaterialsAdapter(activity));
 
@@ -141,7 +141,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
 
         (uploadHelper = new ImagePicker(activity, flowLayout, houseName, houseId) {
             @Override
-            public void launchActivity(@j0 Intent intent, int requestCode) {
+            public void launchActivity(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         }).setMaxCount(6);
@@ -223,7 +223,7 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "提交成功");
                 // The event is posted before the record list opens and this screen finishes.
-                org.greenrobot.eventbus.c_2.f().q(EventFactory.createEvent(4376));
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventFactory.createEvent(4376));
                 ReturnMaterialListActivity.start(activity, houseId);
                 finish();
             }
