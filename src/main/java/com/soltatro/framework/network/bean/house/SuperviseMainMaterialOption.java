@@ -4,5 +4,7 @@ import lombok.Data;
 
 @Data
 public class SuperviseMainMaterialOption {
+    private String id;
+    private String optionDesc;
     private Boolean selected;
 }

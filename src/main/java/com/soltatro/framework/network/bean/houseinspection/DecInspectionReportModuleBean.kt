@@ -25,7 +25,7 @@ class DecInspectionReportModuleBean(
     var questionDescriptionString: String? = null,
     @get:JvmName("listReportItemBeanValue")
     @set:JvmName("listReportItemBeanValue")
-    var listReportItemBean: MutableList<DecInspectionReportItemBean> = mutableListOf(),
+    var listReportItemBean: List<DecInspectionReportItemBean> = emptyList(),
     //0:模块行 1:添加行
     var viewType: Int = 0
 ) {
@@ -45,9 +45,9 @@ class DecInspectionReportModuleBean(
 
     fun getIspId(): String? = ispId
 
-    fun getListReportItemBean(): MutableList<DecInspectionReportItemBean> = listReportItemBean
+    fun getListReportItemBean(): List<DecInspectionReportItemBean> = listReportItemBean
 
-    fun setListReportItemBean(list: MutableList<DecInspectionReportItemBean>) {
+    fun setListReportItemBean(list: List<DecInspectionReportItemBean>) {
         listReportItemBean = list
     }
 }

@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.bean.materials;
 
-import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.config.CommonImageBean;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public class CheckGoodsItemUserBean {
     private String address;
     private String createDate;
     private List<Object> goodsList;
-    private List<FileBean> images;
+    private List<CommonImageBean> images;
     private String realName;
 }
