@@ -1,8 +1,4 @@
 package com.soltatro.framework.network.bean.call;
 
-import lombok.Data;
-
-@Data
 public class MainMaterial {
-    private String materialName;
 }
