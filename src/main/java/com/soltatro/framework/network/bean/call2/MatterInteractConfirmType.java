@@ -1,0 +1,11 @@
+package com.soltatro.framework.network.bean.call2;
+
+import lombok.Data;
+
+@Data
+public class MatterInteractConfirmType {
+    private String desc;
+    private String selectTypeDesc;
+    private Integer type;
+    private Integer isSelect;
+}

@@ -1,0 +1,12 @@
+package com.soltatro.framework.network.bean.completionphotos;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class Space {
+    private String spaceCode;
+    private List<Photo> photoList;
+    private String spaceName;
+}
