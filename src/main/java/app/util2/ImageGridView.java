@@ -98,7 +98,7 @@ public abstract class ImageGridView {
                 // listeners passed here must not use their argument.
                 clockStatus = data.getValue() == 1;
                 if (data.getValue() == 0) {
-                    BaseApplication.getInstance().showExperiencePrompt99(activity, checkClockGarreVioId);
+                    BaseApplication.getInstance().showClockInNotice(activity, checkClockGarreVioId);
                 } else {
                     /* 已打卡 */
                     onclick.onClick(null);
@@ -236,7 +236,7 @@ public abstract class ImageGridView {
                             // 已打卡
                             CameraActivity.startWithMark(activity, requestCode, flowId, filePrefix);
                         } else {
-                            BaseApplication.getInstance().showExperiencePrompt99(activity, checkClockGarreVioId);
+                            BaseApplication.getInstance().showClockInNotice(activity, checkClockGarreVioId);
                         }
                     }
                 } else {

@@ -35,14 +35,14 @@ object SkillTypeUtil {
                         return
                     }
                     RefreshDialog.dismiss()
-                    // Value 7 selects showExperiencePrompt106; any other value selects
-                    // showExperiencePrompt74.
+                    // Value 7 selects startDiscloseItem; any other value selects
+                    // startCheckDisclose.
                     if (bean.data.value == 7) {
                         BaseApplication.getInstance()
-                            .showExperiencePrompt106(activity, sptCodeId)
+                            .startDiscloseItem(activity, sptCodeId)
                     } else {
                         BaseApplication.getInstance()
-                            .showExperiencePrompt74(activity, sptCodeId)
+                            .startCheckDisclose(activity, sptCodeId)
                     }
                 }
 

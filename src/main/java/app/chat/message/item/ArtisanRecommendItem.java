@@ -58,10 +58,10 @@ public class ArtisanRecommendItem extends MessageItemBase {
         }
 
         if (AppFlavor.getAppType() == 1) {
-            BaseApplication.getInstance().openFriendProfile(
+            BaseApplication.getInstance().showExperiencePrompt41(
                     (Activity) context, beans.getFriendUid());
         } else if (AppFlavor.getAppType() == 2) {
-            BaseApplication.getInstance().openArtisanProfile(
+            BaseApplication.getInstance().startAddFriendDetail(
                     (Activity) context, beans.getFriendUid());
         }
     }

@@ -100,7 +100,7 @@ import com.ruking.frame.library.base.RKAppManager;
 import app.notify.channel.NotificationChannels;
 import foundation.core.app.sdk.ServiceAuth;
 import app.util2.AntiDebugGuard;
-import foundation.core.app.webview.chooser.host.PageHost;
+import lib.core.app.view.support.host.DelegateHost;
 
 import java.util.Map;
 
@@ -143,7 +143,7 @@ public class CrashApplication extends BaseApplication {
 
     @Override
     public void startInventoryMaterial(Activity activity, String orderNumber, String payType) {
-        InventoryMaterialActivity.start(activity, orderNumber, payType);
+        InventoryMaterialActivity.launch(activity, orderNumber, payType);
     }
 
     @Override
@@ -197,12 +197,12 @@ public class CrashApplication extends BaseApplication {
     public void startWorkAllItem(Activity activity, String orderNumber) {
         // TextUtils.isEmpty is true for null as well as "", so the screen receives "" and never
         // null. startWorkAllItemByHouse opens the same screen by house id and has no such guard.
-        WorkAllItemActivity.Companion.startByOrderNumber(activity, TextUtils.isEmpty(orderNumber) ?"":orderNumber);
+        WorkAllItemActivity.Companion.loadBill(activity, TextUtils.isEmpty(orderNumber) ?"":orderNumber);
     }
 
     @Override
     public void startCallGoodsDetail(Activity activity, String logId, String keyInfo) {
-        CallGoodsDetailActivity.Companion.start(activity, logId, keyInfo);
+        CallGoodsDetailActivity.Companion.launch(activity, logId, keyInfo);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class CrashApplication extends BaseApplication {
      */
     @Override
     public void startWorkAllItemByHouse(Activity activity, String houseId) {
-        WorkAllItemActivity.Companion.startByHouseId(activity, houseId);
+        WorkAllItemActivity.Companion.start(activity, houseId);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class CrashApplication extends BaseApplication {
      * for one page yield two presenters. The declared type is Object, so callers must cast.
      */
     @Override
-    public Object createPresenter(PageHost page) {
+    public Object createPresenter(DelegateHost page) {
         return new ArtisanBase(page);
     }
 
@@ -524,7 +524,7 @@ public class CrashApplication extends BaseApplication {
 
     @Override
     public void startDesignerDoorToDoor(Activity activity) {
-        DesignerDoorToDoorActivity.Companion.start(activity);
+        DesignerDoorToDoorActivity.Companion.launch(activity);
     }
 
     @Override
@@ -584,7 +584,7 @@ public class CrashApplication extends BaseApplication {
 
     @Override
     public void startAddFriendDetail(Activity activity, String houseId) {
-        AddFriendDetailActivity.Companion.start(activity,houseId);
+        AddFriendDetailActivity.Companion.launchDetail(activity,houseId);
     }
 
     @Override
@@ -606,7 +606,7 @@ public class CrashApplication extends BaseApplication {
 
     @Override
     public void startAfterSalesDetail(Activity activity, String complainRecordId) {
-        AfterSalesDetailActivity.Companion.start(activity,complainRecordId);
+        AfterSalesDetailActivity.Companion.launch(activity,complainRecordId);
     }
 
     @Override

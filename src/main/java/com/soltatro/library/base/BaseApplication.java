@@ -28,7 +28,7 @@ import app.startup.ImInitializer;
 import app.net.upload.UploadHelper;
 import app.util2.UiDefaults;
 import foundation.common.app.voice.VoiceBroadcaster;
-import foundation.common.app.webview.chooser.model.ChooserRequest;
+import lib.core.app.view.support.host.DelegateHost;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ public abstract class BaseApplication extends Application {
 
     public abstract Class getHomeClass();
 
-    public abstract Object createPresenter(ChooserRequest object);
+    public abstract Object createPresenter(DelegateHost object);
 
 
     // Holds the most recently started activity. It is only replaced when another activity starts
@@ -109,7 +109,7 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt2(Activity activity,String flag){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt3(Activity activity,String flag){
+    public void startVerifyCall(Activity activity,String flag){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt5(Activity activity,String flag){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt6(Activity activity,String flag){
+    public void startVerifyCallDetail(Activity activity,String flag){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseApplication extends Application {
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
 
-    public void showExperiencePrompt8(Activity activity){
+    public void startHouseWorkerList(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt9(Activity activity){
@@ -139,22 +139,22 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt11(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt12(Activity activity,String wId){
+    public void startWaterCircuitDiagramDetail(Activity activity,String wId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt13(Activity activity,String house){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt14(Activity activity,String pro,String phone){
+    public void startInventoryMaterial(Activity activity,String pro,String phone){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt15(Activity activity,String id){
+    public void startWeeklyPlan(Activity activity,String id){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt16(Activity activity,String id){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt17(Activity activity){
+    public void startInviteSupportIntro(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt18(Activity activity,String id){
@@ -166,7 +166,7 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt20(Activity activity,String id){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt21(Activity activity){
+    public void startWithdrawal(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt22(Activity activity,String pile){
@@ -175,7 +175,7 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt23(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt24(Activity activity,String city){
+    public void startWorkAccept(Activity activity,String city){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt25(Activity activity,String id){
@@ -183,100 +183,100 @@ public abstract class BaseApplication extends Application {
     }
     // Abstract, unlike the prompts around it, so every concrete application has to provide it.
     public abstract void showFeatureUnavailable(Activity activity);
-    public void showExperiencePrompt26(Activity activity,String id,String sendName,String message,String itemId){
+    public void startWorkAcceptItem(Activity activity,String id,String sendName,String message,String itemId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt27(Activity activity,Long houseId){
+    public void startCallDetails(Activity activity,Long houseId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt28(Activity activity,String imageJson){
+    public void startLookMatter(Activity activity,String imageJson){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt29(Activity activity,String houseId){
+    public void startWorkAllItem(Activity activity,String houseId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt30(Activity activity,String image,String houseFlowId){
+    public void startCallGoodsDetail(Activity activity,String image,String houseFlowId){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
     public void showExperiencePrompt31(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt32(Activity activity,String cityId){
+    public void startWorkDelivers(Activity activity,String cityId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt33(Activity activity){
+    public void startCertificationState(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt34(Activity activity,String name){
+    public void startLookWeeklyPlan(Activity activity,String name){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt35(Activity activity,String lat){
+    public void startWorkDeliversRecord(Activity activity,String lat){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt36(Activity activity,String lng){
+    public void startArtisanClockInNotice(Activity activity,String lng){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt37(Activity activity,String count){
+    public void startMailList(Activity activity,String count){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt38(Activity activity,String reson){
+    public void startWorkDesignDrawing(Activity activity,String reson){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt39(Activity activity,String content){
+    public void startExpense(Activity activity,String content){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt40(Activity activity,String groupPathJson){
+    public void startMainMaterialRemind(Activity activity,String groupPathJson){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt41(Activity activity,String content){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt42(Activity activity,String picPath){
+    public void startArtisanPatrolRecord(Activity activity,String picPath){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt43(Activity activity){
+    public void startMarketingPage(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt44(Activity activity,String tradeName){
+    public void startWorkHouseAll(Activity activity,String tradeName){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt45(Activity activity,String detailId){
+    public void startWorkerHome(Activity activity,String detailId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt46(Activity activity,String keyword){
+    public void startMaterialSign(Activity activity,String keyword){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt47(Activity activity,String stringId){
+    public void startWorkLookAllItem(Activity activity,String stringId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt48(Activity activity,String orderno){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt49(Activity activity,String description){
+    public void startMaterialSignDetails(Activity activity,String description){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt50(Activity activity,String content){
+    public void startWorkOrderDetails(Activity activity,String content){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt51(Activity activity){
+    public void startAward(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt52(Activity activity,String value,String keyword){
+    public void startMatterConfirm(Activity activity,String value,String keyword){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt53(Activity activity,String imgUrl){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt54(Activity activity,String content,String stageContent){
+    public void startBill431Record(Activity activity,String content,String stageContent){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt55(Activity activity,String reson,String id){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt56(Activity activity,BillConditionBean filter,int tabIndex){
+    public void startBill431Skill(Activity activity,BillConditionBean filter,int tabIndex){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt57(Activity activity,String reason){
+    public void startMeasureRoom(Activity activity,String reason){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt58(Activity activity,String itemId){
@@ -285,13 +285,13 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt59(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt60(Activity activity,String workerId){
+    public void startBillingRecordInfo(Activity activity,String workerId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt61(Activity activity,String url){
+    public void startWorkAllItemByHouse(Activity activity,String url){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt62(Activity activity){
+    public void startBuyInsurance(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt63(Activity activity,String deleteBillId){
@@ -312,61 +312,61 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt68(Activity activity,String houseId,String billDetailId){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt69(Activity activity){
+    public void loadPartnerCities(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt70(Activity activity,String reason){
+    public void startCallSelectSpt(Activity activity,String reason){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt71(Activity activity,String workerOrderId){
+    public void startPlatformAcceptDetail(Activity activity,String workerOrderId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt72(Activity activity,String goodsArtisanId){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt73(Activity activity){
+    public void startPlatformNotice(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt74(Activity activity,String keyWord){
+    public void startCheckDisclose(Activity activity,String keyWord){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt75(Activity activity,String productId){
+    public void startHouseMaterialSign(Activity activity,String productId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt76(Activity activity,String productSn){
+    public void startCompletionPhotosDetails(Activity activity,String productSn){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt77(Activity activity,String userId){
+    public void startReceivedInvitation(Activity activity,String userId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt78(Activity activity,String houseId,String billDetailId,int count){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt79(Activity activity,String type){
+    public void startRecommendArtisan(Activity activity,String type){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt80(Activity activity,String reason){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt81(Activity activity,String arrived){
+    public void startRectifyAppealDetail(Activity activity,String arrived){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt82(Activity activity,String orderno,String id,String reson){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt83(Activity activity,String id){
+    public void startRectifyMatters(Activity activity,String id){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt84(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt85(Activity activity,String url){
+    public void startRectifyMattersDetail(Activity activity,String url){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt86(Activity activity,String goodsId){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt87(Activity activity){
+    public void startRefundSubsidy(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     // Returns a new, empty, mutable map on each call, so a caller may add headers without
@@ -374,16 +374,16 @@ public abstract class BaseApplication extends Application {
     public Map<String, String> getRequestHeaders(){
         return new HashMap<>();
     }
-    public void showExperiencePrompt88(Activity activity,String url){
+    public void startCourseDetail(Activity activity,String url){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt89(Activity activity,String data){
+    public void startRefundSubsidyDetail(Activity activity,String data){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt90(Activity activity,String userId, JSONObject disease){
+    public void routeSteward(Activity activity,String userId, JSONObject disease){
         ToastUtil.show(activity,"此功能需前往APP体验");
     }
-    public void showExperiencePrompt91(Activity activity,String id,int position){
+    public void startDealUploadDraw(Activity activity,String id,int position){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt92(Activity activity,Long purchaseId,Long warehouseId,String mobile,String userName,Long goodsId){
@@ -392,7 +392,7 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt93(Activity activity,String filePath){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt94(Activity activity){
+    public void startRenewalInsurance(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt95(Activity activity,String workerTypeId){
@@ -401,19 +401,19 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt96(Activity activity,String id,String houseId,String contentText,int type){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt97(Activity activity){
+    public void startDesignerDoorToDoor(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt98(Activity activity,String cityId,String workerTypeId,int supervisorType,int perfectFlag){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt99(Activity activity,String houseId){
+    public void showClockInNotice(Activity activity,String houseId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt100(Activity activity,String houseId){
+    public void startDesignerDtDDetail(Activity activity,String houseId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt101(Activity activity){
+    public void startRewardRecord(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
 
@@ -521,7 +521,7 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt102(Activity activity, AutoLinearLayout header, AutoRecyclerView recyclerView, AutoLinearLayout payLayout,String balance,List<GoodsArtisanDeliver> list){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt103(Activity activity, String workerIncomeString){
+    public void startDesignerDtDRecord(Activity activity, String workerIncomeString){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt104(Activity activity, String balance){
@@ -532,25 +532,25 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt105(Activity activity, AutoLinearLayout topLayout, AutoRecyclerView recyclerView, AutoLinearLayout payLayout,TextView menuView,String startTime,GoodsEvaluateBean dataBean){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt106(Activity activity, String img){
+    public void startDiscloseItem(Activity activity, String img){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt107(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt108(Activity activity, String img){
+    public void startAcceptNum(Activity activity, String img){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt109(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt110(Activity activity, String productFittingId){
+    public void startSendWeeklyPlan(Activity activity, String productFittingId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt111(Activity activity, Long houseId, Long userId, int applyFlag){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt112(Activity activity, String dialogString){
+    public void startEndWork(Activity activity, String dialogString){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt113(Activity activity){
@@ -560,16 +560,16 @@ public abstract class BaseApplication extends Application {
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
 
-    public void showExperiencePrompt115(Activity activity, String id){
+    public void startEndWorkDetail(Activity activity, String id){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt116(Activity activity,Long houseId, String searchUrl){
+    public void startSkillCurriculum(Activity activity,Long houseId, String searchUrl){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt117(Activity activity, String bigImg){
+    public void startAddFriendDetail(Activity activity, String bigImg){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt118(Activity activity){
+    public void loadTeamCities(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
 
@@ -579,28 +579,28 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt120(Activity activity, String workerId,int workType){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt121(Activity activity){
+    public void startFriendTab(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt122(Activity activity, String groupId){
+    public void startStewardLookDtDDetail(Activity activity, String groupId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt123(Activity activity, String img){
+    public void startAfterSalesDetail(Activity activity, String img){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt124(Activity activity, String type){
+    public void startHasBuyMaterial(Activity activity, String type){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt125(Activity activity, String type){
+    public void startToDoRemind(Activity activity, String type){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt126(Activity activity){
+    public void startAfterSalesOrder(Activity activity){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt127(Activity activity, String id){
+    public void startHasReturnMaterialDetails(Activity activity, String id){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
-    public void showExperiencePrompt128(Activity activity, String city){
+    public void startUnPlatformAccept(Activity activity, String city){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
     public void showExperiencePrompt129(Activity activity, String label,String activateSn){
@@ -618,7 +618,146 @@ public abstract class BaseApplication extends Application {
     public void showExperiencePrompt133(Activity activity, String diseaseId){
         ToastUtil.show(activity,"此功能需前往示例APP体验");
     }
-    public void showExperiencePrompt134(Activity activity){
+    public void startCompletionPhotosList(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    // Command codes that no hook above is known to serve: each keeps the toast default.
+    public void openC5028(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例APP体验");
+    }
+    public void openB0001(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB1002(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB1014(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB4001(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB4002(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB4004(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB4005(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB4006(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB1010(Activity activity,String orderId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5009(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5012(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5013(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5014(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5016(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5017(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5018(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5019(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5020(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5022(Activity activity,String id){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5023(Activity activity,String id){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5024(Activity activity){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB5025(Activity activity,String id){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7001(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7002(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7003(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7005(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7006(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7008(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7011(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7014(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7016(Activity activity,String id){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7018(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB7019(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8001(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8003(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8007(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8009(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8010(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8011(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8012(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8015(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8017(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8018(Activity activity,String houseId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8019(Activity activity,String garreVioId){
+        ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
+    }
+    public void openB8020(Activity activity,String garreVioId){
         ToastUtil.show(activity,"此功能需前往示例师傅APP体验");
     }
 

@@ -213,12 +213,12 @@ public class ReturnRefundViewModel extends BaseViewModel {
                     } else {
                         itemId = refundGoodsBean.getDeliveryItemId();
                     }
-                    BaseApplication.getInstance().openReturnGoods(activity, goodsRefundBill.getId(),
+                    BaseApplication.getInstance().showExperiencePrompt98(activity, goodsRefundBill.getId(),
                             itemId, goodsRefundBill.getRefundType(), 1);
                 } else {
                     // With several items the list page opens instead, keyed by both the order id
                     // and the delivery id.
-                    BaseApplication.getInstance().openReturnGoodsList(activity,
+                    BaseApplication.getInstance().showExperiencePrompt96(activity,
                             goodsRefundBill.getId(),
                             goodsRefundBill.getOrderId(),
                             goodsRefundBill.getDeliveryId(),

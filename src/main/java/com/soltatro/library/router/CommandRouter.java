@@ -96,56 +96,56 @@ public class CommandRouter {
                 // The three ids are read as longs and default to 0 when absent. The two texts
                 // default to "".
                 BaseApplication.getInstance()
-                        .openStageAcceptRemind(mContext, jsonObject.optLong("acceptFormId"), jsonObject.optLong("stageId"),
+                        .showExperiencePrompt92(mContext, jsonObject.optLong("acceptFormId"), jsonObject.optLong("stageId"),
                         jsonObject.optString("stageName"), jsonObject.optString("remindText"), jsonObject.optLong("taskId"));
                 break;
             case "C1001":
-                BaseApplication.getInstance().openC1001(mContext);
+                BaseApplication.getInstance().showExperiencePrompt9(mContext);
                 break;
             case "C1002":
-                BaseApplication.getInstance().openC1002(mContext);
+                BaseApplication.getInstance().showExperiencePrompt11(mContext);
                 break;
             case "C1003":
-                BaseApplication.getInstance().openC1003(mContext, jsonObject.optString("sptId"));
+                BaseApplication.getInstance().showExperiencePrompt4(mContext, jsonObject.optString("sptId"));
                 break;
             case "C1006":
-                BaseApplication.getInstance().openC1006(mContext);
+                BaseApplication.getInstance().showExperiencePrompt23(mContext);
                 break;
             case "C1007":
-                BaseApplication.getInstance().openC1007(mContext);
+                BaseApplication.getInstance().showExperiencePrompt31(mContext);
                 break;
             case "C1008":
-                BaseApplication.getInstance().openC1008(mContext);
+                BaseApplication.getInstance().showExperiencePrompt59(mContext);
                 break;
             case "C1011":
-                BaseApplication.getInstance().openDecorateType(mContext, jsonObject.optString("decorateTypeId"));
+                BaseApplication.getInstance().showExperiencePrompt5(mContext, jsonObject.optString("decorateTypeId"));
                 break;
             case "C1012":
-                BaseApplication.getInstance().openC1012(mContext, jsonObject.optString("sptId"));
+                BaseApplication.getInstance().showExperiencePrompt13(mContext, jsonObject.optString("sptId"));
                 break;
             case "C1017":
-                BaseApplication.getInstance().openC1017(mContext);
+                BaseApplication.getInstance().showExperiencePrompt84(mContext);
                 break;
             case "C1013":
             case "C1014":
                 // C1013 and C1014 share this target, as do C1015 and C1016 below. In both cases
                 // activityIds is passed through as a single string.
-                BaseApplication.getInstance().openC1013(mContext, jsonObject.optString("activityIds"));
+                BaseApplication.getInstance().showExperiencePrompt16(mContext, jsonObject.optString("activityIds"));
                 break;
             case "C1015":
             case "C1016":
-                BaseApplication.getInstance().openC1015(mContext, jsonObject.optString("activityIds"));
+                BaseApplication.getInstance().showExperiencePrompt18(mContext, jsonObject.optString("activityIds"));
                 break;
             case "C5012":
                 GoodsNavigator.open(mContext, jsonObject.optString("sptId"));
                 break;
             case "C3001":
             case "C3006":
-                BaseApplication.getInstance().openC3001(mContext, jsonObject.optString("houseId"));
+                BaseApplication.getInstance().showExperiencePrompt19(mContext, jsonObject.optString("houseId"));
                 break;
             case "C3002":
                 BaseApplication.getInstance()
-                        .openAcceptForm(mContext, jsonObject.optString("acceptFormId"), jsonObject.optString("houseId"),
+                        .showExperiencePrompt82(mContext, jsonObject.optString("acceptFormId"), jsonObject.optString("houseId"),
                         jsonObject.optString("orderId"));
                 break;
             case "C3003":
@@ -161,13 +161,13 @@ public class CommandRouter {
                 SiteMemoActivity.start(mContext, jsonObject.optString("id"), 0);
                 break;
             case "C3007":
-                BaseApplication.getInstance().openC3007(mContext, jsonObject.optString("houseId"));
+                BaseApplication.getInstance().showExperiencePrompt20(mContext, jsonObject.optString("houseId"));
                 break;
             case "C3008":
-                BaseApplication.getInstance().openReminder(mContext, jsonObject.optString("reminderId"));
+                BaseApplication.getInstance().showExperiencePrompt22(mContext, jsonObject.optString("reminderId"));
                 break;
             case "C3009":
-                BaseApplication.getInstance().openC3009(mContext, jsonObject.optString("workAcceptAppealId"));
+                BaseApplication.getInstance().showExperiencePrompt25(mContext, jsonObject.optString("workAcceptAppealId"));
                 break;
             case "C4004":
                 AppChangeCraftsmanDetailActivity.start(mContext, jsonObject.optString("replacementId"));
@@ -178,7 +178,7 @@ public class CommandRouter {
                 ReturnMaterialDetailsActivity.start(mContext, jsonObject.optString("checkGoodsId"), 2);
                 break;
             case "C4007":
-                BaseApplication.getInstance().openMatterConfirm(mContext, jsonObject.optString("matterConfirmId"));
+                BaseApplication.getInstance().showExperiencePrompt48(mContext, jsonObject.optString("matterConfirmId"));
                 break;
             case "C5001":
             case "B4003":
@@ -187,7 +187,7 @@ public class CommandRouter {
                 PutForwardDetailsActivity.start(mContext, jsonObject.optLong("id"));
                 break;
             case "C5002":
-                BaseApplication.getInstance().openC5002(mContext, jsonObject.optString("orderId"), 0);
+                BaseApplication.getInstance().showExperiencePrompt65(mContext, jsonObject.optString("orderId"), 0);
                 break;
             case "C5003":
                 // C5003 opens refund details with 1 and B1009 opens them with 2. Both read the id
@@ -197,10 +197,10 @@ public class CommandRouter {
             case "C5004":
                 // C5004 always passes an empty string as the second argument and 3 as the last.
                 // Only orderDeliveryId comes from the payload.
-                BaseApplication.getInstance().openC5004(mContext, "", jsonObject.optString("orderDeliveryId"), 3);
+                BaseApplication.getInstance().showExperiencePrompt10(mContext, "", jsonObject.optString("orderDeliveryId"), 3);
                 break;
             case "C5005":
-                BaseApplication.getInstance().openC5005(mContext);
+                BaseApplication.getInstance().showExperiencePrompt107(mContext);
                 break;
             case "C5007":
                 GoodsDetailsNewActivity.start(mContext, jsonObject.optString("goodsId"));
@@ -208,16 +208,16 @@ public class CommandRouter {
             case "C5008":
                 // C5008 reads callOrderId as a string, while C5009 reads the same key as a long. A
                 // payload carrying one value therefore reaches the two targets in different forms.
-                BaseApplication.getInstance().openC5008(mContext, jsonObject.optString("callOrderId"));
+                BaseApplication.getInstance().showExperiencePrompt53(mContext, jsonObject.optString("callOrderId"));
                 break;
             case "C5009":
-                BaseApplication.getInstance().openC5009(mContext, jsonObject.optLong("callOrderId"));
+                BaseApplication.getInstance().showExperiencePrompt7(mContext, jsonObject.optLong("callOrderId"));
                 break;
             case "C5010":
             case "C5015":
             case "C1004":
                 // C5010, C5015 and C1004 are aliases that all read "matchListId".
-                BaseApplication.getInstance().openMatchList(mContext, jsonObject.optString("matchListId"));
+                BaseApplication.getInstance().showExperiencePrompt58(mContext, jsonObject.optString("matchListId"));
                 break;
             case "C5013":
             case "C3005":
@@ -234,42 +234,42 @@ public class CommandRouter {
                 UdeskChatLauncher.instance.launchChat(mContext, "app_home_page");
                 break;
             case "C5016":
-                BaseApplication.getInstance().openC5016(mContext);
+                BaseApplication.getInstance().showExperiencePrompt109(mContext);
                 break;
             case "C5017":
-                BaseApplication.getInstance().openMatter(mContext, jsonObject.optString("houseId"),
+                BaseApplication.getInstance().showExperiencePrompt55(mContext, jsonObject.optString("houseId"),
                         jsonObject.optString("matterId"));
                 break;
             case "C5018":
-                BaseApplication.getInstance().openInspectionReport(mContext, jsonObject.optString("inspectionReportId"));
+                BaseApplication.getInstance().showExperiencePrompt63(mContext, jsonObject.optString("inspectionReportId"));
                 break;
             case "C5019":
-                BaseApplication.getInstance().openC5019(mContext, jsonObject.optString("id"));
+                BaseApplication.getInstance().showExperiencePrompt80(mContext, jsonObject.optString("id"));
                 break;
             case "C5020":
-                BaseApplication.getInstance().openC5020(mContext, jsonObject.optString("terminationId"));
+                BaseApplication.getInstance().showExperiencePrompt86(mContext, jsonObject.optString("terminationId"));
                 break;
             case "C5021":
-                BaseApplication.getInstance().openC5021(mContext, jsonObject.optString("orderId"));
+                BaseApplication.getInstance().showExperiencePrompt93(mContext, jsonObject.optString("orderId"));
                 break;
             case "C5022":
-                BaseApplication.getInstance().openC5022(mContext, jsonObject.optString("onsiteBillId"));
+                BaseApplication.getInstance().showExperiencePrompt95(mContext, jsonObject.optString("onsiteBillId"));
                 break;
             case "C5023":
-                BaseApplication.getInstance().openC5023(mContext);
+                BaseApplication.getInstance().showExperiencePrompt119(mContext);
                 break;
             case "C5024":
-                BaseApplication.getInstance().openC5024(mContext);
+                BaseApplication.getInstance().showExperiencePrompt131(mContext);
                 break;
             case "C5025":
                 BaseApplication.getInstance()
-                        .openDisclose(mContext, "", jsonObject.optString("discloseId"), jsonObject.optInt("platformType"));
+                        .showExperiencePrompt67(mContext, "", jsonObject.optString("discloseId"), jsonObject.optInt("platformType"));
                 break;
             case "C5026":
-                BaseApplication.getInstance().openWeekPlan(mContext, jsonObject.optString("weekPlanId"));
+                BaseApplication.getInstance().showExperiencePrompt132(mContext, jsonObject.optString("weekPlanId"));
                 break;
             case "C5027":
-                BaseApplication.getInstance().openC5027(mContext, jsonObject.optString("garreVioId"));
+                BaseApplication.getInstance().showExperiencePrompt133(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "C5028":
                 BaseApplication.getInstance().openC5028(mContext);
@@ -291,7 +291,7 @@ public class CommandRouter {
                 break;
             case "B0002":
                 // spId is read as a long and defaults to 0, while spName defaults to "".
-                BaseApplication.getInstance().openServiceProvider(mContext, jsonObject.optLong("spId")
+                BaseApplication.getInstance().startSkillCurriculum(mContext, jsonObject.optLong("spId")
                         , jsonObject.optString("spName"));
                 break;
             case "B1001":
@@ -303,19 +303,19 @@ public class CommandRouter {
                 break;
             case "B1003":
                 // B1003 and B1004 share this target and differ only in the type, 6 versus 7.
-                BaseApplication.getInstance().openAcceptFormWithType(mContext, jsonObject.optString("acceptFormId"), 6);
+                BaseApplication.getInstance().startDealUploadDraw(mContext, jsonObject.optString("acceptFormId"), 6);
                 break;
             case "B1004":
-                BaseApplication.getInstance().openAcceptFormWithType(mContext, jsonObject.optString("acceptFormId"), 7);
+                BaseApplication.getInstance().startDealUploadDraw(mContext, jsonObject.optString("acceptFormId"), 7);
                 break;
             case "B1005":
-                BaseApplication.getInstance().openB1005(mContext, jsonObject.optString("acceptDeliverId"));
+                BaseApplication.getInstance().startPlatformAcceptDetail(mContext, jsonObject.optString("acceptDeliverId"));
                 break;
             case "B1006":
-                BaseApplication.getInstance().openB1006(mContext, jsonObject.optString("acceptDeliverId"));
+                BaseApplication.getInstance().startRectifyMattersDetail(mContext, jsonObject.optString("acceptDeliverId"));
                 break;
             case "B1007":
-                BaseApplication.getInstance().openB1007(mContext, jsonObject.optString("stewardGarreVioId"));
+                BaseApplication.getInstance().startWorkAccept(mContext, jsonObject.optString("stewardGarreVioId"));
                 break;
             case "B1008":
                 ArtisanChangeCraftsmanDetailActivity.start(mContext, jsonObject.optString("replacementId"));
@@ -350,7 +350,7 @@ public class CommandRouter {
                 break;
             case "B1017":
                 BaseApplication.getInstance()
-                        .openGarreVioItem(mContext, jsonObject.optString("garreVioId"), jsonObject.optString("garreVioItemId"),
+                        .startWorkAcceptItem(mContext, jsonObject.optString("garreVioId"), jsonObject.optString("garreVioItemId"),
                         jsonObject.optString("houseId"), jsonObject.optString("houseName"));
                 break;
             case "B1019":
@@ -360,20 +360,20 @@ public class CommandRouter {
                 SkillTypeUtil.instance.showSkillType(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B2001":
-                BaseApplication.getInstance().openFriend(mContext, jsonObject.optString("friendUid"));
+                BaseApplication.getInstance().startAddFriendDetail(mContext, jsonObject.optString("friendUid"));
                 break;
             case "B3001":
-                BaseApplication.getInstance().openCourse(mContext, jsonObject.optString("courseId"));
+                BaseApplication.getInstance().startCourseDetail(mContext, jsonObject.optString("courseId"));
                 break;
             case "B1021":
                 // grabOrderItemId is read as a long, so a missing key becomes 0.
-                BaseApplication.getInstance().openGrabOrderItem(mContext, jsonObject.optLong("grabOrderItemId"));
+                BaseApplication.getInstance().startCallDetails(mContext, jsonObject.optLong("grabOrderItemId"));
                 break;
             case "B5009":
                 BaseApplication.getInstance().openB5009(mContext);
                 break;
             case "B6001":
-                BaseApplication.getInstance().openBill(mContext, jsonObject.optString("billId"));
+                BaseApplication.getInstance().startBillingRecordInfo(mContext, jsonObject.optString("billId"));
                 break;
             case "B5012":
                 BaseApplication.getInstance().openB5012(mContext);
@@ -403,7 +403,7 @@ public class CommandRouter {
                 BaseApplication.getInstance().openB5020(mContext);
                 break;
             case "B5021":
-                BaseApplication.getInstance().openScenesCase(mContext, jsonObject.optString("scenesCaseId"));
+                BaseApplication.getInstance().startCompletionPhotosDetails(mContext, jsonObject.optString("scenesCaseId"));
                 break;
             case "B5022":
                 BaseApplication.getInstance().openB5022(mContext, jsonObject.optString("id"));
@@ -427,10 +427,10 @@ public class CommandRouter {
                 BaseApplication.getInstance().openB7003(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B7004":
-                // B7004 reuses the openB1007 target but reads the id from "garreVioId". B1007
+                // B7004 reuses the startWorkAccept target but reads the id from "garreVioId". B1007
                 // reads it from "stewardGarreVioId", so the two commands expect different keys for
                 // the same call.
-                BaseApplication.getInstance().openB1007(mContext, jsonObject.optString("garreVioId"));
+                BaseApplication.getInstance().startWorkAccept(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B7005":
                 BaseApplication.getInstance().openB7005(mContext, jsonObject.optString("garreVioId"));
@@ -451,10 +451,10 @@ public class CommandRouter {
                 BaseApplication.getInstance().openB7011(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B7012":
-                BaseApplication.getInstance().openB7012(mContext, jsonObject.optString("orderDeliveryId"));
+                BaseApplication.getInstance().startMaterialSignDetails(mContext, jsonObject.optString("orderDeliveryId"));
                 break;
             case "B7013":
-                BaseApplication.getInstance().openB7013(mContext, jsonObject.optString("terminationId"));
+                BaseApplication.getInstance().startEndWorkDetail(mContext, jsonObject.optString("terminationId"));
                 break;
             case "B7014":
                 BaseApplication.getInstance().openB7014(mContext, jsonObject.optString("garreVioId"));
@@ -469,25 +469,25 @@ public class CommandRouter {
                 BaseApplication.getInstance().openB7019(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B7020":
-                BaseApplication.getInstance().openRefund(mContext, jsonObject.optString("refundId"));
+                BaseApplication.getInstance().startHasReturnMaterialDetails(mContext, jsonObject.optString("refundId"));
                 break;
             case "B7021":
-                BaseApplication.getInstance().openRecord(mContext, jsonObject.optString("recordId"));
+                BaseApplication.getInstance().startBillingRecordInfo(mContext, jsonObject.optString("recordId"));
                 break;
             case "B7022":
-                BaseApplication.getInstance().openCallSend(mContext, jsonObject.optString("callSendId"));
+                BaseApplication.getInstance().startVerifyCallDetail(mContext, jsonObject.optString("callSendId"));
                 break;
             case "B7025":
-                BaseApplication.getInstance().openB7025(mContext, jsonObject.optString("orderId"));
+                BaseApplication.getInstance().startDesignerDtDRecord(mContext, jsonObject.optString("orderId"));
                 break;
             case "B7026":
-                BaseApplication.getInstance().openB7026(mContext, jsonObject.optString("onsiteBillId"));
+                BaseApplication.getInstance().startDesignerDtDDetail(mContext, jsonObject.optString("onsiteBillId"));
                 break;
             case "B7027":
-                BaseApplication.getInstance().openB7027(mContext, jsonObject.optString("onsiteBillId"));
+                BaseApplication.getInstance().startStewardLookDtDDetail(mContext, jsonObject.optString("onsiteBillId"));
                 break;
             case "B7029":
-                BaseApplication.getInstance().openB7029(mContext, jsonObject.optString("workAcceptAppealId"));
+                BaseApplication.getInstance().startRectifyAppealDetail(mContext, jsonObject.optString("workAcceptAppealId"));
                 break;
             case "B7030":
                 ReturnMaterialDetailsActivity.start(mContext, jsonObject.optString("checkGoodsId"), 1);
@@ -496,7 +496,7 @@ public class CommandRouter {
                 BaseApplication.getInstance().openB8001(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B8002":
-                BaseApplication.getInstance().openB8002(mContext, jsonObject.optString("stewardGarreVioId"));
+                BaseApplication.getInstance().startUnPlatformAccept(mContext, jsonObject.optString("stewardGarreVioId"));
                 break;
             case "B8003":
                 BaseApplication.getInstance().openB8003(mContext, jsonObject.optString("garreVioId"));
@@ -507,17 +507,17 @@ public class CommandRouter {
             case "B8014":
                 // These four commands are forwarded unchanged, with the original cmd and the
                 // already parsed object, so the application instance decides between them.
-                BaseApplication.getInstance().handleCommand(mContext, cmd, jsonObject);
+                BaseApplication.getInstance().routeSteward(mContext, cmd, jsonObject);
                 break;
             case "B8006":
-                BaseApplication.getInstance().openHouse(mContext, jsonObject.optString("houseId"),
+                BaseApplication.getInstance().startInventoryMaterial(mContext, jsonObject.optString("houseId"),
                         jsonObject.optString("houseName"));
                 break;
             case "B8007":
                 BaseApplication.getInstance().openB8007(mContext, jsonObject.optString("houseId"));
                 break;
             case "B8008":
-                BaseApplication.getInstance().openB8008(mContext, jsonObject.optString("houseId"),
+                BaseApplication.getInstance().startMatterConfirm(mContext, jsonObject.optString("houseId"),
                         jsonObject.optString("garreVioId"));
                 break;
             case "B8009":
@@ -536,7 +536,7 @@ public class CommandRouter {
                 BaseApplication.getInstance().openB8015(mContext, jsonObject.optString("houseId"));
                 break;
             case "B8016":
-                BaseApplication.getInstance().openB8016(mContext, jsonObject.optString("houseId"),
+                BaseApplication.getInstance().startBill431Record(mContext, jsonObject.optString("houseId"),
                         jsonObject.optString("garreVioId"));
                 break;
             case "B8017":

@@ -30,45 +30,45 @@ public class TaskRouter {
 
             case RequestCode.TYPE_1002:
             case RequestCode.TYPE_1014:
-                BaseApplication.getInstance().showExperiencePrompt71((Activity) context, String.valueOf(parameters.get("acceptDeliverId")));
+                BaseApplication.getInstance().startPlatformAcceptDetail((Activity) context, String.valueOf(parameters.get("acceptDeliverId")));
                 break;
             case RequestCode.TYPE_1001:
             case RequestCode.TYPE_1006:
-                BaseApplication.getInstance().showExperiencePrompt85((Activity) context, String.valueOf(parameters.get("acceptDeliverId")));
+                BaseApplication.getInstance().startRectifyMattersDetail((Activity) context, String.valueOf(parameters.get("acceptDeliverId")));
                 break;
             case RequestCode.TYPE_1003:
             case RequestCode.TYPE_1012:
                 ArtisanChangeCraftsmanDetailActivity.start((Activity) context, String.valueOf(parameters.get("replacementId")));
                 break;
             case RequestCode.TYPE_1024:
-                BaseApplication.getInstance().showExperiencePrompt6((Activity) context, String.valueOf(parameters.get("callSendId")));
+                BaseApplication.getInstance().startVerifyCallDetail((Activity) context, String.valueOf(parameters.get("callSendId")));
                 break;
             case RequestCode.TYPE_1007:
-                BaseApplication.getInstance().showExperiencePrompt91((Activity) context, String.valueOf(parameters.get("acceptFormId")), 6);
+                BaseApplication.getInstance().startDealUploadDraw((Activity) context, String.valueOf(parameters.get("acceptFormId")), 6);
                 break;
             case RequestCode.TYPE_1008:
-                BaseApplication.getInstance().showExperiencePrompt91((Activity) context, String.valueOf(parameters.get("acceptFormId")), 7);
+                BaseApplication.getInstance().startDealUploadDraw((Activity) context, String.valueOf(parameters.get("acceptFormId")), 7);
                 break;
             case RequestCode.TYPE_1009:
                 ReturnRefundDetailsActivity.start((Activity) context, String.valueOf(parameters.get("refundId")), 2);
                 break;
             case RequestCode.TYPE_1010:
-                BaseApplication.getInstance().showExperiencePrompt94((Activity) context);
+                BaseApplication.getInstance().startRenewalInsurance((Activity) context);
                 break;
             case RequestCode.TYPE_1011:
-                BaseApplication.getInstance().showExperiencePrompt24((Activity) context, String.valueOf(parameters.get("stewardGarreVioId")));
+                BaseApplication.getInstance().startWorkAccept((Activity) context, String.valueOf(parameters.get("stewardGarreVioId")));
                 break;
             case RequestCode.TYPE_1023:
-                BaseApplication.getInstance().showExperiencePrompt60((Activity) context, String.valueOf(parameters.get("billId")));
+                BaseApplication.getInstance().startBillingRecordInfo((Activity) context, String.valueOf(parameters.get("billId")));
                 break;
             case RequestCode.TYPE_1022:
-                BaseApplication.getInstance().showExperiencePrompt115((Activity) context, String.valueOf(parameters.get("terminationId")));
+                BaseApplication.getInstance().startEndWorkDetail((Activity) context, String.valueOf(parameters.get("terminationId")));
                 break;
             case RequestCode.TYPE_1021:
-                BaseApplication.getInstance().showExperiencePrompt110((Activity) context, String.valueOf(parameters.get("")));
+                BaseApplication.getInstance().startSendWeeklyPlan((Activity) context, String.valueOf(parameters.get("")));
                 break;
             case RequestCode.TYPE_1020:
-                BaseApplication.getInstance().showExperiencePrompt108((Activity) context, String.valueOf(parameters.get("houseId")));
+                BaseApplication.getInstance().startAcceptNum((Activity) context, String.valueOf(parameters.get("houseId")));
                 break;
             default:
                 break;

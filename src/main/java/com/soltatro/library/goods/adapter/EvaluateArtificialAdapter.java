@@ -224,7 +224,7 @@ public class EvaluateArtificialAdapter extends RecyclerListAdapter<EvaluateArtif
                         return;
                     }
                     // context must be an Activity, or the cast fails.
-                    BaseApplication.getInstance().openHouse((Activity) context, evaluateBean.getHouseId());
+                    BaseApplication.getInstance().showExperiencePrompt2((Activity) context, evaluateBean.getHouseId());
                 });
             }
         }else {
@@ -239,7 +239,7 @@ public class EvaluateArtificialAdapter extends RecyclerListAdapter<EvaluateArtif
             // The worker page opens only when AppFlavor.getType() is 1. For other types the tap
             // does nothing.
             if (AppFlavor.getType() == 1) {
-                BaseApplication.getInstance().openWorker((Activity) context, bean.getWorkerId());
+                BaseApplication.getInstance().showExperiencePrompt41((Activity) context, bean.getWorkerId());
             }
         });
         commentPerson.setText(bean.getRealName());

@@ -231,7 +231,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
                 if (AppFlavor.getFlavor() == 1) {
                     BaseApplication.getInstance().showExperiencePrompt68(activity, goodsId, goodsSkuId);
                 } else {
-                    BaseApplication.getInstance().showExperiencePrompt30(activity, goodsId, goodsSkuId);
+                    BaseApplication.getInstance().startCallGoodsDetail(activity, goodsId, goodsSkuId);
                 }
             } else {
                 startGoodsDetailsSimple(activity, goodsId);
@@ -269,7 +269,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
                 if (AppFlavor.getFlavor() == 1) {
                     BaseApplication.getInstance().showExperiencePrompt68(activity, goodsId, "");
                 } else {
-                    BaseApplication.getInstance().showExperiencePrompt30(activity, goodsId, "");
+                    BaseApplication.getInstance().startCallGoodsDetail(activity, goodsId, "");
                 }
             } else {
                 int type;
@@ -1052,7 +1052,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
                 if (AppFlavor.getFlavor() == 1) {
                     BaseApplication.getInstance().showExperiencePrompt68(activity, goodsId, "");
                 } else {
-                    BaseApplication.getInstance().showExperiencePrompt30(activity, goodsId, "");
+                    BaseApplication.getInstance().startCallGoodsDetail(activity, goodsId, "");
                 }
             } else {
                 activity.startActivityForResult(buildIntent(activity, goodsId, raf, virtualGoodsId, addressId, fromTypeOverride, ""), 4403);

@@ -404,11 +404,11 @@ public class GoodsDetailsDialog {
             // Call type 3 starts an offline call, 1 the default call, and anything else calls the
             // artisan by id.
             if (goodsInfo.getCallSptType() == 3) {
-                BaseApplication.getInstance().startOfflineCall((Activity) context, "");
+                BaseApplication.getInstance().showExperiencePrompt72((Activity) context, "");
             } else if (goodsInfo.getCallSptType() == 1) {
-                BaseApplication.getInstance().startDefaultCall((Activity) context);
+                BaseApplication.getInstance().showExperiencePrompt66((Activity) context);
             } else {
-                BaseApplication.getInstance().startArtisanCall((Activity) context, goodsInfo.getCallSptId());
+                BaseApplication.getInstance().showExperiencePrompt64((Activity) context, goodsInfo.getCallSptId());
             }
 
             // 埋点
@@ -938,7 +938,7 @@ public class GoodsDetailsDialog {
         }
         mGoodsCartList.add(cartListBean);
         String content = new Gson().toJson(mGoodsCartList);
-        BaseApplication.getInstance().startConfirmOrder((Activity) context,
+        BaseApplication.getInstance().showExperiencePrompt78((Activity) context,
                 content,
                 shopId, purchaseType == 10 ? -2 : 2);
         dialog.dismiss();
