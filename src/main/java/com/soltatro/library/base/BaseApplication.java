@@ -99,7 +99,7 @@ public abstract class BaseApplication extends Application {
         this.locationManager = locationManager;
     }
 
-    // Every showExperiencePrompt method only shows a toast and ignores all its arguments except
+    // Every hook below only shows a toast and ignores all its arguments except
     // the activity. An override supplies the real feature. Some messages point to the user app and
     // others to the worker ("师傅") app, so keep the wording when overriding or adding one.
     public void showExperiencePrompt1(Activity activity,int type,int soltatroVideoType,String mobile,String named,String no,String goodsId,List<String> images) {

@@ -23,7 +23,7 @@ import app.agreement.AgreementNavigator;
 import app.api.misc.AccountApi;
 import app.base.page.BaseSmartActivity;
 import app.push.support.BadgeManager;
-import frame.core.app.speech.VoiceBroadcaster;
+import foundation.common.app.voice.VoiceBroadcaster;
 import app.util2.CacheUtil;
 import app.util2.Throttle;
 
