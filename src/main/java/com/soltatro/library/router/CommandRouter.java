@@ -203,7 +203,7 @@ public class CommandRouter {
                 BaseApplication.getInstance().showExperiencePrompt107(mContext);
                 break;
             case "C5007":
-                GoodsDetailsNewActivity.start(mContext, jsonObject.optString("goodsId"));
+                GoodsDetailsNewActivity.startGoodsDetailsSimple(mContext, jsonObject.optString("goodsId"));
                 break;
             case "C5008":
                 // C5008 reads callOrderId as a string, while C5009 reads the same key as a long. A
