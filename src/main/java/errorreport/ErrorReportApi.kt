@@ -13,7 +13,7 @@ object ErrorReportApi {
     fun fetchErrorReportConfig(callBack: ResultCallback<ErrorReportConfig>) {
         val map = HashMap<String, Any>()
 
-        RetryRequestSender().send<ErrorReportConfig>("/v1/artisan/appconfig/errorReport/getErrorReportConfig", map, callBack)
+        RetryRequestSender().send("/v1/artisan/appconfig/errorReport/getErrorReportConfig", map, callBack)
     }
 
     /**
@@ -27,7 +27,7 @@ object ErrorReportApi {
         // only non-null values.
         if (errorCode != null) map["errorCode"] = errorCode
         if (errorReportDetailsList != null) map["errorReportDetailsList"] = errorReportDetailsList
-        RetryRequestSender().send<Any>("/v1/artisan/alarm/errorReport/reportError", map, callBack)
+        RetryRequestSender().send("/v1/artisan/alarm/errorReport/reportError", map, callBack)
 
     }
 }

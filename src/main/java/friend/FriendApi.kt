@@ -23,7 +23,7 @@ object FriendApi {
         // The friend's uid goes out under the plain key "id".
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<Any>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/addFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/addFriend", map, callBack)
     }
 
 
@@ -37,7 +37,7 @@ object FriendApi {
         if (houseId != null) map["houseId"] = houseId
         if (friendUid != null) map["friendUid"] = friendUid
 
-        RetryRequestSender().send<ArtisanFriend>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/getFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/getFriend", map, callBack)
 
     }
 
@@ -54,7 +54,7 @@ object FriendApi {
         // state value is not defined here.
         if (state != null) map["state"] = state
 
-        RetryRequestSender().send<Any>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/handleFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/handleFriend", map, callBack)
 
     }
 
@@ -69,7 +69,7 @@ object FriendApi {
         // recommendFriend use.
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<ReturnList<SptBean>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryConstructionSptListByHouseId",
             map, callBack
         )
@@ -83,7 +83,7 @@ object FriendApi {
     fun queryFriendList(callBack: ResultCallback<ReturnList<ArtisanFriend>>) {
         // Sends no parameters, so the list is not narrowed by house or identity here.
         val map = HashMap<String, Any>()
-        RetryRequestSender().send<ReturnList<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendList",
             map, callBack
         )
@@ -100,7 +100,7 @@ object FriendApi {
         // A null mobile drops the only key, leaving an empty request.
         if (mobile != null) map["mobile"] = mobile
 
-        RetryRequestSender().send<ReturnList<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendListByMobile",
             map, callBack
         )
@@ -122,7 +122,7 @@ object FriendApi {
         if (houseId != null) map["houseId"] = houseId
         if (sptId != null) map["sptId"] = sptId
 
-        RetryRequestSender().send<ReturnList<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendListToRecommend",
             map, callBack
         )
@@ -140,7 +140,7 @@ object FriendApi {
         // result type is paged.
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<PageResultBean<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendRecommendList",
             map, callBack
         )
@@ -159,7 +159,7 @@ object FriendApi {
         if (houseId != null) map["houseId"] = houseId
         if (friendUid != null) map["friendUid"] = friendUid
 
-        RetryRequestSender().send<Any>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/recommendFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/recommendFriend", map, callBack)
 
     }
 }

@@ -10,7 +10,7 @@ object HouseCostApi {
         val map = HashMap<String, Any>()
         // When houseId is null the key is left out and the request carries no parameters at all.
         if (houseId != null) map["houseId"] = houseId
-        RetryRequestSender().send<MySpendDetail>(
+        RetryRequestSender().send(
             "/v1/artisan/page/tools/ftArtHouseCost/getCost",
             map, callBack
         )

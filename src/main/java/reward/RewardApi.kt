@@ -19,7 +19,7 @@ object RewardApi {
         // and is never paged.
         map["pageNum"] = 1
         map["pageSize"] = 999
-        RetryRequestSender().send<PageResultBean<RewardGift>>(
+        RetryRequestSender().send(
             "/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/queryNotReadByHouseId",
             map, callBack
         )
@@ -30,7 +30,7 @@ object RewardApi {
         map["pageNum"] = pageNum
         // Page size is fixed at 10. The caller must advance pageNum to load later pages.
         map["pageSize"] = 10
-        RetryRequestSender().send<PageResultBean<RewardGift>>(
+        RetryRequestSender().send(
             "/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/queryRewardOrderPage",
             map, callBack
         )
@@ -43,7 +43,7 @@ object RewardApi {
         val map = HashMap<String, Any>()
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<Any>("/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/setReadAndThank", map, callBack)
+        RetryRequestSender().send("/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/setReadAndThank", map, callBack)
 
     }
 }

@@ -21,7 +21,7 @@ object ScoreApi {
         // Either id may be null, so the request may carry only sptId, only cityCode, or neither.
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ChangeFraction>("/v1/artisan/score/getArtisanConversionScoreBySptId", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getArtisanConversionScoreBySptId", map, callBack)
     }
 
     /** 获取个人转化率积分排名  */
@@ -30,7 +30,7 @@ object ScoreApi {
         // Same optional-key rule as the conversion score call.
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<RankArtisan>("/v1/artisan/score/getArtisanConversionScoreRank", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getArtisanConversionScoreRank", map, callBack)
     }
 
     /** 获取个人服务质量积分排名  */
@@ -38,7 +38,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<RankArtisan>("/v1/artisan/score/getArtisanServiceScoreRank", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getArtisanServiceScoreRank", map, callBack)
     }
 
     /** 获取个人服务积分  */
@@ -46,7 +46,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ServiceFraction>("/v1/artisan/score/getBehServiceScoreForArtisan", map, callBack)
+        RetryRequestSender().send("/v1/artisan/score/getBehServiceScoreForArtisan", map, callBack)
     }
 
     /** 获取积分排名 */
@@ -58,7 +58,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ReturnList<RankArtisan>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getBehServiceScoreRankByTotalScore",
             map, callBack
         )
@@ -73,7 +73,7 @@ object ScoreApi {
         val map = HashMap<String, Any>()
         if (sptId != null) map["sptId"] = sptId
         if (cityCode != null) map["cityCode"] = cityCode
-        RetryRequestSender().send<ReturnList<RankArtisan>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getConversionScoreRank",
             map, callBack
         )
@@ -98,7 +98,7 @@ object ScoreApi {
         // queryParam is attached even when both filters are null, so the request always holds a
         // nested map, possibly empty, rather than leaving out the key.
         map["queryParam"] = queryParam
-        RetryRequestSender().send<ReturnList<ServiceMatterItem>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getMatterListBySptIdAndCategory",
             map, callBack
         )
@@ -108,7 +108,7 @@ object ScoreApi {
     fun getServiceScoreCategoryList(callBack: ResultCallback<ReturnList<ServiceFractionType>>) {
         // Sent with an empty map, so the category list is not narrowed by sptId or city here.
         val map = HashMap<String, Any>()
-        RetryRequestSender().send<ReturnList<ServiceFractionType>>(
+        RetryRequestSender().send(
             "/v1/artisan/score/getServiceScoreCategoryList",
             map, callBack
         )
@@ -122,7 +122,7 @@ object ScoreApi {
     ) {
         // Sends no parameters. Any deduplication named in the path is not done in this method.
         val map = HashMap<String, Any>()
-        RetryRequestSender().send<ReturnList<RankArtisan>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/spt/queryAuditPassListByArtisanIdDeduplication",
             map, callBack
         )

@@ -33,7 +33,7 @@ object WorkAcceptApi {
             images?.let { put("images", it) }
         }
         // A fresh sender is built for every call, so no request state is shared between calls.
-        RetryRequestSender().send<Any>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/acceptNoPass",
             formData,
             callBack
@@ -55,7 +55,7 @@ object WorkAcceptApi {
             content?.let { put("content", it) }
             images?.let { put("images", it) }
         }
-        RetryRequestSender().send<Any>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/acceptPass",
             formData,
             callBack
@@ -72,7 +72,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             acceptDeliverId?.let { put("acceptDeliverId", it) }
         }
-        RetryRequestSender().send<PlatformAcceptDetail>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/getAcceptItemRectifyDetails",
             formData,
             callBack
@@ -91,7 +91,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             workAcceptItemId?.let { put("workAcceptItemId", it) }
         }
-        RetryRequestSender().send<ArtisanRework>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/getAcceptItemRectifyRecord",
             formData,
             callBack
@@ -109,7 +109,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             workAcceptItemId?.let { put("workAcceptItemId", it) }
         }
-        RetryRequestSender().send<ArtisanRework>(
+        RetryRequestSender().send(
             "/v1/app/page/housework/ftHouseWorkApp/getAcceptItemRectifyRecord",
             formData,
             callBack
@@ -126,7 +126,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             activeAcceptItemId?.let { put("activeAcceptItemId", it) }
         }
-        RetryRequestSender().send<UnPlatformGoodAccept>(
+        RetryRequestSender().send(
             "/v1/app/page/housework/ftHouseWorkApp/getRectifyRecordInfo",
             formData,
             callBack
@@ -144,7 +144,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             activeAcceptItemId?.let { put("activeAcceptItemId", it) }
         }
-        RetryRequestSender().send<UnPlatformGoodAccept>(
+        RetryRequestSender().send(
             "/v1/app/decorate/stewardAccept/ftStewardAcceptApp/getRectifyRecordInfo",
             formData,
             callBack
@@ -173,7 +173,7 @@ object WorkAcceptApi {
                 })
             }
         }
-        RetryRequestSender().send<PageResultBean<HouseWorkAcceptItemInfoBean>>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryGoodsDeliversByBillId",
             formData,
             callBack
@@ -191,7 +191,7 @@ object WorkAcceptApi {
             // An empty list is sent as an empty array; only a null list drops the key.
             activeAcceptItemIds?.let { put("activeAcceptItemIdList", it) }
         }
-        RetryRequestSender().send<ReturnList<UnPlatformDeliver>>(
+        RetryRequestSender().send(
             "/v1/app/page/housework/ftHouseWorkApp/queryAcceptsByActiveAcceptItemIds",
             formData,
             callBack
@@ -209,7 +209,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             activeAcceptItemIds?.let { put("activeAcceptItemIdList", it) }
         }
-        RetryRequestSender().send<ReturnList<UnPlatformDeliver>>(
+        RetryRequestSender().send(
             "/v1/app/decorate/stewardAccept/ftStewardAcceptApp/queryAcceptsByActiveAcceptItemIds",
             formData,
             callBack
@@ -226,7 +226,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             garreVioId?.let { put("garreVioId", it) }
         }
-        RetryRequestSender().send<OrderDeliverBox>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryWorkBillIdDeliveryAcceptsByWorkBillId",
             formData,
             callBack
@@ -243,7 +243,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             garreVioItemId?.let { put("garreVioItemId", it) }
         }
-        RetryRequestSender().send<OrderDeliverBox>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryWorkBillItemSkuAccepts",
             formData,
             callBack
@@ -261,7 +261,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             garreVioItemId?.let { put("garreVioItemId", it) }
         }
-        RetryRequestSender().send<OrderDeliverBox>(
+        RetryRequestSender().send(
             "/v1/app/page/housework/ftHouseWorkApp/queryWorkBillItemSkuAccepts",
             formData,
             callBack
@@ -278,7 +278,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             orderId?.let { put("orderId", it) }
         }
-        RetryRequestSender().send<ReturnList<PlatformAcceptDetail>>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryOrderAccepts",
             formData,
             callBack
@@ -297,7 +297,7 @@ object WorkAcceptApi {
         }
         // Same request shape as queryOrderAccepts with the same result type; only the endpoint
         // differs.
-        RetryRequestSender().send<ReturnList<PlatformAcceptDetail>>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryStewardApproveAccepts",
             formData,
             callBack
@@ -314,7 +314,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             orderId?.let { put("orderId", it) }
         }
-        RetryRequestSender().send<OrderDeliverBox>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryOrderDeliveryAccepts",
             formData,
             callBack
@@ -332,7 +332,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             orderItemIdList?.let { put("orderItemIdList", it) }
         }
-        RetryRequestSender().send<OrderDeliverBox>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryOrderItemDeliveryAcceptsByIds",
             formData,
             callBack
@@ -346,7 +346,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             orderItemId?.let { put("orderItemId", it) }
         }
-        RetryRequestSender().send<ReturnList<PlatformAcceptDetail>>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/queryOrderItemAccepts",
             formData,
             callBack
@@ -363,7 +363,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             workAcceptAppealId?.let { put("workAcceptAppealId", it) }
         }
-        RetryRequestSender().send<WorkAcceptAppealDetailsDto>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynote/ftWorkAcceptAppealApp/getWorkAcceptAppealDetails",
             formData,
             callBack
@@ -381,7 +381,7 @@ object WorkAcceptApi {
         val formData = HashMap<String, Any?>().apply {
             acceptDeliverId?.let { put("acceptDeliverId", it) }
         }
-        RetryRequestSender().send<HouseWorkAcceptItemInfoBean>(
+        RetryRequestSender().send(
             "/v1/app/decorate/deliverynode/ftWorkProcessApp/getWorkDeliverInfo",
             formData,
             callBack

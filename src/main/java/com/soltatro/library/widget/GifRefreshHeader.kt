@@ -8,11 +8,11 @@ import androidx.annotation.ColorInt
 import com.soltatro.library.R
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import lib.refresh.layout.core.header.api.PullHeader
-import lib.refresh.layout.core.header.api.PullKernel
-import lib.refresh.layout.core.header.api.PullLayout
-import lib.refresh.layout.core.header.constant.PullSpinnerStyle
-import lib.refresh.layout.core.header.constant.PullState
+import com.scwang.smart.refresh.layout.api.RefreshHeader as PullHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel as PullKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout as PullLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle as PullSpinnerStyle
+import com.scwang.smart.refresh.layout.constant.RefreshState as PullState
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -71,7 +71,7 @@ class GifRefreshHeader : AutoLinearLayout, PullHeader {
     /**
      * The pull distance changes nothing here. The image changes only on state changes.
      */
-    override fun onPullingDown(
+    override fun onHorizontalDrag(
         percent: Float,
         offset: Int,
         headerHeight: Int
@@ -82,7 +82,7 @@ class GifRefreshHeader : AutoLinearLayout, PullHeader {
         return false
     }
 
-    override fun onReleased(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -117,7 +117,7 @@ class GifRefreshHeader : AutoLinearLayout, PullHeader {
     ) {
     }
 
-    override fun onEndAnimator(
+    override fun onReleased(
         refreshLayout: PullLayout,
         height: Int,
         extendHeight: Int

@@ -30,7 +30,7 @@ import com.soltatro.library.ui.login.utils.ApiChangeEvent
 import com.soltatro.library.login.session.LoginManager
 import com.soltatro.library.login.LoginViewModel
 import com.soltatro.library.login.ReplaceUserType
-import com.soltatro.library.ui.login.vm.ViewState
+import com.soltatro.library.login.LoginType as ViewState
 import com.ruking.frame.library.base.RKAppManager
 import com.ruking.frame.library.base.RKTransitionMode
 import com.ruking.frame.library.utils.RKProjectUtil
@@ -104,7 +104,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect {
                 if (it != null) {
                     LoadingDialog.dismiss()
-                    it.sendIdValue?.let { sendId ->
+                    it.sendId?.let { sendId ->
                         showActivityToast(this@ArtisanLoginActivity, "已获取短信验证码")
                         ArtisanLoginCodeActivity.start(
                             activity, viewBind.etMobile.text.toString(), sendId, null
@@ -113,7 +113,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
                     // An error with code 10103003 shows no toast. Any other error shows its
                     // message, or a fallback text when the message is null. The same bean can
                     // carry both a sendId and an error.
-                    it.errorValue?.takeIf { it.code != "10103003" }?.let { bean ->
+                    it.error?.takeIf { it.code != "10103003" }?.let { bean ->
                         showActivityToast(this@ArtisanLoginActivity, bean.errorMsg ?: "获取验证码失败")
                     }
                 }
