@@ -206,7 +206,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
                         // Closes the dialog shown when the code was requested, for success and
                         // error alike.
                         LoadingDialog.dismiss()
-                        it.sendIdValue?.let { sendId ->
+                        it.sendId?.let { sendId ->
                             var po : ThirdAuthPo?= null
                             // If parsing fails, po stays null and the code screen still opens,
                             // with the mobile number and sendId only.
@@ -221,7 +221,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
 
                             ArtisanLoginCodeActivity.start(activity,viewBind.etMobile.text.toString(),sendId, po)
                         }
-                        it.errorValue?.let {
+                        it.error?.let {
                             showActivityToast(this@ArtisanAuthBindingActivity,it.errorMsg ?: "获取验证码失败")
                         }
                     }
@@ -235,10 +235,10 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
                     it?.let {
                         // Closes the dialog shown before bindOldUser, for success and error alike.
                         LoadingDialog.dismiss()
-                        it.accessTokenValue?.let {
+                        it.accessToken?.let {
                             LoginManager.handleAuthorized(activity, it)
                         }
-                        it.errorValue?.let {
+                        it.error?.let {
                             showActivityToast(this@ArtisanAuthBindingActivity,it.errorMsg ?: "登录失败")
                         }
                     }

@@ -126,11 +126,11 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
                     // The dialog is dismissed for any non-null bean, whether it holds a token or
                     // an error.
                     LoadingDialog.dismiss()
-                    accessTokenValue?.let {
+                    accessToken?.let {
                         LoadingDialog.dismiss()
                         LoginManager.handleAuthorized(activity, it)
                     }
-                    errorValue?.let {
+                    error?.let {
                         showActivityToast(this@ArtisanLoginActivity, it.errorMsg ?: "登录失败")
                     }
                 }
@@ -141,15 +141,15 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             viewModel.uiState.map { it.authLogin }.distinctUntilChanged().collect {
                 it?.apply {
                     LoadingDialog.dismiss()
-                    accessTokenValue?.let {
+                    accessToken?.let {
                         LoadingDialog.dismiss()
                         LoginManager.handleAuthorized(activity, it)
                     }
-                    errorValue?.let {
+                    error?.let {
                         // Code 10302002 opens the binding screen instead of showing a toast. When
-                        // authPoValue is null, an empty ThirdAuthPo is passed on.
+                        // authPo is null, an empty ThirdAuthPo is passed on.
                         if (it.code == "10302002") {
-                            ArtisanAuthBindingActivity.start(activity, authPoValue ?: ThirdAuthPo())
+                            ArtisanAuthBindingActivity.start(activity, authPo ?: ThirdAuthPo())
                         } else {
                             showActivityToast(this@ArtisanLoginActivity, it.errorMsg ?: "获取验证码失败")
                         }

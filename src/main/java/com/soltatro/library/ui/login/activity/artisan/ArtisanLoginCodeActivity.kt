@@ -106,11 +106,11 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
             viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect { result ->
                 result?.let {
                     LoadingDialog.dismiss()
-                    it.sendIdValue?.let {
+                    it.sendId?.let {
                         showActivityToast("已获取短信验证码")
                         mCount.start()
                     }
-                    it.errorValue?.let { error ->
+                    it.error?.let { error ->
                         if (error.code!="10103003")
                             showActivityToast(error.errorMsg?:"获取验证码失败")
                     }
@@ -121,10 +121,10 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
             viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { result ->
                 result?.let {
                     LoadingDialog.dismiss()
-                    it.accessTokenValue?.let { token ->
+                    it.accessToken?.let { token ->
                         LoginManager.handleAuthorized(activity, token)
                     }
-                    it.errorValue?.let {
+                    it.error?.let {
                         showActivityToast(it.errorMsg?:"登录失败")
                     }
                 }
@@ -144,7 +144,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
                         RKAppManager.getAppManager()
                             .finishActivity(ArtisanReplaceMobileActivity::class.java)
                     }
-                    it.errorValue?.let { error ->
+                    it.error?.let { error ->
                         showActivityToast(error.errorMsg?:"换绑失败")
                     }
                 }

@@ -72,15 +72,15 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
             loginViewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect {
                 it?.let {
                     LoadingDialog.dismiss()
-                    if (it.sendIdValue != null) {
+                    if (it.sendId != null) {
                         showActivityToast(this@AppLoginActivity, "已获取短信验证码")
-                        LoginCodeActivity.start(activity, binding.etMobile.text.toString(), it.sendIdValue!!, null)
+                        LoginCodeActivity.start(activity, binding.etMobile.text.toString(), it.sendId!!, null)
                     }
-                    if (it.errorValue != null) {
+                    if (it.error != null) {
                         // An error with code "10103003" shows no toast. Any other error shows its
                         // message, or the fallback text if the message is null.
-                        if ("10103003" != it.errorValue!!.code) {
-                            showActivityToast(this@AppLoginActivity, it.errorValue!!.errorMsg ?: "获取验证码失败")
+                        if ("10103003" != it.error!!.code) {
+                            showActivityToast(this@AppLoginActivity, it.error!!.errorMsg ?: "获取验证码失败")
                         }
                     }
 
@@ -91,12 +91,12 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
             loginViewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect {
                 it?.let {
                     LoadingDialog.dismiss()
-                    if (it.accessTokenValue != null) {
+                    if (it.accessToken != null) {
                         LoadingDialog.dismiss()
-                        LoginManager.handleAuthorized(activity, it.accessTokenValue!!)
+                        LoginManager.handleAuthorized(activity, it.accessToken!!)
                     }
-                    if (it.errorValue != null) {
-                        showActivityToast(this@AppLoginActivity, it.errorValue!!.errorMsg ?: "登录失败")
+                    if (it.error != null) {
+                        showActivityToast(this@AppLoginActivity, it.error!!.errorMsg ?: "登录失败")
                     }
                 }
             }
@@ -106,17 +106,17 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
             loginViewModel.uiState.map { it.authLogin }.distinctUntilChanged().collect {
                 it?.let {
                     LoadingDialog.dismiss()
-                    if (it.accessTokenValue != null) {
+                    if (it.accessToken != null) {
                         LoadingDialog.dismiss()
-                        LoginManager.handleAuthorized(activity, it.accessTokenValue!!)
+                        LoginManager.handleAuthorized(activity, it.accessToken!!)
                     }
-                    if (it.errorValue != null) {
+                    if (it.error != null) {
                         // This error code opens AuthBindingActivity instead of a toast. If
-                        // authPoValue is null, an empty ThirdAuthPo is passed.
-                        if ("10302002" == it.errorValue!!.code) {
-                            AuthBindingActivity.start(activity, it.authPoValue ?: ThirdAuthPo())
+                        // authPo is null, an empty ThirdAuthPo is passed.
+                        if ("10302002" == it.error!!.code) {
+                            AuthBindingActivity.start(activity, it.authPo ?: ThirdAuthPo())
                         } else {
-                            showActivityToast(this@AppLoginActivity, it.errorValue!!.errorMsg ?: "获取验证码失败")
+                            showActivityToast(this@AppLoginActivity, it.error!!.errorMsg ?: "获取验证码失败")
                         }
                     }
                 }

@@ -94,7 +94,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
             viewModel.uiState.map(LoginUiState::codeBean).distinctUntilChanged().collect {
                 if (it != null) {
                     LoadingDialog.dismiss()
-                    if (it.sendIdValue != null) {
+                    if (it.sendId != null) {
                         var po: ThirdAuthPo? = null
                         try {
                             // A parse failure is swallowed and po stays null, so the code screen
@@ -113,12 +113,12 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
                         LoginCodeActivity2.launcher.start6(
                             activity,
                             binding.etMobile.text.toString(),
-                            it.sendIdValue!!,
+                            it.sendId!!,
                             po
                         )
                     }
-                    if (it.errorValue != null) {
-                        showActivityToast(it.errorValue?.errorMsg ?: "获取验证码失败")
+                    if (it.error != null) {
+                        showActivityToast(it.error?.errorMsg ?: "获取验证码失败")
                     }
                 }
             }
@@ -129,10 +129,10 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
             viewModel.uiState.map(LoginUiState::loginBean).distinctUntilChanged().collect { it ->
                 if (it != null) {
                     LoadingDialog.dismiss()
-                    if (it.accessTokenValue != null)
-                        LoginManager.handleAuthorized(activity, it.accessTokenValue!!)
-                    if (it.errorValue != null) {
-                        showActivityToast(it.errorValue?.errorMsg ?: "登录失败")
+                    if (it.accessToken != null)
+                        LoginManager.handleAuthorized(activity, it.accessToken!!)
+                    if (it.error != null) {
+                        showActivityToast(it.error?.errorMsg ?: "登录失败")
                     }
                 }
             }

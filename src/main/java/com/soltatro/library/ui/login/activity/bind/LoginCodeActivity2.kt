@@ -140,11 +140,11 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
                 // Every non-null bean closes the dialog, so both the success and the error path
                 // end the loading state.
                 LoadingDialog.dismiss() // 收到数据时先关闭加载状态
-                bean.sendIdValue?.run {
+                bean.sendId?.run {
                     showActivityToast(this@LoginCodeActivity2, "已获取短信验证码")
                     countDown.start()
                 }
-                bean.errorValue?.let {
+                bean.error?.let {
                     // Errors with code 10103003 show no toast; the dialog is still closed.
                     if (it.code != "10103003") {
                         showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "获取验证码失败")
@@ -157,8 +157,8 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
             viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { bean ->
                 bean ?: return@collect
                 LoadingDialog.dismiss() // 收到数据时先关闭加载状态
-                bean.accessTokenValue?.let { LoginManager.start(activity, it) }
-                bean.errorValue?.let {
+                bean.accessToken?.let { LoginManager.start(activity, it) }
+                bean.error?.let {
                     showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "登录失败")
                 }
             }
@@ -176,7 +176,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
                     RKAppManager.getAppManager().finishActivity(ReplaceInformationActivity::class.java)
                     RKAppManager.getAppManager().finishActivity(ReplaceMobileActivity::class.java)
                 }
-                bean.errorValue?.let {
+                bean.error?.let {
                     showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "换绑失败")
                 }
             }
