@@ -103,6 +103,12 @@ public class ItemButtonAllBindingImpl extends ItemButtonAllBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so field changes never request a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A model set while bindings run marks the

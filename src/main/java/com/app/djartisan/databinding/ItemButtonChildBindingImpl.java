@@ -100,6 +100,12 @@ public class ItemButtonChildBindingImpl extends ItemButtonChildBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so field changes never request a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot is taken and cleared under the lock, so a model set during this pass

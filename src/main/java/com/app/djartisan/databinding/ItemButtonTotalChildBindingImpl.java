@@ -81,6 +81,12 @@ public class ItemButtonTotalChildBindingImpl extends ItemButtonTotalChildBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so field changes never request a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass, so hasPendingBindings turns false after the first
         // run.
