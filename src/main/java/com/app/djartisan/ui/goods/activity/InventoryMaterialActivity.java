@@ -371,7 +371,7 @@ public class InventoryMaterialActivity extends BaseAnalyticsActivity {
                 ReturnMaterialListActivity.start(activity, houseId);
                 break;
             case R.id.menu01:
-                NewsActivity.launch(activity);
+                NewsActivity.start(activity);
                 break;
             case R.id.but:
                 // With nothing selected, only a prompt is shown.

@@ -199,7 +199,7 @@ public class BuyInsuranceActivity extends BaseAnalyticsActivity {
                 onBackPressed();
                 break;
             case R.id.menu01:
-                NewsActivity.launch(activity);
+                NewsActivity.start(activity);
                 break;
             case R.id.but:
                 submitInsurance();

@@ -247,7 +247,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             if (!Throttle.isFastClick()) {
                 return;
             }
-            NewsActivity.h(activity);
+            NewsActivity.start(activity);
         });
         title.setText("全部评论");
         title.setVisibility(View.VISIBLE);

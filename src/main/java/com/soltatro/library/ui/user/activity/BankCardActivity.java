@@ -62,7 +62,7 @@ public class BankCardActivity extends BaseAnalyticsActivity {
             if (!Throttle.isFastClick()) {
                 return;
             }
-            NewsActivity.h(activity);
+            NewsActivity.start(activity);
         });
         TextView bankCardNumber = findViewById(R.id.bankCardNumber);
         TextView bankCardName = findViewById(R.id.bankCardName);

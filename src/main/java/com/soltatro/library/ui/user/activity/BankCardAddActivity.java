@@ -58,7 +58,7 @@ public class BankCardAddActivity extends BaseAnalyticsActivity {
             if (!Throttle.isFastClick()) {
                 return;
             }
-            NewsActivity.h(activity);
+            NewsActivity.start(activity);
         });
         ClearWriteEditText ownerName = findViewById(R.id.name_et);
         AutoLinearLayout bankCardNameLayout = findViewById(R.id.bankCardName_layout);
