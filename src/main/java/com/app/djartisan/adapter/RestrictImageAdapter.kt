@@ -9,7 +9,7 @@ import com.app.djartisan.databinding.ItemCommonRestrictImgBinding
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.photolibrary.activity.ImagesActivity
-import framework.core.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 
@@ -65,7 +65,7 @@ class RestrictImageAdapter(context: Context, val maxCount: Int = 4) : InflatingL
 
         // 点击查看
         bind.itemImg.setOnIntervalClickListener { view ->
-            ImagesActivity.showImagesFromView(context as Activity, collectUrls, view, position)
+            ImagesActivity.start(context as Activity, collectUrls, view, position)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.app.djartisan.databinding.ItemCommonWrapImgRestrict130Binding
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.photolibrary.activity.ImagesActivity
-import framework.core.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 
@@ -76,7 +76,7 @@ class WrapRestrictImageAdapter(context: Context, val maxCount: Int = 4) : Inflat
                 MoreImageActivity.launcher.start(context as Activity, "全部图片", ArrayList(all))
             } else {
                 // 点击查看
-                ImagesActivity.showImagesFromView(context as Activity, collectUrls, bind.itemImg, position)
+                ImagesActivity.start(context as Activity, collectUrls, bind.itemImg, position)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.app.djartisan.adapter2
 
 import android.content.Context
 import app.image.adapter.setGone
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
@@ -29,7 +29,7 @@ class DoorInspectionSingleAdapter(context: Context?) : InflatingListAdapter<Door
                 imgLayout.setVisible()
                 // A fresh WrapImgAdapter replaces imgList's adapter on each bind.
                 val adapter = WrapImgAdapter(context).also{
-                    RecyclerViewUtils.setupAdapter(imgList, it)
+                    RecyclerViewUtils.setLinearLayout(imgList, it)
                     imgList.adapter = it
                     it.items = list
                 }

@@ -2,7 +2,7 @@ package com.app.djartisan.adapter3
 
 import android.content.Context
 import app.image.adapter.setGone
-import app.image.adapter.setTextOrGone
+import app.image.adapter.setGoneText as setTextOrGone
 import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
@@ -30,7 +30,7 @@ class WorkPunchPhotoAdapter(context: Context?) : InflatingListAdapter<WorkPunchP
             bind.itemImgList.setVisible()
             val imgAdapter = ImageAdapter(context)
             // A new 4-column grid adapter is made per bind, so recycled rows never mix photo sets.
-            RecyclerViewUtils.initGrid(bind.itemImgList, imgAdapter,  4)
+            RecyclerViewUtils.setGridLayout(bind.itemImgList, imgAdapter,  4)
             imgAdapter.setItems(item.photos)
         }else {
             bind.itemImgList.setGone()

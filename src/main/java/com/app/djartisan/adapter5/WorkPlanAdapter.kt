@@ -3,8 +3,8 @@ package com.app.djartisan.adapter5
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import base.common.core.ext.gone
-import base.common.core.ext.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
@@ -77,7 +77,7 @@ class WorkPlanAdapter(context: Context?, val doAction: () -> Unit) : InflatingLi
             val adapter = DeviceSystemAdapter(context) { doAction() }
             adapter.selectMode = mode
 
-            RecyclerViewUtils.setupRecyclerView(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
             // Only mode 2 filters. Any other mode, including null, shows the full list.
             val list = if (mode == 2) filterSelectedDevices(item.deviceList) else item.deviceList
@@ -93,7 +93,7 @@ class WorkPlanAdapter(context: Context?, val doAction: () -> Unit) : InflatingLi
             val adapter = WorkPlanChildAdapter(context) { doAction() }
             adapter.selectMode = mode
 
-            RecyclerViewUtils.setupRecyclerView(bind.itemList, adapter)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
 
             var list = item.decWeekPlanItemList
             if (mode == 2) {

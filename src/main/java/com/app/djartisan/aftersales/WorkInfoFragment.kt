@@ -10,8 +10,8 @@ import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.aftersales.AfterSalesWorkInfo
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.library.ui.house.activity.TubogramImageActivity
-import frame.core.app.ext.setGone
-import frame.core.app.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.aftersales2.AfterSalesApi
 import app.network.callback.ResultCallback
 import app.ui.base.BaseFragment
@@ -77,7 +77,7 @@ class WorkInfoFragment : BaseFragment<FragmentWorkInfoBinding>(),View.OnClickLis
         id = arguments?.getString("id");
 
         adapter = AfterSalesWorkInfoAdapter(activity)
-        RecyclerViewUtils.setup(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         setClickListeners(this,binding.waterDiagramLayout)
         // Retrying from the failure view repeats the same query with the same id.
         statusLayout = object : LoadStatusHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.adapter.MoreImageChildAdapter
 import com.app.djartisan.databinding.ActivityMoreImageBinding
-import com.soltatro.framework.ext.getStringExtraOrEmpty
+import app.image.adapter.getStringExtraOrEmpty
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import app.util2.RecyclerViewUtils
@@ -19,7 +19,7 @@ class MoreImageActivity : BaseViewBindTitleActivity<ActivityMoreImageBinding>() 
     override fun initView() {
         setupTitleBar(intent?.getStringExtraOrEmpty("title"))
         hideLoadingState()
-        RecyclerViewUtils.setup(viewBind.recyclerviewList, mAdapter, 4)
+        RecyclerViewUtils.setGridLayout(viewBind.recyclerviewList, mAdapter, 4)
         // Expects the ArrayList stored under "images" by start; if that extra is missing, the cast
         // throws.
         mAdapter.setItems(intent?.getSerializableExtra("images") as ArrayList<FileBean>)

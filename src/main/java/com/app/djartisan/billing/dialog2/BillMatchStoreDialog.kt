@@ -33,7 +33,7 @@ class BillMatchStoreDialog(
         adapter = StoreChooseAdapter(activity) {
             selectStore(it.storeId,0)
         }
-        RecyclerViewUtils.setupRecyclerView(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         adapter.items = storeList
         binding.close.setOnClickListener {
             dismiss()

@@ -32,12 +32,12 @@ class SameGroupReplaceDialog(
     override fun initView() {
 
         nowAdapter = WaitSendGoodsAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(binding.nowList, nowAdapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.nowList, nowAdapter, true)
 
         nowAdapter.items = arrayListOf(nowItem)
 
         adapter = WaitSendGoodsAdapter(activity)
-        RecyclerViewUtils.setupRecyclerView(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         adapter.items = goodsList
         binding.close.setOnClickListener {

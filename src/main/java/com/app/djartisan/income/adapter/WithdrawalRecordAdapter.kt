@@ -3,8 +3,8 @@ package com.app.djartisan.income.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import frame.core.app.views.gone
-import frame.core.app.views.visible
+import app.image.adapter.setGone as gone
+import app.image.adapter.setVisible as visible
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
 import app.util2.RecyclerViewUtils
@@ -40,7 +40,7 @@ class WithdrawalRecordAdapter(context: Context?, val doAction: (String?) -> Unit
             // A new child adapter is made on every bind, so the inner list always matches this
             // row's group.
             val adapter = WithdrawalRecordChildAdapter(context)
-            RecyclerViewUtils.setAdapter(flowList, adapter)
+            RecyclerViewUtils.setLinearLayout(flowList, adapter)
             adapter.setItems(item)
         }
         monthLayout.setOnClickListener {

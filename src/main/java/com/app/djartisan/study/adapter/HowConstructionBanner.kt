@@ -6,9 +6,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.base.ext.setGone
-import app.common.base.ext.setTextOrGone
-import app.common.base.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.ImageLoadUtil
@@ -99,7 +99,7 @@ class HowConstructionBanner(private val banner: XBanner) {
             chapterOne.text = "第1章  ${chapter.chapterName}"
 
             val adapter = ChapterContentAdapter(context)
-            RecyclerViewUtils.bindAdapter(itemList, adapter, true)
+            RecyclerViewUtils.setLinearLayout(itemList, adapter, true)
             adapter.chapterIndex = 1
             adapter.setItems(chapter.chapterContentList)
         }

@@ -22,11 +22,11 @@ import com.ruking.frame.library.view.ToastUtil
 import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.call.CallApi
 import app.network.call.CallApi2
 import app.network.callback.ResultCallback
@@ -233,7 +233,7 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
             this@ConfirmNeedActivity.serviceDemand = serviceNeedBean?.serviceDemand
             setConfirmBtnUI()
         }
-        RecyclerViewUtils.bindAdapter(viewBind.confirmNeedList,confirmNeedAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.confirmNeedList,confirmNeedAdapter)
 
         confirmTypeAdapter = ConfirmTypeAdapter(activity) { serviceTypeBean ->
             this@ConfirmNeedActivity.serviceType = serviceTypeBean?.serviceType
@@ -244,7 +244,7 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
             setConfirmBtnUI()
 
         }
-        RecyclerViewUtils.bindAdapter(viewBind.confirmTypeList,confirmTypeAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.confirmTypeList,confirmTypeAdapter)
     }
 
     private fun initBaseUI() {

@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityVerifyCallBinding
 import com.app.djartisan.ui.call2.adapter.VerifyCallAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.network.call.CallApi
@@ -70,7 +70,7 @@ class VerifyCallActivity : BaseVBRefresh2Activity<ActivityVerifyCallBinding, Cal
         // The adapter must be assigned before any initData callback runs, or the lateinit access
         // throws. That is why it is set before super.initView().
         adapter = VerifyCallAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         registerFlow()
         super.initView()
     }

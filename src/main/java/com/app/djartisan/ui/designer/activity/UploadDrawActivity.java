@@ -214,7 +214,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
         imageAdapter = new ImageGridAdapter(activity) {
             @Override
             public void onAddClick() {
-                PhotoLibrary.maxSelectNum = MAX_PICK_COUNT;
+                PhotoLibrary.maxCount = MAX_PICK_COUNT;
                 PhotoLibrary.singleSelect = false;
                 PhotoLibrary.showCamera = true;
                 PictureActivity.start(UploadDrawActivity.this.activity, imageAdapter.getImageAttrs(), PICK_IMAGE_REQUEST);
@@ -240,7 +240,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
             public void afterTextChanged(Editable s) {
             }
         });
-        RecyclerViewUtils.initRecyclerView(binding.dataListview, imageAdapter, 2, false);
+        RecyclerViewUtils.setGridLayout(binding.dataListview, imageAdapter, 2, false);
         // Dragging reorders the adapter items, and that order is the order the images are sent in.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SortCallback(imageAdapter::moveItem));
         itemTouchHelper.attachToRecyclerView(binding.dataListview);

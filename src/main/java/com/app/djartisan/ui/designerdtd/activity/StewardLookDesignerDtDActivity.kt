@@ -12,8 +12,8 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.designerdtd.DesignerDtD
 
 import app.base.page.PagedListActivity
-import lib.common.framework.ext.getActivityColor
-import lib.common.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
@@ -55,7 +55,7 @@ class StewardLookDesignerDtDActivity :
             titleBinding.back
         )
         adapter = StewardLookDtDAdapter(activity)
-        RecyclerViewUtils.setup(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         // Kept last: onLoadStateChanged reads adapter, a lateinit that throws if read before
         // assignment, and houseId, so both are set first.
         super.initView()

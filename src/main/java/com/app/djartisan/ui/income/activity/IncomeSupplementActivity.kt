@@ -9,11 +9,11 @@ import com.app.djartisan.ui.income.adapter.IncomeSupplementAdapter
 import com.app.djartisan.ui.pay.activity.PayDialogActivity
 import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.api.pay2.PayApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -72,7 +72,7 @@ class IncomeSupplementActivity : BaseViewBindActivity<ActivityIncomeSupplementBi
         viewBind.supplementMoney.text = MoneyUtils.formatYuanCompact(supplementMoney)
         setClickListeners(this, viewBind.iconClose, viewBind.btnSupplement)
         this.adapter = IncomeSupplementAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Retry from the failure view re-runs the record request only; the button state set above
         // is kept.
         this.loadingHelper = object : LoadStatusHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout) {

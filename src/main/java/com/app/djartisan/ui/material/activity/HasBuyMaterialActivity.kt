@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasBuyMaterialBinding
 import com.app.djartisan.material.adapter.HasBuyMaterialAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.refund.RefundApi
 import app.network.callback.ResultCallback
@@ -49,7 +49,7 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
         adapter.setBuyType(1)
         // The adapter must exist before any load runs, because the callbacks write into this
         // lateinit field.
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         refreshLayoutListener()
         // The refresh listeners are attached before the first request so pull and load-more work
         // as soon as data arrives.

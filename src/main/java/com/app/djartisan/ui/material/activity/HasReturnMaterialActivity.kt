@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasReturnMaterialBinding
 import com.app.djartisan.material.adapter.HasBuyMaterialAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.refund.RefundApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -41,7 +41,7 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
         adapter = HasBuyMaterialAdapter(activity)
         // The search screen shares this adapter but never calls setBuyType; this screen sets 2.
         adapter.setBuyType(2)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList,adapter,true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
 
         // The listener and the refreshLayout field are set before the first load starts on the
         // next line.

@@ -21,15 +21,15 @@ import com.soltatro.framework.network.bean.my.UniformWagesCategory
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.network.callback.ResultCallback
 import app.network.contact.StandardProcessApi
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.Throttle
-import com.soltatro.framework.utils.setGridAdapter
-import com.soltatro.framework.utils.setLinearAdapter
+import com.soltatro.framework.utils.setupGrid as setGridAdapter
+import com.soltatro.framework.utils.bindAdapter as setLinearAdapter
 
 /**
  * Opened only through start(); the city comes from SettingsCache, not from Intent extras.

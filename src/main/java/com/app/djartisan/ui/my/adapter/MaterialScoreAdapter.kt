@@ -9,7 +9,7 @@ import com.app.djartisan.databinding.ItemMaterialScoreItemBinding
 import com.soltatro.framework.network.bean.levelequity.ItemExtDto
 import com.soltatro.framework.network.bean.levelequity.MaterialScoreItemBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import framework.core.app.ext.setTextColorRes
+import app.image.adapter.setTextColorRes
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.FormatUtil
@@ -60,7 +60,7 @@ class MaterialScoreAdapter(context: Context?) : InflatingListAdapter<MaterialSco
         if (CollectionUtils.isNotEmpty(item.itemExtDtoList)) {
             bind.layoutMore.visibility = View.VISIBLE
             val ada = MaterialScoreExtAdapter(context)
-            RecyclerViewUtils.setupAdapter(bind.rvItemExt, ada, false)
+            RecyclerViewUtils.setLinearLayout(bind.rvItemExt, ada, false)
             // Copy so the bean's own list stays unchanged across rebinds
             val extList = item.itemExtDtoList?.toMutableList()
             if (item.bizType == 1 && !TextUtils.isEmpty(item.orderDeliverySendDate)) {

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.artisan.api.ServiceApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import app.common.framework.image.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
@@ -112,7 +112,7 @@ class ServiceEvaluateActivity : BaseViewBindTitleActivity<ActivityServiceEvaluat
         refreshLayoutListener()
         setClickListeners(this, titleBind.back)
         adapter = ServiceEvaluateSingleAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Must stay after the adapter is assigned, since the lateinit adapter is read in the
         // success callback.
         initData(1)

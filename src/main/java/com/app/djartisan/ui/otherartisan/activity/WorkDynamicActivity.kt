@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import app.artisan.api.ServiceApi
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import app.common.framework.image.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
@@ -114,7 +114,7 @@ class WorkDynamicActivity : BaseViewBindTitleActivity<ActivityWorkDynamicBinding
         refreshLayoutListener()
         setClickListeners(this, titleBind.back)
         adapter = WorkDynamicSingleAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Kept last: the success callback uses the lateinit adapter, which is assigned just above.
         initData(1)
     }

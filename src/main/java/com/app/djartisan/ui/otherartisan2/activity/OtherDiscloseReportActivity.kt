@@ -6,8 +6,8 @@ import android.view.View
 import app.agreement.AgreementNavigator
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
-import com.soltatro.framework.adapter.getActivityColor
-import com.soltatro.framework.adapter.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
@@ -63,7 +63,7 @@ class OtherDiscloseReportActivity : BaseVBRefresh2Activity<ActivityDiscloseRepor
         setClickListeners(this, titleBind.back,titleBind.menuText)
         //交底报告列表
         adapter = OtherDiscloseReportAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // This runs last, so the ids and the lateinit adapter already exist if the base setup
         // starts the first load.
         super.initView()

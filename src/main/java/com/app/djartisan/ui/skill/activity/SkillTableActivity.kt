@@ -15,8 +15,8 @@ import com.app.djartisan.ui.skill.adapter.SkillTypeAdapter
 import com.app.djartisan.skill.certification.state.SkillInfoAction
 import com.app.djartisan.skill.certification.state.SkillTableViewModel
 import com.app.djartisan.ui.skill.widget.SkillInfoWidget
-import com.soltatro.framework.adapter.setTextOrGone
-import com.soltatro.framework.adapter.setVisible
+import app.image.adapter.setGoneText as setTextOrGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.RefreshDialog
@@ -25,7 +25,7 @@ import com.soltatro.framework.network.bean.skill.SkillCertificationFrontPageDto
 import com.soltatro.framework.network.bean.skill.SkillTypeCertificationDto
 import app.util2.RecyclerViewUtils
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity
-import com.soltatro.library.widget.UriPlayer
+import com.soltatro.library.widget.SoundPlayer
 import com.ruking.frame.library.view.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.flow.map
@@ -99,12 +99,12 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
                 // The resource mapped to "V010" is played before the details for the tapped item
                 // are requested.
                 val uri: Uri = Uri.parse(ResourceUris.uriMap["V010"])
-                UriPlayer.getInstance().play(this@SkillTableActivity.activity, uri)
+                SoundPlayer.getInstance().play(this@SkillTableActivity.activity, uri)
                 vm.sendIntent(SkillInfoAction.GetSkillInfo(item))
             }
         }
         // Items are laid out in a two-column grid.
-        RecyclerViewUtils.setGridAdapter(viewBind.skillList, adapter, 2)
+        RecyclerViewUtils.setGridLayout(viewBind.skillList, adapter, 2)
     }
 
     private fun initBaseUI() {

@@ -13,8 +13,8 @@ import com.app.djartisan.databinding.ActivityAnswerQuestionBinding
 import com.app.djartisan.study.adapter.QuestionOptionAdapter
 import com.app.djartisan.course.util.ButtonViewFactory
 import com.app.djartisan.course.util.CourseActions
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.study.Question
@@ -127,7 +127,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
                 // On the last question, currentAnswerNum equals size - 1, so no advance is
                 // scheduled and the continue layout is shown instead. For 5 questions, that is
                 // index 4.
-                if (currentAnswerNum == SafeUnbox.intValue(copyList?.size) - 1) {
+                if (currentAnswerNum == SafeUnbox.toInt(copyList?.size) - 1) {
                     showToast("恭喜你，题目全部答对")
                     setVisible(viewBind.continueLayout)
                 } else {
@@ -216,7 +216,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
         } else {
             val maxWidth = (RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(64)).toFloat()
             progressLayoutParams.width =
-                (maxWidth * (newCurrentProgress.toFloat() / SafeUnbox.intValue(copyList?.size))).toInt()
+                (maxWidth * (newCurrentProgress.toFloat() / SafeUnbox.toInt(copyList?.size))).toInt()
         }
         viewBind.itemProcess.layoutParams = progressLayoutParams
     }
@@ -239,11 +239,11 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
 
         // Type 1 lists options in a single column. Any other type uses a 3-column grid.
         optionAdapter.setViewType(questionX?.question?.type)
-        if (questionX?.question?.type == 1) RecyclerViewUtils.setupLinearList(
+        if (questionX?.question?.type == 1) RecyclerViewUtils.setLinearLayout(
             viewBind.optionList,
             optionAdapter
         )
-        else RecyclerViewUtils.setupGridList(viewBind.optionList, optionAdapter, 3)
+        else RecyclerViewUtils.setGridLayout(viewBind.optionList, optionAdapter, 3)
 
         optionAdapter.setItems(questionX?.question?.answerList)
         if (!TextUtils.isEmpty(questionX?.question?.answerAnalysis)) {

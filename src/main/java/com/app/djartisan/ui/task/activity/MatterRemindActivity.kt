@@ -3,7 +3,7 @@ package com.app.djartisan.ui.task.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import app.common.lib.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.PagedListActivity
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
@@ -100,7 +100,7 @@ class MatterRemindActivity : PagedListActivity<ActivityMatterRemindBinding, Matt
         adapter = MatterRemindAdapter(this.activity)
         // The adapter gets its own houseId, read from the intent just above.
         adapter.houseId = houseId
-        RecyclerViewUtils.setupAdapter((binding as ActivityMatterRemindBinding).dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout((binding as ActivityMatterRemindBinding).dataList, adapter, true)
         registerFlow()
         super.initView()
     }

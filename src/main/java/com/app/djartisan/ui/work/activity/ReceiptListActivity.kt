@@ -7,7 +7,7 @@ import android.graphics.Color
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityReceiptListBinding
 import com.app.djartisan.ui.work.adapter.ReceiptAdapter
-import com.soltatro.framework.ext.setBackgroundColorHex
+import app.image.adapter.setBackgroundColorHex
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.GarreVioSettleApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.garrevio.WorkReceipt
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
-import com.soltatro.framework.util.setupList
+import com.soltatro.framework.utils.bindAdapter as setupList
 
 class ReceiptListActivity : BaseViewBindTitleActivity<ActivityReceiptListBinding>() {
 

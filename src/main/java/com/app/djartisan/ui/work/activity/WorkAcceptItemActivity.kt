@@ -6,20 +6,20 @@ import android.os.Message
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptItemBinding
-import com.app.djartisan.ui.work.adapter.WorkAcceptItemAdapter
+import com.app.djartisan.aftersales.adapter.WorkAcceptItemAdapter
 import com.app.djartisan.ui.work.adapter.WorkAcceptJumper
-import com.soltatro.framework.dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.service.garrevio.GarreVioApi
+import app.artisan.garrevio.StewardAcceptApi as GarreVioApi
 import app.network.callback.ResultCallback
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.garrevio.CheckAcceptSubmit
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemListBean
-import com.soltatro.framework.utils.CollectionUtil
-import com.soltatro.framework.utils.RecyclerViewUtil
-import com.soltatro.framework.view.ViewUtil
+import app.util2.CollectionUtils as CollectionUtil
+import app.util2.RecyclerViewUtils as RecyclerViewUtil
+import app.util2.ViewUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -64,7 +64,7 @@ class WorkAcceptItemActivity : BaseViewBindTitleActivity<ActivityWorkAcceptItemB
     adapter = WorkAcceptItemAdapter(activity) {
       checkAcceptItemSubmit(it)
     }
-    RecyclerViewUtil.initRecycler(viewBind.rvAcceptItem, adapter!!, false)
+    RecyclerViewUtil.setLinearLayout(viewBind.rvAcceptItem, adapter!!, false)
     ViewUtil.setBackgroundColorRes(loadBind.root, R.color.c_gray_f2f2f2)
     getNetData(1)
     registerFlow()

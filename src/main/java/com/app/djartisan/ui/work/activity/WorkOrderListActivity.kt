@@ -6,8 +6,8 @@ import android.graphics.Color
 import app.artisan.garrevio.GarreVioSettleApi
 import app.base.page.PagedListActivity
 import app.network.callback.ResultCallback
-import com.soltatro.framework.image.setBackgroundColorHex
-import com.soltatro.framework.util.setupAdapter
+import app.image.adapter.setBackgroundColorHex
+import com.soltatro.framework.utils.bindAdapter as setupAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkOrderListBinding
 import com.app.djartisan.ui.work.adapter.WorkOrderListAdapter2

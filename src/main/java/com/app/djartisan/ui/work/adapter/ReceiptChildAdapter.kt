@@ -1,8 +1,8 @@
 package com.app.djartisan.ui.work.adapter
 
 import android.content.Context
-import app.core.base.view.setGone
-import app.core.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.ImageLoadUtil
 import app.util2.RecyclerViewUtils
@@ -23,7 +23,7 @@ class ReceiptChildAdapter(context: Context?) :
         // The unit is set before any price items are given, so the first bind of price rows
         // already has it.
         adapter.setUnit(item.unitName)
-        RecyclerViewUtils.initList(bind.priceList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.priceList, adapter)
         when {
             // An empty price list hides the nested list and skips setItems.
             CollectionUtils.isEmpty(item.priceList) -> setGone(bind.priceList)

@@ -33,8 +33,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import app.common.lib.network.api.business.materials.MaterialsApi;
-import app.common.lib.network.api.user.goods.GoodsCheckApi;
+import app.materials.MaterialsApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.util2.CollectionUtils;
@@ -210,14 +209,14 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         if (fromType == 1) {
             MaterialsApi.getCheckGoodsItemUser(id, resultCallback);
         } else {
-            GoodsCheckApi.getDecCheckGoodsItemUser(id, resultCallback);
+            app.materials.api.MaterialsApi.getDecCheckGoodsItemUser(id, resultCallback);
         }
     }
 
     private void showDetail(CheckGoodsItemUserBean data) {
         ArrayList<TagTextView.TagItem> list = new ArrayList<>();
         // An empty tag list shows the worker name with no tags.
-        workerName.setTags(data.getRealName(), list);
+        workerName.setTextWithTags(data.getRealName(), list);
         houseAddress.setText(data.getAddress());
         createTime.setText(data.getCreateDate());
 

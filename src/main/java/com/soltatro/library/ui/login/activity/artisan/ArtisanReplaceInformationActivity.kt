@@ -14,11 +14,11 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.album.PickPhotoController
-import com.soltatro.framework.ext.applyElevationShadow
-import com.soltatro.framework.ext.setInvisible
-import com.soltatro.framework.ext.setOnIntervalClickListener
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setInvisible
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import app.agreement.AgreementNavigator
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
@@ -228,11 +228,11 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
                 imgMap[0] = listOf(imgFront!!)
                 imgMap[1] = listOf(imgReverse!!)
                 imgMap[2] = listOf(imgUser!!)
-                if (!mobileController.imageList.isNullOrEmpty()) {
-                    imgMap[3] = mobileController.imageList
+                if (!mobileController.selectedImages.isNullOrEmpty()) {
+                    imgMap[3] = mobileController.selectedImages
                 }
-                if (!orderController.imageList.isNullOrEmpty()) {
-                    imgMap[4] = orderController.imageList
+                if (!orderController.selectedImages.isNullOrEmpty()) {
+                    imgMap[4] = orderController.selectedImages
                 }
                 EventBus.getDefault().postSticky(imgMap)
                 val po = AccUserUpdateMobileInsertPo()
@@ -400,7 +400,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
     private fun setIdCardImg() {
         if (imgFront != null) {
             viewBind.ivDelete1.setVisible()
-            PhotoLoader.loadImage(activity, imgFront?.url, viewBind.ivIdcardFront)
+            PhotoLoader.load(activity, imgFront?.url, viewBind.ivIdcardFront)
             viewBind.ivIdcardFront.setOnIntervalClickListener {
                 val ss = arrayOf(imgFront?.url)
                 ImagesActivity.start(activity, it, ss)
@@ -417,7 +417,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
 
         if (imgReverse != null) {
             viewBind.ivDelete2.setVisible()
-            PhotoLoader.loadImage(activity, imgReverse?.url, viewBind.ivIdcardReverse)
+            PhotoLoader.load(activity, imgReverse?.url, viewBind.ivIdcardReverse)
             viewBind.ivIdcardReverse.setOnIntervalClickListener {
                 val ss = arrayOf(imgReverse?.url)
                 ImagesActivity.start(activity, it, ss)
@@ -434,7 +434,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
 
         if (imgUser != null) {
             viewBind.ivDelete3.setVisible()
-            PhotoLoader.loadImage(activity, imgUser?.url, viewBind.ivIdcardUser)
+            PhotoLoader.load(activity, imgUser?.url, viewBind.ivIdcardUser)
             viewBind.ivIdcardUser.setOnIntervalClickListener {
                 val ss = arrayOf(imgUser?.url)
                 ImagesActivity.start(activity, it, ss)

@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.house;
+
+import lombok.Data;
+
+@Data
+public class HouseNoReasonRefund {
+    private Integer assureDay;
+    private Integer assureStatus;
+}

@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.study;
+
+import lombok.Data;
+
+@Data
+public class StudyNotice {
+    private String detailsLink;
+    private String noticeTitle;
+}
