@@ -52,7 +52,7 @@ public abstract class PhotoPickPresenter  {
         // An empty fileName opens plain preview. A house name opens the watermark preview with
         // houseFlowId and porType.
         if (TextUtils.isEmpty(fileName)) {
-            PictureActivity.launch(host.getActivity(), images, requestCode);
+            PictureActivity.start(host.getActivity(), images, requestCode);
         } else {
             WatermarkImagesActivity.launch(host.getActivity(), houseFlowId, fileName, porType, images, requestCode);
         }

@@ -821,7 +821,7 @@ public class CallGrabListFragment extends BaseFragment {
                 CallCheckBySelfActivity.companion.start(activity);
                 break;
             case R.id.open_more:
-                NotTakeOrderDateActivity.launcher.start(activity, 1);
+                NotTakeOrderDateActivity.Companion.launch(activity, 1);
                 break;
             case R.id.btn_morning:
                 onSlotSelected(true);

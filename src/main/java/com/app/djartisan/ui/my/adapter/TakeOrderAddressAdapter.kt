@@ -38,7 +38,7 @@ class TakeOrderAddressAdapter(context: Context?,val doAction: () -> Unit) :
         if (!Throttle.tryAcquire()) return
 
         adapter.locationLauncher?.let {launcher ->
-            val createIntent = SearchLocActivity.createIntent(adapter.context as Activity)
+            val createIntent = SearchLocActivity.newIntent(adapter.context as Activity, false)
             // The row index travels with the intent so the picked result can be routed back to
             // onPoiSelected for the same row.
             createIntent.putExtra("loc_position",position)

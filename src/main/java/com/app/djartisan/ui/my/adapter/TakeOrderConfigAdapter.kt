@@ -236,7 +236,7 @@ class TakeOrderConfigAdapter(context: Context?) : InflatingListAdapter<TakeOrder
 
         binding.itemNot.setOnClickListener {
             if (!Throttle.tryAcquire()) return@setOnClickListener
-            NotTakeOrderDateActivity.launcher.launch(context as Activity, data.orderType)
+            NotTakeOrderDateActivity.launch(context as Activity, data.orderType)
         }
     }
 }

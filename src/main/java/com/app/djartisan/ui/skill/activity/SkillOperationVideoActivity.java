@@ -156,7 +156,7 @@ public class SkillOperationVideoActivity extends BaseAnalyticsActivity {
                         PhotoLibrary.maxCount = 1;
                         PhotoLibrary.selectVideo = true;
                         PhotoLibrary.selectImage = false;
-                        PictureActivity.startForResult(SkillOperationVideoActivity.this.activity, new ArrayList<ImageAttr>(), 12021);
+                        PictureActivity.start(SkillOperationVideoActivity.this.activity, new ArrayList<ImageAttr>(), 12021);
                     }
 
                     @Override
