@@ -1,0 +1,8 @@
+package com.soltatro.framework.network.bean.homepage;
+
+import lombok.Data;
+
+@Data
+public class HouseBaseDto {
+    private String address;
+}
