@@ -38,6 +38,22 @@ public class LoadingDialog {
         }
     }
 
+    public static RKDialog show(@NonNull Context context) {
+        return show5(context, R.string.loading);
+    }
+
+    public static RKDialog show(@NonNull Context context, @StringRes int text) {
+        return show5(context, text);
+    }
+
+    public static RKDialog show(@NonNull Context context, @NonNull CharSequence text) {
+        return show4(context, text);
+    }
+
+    public static RKDialog showWithText(@NonNull Context context, @NonNull CharSequence text) {
+        return show4(context, text);
+    }
+
     public static RKDialog show5(@NonNull Context context, @StringRes int text) {
         return show4(context, context.getString(text));
     }

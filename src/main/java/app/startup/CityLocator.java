@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.analytics.track.AppConstants;
 import app.api.city.CityApi;
-import app.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.location.map.LocationHelper;
 import app.network.callback.ResultCallback;
 import app.network.config.ConfigApi;

@@ -28,7 +28,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import app.album.AlbumCallback;
 import app.album.AlbumLoader;
 import app.dialog.RefreshDialog;
-import app.dialog.common.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.event.keys.MemoryStore;
 import app.artisan.garrevio.GarreVioApi;
 import app.network.callback.ResultCallback;

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.soltatro.library.widget.ListPickerDialog;
 import com.ruking.frame.library.view.ToastUtil;
 
-import app.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;

@@ -14,9 +14,11 @@ public class MapNavigationDialog {
     private double latitude;
     private double longitude;
     private String name;
+    private final OptionListDialog<String> dialog;
 
     /**
-     * Fields are set before the dialog is shown because openMap reads them on selection.
+     * Fields are set before the dialog is shown because openMap reads them on selection. The
+     * choice list appears on show().
      */
     public MapNavigationDialog(Activity activity,double latitude, double longitude, String name) {
         this.activity = activity;
@@ -29,7 +31,7 @@ public class MapNavigationDialog {
         List<String> list = new ArrayList<>();
         list.add("高德地图");
         list.add("百度地图");
-        new OptionListDialog<String>(activity,"选择导航方式", list) {
+        dialog = new OptionListDialog<String>(activity,"选择导航方式", list) {
 
             @Override
             protected void onItemSelected(String model, int position) {
@@ -40,7 +42,11 @@ public class MapNavigationDialog {
             protected String getItemText(String item) {
                 return item;
             }
-        }.show();
+        };
+    }
+
+    public void show() {
+        dialog.show();
     }
 
     private void openMap(int which) {

@@ -66,20 +66,20 @@ class AcceptHolderAdapter(context: Context?) :
                 }
             }
             val imageIcon = ArtisanViewFactory.createButton(
-                mContext,
+                context,
                 buttonText,
                 buttonColor,
                 buttonTextColor
             )
             bind.itemContent.text =
-                TextSpanUtils.viewIconText(mContext as Activity, item.acceptItemName, imageIcon)
+                TextSpanUtils.viewIconText(context as Activity, item.acceptItemName, imageIcon)
 
         }
         //图片
         val imgAdapter: WrapImgAdapter
         if (CollectionUtils.isNotEmpty(item.lastAcceptImages)) {
             bind.imgLayout.visible()
-            imgAdapter = WrapImgAdapter(mContext)
+            imgAdapter = WrapImgAdapter(context)
             bind.imgList.setupAdapter(imgAdapter)
             bind.imgList.adapter = imgAdapter
             imgAdapter.setItems(item.lastAcceptImages)

@@ -26,7 +26,7 @@ class ArtisanPrizeAdapter(context: Context?) : InflatingListAdapter<ArtisanPrize
         ImageTextLoadActivity.startSingleImage(context as Activity, file)
     }
 
-    override fun bindView(bind: ItemArtisanPrizeBinding, item: ArtisanPrize, position: Int) {
+    override fun bindItem(bind: ItemArtisanPrizeBinding, item: ArtisanPrize, position: Int) {
         // Only positions 0 and 1 show the top line.
         bind.topLine.setVisibleIf(position == 0 || position == 1)
         ImageLoadUtil.loadFileImage(bind.itemImg, item.image)

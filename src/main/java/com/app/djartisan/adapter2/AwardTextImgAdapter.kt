@@ -18,7 +18,7 @@ class AwardTextImgAdapter(context: Context?) : InflatingListAdapter<ArtisanPrize
      */
     var mode = 1
 
-    override fun bindView(bind: ItemAwardTextImgBinding, item: ArtisanPrize, position: Int) {
+    override fun bindItem(bind: ItemAwardTextImgBinding, item: ArtisanPrize, position: Int) {
         ImageLoadUtil.loadFileImage(bind.itemImg, item.image)
         bind.itemText.text = item.name
         bind.itemImg.performIntervalClick {

@@ -21,7 +21,7 @@ class ServiceEvaluateAdapter2(context: Context?) : InflatingListAdapter<ServiceE
 
     override fun getFooterHeight(): Int = 16
 
-    override fun bindView(
+    override fun bindItem(
         bind: ItemServiceEvaluateSingleBinding,
         item: ServiceEvaluate,
         position: Int

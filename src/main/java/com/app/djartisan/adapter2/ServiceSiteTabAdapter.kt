@@ -55,7 +55,7 @@ class ServiceSiteTabAdapter(
         onTabClick(position)
     }
 
-    override fun bindView(bind: ItemServiceSiteTabBinding, item: TabDto, position: Int) {
+    override fun bindItem(bind: ItemServiceSiteTabBinding, item: TabDto, position: Int) {
         // Only the first tab draws the left divider.
         if (position == 0) {
             bind.leftLine.setVisible()

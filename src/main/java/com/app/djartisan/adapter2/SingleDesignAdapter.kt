@@ -39,7 +39,7 @@ class SingleDesignAdapter(context: Context?)
         }
     }
 
-    override fun bindView(bind: ItemSingleDesignBinding, item: FileBean, position: Int) {
+    override fun bindItem(bind: ItemSingleDesignBinding, item: FileBean, position: Int) {
         ImageLoadUtil.displayImage(bind.itemImg, item.objectUrl)
         bind.itemImg.setOnClickListener { v -> onImageClick(position, v) }
     }

@@ -9,7 +9,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 class SubjectMaterialsAdapter(context: Context) : InflatingListAdapter<DynamicSubject, ItemSubjectMaterialsReceivedBinding>(context) {
 
 
-    override fun bindView(bind: ItemSubjectMaterialsReceivedBinding, item: DynamicSubject, position: Int) {
+    override fun bindItem(bind: ItemSubjectMaterialsReceivedBinding, item: DynamicSubject, position: Int) {
         // Numbering is one-based: position 0 shows "1." before the subject name.
         bind.tvTitle.text = "${position + 1}.${item.subjectName}"
         bind.tvType.text = if (!item.valueList.isNullOrEmpty()) item.valueList!![0].textValue

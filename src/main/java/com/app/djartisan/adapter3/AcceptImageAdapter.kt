@@ -29,7 +29,7 @@ class AcceptImageAdapter(context: Context?) :
             return list
         }
 
-    override fun convert(bind: ItemAcceptImgBinding, item: FileBean, position: Int) {
+    override fun bindItem(bind: ItemAcceptImgBinding, item: FileBean, position: Int) {
         ImageLoadUtil.loadImageDefault(bind.itemImg, item.objectUrl)
 
         bind.itemImg.setOnClickListener {

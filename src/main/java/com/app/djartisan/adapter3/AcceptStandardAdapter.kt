@@ -21,7 +21,7 @@ class AcceptStandardAdapter(context: Context?) :
     ) {
 
     @SuppressLint("SetTextI18n")
-    override fun convert(bind: ItemAcceptStandardBinding, item: Standard, position: Int) {
+    override fun bindItem(bind: ItemAcceptStandardBinding, item: Standard, position: Int) {
         bind.tvTitle.text = (position + 1).toString() + ". " + item.title
         setTextOrGone(bind.tvContent, item.content)
 

@@ -19,7 +19,7 @@ class MaterialChildAdapter(context: Context?) :
     InflatingListAdapter<GoodsKTBean, ItemNotMainMaterialChildBinding>(context) {
 
     @SuppressLint("SetTextI18n")
-    override fun convert(bind: ItemNotMainMaterialChildBinding, item: GoodsKTBean, position: Int) {
+    override fun bindItem(bind: ItemNotMainMaterialChildBinding, item: GoodsKTBean, position: Int) {
         bind.itemName.text = item.virtualGoodsName
 
         bind.itemName.paint.flags = Paint.ANTI_ALIAS_FLAG + Paint.UNDERLINE_TEXT_FLAG

@@ -8,7 +8,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 class MultipleInstructionAdapter(context: Context?) :
     InflatingListAdapter<SubjectOptionBean, ItemViewMultipleInstructionBinding>(context) {
 
-    override fun convert(bind: ItemViewMultipleInstructionBinding, item: SubjectOptionBean, position: Int) {
+    override fun bindItem(bind: ItemViewMultipleInstructionBinding, item: SubjectOptionBean, position: Int) {
         bind.itemTitle.text = item.optionContent
         bind.itemContent.text = item.optionDescription
     }

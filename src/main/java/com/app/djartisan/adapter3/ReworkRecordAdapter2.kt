@@ -57,7 +57,7 @@ class ReworkRecordAdapter2(context: Context?) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(bind: ItemReworkRecordBinding, item: PassiveAcceptApprove, position: Int) {
+    override fun bindItem(bind: ItemReworkRecordBinding, item: PassiveAcceptApprove, position: Int) {
         if (position == 0) {
             setVisible(bind.topLine)
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.app.djartisan.common.adapter.ImageGridAdapter
+import com.app.djartisan.ui.work.adapter.ImageGridAdapter
 import com.app.djartisan.databinding.FragmentApplyInfoBinding
 import com.app.djartisan.aftersales.adapter.OwnerApplyInfoAdapter
 import com.soltatro.framework.component.LoadStatusHelper

@@ -21,7 +21,7 @@ class AddSpaceAdapter : InflatingListAdapter<AddSpaceBean, ItemCompletionAddSpac
 
     private lateinit var selectEvent: ((Int) -> Unit)
 
-    override fun bind(bind: ItemCompletionAddSpaceBinding, item: AddSpaceBean, position: Int) {
+    override fun bindItem(bind: ItemCompletionAddSpaceBinding, item: AddSpaceBean, position: Int) {
 
         if (item.selection == true){
             bind.item.setButtonTextColorRes(R.color.c_yellow_ff7031)

@@ -66,7 +66,7 @@ class CompletionDetailsAdapter(context: Context?) :
     }
 
     @SuppressLint("")
-    override fun onBindViewHolder2(
+    override fun bindItem(
         bind: ViewBinding,
         item: CompletionDetailsViewBean,
         position: Int

@@ -20,7 +20,7 @@ class CompletionPhotosAdapter : InflatingListAdapter<CompletionPhotosListBean, I
     private lateinit var selectEvent: ((CompletionPhotosListBean) -> Unit)
     var status: Int? = null
 
-    override fun bind(bind: ItemCompletionPhotosListBinding, item: CompletionPhotosListBean, position: Int) {
+    override fun bindItem(bind: ItemCompletionPhotosListBinding, item: CompletionPhotosListBean, position: Int) {
         PhotoLoader.loadImage(context, item.coverImg?.objectUrl,bind.faceImg)
         bind.name.text = item.houseAddress
 

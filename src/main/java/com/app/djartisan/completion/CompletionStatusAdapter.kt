@@ -20,7 +20,9 @@ class CompletionStatusAdapter : InflatingListAdapter<CompletionPhsStatusBean, It
 
     private lateinit var selectEvent: ((Int) -> Unit)
 
-    override fun bind(bind: ItemCompletionPhsStatusBinding, item: CompletionPhsStatusBean, position: Int) {
+    fun setData(list: List<CompletionPhsStatusBean>?) = setItems(list)
+
+    override fun bindItem(bind: ItemCompletionPhsStatusBinding, item: CompletionPhsStatusBean, position: Int) {
 
         if (item.select==true){
             bind.itemBottomLine.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ class WorkHouseSelectAdapter : InflatingListAdapter<WorkHouseListBean, ItemChoic
 
     private lateinit var selectEvent: ((Int) -> Unit)
 
-    override fun bind(bind: ItemChoiceWorkHouseBinding, item: WorkHouseListBean, position: Int) {
+    override fun bindItem(bind: ItemChoiceWorkHouseBinding, item: WorkHouseListBean, position: Int) {
         bind.tvAddress.text = item.houseAddress
         if (item.selection==true){
             bind.imgSelect.setImageResource(R.mipmap.icon_checkbox_selected)

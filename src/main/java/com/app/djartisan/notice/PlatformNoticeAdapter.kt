@@ -50,7 +50,7 @@ class PlatformNoticeAdapter(context: Context?) :
     }
 
 
-    override fun bindViewHolder(bind: ItemPlatformNoticeBinding, item: PlatformNotice, index: Int) {
+    override fun bindItem(bind: ItemPlatformNoticeBinding, item: PlatformNotice, index: Int) {
         // Only the first row shows the top line; every other row hides it.
         if (index == 0) {
             bind.topLine.setVisible()

@@ -17,7 +17,7 @@ class SptAdapter(
     var categoryId: Int? = null
     var title: String? = null
 
-    override fun bind(bind: ItemSelecctSptBinding?, item: SptBean?, position: Int) {
+    override fun bindItem(bind: ItemSelecctSptBinding?, item: SptBean?, position: Int) {
         PhotoLoader.loadImage(context, item?.image, bind?.imgIcon)
         bind?.sptName?.text = item?.name
         if (mode == 1 && bind != null) {

@@ -24,7 +24,7 @@ import com.soltatro.library.widget.AgreementDialog;
 
 import app.startup.AppFlavor;
 import app.analytics.track.AppConstants;
-import app.base.core.dialog.common.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.agreement.AgreementNavigator;
 import app.util2.PermissionUtil2;
 import app.kit.permission.PermissionRequester;

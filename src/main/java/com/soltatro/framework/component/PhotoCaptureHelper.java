@@ -15,7 +15,7 @@ import com.soltatro.library.widget.ActionTask;
 import com.photolibrary.PhotoLibrary;
 import com.photolibrary.bean.ImageAttr;
 
-import app.core.base.widget.dialog.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.util2.CollectionUtils;
 import app.util2.FileUtil;
 import app.util2.PermissionGuard;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
 import app.dialog.RefreshDialog;
-import app.shared.core.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.mvvm.base.BaseViewModel;
 import app.api.renlavel2.RenlavelGoodsBillApi;
 import app.api.goods.GoodsApi;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.renlavel.goodsbill.EshopRequests;
 import app.api.refund2.RefundApi;
-import frame.core.app.dialog.builder.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.dialog.LoadingDialog;
 import frame.core.app.dialog.builder.AlertDialogBuilder;
 import app.mvvm.base.BaseViewModel;

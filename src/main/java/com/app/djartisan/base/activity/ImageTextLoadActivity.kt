@@ -17,7 +17,7 @@ import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.library.goods.adapter.PhotoPagerAdapter
+import com.soltatro.library.widget.view.adapter.ViewListPagerAdapter as PhotoPagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.gson.reflect.TypeToken
 import com.photolibrary.loader.PhotoLoader

@@ -12,7 +12,7 @@ import app.util2.RecyclerViewUtils
 import app.util2.Throttle
 import com.app.djartisan.databinding.ItemBuySituationBinding
 import com.soltatro.framework.network.bean.bill431.BuySituationBean
-import com.soltatro.library.widget.ContactPhoneDialog
+import com.soltatro.library.widget.CallDialog as ContactPhoneDialog
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
 /**

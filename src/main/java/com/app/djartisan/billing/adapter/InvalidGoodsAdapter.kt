@@ -21,7 +21,7 @@ class InvalidGoodsAdapter(context: Context?) : InflatingListAdapter<BillGoodsBea
     override fun getFooterHeight(): Int = 40
 
     @SuppressLint("SetTextI18n")
-    override fun onBindView(bind: ItemInvalidGoodBinding, item: BillGoodsBean, position: Int) {
+    override fun bindItem(bind: ItemInvalidGoodBinding, item: BillGoodsBean, position: Int) {
         ImageLoadUtil.loadFileImage(bind.itemImage, item.image)
         bind.goodsName.text = item.goodsName
         if (item.goodsType == 1) {

@@ -75,7 +75,7 @@ class LookMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, Ite
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindView(bind: ItemLookMatchGoodsBinding, item: Goods, position: Int) {
+    override fun bindItem(bind: ItemLookMatchGoodsBinding, item: Goods, position: Int) {
         // A null vgInfo or goodsInfo leaves these fields empty rather than failing.
         bind.itemName.text = item.vgInfo?.virtualGoodsName
         bind.goodsName.text = item.goodsInfo?.goodsName

@@ -90,7 +90,7 @@ class RenlavelMatchingGoodsAdapter(context: Context?) : InflatingListAdapter<Ren
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindView(bind: ItemChangeGoodsBinding, item: RenlavelMatchingGoodsBean, position: Int) {
+    override fun bindItem(bind: ItemChangeGoodsBinding, item: RenlavelMatchingGoodsBean, position: Int) {
         // Selected rows get a border of width 2 and the "更换规格" text. Other rows get no border and
         // the "选择" text.
         if (item.isChoose == 1) {

@@ -47,7 +47,7 @@ class CostGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, ItemCost
     /**
      * Both binding and bean are asserted non-null, so a null item throws here.
      */
-    override fun onBindItem(binding: ItemCostGoodsBinding?, bean: Goods?, position: Int) = bindGoods(binding!!, bean!!)
+    override fun bindItem(binding: ItemCostGoodsBinding?, bean: Goods?, position: Int) = bindGoods(binding!!, bean!!)
 
     private fun setupLabels(binding: ItemCostGoodsBinding, bean: GoodsKTBean?) {
         // Rows are recycled, so labels from the previous bind are removed and the row stays hidden

@@ -20,7 +20,7 @@ class CostGroupAdapter(context: Context?) : InflatingListAdapter<Group, ItemCost
      */
     var selectedPosition = 0
 
-    override fun onBindItem(binding: ItemCostGroupBinding?, t: Group?, position: Int) {
+    override fun bindItem(binding: ItemCostGroupBinding?, t: Group?, position: Int) {
 
         binding?.title?.text = t?.groupName
         binding?.price?.text = "¥${MoneyUtils.formatYuan(t?.totalPrice)}"

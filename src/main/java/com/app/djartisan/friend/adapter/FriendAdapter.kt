@@ -22,7 +22,7 @@ class FriendAdapter(context: Context?) : InflatingListAdapter<ArtisanFriend, Ite
         RecommendArtisanDetailActivity.launcher.start(context as Activity, source, item.friendUid)
     }
 
-    override fun bindData(bind: ItemFriendBinding, item: ArtisanFriend, position: Int) {
+    override fun bindItem(bind: ItemFriendBinding, item: ArtisanFriend, position: Int) {
         bind.itemName.text = if (TextUtils.isEmpty(item.friend?.realName)) {
             item.friend?.nickname
         } else {
@@ -44,8 +44,8 @@ class FriendAdapter(context: Context?) : InflatingListAdapter<ArtisanFriend, Ite
         bind.itemLayout.setOnClickListener { v -> onItemClick(item, v) }
     }
 
-    override val footerHeight: Int
-        get() = 120
+    override fun getFooterHeight(): Int =
+        120
 
     override fun hasFooter(): Boolean = true
 }

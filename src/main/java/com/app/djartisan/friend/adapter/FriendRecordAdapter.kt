@@ -25,7 +25,7 @@ class FriendRecordAdapter(context: Context?) : InflatingListAdapter<ArtisanFrien
         RecommendArtisanDetailActivity.launcher.start(context as Activity, source, item.friendUid)
     }
 
-    override fun bindData(bind: ItemFriendRecordBinding, item: ArtisanFriend, position: Int) {
+    override fun bindItem(bind: ItemFriendRecordBinding, item: ArtisanFriend, position: Int) {
         bind.itemName.text = if (TextUtils.isEmpty(item.friend?.realName)) {
             item.friend?.nickname
         } else {
@@ -53,8 +53,8 @@ class FriendRecordAdapter(context: Context?) : InflatingListAdapter<ArtisanFrien
         bind.itemLayout.setOnClickListener { v -> onItemClick(item, v) }
     }
 
-    override val footerHeight: Int
-        get() = 120
+    override fun getFooterHeight(): Int =
+        120
 
     override fun hasFooter(): Boolean = true
 }

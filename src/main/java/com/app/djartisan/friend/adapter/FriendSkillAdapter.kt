@@ -53,7 +53,7 @@ class FriendSkillAdapter(context: Context?, val selectOne: (SptBean) -> Unit) : 
         notifyDataSetChanged()
     }
 
-    override fun bindData(bind: ItemFriendSkillBinding, item: SptBean, position: Int) {
+    override fun bindItem(bind: ItemFriendSkillBinding, item: SptBean, position: Int) {
         bind.itemSkill.text = item.name
 
         if (item.isSelect == 1) {

@@ -23,7 +23,7 @@ class FriendTabAdapter(context: Context?) : InflatingListAdapter<GroupFriend, It
         return null
     }
 
-    override fun bindData(bind: ItemFriendTabBinding, item: GroupFriend, position: Int) {
+    override fun bindItem(bind: ItemFriendTabBinding, item: GroupFriend, position: Int) {
         if (position == 0) {
             bind.topLine.setVisible()
         } else {

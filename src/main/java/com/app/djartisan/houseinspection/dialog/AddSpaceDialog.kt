@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.DialogAddSpaceBinding
 import com.app.djartisan.dialog5.GridSpaceItemDecoration
-import com.app.djartisan.module.houseinspection.adapter.AddSpaceAdapter
+import com.app.djartisan.houseinspection.adapter.HouseInspectionAddSpaceAdapter as AddSpaceAdapter
 import com.soltatro.framework.network.bean.houseinspection.DecInspectionAddableModule
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
@@ -67,11 +67,11 @@ class AddSpaceDialog(
 
         // A saved space closes the dialog. The dialog is already built by this point, so the
         // non-null assertion holds.
-        addSpaceAdapter.setListener(object : AddSpaceAdapter.OnSpaceSavedListener {
+        addSpaceAdapter.listener = object : AddSpaceAdapter.OnSpaceSavedListener {
             override fun onSaved() {
                 dialog!!.dismiss()
             }
-        })
+        }
 
         dialog?.getWindow()?.setBackgroundDrawableResource(R.color.white)
         dialog!!.show()

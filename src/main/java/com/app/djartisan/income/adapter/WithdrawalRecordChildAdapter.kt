@@ -18,6 +18,10 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
 class WithdrawalRecordChildAdapter(context: Context?) : InflatingListAdapter<PutForwardBean, ItemWithdrawalRecordChildBinding>(context) {
 
+    fun setData(list: List<PutForwardBean>?) = setItems(list)
+
+    fun addData(list: List<PutForwardBean>?) = addItems(list)
+
     @SuppressLint("SetTextI18n")
     override fun bindItem(bind: ItemWithdrawalRecordChildBinding, item: PutForwardBean, position: Int) = bind.run {
         // The first row has no top line and the last has no bottom line, so a one-row list shows

@@ -49,11 +49,11 @@ class PartnerSelectAdapter(context: Context?, val doAction: () -> Unit) :
         bind.itemLayout.setOnClickListener { v: View -> selectItem(item, this, position, v) }
     }
 
-    override val hasFooter: Boolean
-        get() = true
+    override fun hasFooter(): Boolean =
+        true
 
-    override val footerHeight: Int
-        get() = 120
+    override fun getFooterHeight(): Int =
+        120
 
     val selectedItem: PartnerInfo?
         get() {

@@ -173,13 +173,13 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
         }
         break;
       case "计价说明":
-        TextDialog.c(context, "计价说明", null, goodsInfo.getValuationDesc());
+        TextDialog.show(context, "计价说明", null, goodsInfo.getValuationDesc());
         break;
       case "质保期":
         // showArrow is true for this row only when a warranty description exists, so the dialog
         // never opens without text.
         if (item.showArrow) {
-          new WarrantyDialog((Activity) context, "质保说明", goodsInfo.getWarrantyDesc()).c();
+          new WarrantyDialog((Activity) context, "质保说明", goodsInfo.getWarrantyDesc()).show();
         }
         break;
       case "搬运":
@@ -193,7 +193,7 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
         if (goodsInfo == null || CollectionUtils.isEmpty(goodsInfo.getGoodsAttrList())) {
           return;
         }
-        AttrDialog.d(context, "产品参数", goodsInfo.getGoodsAttrList(), null);
+        AttrDialog.show(context, "产品参数", goodsInfo.getGoodsAttrList(), null);
         break;
       case "起购":
         break;

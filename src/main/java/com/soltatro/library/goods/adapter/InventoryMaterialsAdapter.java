@@ -28,6 +28,10 @@ public class InventoryMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
 
     private final Context context;
     private List<InventoryMaterialsBean> items;
+    /**
+     * 1 lists the goods of a finished return record, which shows the returned count.
+     */
+    private int type;
 
     public InventoryMaterialsAdapter(@NonNull Context context) {
         this.context = context;
@@ -56,6 +60,14 @@ public class InventoryMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
         notifyDataSetChanged();
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setGoodsList(List<InventoryMaterialsBean> goodsList) {
+        setItems(goodsList);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -70,7 +82,7 @@ public class InventoryMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder.name.setText(bean.getGoodsSkuName());
         viewHolder.content.setText("规格："+bean.getSpecsValName());
         // The return count is shown through BigDecimalUtil.formatDecimal.
-        viewHolder.count.setText("申请退货数："+ BigDecimalUtil.formatDecimal(bean.getNumber()));
+        viewHolder.count.setText((type == 1 ? "退货数：" : "申请退货数：") + BigDecimalUtil.formatDecimal(bean.getNumber()));
 
     }
 

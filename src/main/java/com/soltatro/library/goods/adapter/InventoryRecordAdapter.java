@@ -76,7 +76,7 @@ public class InventoryRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private final TextView time;
         private final TextView name;
         private final AutoRecyclerView goodsRecyclerView;
-        private final InventoryGoodsAdapter goodsAdapter;
+        private final InventoryMaterialsAdapter goodsAdapter;
 
         @SuppressLint("CutPasteId")
         InventoryRecordViewHolder(@NonNull View itemView) {
@@ -92,7 +92,7 @@ public class InventoryRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Objects.requireNonNull(goodsRecyclerView.getItemAnimator()).setChangeDuration(0L);
             // Each holder creates one nested adapter and reuses it across binds; only its data
             // changes per record.
-            this.goodsAdapter = new InventoryGoodsAdapter(itemView.getContext());
+            this.goodsAdapter = new InventoryMaterialsAdapter(itemView.getContext());
             this.goodsRecyclerView.setAdapter(goodsAdapter);
         }
     }

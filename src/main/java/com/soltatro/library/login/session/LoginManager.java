@@ -28,7 +28,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
 import frame.core.app.dialog.alert.AlertDialogBuilder;
-import frame.core.app.dialog.alert.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.login.onekey.OneKeyLoginManager;
 import app.api.recommend2.RecommendOperationApi;
 import frame.core.app.network.api.client.account.AccountApi;

@@ -20,7 +20,7 @@ class TeamMemberAdapter(context: Context?) :
             if (!Throttle.tryAcquire()) return@setOnClickListener
             // The cast requires the adapter to be built with an Activity context; any other
             // Context makes it throw ClassCastException.
-            WorkerHomeActivity.start(mContext as Activity, item.uid)
+            WorkerHomeActivity.start(context as Activity, item.uid)
         }
     }
 }

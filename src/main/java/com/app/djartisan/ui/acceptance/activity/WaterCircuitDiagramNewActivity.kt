@@ -5,7 +5,7 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.base.activity.BaseDataBindingActivity
 import com.app.djartisan.databinding.ActivityWaterCircuitDiagramNewBinding
-import com.app.djartisan.dialog.FileUploadLoadingDialog
+import com.app.djartisan.dialog.UploadLoadingDialog as FileUploadLoadingDialog
 import com.app.djartisan.ui.grabSheet.activity.ButtonAllActivity
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.soltatro.framework.network.bean.common.FileBean
@@ -157,7 +157,7 @@ class WaterCircuitDiagramNewActivity : BaseDataBindingActivity<ActivityWaterCirc
                         uploadIndex += files.size
                     }
                     val string = "目前已上传($uploadIndex)张图片, 共${uploadMax}张"
-                    imgUploadDialog.showState(1, msg = string)
+                    imgUploadDialog.showState(1, subTitle = string)
                 }
             })
         } else {

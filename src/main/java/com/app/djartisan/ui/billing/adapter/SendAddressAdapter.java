@@ -26,7 +26,7 @@ import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
 import framework.common.app.chat.im.helper.ChatHelper;
 import app.dialog.LoadingDialog;
-import framework.common.app.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.api.renlavel2.BillApi;
 import app.network.callback.ResultCallback;
 

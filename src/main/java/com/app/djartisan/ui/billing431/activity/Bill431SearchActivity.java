@@ -36,7 +36,7 @@ import com.zhy.autolayout.AutoViewGroup;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import app.base.page.ViewModelActivity;
-import frame.core.app.widget.dialog.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.util2.CollectionUtils;
 import app.util2.KeyboardUtils;
 import app.util2.MoneyUtils;

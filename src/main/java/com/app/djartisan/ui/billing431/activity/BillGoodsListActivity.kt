@@ -6,7 +6,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillGoodsListBinding
 import com.app.djartisan.billing.cache.BillGoodsCache
-import com.app.djartisan.ui.billing431.adapter.BillGoodsListAdapter
+import com.app.djartisan.billing.adapter.BillGoodsCategoryAdapter as BillGoodsListAdapter
 import com.app.djartisan.ui.billing431.vm.BillGoodsListVM
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillMatchResultBinding
 import com.app.djartisan.billing.adapter.BillMatchResultAdapter
-import com.app.djartisan.ui.billing431.adapter.WaitSendAdapter
+import com.app.djartisan.billing.adapter.WaitSendGoodsInfoAdapter as WaitSendAdapter
 import com.app.djartisan.billing.confirm.viewmodel.BillMatchResultVM
 import com.app.djartisan.call.service.CallAuxiliaryMaterialViewModel
 import com.soltatro.framework.ext.setBackgroundColorRes

@@ -22,7 +22,7 @@ import app.util2.Throttle
 import app.util2.initList
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityChangeGoodsBinding
-import com.app.djartisan.ui.billing431.adapter.ChangeGoodsAdapter
+import com.app.djartisan.billing.adapter.RenlavelMatchingGoodsAdapter as ChangeGoodsAdapter
 import com.app.djartisan.ui.goods.activity.VirtualGoodsActivity
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
-import com.app.djartisan.ui.billing431.adapter.LookMatchResultAdapter
+import com.app.djartisan.billing.adapter.BillMatchGroupAdapter as LookMatchResultAdapter
 import com.app.djartisan.ui.billing431.vm.LookMatchResultVM
 import com.app.djartisan.databinding.ActivityLookMatchResultBinding
 import com.soltatro.framework.network.bean.eshop.BillMatchResult

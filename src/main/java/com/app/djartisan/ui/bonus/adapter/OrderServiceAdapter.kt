@@ -17,7 +17,7 @@ class OrderServiceAdapter(context: Context?) :
     InflatingListAdapter<OrderService, ItemOrderServiceBinding>(context) {
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(bind: ItemOrderServiceBinding, item: OrderService, position: Int) {
+    override fun bindItem(bind: ItemOrderServiceBinding, item: OrderService, position: Int) {
         bind.itemName.text = item.matterName
         bind.itemTime.text = DateTimeUtil.formatChineseDateMinute(item.createdDate)
         // Only flow 1 shows a green "+" score. Any other value, or null, shows a red "-" score.

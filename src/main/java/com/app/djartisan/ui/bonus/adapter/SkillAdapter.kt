@@ -15,7 +15,7 @@ class SkillAdapter(context: Context?, val doAction: (bean: SptBean, index: Int) 
     /**
      * isSelect 1 means selected; any other value, including null, is drawn as unselected.
      */
-    override fun bindData(bind: ItemAwardSkillBinding, item: SptBean, position: Int) {
+    override fun bindItem(bind: ItemAwardSkillBinding, item: SptBean, position: Int) {
         bind.btnType.text = item.name
         if (item.isSelect == 1) {
             bind.btnType.setBackgroundColorRes(R.color.c_yellow_ff7031)

@@ -38,7 +38,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnInt;
 import com.soltatro.framework.network.bean.eshop.CountDownBean;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
-import com.soltatro.library.widget.NavigationDialog;
+import app.location.map.MapNavigationDialog;
 import com.soltatro.library.widget.CallDialog;
 import com.ruking.frame.library.base.RKAppManager;
 import com.ruking.frame.library.utils.RKWindowUtil;
@@ -292,7 +292,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
                             ToastUtil.show(activity, "未获取到地址信息");
                             return false;
                         }
-                        new NavigationDialog(activity,
+                        new MapNavigationDialog(activity,
                                 detailBean.getHouseLat(),
                                 detailBean.getHouseLng(),
                                 detailBean.getAddress()).show();

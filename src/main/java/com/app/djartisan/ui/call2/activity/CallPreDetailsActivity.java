@@ -31,7 +31,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnInt;
 import com.soltatro.framework.network.bean.house.po.LocationBean;
 import com.soltatro.library.widget.CallDialog;
-import com.soltatro.library.widget.NavigationDialog;
+import app.location.map.MapNavigationDialog;
 import com.soltatro.library.widget.timer.CountdownButtonTimer;
 import com.ruking.frame.library.utils.RKWindowUtil;
 import com.ruking.frame.library.view.ToastUtil;
@@ -202,7 +202,7 @@ public class CallPreDetailsActivity extends MapMarkerActivity {
                         ToastUtil.show(activity, "未获取到地址信息");
                         return false;
                     }
-                    NavigationDialog dialog = new NavigationDialog(activity, dispatchOrder.getLat(), dispatchOrder.getLng(), dispatchOrder.getHouseAddress());
+                    MapNavigationDialog dialog = new MapNavigationDialog(activity, dispatchOrder.getLat(), dispatchOrder.getLng(), dispatchOrder.getHouseAddress());
                     dialog.show();
                 }
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCancelReasonBinding
-import com.app.djartisan.dialog.FileUploadLoadingDialog
+import com.app.djartisan.dialog.UploadLoadingDialog as FileUploadLoadingDialog
 import com.app.djartisan.ui.call2.adapter.CancelReasonAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
@@ -225,7 +225,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
                         uploadedCount += list.size
                     }
                     imgUploadDialog.showState(
-                        1, msg = "目前已上传(${uploadedCount})张图片, 共${reasonConfigIt?.imageList?.size}张"
+                        1, subTitle = "目前已上传(${uploadedCount})张图片, 共${reasonConfigIt?.imageList?.size}张"
                     )
                 }
             })

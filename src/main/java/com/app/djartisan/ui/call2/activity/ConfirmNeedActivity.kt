@@ -10,7 +10,7 @@ import com.app.djartisan.R
 import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivityConfirmNeedBinding
 import com.app.djartisan.ui.call2.adapter.ConfirmNeedAdapter
-import com.app.djartisan.ui.call2.adapter.ConfirmTypeAdapter
+import com.app.djartisan.ui.call2.adapter.ServiceTypeAdapter as ConfirmTypeAdapter
 import com.soltatro.framework.network.bean.call.ConfirmNeedBean
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import app.base.page.ViewModelActivity;
 import framework.core.app.util.StatusBarUtil;
 import app.util2.Throttle;
-import framework.core.app.widget.dialog.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 
 /**
  * Plays a study video before an order can be given up. The give-up button works only after

@@ -23,7 +23,7 @@ import com.ruking.frame.library.base.RKTransitionMode;
 import com.ruking.frame.library.view.ToastUtil;
 
 import app.base.page.ViewModelActivity;
-import lib.common.app.widget.dialog.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import lib.common.app.util.StatusBarUtil;
 
 /**

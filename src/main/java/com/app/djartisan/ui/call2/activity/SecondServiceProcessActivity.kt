@@ -6,7 +6,7 @@ import android.os.Message
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySecondServiceProcessBinding
-import com.app.djartisan.ui.call2.adapter.CallServiceProcessAdapter
+import com.app.djartisan.ui.call2.adapter.ServiceProcessAdapter as CallServiceProcessAdapter
 import app.dialog.LoadingDialog
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.getDisplayName

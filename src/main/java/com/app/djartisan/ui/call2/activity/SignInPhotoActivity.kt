@@ -19,7 +19,7 @@ import app.util2.TextSpanUtils
 import com.app.djartisan.base.activity.BaseDataBindingActivity
 import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivitySignInPhotoBinding
-import com.app.djartisan.dialog.FileUploadLoadingDialog
+import com.app.djartisan.dialog.UploadLoadingDialog as FileUploadLoadingDialog
 import com.soltatro.framework.network.bean.call2.CallServiceDetailBean
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -110,7 +110,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
                 }
                 // The count grows across repeated batch callbacks, e.g. "目前已上传(1)张图片, 共1张" after
                 // the single photo is uploaded.
-                uploadDialog.showState(1, message = "目前已上传($total)张图片, 共$maxCount"+"张")
+                uploadDialog.showState(1, subTitle = "目前已上传($total)张图片, 共$maxCount"+"张")
             }
 
             override fun onSuccess(bean: ResultBean<MutableList<FileBean>>?) {

@@ -35,7 +35,7 @@ import app.util2.WebViewUtils
 import com.soltatro.framework.utils.setupAdapter
 import com.soltatro.framework.utils.setupLinear
 import com.soltatro.library.ui.goods.adapter.GoodsTabAdapter
-import com.soltatro.library.goods.adapter.PhotoPagerAdapter
+import com.soltatro.library.widget.view.adapter.ViewListPagerAdapter as PhotoPagerAdapter
 import com.soltatro.library.goods.view.ViewFactory
 import com.soltatro.library.ui.goods.widget.TextDialog
 import com.soltatro.library.widget.videoplayer.JzvdStdSpeed

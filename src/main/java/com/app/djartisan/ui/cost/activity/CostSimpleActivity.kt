@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActCostSimpleBinding
-import com.app.djartisan.ui.cost.adapter.GroupMenuAdapter
+import com.app.djartisan.cost.adapter.CostGroupAdapter as GroupMenuAdapter
 import com.app.djartisan.costgoods.CostGoodsFragment
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.steward.call.StewardCallApi
@@ -41,14 +41,14 @@ class CostSimpleActivity : BaseViewBindTitleActivity<ActCostSimpleBinding>() {
         setBackIcon(R.mipmap.icon_back_black)
         titleBinding.back.setOnClickListener { onBackPressed() }
         groupMenuAdapter = GroupMenuAdapter(this).apply {
-            setListener(object : GroupMenuAdapter.OnGroupSelectListener {
+            listener = object : GroupMenuAdapter.OnGroupSelectListener {
                 override fun onSelect(position: Int) {
                     changeFragment(position)
                     costNoStageBean?.groupList?.get(position)?.let {
                         setBottomPriceInfo(it.groupType)
                     }
                 }
-            })
+            }
         }
         RecyclerViewUtils.bindAdapter(viewBind.rvMenu, groupMenuAdapter!!, false)
         loadCostData()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.adapter4.AddCheckItemAdapter
-import com.app.djartisan.ui.craftsman.adapter.AddCheckItemSkillAdapter
+import com.app.djartisan.adapter4.SkillSelectAdapter as AddCheckItemSkillAdapter
 import com.app.djartisan.databinding.ActivityAddCheckItemBinding
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.network.bean.common.ResultBean

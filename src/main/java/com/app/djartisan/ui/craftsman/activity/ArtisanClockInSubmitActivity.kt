@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivityArtisanClockinSubmitBinding
-import com.app.djartisan.dialog.FileUploadLoadingDialog
+import com.app.djartisan.dialog.UploadLoadingDialog as FileUploadLoadingDialog
 import com.app.djartisan.adapter4.CheckItemAdapter
 import com.app.djartisan.adapter4.ChoosePhotosAdapter
 import com.app.djartisan.adapter4.ChoosePhotoBean as ItemChoosePhotoBean
@@ -268,7 +268,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
                 if (!CollectionUtils.isEmpty(imgList)) {
                     successSize += imgList!!.size
                 }
-                imgUploadDialog?.showState(1, content = "$successSize$imageSize")
+                imgUploadDialog?.showState(1, subTitle = "$successSize$imageSize")
                 Logger.e("imageSize", "正在上传图片中，当前进度$successSize/$imageSize")
             }
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityArtisanPatrolRecordBinding
-import com.app.djartisan.ui.craftsman.adapter.ArtisanPatrolRecordAdapter
+import com.app.djartisan.adapter4.PatrolRecordAdapter as ArtisanPatrolRecordAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setGone

@@ -7,7 +7,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.adapter.ImageAdapter
 import com.app.djartisan.databinding.ActivityArtisanPatrolRecordDetailBinding
-import com.app.djartisan.ui.craftsman.adapter.ArtisanPunchPhotoAdapter
+import com.app.djartisan.adapter4.PunchPhotoAdapter as ArtisanPunchPhotoAdapter
 import com.app.djartisan.adapter4.CheckItemAdapter
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.house.WorkPatrolRecord

@@ -3,7 +3,7 @@ package com.app.djartisan.ui.craftsman.activity
 import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
-import com.app.djartisan.ui.craftsman.adapter.HistoryCheckAdapter
+import com.app.djartisan.adapter4.CheckHistoryAdapter as HistoryCheckAdapter
 import com.app.djartisan.databinding.ActivityHistoryCheckBinding
 import com.soltatro.framework.network.bean.house.CheckRecordItem
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -9,7 +9,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectExampleBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.app.djartisan.adapter4.ExampleTypeAdapter
-import com.app.djartisan.ui.craftsman.adapter.ItemCheckAdapter
+import com.app.djartisan.adapter4.CheckExampleAdapter as ItemCheckAdapter
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setOnIntervalClickListener
 import com.soltatro.framework.ext.setVisible

@@ -48,7 +48,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import app.album.ImageSelector;
 import app.dialog.LoadingDialog;
-import base.core.app.dialog.prompt.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.artisan.garrevio.SubmitApi;
 import app.artisan.garrevio.GarreVioApi;
 import app.network.callback.ResultCallback;

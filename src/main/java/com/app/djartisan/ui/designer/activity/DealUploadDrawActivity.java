@@ -26,7 +26,7 @@ import com.photolibrary.bean.ImageAttr;
 import com.ruking.frame.library.view.ToastUtil;
 
 import app.dialog.LoadingDialog;
-import framework.common.app.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.base.page.ViewModelActivity;
 import app.upload.ObsUploader;
 import app.util2.CollectionUtils;

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityEndWorkBinding
-import com.app.djartisan.ui.endwork.adapter.EndWorkAdapter
+import com.app.djartisan.endwork.adapter.EndWorkItemAdapter as EndWorkAdapter
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean

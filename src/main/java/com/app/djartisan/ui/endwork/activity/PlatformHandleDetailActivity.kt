@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityPlatformHandleDetailBinding
-import com.app.djartisan.ui.endwork.adapter.PlatformHandleAdapter
+import com.app.djartisan.endwork.adapter.PlatformGoodsAdapter as PlatformHandleAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setGone

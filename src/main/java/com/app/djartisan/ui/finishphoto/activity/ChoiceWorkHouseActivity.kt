@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityChoiceWorkHouseBinding
-import com.app.djartisan.ui.finishphoto.adapter.ChoiceWorkHouseAdapter
+import com.app.djartisan.completion.WorkHouseSelectAdapter as ChoiceWorkHouseAdapter
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

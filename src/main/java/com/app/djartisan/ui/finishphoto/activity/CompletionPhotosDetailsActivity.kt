@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCompletionPhotosDetailsBinding
-import com.app.djartisan.ui.finishphoto.adapter.CompletionPhotosDetailsAdapter
+import com.app.djartisan.completion.CompletionDetailsAdapter as CompletionPhotosDetailsAdapter
 import com.app.djartisan.ui.finishphoto.bean.CompletionDetailsViewBean
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean

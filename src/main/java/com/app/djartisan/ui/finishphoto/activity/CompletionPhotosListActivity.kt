@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCompletionPhotosListBinding
-import com.app.djartisan.ui.finishphoto.adapter.CompletionPhsStatusAdapter
+import com.app.djartisan.completion.CompletionStatusAdapter as CompletionPhsStatusAdapter
 import com.app.djartisan.ui.finishphoto.bean.CompletionPhotosListEvent
 import com.app.djartisan.ui.finishphoto.fragment.CompletionPhotosFragment
 import app.dialog.RefreshDialog
@@ -22,8 +22,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
-
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter as VPFragmentAdapter
 // 完工照列表
 class CompletionPhotosListActivity : BaseViewBindTitleActivity<ActivityCompletionPhotosListBinding>() {
     companion object {

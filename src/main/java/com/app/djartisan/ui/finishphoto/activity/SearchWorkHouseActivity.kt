@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySearchWorkHouseBinding
-import com.app.djartisan.ui.finishphoto.adapter.ChoiceWorkHouseAdapter
+import com.app.djartisan.completion.WorkHouseSelectAdapter as ChoiceWorkHouseAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setButtonTextColorRes

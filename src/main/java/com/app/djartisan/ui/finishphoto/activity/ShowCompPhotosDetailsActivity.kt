@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityShowCompPhotosDetailsBinding
-import com.app.djartisan.ui.finishphoto.adapter.ShowCompPhotosDetailsAdapter
+import com.app.djartisan.completion.SpacePhotosAdapter as ShowCompPhotosDetailsAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.scenescase.ScenesCaseApi
 import app.network.callback.ResultCallback

@@ -11,7 +11,7 @@ import app.util2.JsonUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityShowCompphotosListBinding
-import com.app.djartisan.ui.finishphoto.adapter.ShowCompPhotosListAdapter
+import com.app.djartisan.completion.CaseDetailsAdapter as ShowCompPhotosListAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList

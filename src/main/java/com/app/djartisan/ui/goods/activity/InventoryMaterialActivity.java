@@ -43,7 +43,7 @@ import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import framework.core.app.widget.dialog.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.materials.MaterialsApi;
 import app.network.callback.ResultCallback;
 import app.util2.CollectionUtils;

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 import com.app.djartisan.R;
 import com.app.djartisan.billing.confirm.viewmodel.BillGoodsListener;
 import com.app.djartisan.ui.goods.adapter.VirtualGoodsAttrAdapter;
-import com.app.djartisan.ui.goods.adapter.VirtualGoodsSpecAdapter;
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.mvvi.store.VMStoreManager;
 import com.soltatro.framework.network.bean.renlavel.VirtualGoodsBean;
@@ -162,7 +161,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
     @BindView(R.id.root_look_match_good)
     AutoLinearLayout rootLookMatchGood;
     private VirtualGoodsAttrAdapter attrAdapter;
-    private VirtualGoodsSpecAdapter specAdapter;
+    private VirtualGoodsAttrAdapter specAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,7 +218,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
         mAttributesList.setNestedScrollingEnabled(false);
         mAttributesList.setAdapter(attrAdapter);
 
-        specAdapter = new VirtualGoodsSpecAdapter(activity, mSpecsBut);
+        specAdapter = new VirtualGoodsAttrAdapter(activity, mSpecsBut);
         mSpecsList.setLayoutManager(new LinearLayoutManager(activity));
         mSpecsList.setNestedScrollingEnabled(false);
         mSpecsList.setAdapter(specAdapter);

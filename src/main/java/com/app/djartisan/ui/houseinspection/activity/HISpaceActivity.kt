@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHousehispaceBinding
 import com.app.djartisan.dialog5.GridSpaceItemDecoration
-import com.app.djartisan.ui.houseinspection.adapter.ModuleAdapter
+import com.app.djartisan.houseinspection.adapter.SpaceModuleAdapter as ModuleAdapter
 import com.app.djartisan.inspection.cache.InspectionSpaceCache
 import com.app.djartisan.hievent.HIEventBean
 import com.app.djartisan.hievent.HIEventSpaceBean
@@ -134,13 +134,13 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         moduleAdapter = ModuleAdapter(activity)
         // A tap in the grid sets the current index before the item and the up and down buttons are
         // refreshed.
-        moduleAdapter!!.setListener(object : ModuleAdapter.OnItemClickListener {
+        moduleAdapter!!.listener = object : ModuleAdapter.OnItemClickListener {
             override fun onClick(bean: DecInspectionReportItemBean?, index: Int) {
                 currentModuleIndex = index
                 updateModule(index)
                 updateUPDownUI()
             }
-        })
+        }
         viewBind.reAllModule.layoutManager = GridLayoutManager(activity, 3)
         viewBind.reAllModule.addItemDecoration(
             GridSpaceItemDecoration(
@@ -205,7 +205,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 } else {
                     mModuleList = it.listReportItemBean
                     moduleAdapter!!.setItems(mModuleList)
-                    moduleAdapter!!.setSourceList(it.listReportItemBean)
+                    moduleAdapter!!.sourceList = it.listReportItemBean
                     setExpandClose()
                     if (mModuleList!!.isNotEmpty()) {
                         mModuleList!![0].select = true

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHouseInspectionBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
-import com.app.djartisan.ui.houseinspection.adapter.HouseInspectionAdapter
+import com.app.djartisan.houseinspection.adapter.InspectionModuleAdapter as HouseInspectionAdapter
 import com.app.djartisan.inspection.cache.InspectionSpaceCache
 import com.app.djartisan.hievent.HIEventBean
 import com.app.djartisan.inspection.HouseInspectionState
@@ -138,8 +138,8 @@ class HouseInspectionActivity :
             )
         }
         hiAdapter = HouseInspectionAdapter(activity)
-        hiAdapter.setInspectionId(houseId)
-        hiAdapter.setSpaceId(houseName)
+        hiAdapter.inspectionId = houseId
+        hiAdapter.spaceId = houseName
         hiAdapter.selectedPosition = mHouseType
         binding.autoMenuData.layoutManager = LinearLayoutManager(activity)
         binding.autoMenuData.adapter = hiAdapter
@@ -194,8 +194,8 @@ class HouseInspectionActivity :
                     // This runs after setButSend and overrides its mode for states 0 to 3. For
                     // other states the mode set there stays.
                     when (state.data!!.state) {
-                        0, 1, 2 -> hiAdapter.setMode(editTypeEditing)
-                        3 -> hiAdapter.setMode(editTypeLook)
+                        0, 1, 2 -> hiAdapter.mode = editTypeEditing
+                        3 -> hiAdapter.mode = editTypeLook
                         else -> {}
                     }
                     setData(state.data!!)
@@ -257,7 +257,7 @@ class HouseInspectionActivity :
     }
 
     private fun setButSend(bean: HouseInspectionBean) {
-        hiAdapter.setMode(if (bean.state == 3) editTypeLook else editTypeEditing)
+        hiAdapter.mode = if (bean.state == 3) editTypeLook else editTypeEditing
         // A view-only report drops its locally cached modules.
         if (bean.state == 3) {
             binding.layoutSend.visibility = View.GONE
@@ -424,7 +424,7 @@ class HouseInspectionActivity :
 
     private fun setData(bean: HouseInspectionBean) {
         val inspectionTemplateId = bean.inspectionTemplateId
-        hiAdapter.setSearchKeyword(inspectionTemplateId)
+        hiAdapter.searchKeyword = inspectionTemplateId
         hiAdapter.setItems(bean.decInspectionReportModuleList)
         if (!TextUtils.isEmpty(bean.name)) {
             binding.houseHiName.visibility = View.VISIBLE

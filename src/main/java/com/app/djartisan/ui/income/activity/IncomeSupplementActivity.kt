@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityIncomeSupplementBinding
-import com.app.djartisan.ui.income.adapter.IncomeSupplementAdapter
+import com.app.djartisan.income.adapter.RechargeRecordAdapter as IncomeSupplementAdapter
 import com.app.djartisan.ui.pay.activity.PayDialogActivity
 import com.soltatro.framework.component.LoadStatusHelper
 import app.dialog.RefreshDialog

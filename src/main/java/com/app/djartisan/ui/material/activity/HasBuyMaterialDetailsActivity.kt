@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasBuyMaterialDetailsBinding
-import com.app.djartisan.ui.material.adapter.HasBuyDetailAdapter
+import com.app.djartisan.material.adapter.HasBuyGoodsAdapter as HasBuyDetailAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setGone

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasReturnMaterialDetailsBinding
-import com.app.djartisan.ui.material.adapter.HasReturnDetailAdapter
+import com.app.djartisan.material.adapter.HasReturnGoodsAdapter as HasReturnDetailAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCallCheckBySelfBinding
-import com.app.djartisan.ui.my.adapter.CallCheckBySelfAdapter
+import com.app.djartisan.ui.my.adapter.CallCheckAdapter as CallCheckBySelfAdapter
 import com.soltatro.framework.network.bean.call.CallCheckResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList

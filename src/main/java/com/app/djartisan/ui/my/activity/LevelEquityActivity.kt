@@ -22,7 +22,7 @@ import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityLevelEquityBinding
 import com.app.djartisan.dialog5.ServiceScoreIntroDialog
-import com.app.djartisan.ui.my.adapter.LevelCardAdapter
+import com.app.djartisan.ui.my.adapter.LevelCardBannerHelper as LevelCardAdapter
 import com.app.djartisan.ui.my.adapter.LevelSptTabAdapter
 import com.app.djartisan.ui.my.fragment.ExclusiveRightFragment
 import com.soltatro.framework.network.bean.common.ResultBean

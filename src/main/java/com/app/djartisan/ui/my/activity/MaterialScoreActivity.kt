@@ -16,7 +16,7 @@ import app.util2.RecyclerViewUtils
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityMaterialScoreBinding
-import com.app.djartisan.ui.my.adapter.MaterialScoreItemAdapter
+import com.app.djartisan.ui.my.adapter.MaterialScoreAdapter as MaterialScoreItemAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityNotTakeOrderDateBinding
-import com.app.djartisan.ui.my.adapter.NotTakeDateAdapter
-import com.app.djartisan.ui.my.adapter.NotTakeDateScrollAdapter
+import com.app.djartisan.ui.my.adapter.NotTakeDateAdapter2 as NotTakeDateAdapter
+import com.app.djartisan.ui.my.adapter.NotTakeDateAdapter as NotTakeDateScrollAdapter
 import com.app.djartisan.ui.my.adapter.NotTakeTimeAdapter
 import com.app.djartisan.ui.my.vm.NotTakeOrderDateVM
 import app.analytics.track.YesNo
@@ -141,10 +141,10 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
 
     /** 将数据绑定到各适配器 */
     private fun bindData(days: List<NotTakeOrderDayBean>?) {
-        adapter.setOrderDays(days)
+        adapter.orderDays = days
         adapter.items = buildDateList()
 
-        scrollAdapter.setNonTakeDays(days)
+        scrollAdapter.nonTakeDays = days?.toMutableList()
         val scrollDates = buildScrollDateList()
         scrollAdapter.items = scrollDates
         // The first scroll date starts selected, matching the isSelect flag set in

@@ -33,7 +33,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.dialog.LoadingDialog;
-import app.core.base.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.base.page.BaseSmartActivity;
 import app.network.callback.ResultCallback;
 import app.util2.CollectionUtils;

@@ -17,7 +17,7 @@ import com.soltatro.library.ui.login.activity.CancellationUserActivity;
 import com.soltatro.library.ui.thread.activity.KeepScreenActivity;
 import com.ruking.frame.library.view.ToastUtil;
 
-import frame.core.app.dialog.prompt.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.ui.debug.DebugEntryClickListener;
 import app.agreement.AgreementNavigator;
 import app.api.misc.AccountApi;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.djartisan.databinding.ActivityUniformWagesBinding
 import com.app.djartisan.ui.my.adapter.UniformWagesLeftAdapter
-import com.app.djartisan.ui.my.adapter.UniformWagesRightAdapter
+import com.app.djartisan.ui.my.adapter.UniformWagesRightIndexAdapter as UniformWagesRightAdapter
 import com.app.djartisan.ui.my.adapter.UniformWagesSkillAdapter
 import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.component.LoadStatusHelper

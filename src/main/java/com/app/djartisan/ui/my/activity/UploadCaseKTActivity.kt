@@ -28,7 +28,7 @@ import com.app.djartisan.databinding.ActivityUploadCaseBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
 import com.app.djartisan.ui.my.vm.UploadCaseKTVM
 import com.app.djartisan.ui.my.adapter.CaseDesignStyleAdapter
-import com.app.djartisan.ui.my.adapter.CaseSkillPackAdapter
+import com.app.djartisan.ui.my.adapter.SptSelectAdapter as CaseSkillPackAdapter
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.user.DesignStyle
@@ -224,7 +224,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             if (TextUtils.isEmpty(mTitle) && TextUtils.isEmpty(mContent)
                 && CollectionUtils.isEmpty(mImageList)
                 && CollectionUtils.isEmpty(designStyleAdapter.chosenIds)
-                && skillPackAdapter.selectedId == null) {
+                && skillPackAdapter.getSelectedId() == null) {
                 onBackPressed()
                 return
             }
@@ -238,18 +238,18 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             }, "你已编辑新的内容，取消后将无法保存，是否取消？", "", "退出", "继续编辑")
         } else if (v == viewBind.btnPreview) {
             PreviewCaseActivity.start(activity, mTitle, mContent, mImageList,
-                skillPackAdapter.selectedName, designStyleAdapter.chosenItems)
+                skillPackAdapter.getSelectedName(), designStyleAdapter.chosenItems)
         } else if (v == viewBind.btnRelease) {
             // Release hands the protocol layout to the view model. Agreeing from that layout hides
             // it and publishes directly.
             viewModel.publishWithExpandView(activity, mTitle, mContent, mImageList,
-                designStyleAdapter.chosenIds, skillPackAdapter.selectedId, viewBind.protocolLayout)
+                designStyleAdapter.chosenIds, skillPackAdapter.getSelectedId(), viewBind.protocolLayout)
         } else if (v == viewBind.btnClose || v == viewBind.btnCancelPro) {
             viewBind.protocolLayout.setGone()
         } else if (v == viewBind.btnAgree) {
             viewBind.protocolLayout.setGone()
             viewModel.publishWithImages(activity, mTitle, mContent,
-                mImageList, designStyleAdapter.chosenIds, skillPackAdapter.selectedId)
+                mImageList, designStyleAdapter.chosenIds, skillPackAdapter.getSelectedId())
         }
     }
 

@@ -25,7 +25,7 @@ class NotTakeDateAdapter(
 
     var nonTakeDays: MutableList<NotTakeOrderDayBean>? = null
 
-    override fun onBindItem(binding: ItemNotTakeDateScrollBinding, item: DateBean, position: Int) {
+    override fun bindItem(binding: ItemNotTakeDateScrollBinding, item: DateBean, position: Int) {
         //  最右边的空白
         if (dataList.size - 1 == position) {
             binding.rightLine.setVisible()

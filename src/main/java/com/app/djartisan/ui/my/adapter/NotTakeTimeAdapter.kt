@@ -40,7 +40,7 @@ class NotTakeTimeAdapter(
 
 
     @SuppressLint("")
-    override fun onBindItem(binding: ItemNotTakeTimeBinding, item: TimePeriod, position: Int) {
+    override fun bindItem(binding: ItemNotTakeTimeBinding, item: TimePeriod, position: Int) {
         if (position == 0) {
             binding.notTimeLine.setVisible()
         } else {

@@ -22,7 +22,7 @@ class ObtainPrizeAdapter(
     context: Context?,
 ) : InflatingListAdapter<ArtisanPrize, ItemObtainPrizeBinding>(context) {
 
-    override fun onBindItem(binding: ItemObtainPrizeBinding, item: ArtisanPrize, position: Int) {
+    override fun bindItem(binding: ItemObtainPrizeBinding, item: ArtisanPrize, position: Int) {
         binding.topLine.setVisibleIf(position == 0 || position == 1)
         ImageLoadUtil.loadFileImage(binding.itemImg, item.image)
         binding.btnState01.setGone()

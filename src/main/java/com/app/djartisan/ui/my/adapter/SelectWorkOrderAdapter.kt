@@ -17,7 +17,7 @@ class SelectWorkOrderAdapter(
     context: Context?,
 ) : InflatingListAdapter<WorkOrderItem, ItemSelectWorkOrderBinding>(context) {
 
-    override fun onBindItem(binding: ItemSelectWorkOrderBinding, item: WorkOrderItem, position: Int) {
+    override fun bindItem(binding: ItemSelectWorkOrderBinding, item: WorkOrderItem, position: Int) {
         binding.itemPrice.text = PriceSpans.yuanPriceLarge(item.workAmount)
         binding.itemTime.text = DateTimeUtil.formatChineseDateMinute(item.createDate)
         binding.itemLayout.setOnClickListener {

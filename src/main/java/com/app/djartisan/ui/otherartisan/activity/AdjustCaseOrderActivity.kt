@@ -1,5 +1,6 @@
 package com.app.djartisan.ui.otherartisan.activity
 
+import com.app.djartisan.ui.otherartisan.activity.CaseOrderAdapter as AdjustCaseOrderAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCaseDetailAppBinding
-import com.app.djartisan.ui.otherartisan.adapter.CaseDetailAdapter
+import com.app.djartisan.adapter2.CaseDetailAppImgAdapter as CaseDetailAdapter
 import com.app.djartisan.ui.otherartisan.vm.CaseDetailAppVM
 import com.soltatro.framework.ext.setGone
 import com.soltatro.framework.ext.setVisible

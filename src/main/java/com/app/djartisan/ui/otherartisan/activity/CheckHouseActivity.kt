@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCheckHouseBinding
-import com.app.djartisan.ui.otherartisan.adapter.WhInspectHouseAdapter
+import com.app.djartisan.adapter2.WhHouseInspectionAdapter as WhInspectHouseAdapter
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean

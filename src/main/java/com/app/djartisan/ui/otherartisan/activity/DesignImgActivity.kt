@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDesignImgBinding
-import com.app.djartisan.ui.otherartisan.adapter.SingleDesignImgAdapter
+import com.app.djartisan.adapter2.SingleDesignAdapter as SingleDesignImgAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityProjectCheckBinding
-import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSingleAdapter
-import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSkillAdapter
+import com.app.djartisan.adapter2.GoodsItemAdapter as ProjectCheckSingleAdapter
+import com.app.djartisan.adapter2.SkillCheckAdapter as ProjectCheckSkillAdapter
 import com.common.framework.ext.setBackgroundColorRes
 import com.common.framework.ext.setGone
 import com.common.framework.ext.setVisible
@@ -86,7 +86,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
             }
         }
         // 设置当前选中的技能ID
-        skillAdapter.setSelectedSptId(sptId)
+        skillAdapter.selectedSptId = sptId
         // Skills are laid out three per row.
         viewBind.skillList.setupGrid(skillAdapter, 3, true)
 

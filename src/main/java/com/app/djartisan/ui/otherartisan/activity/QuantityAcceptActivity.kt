@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityQuantityAcceptBinding
-import com.app.djartisan.ui.otherartisan.adapter.QuantityAcceptSingleAdapter
-import com.app.djartisan.ui.otherartisan.adapter.QuantitySkillAdapter
+import com.app.djartisan.adapter2.AcceptSingleAdapter as QuantityAcceptSingleAdapter
+import com.app.djartisan.adapter2.SkillAcceptAdapter as QuantitySkillAdapter
 import com.common.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ServiceApi

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import com.app.djartisan.R
-import com.app.djartisan.ui.otherartisan.adapter.ServiceEvaluateSingleAdapter
+import com.app.djartisan.adapter2.ServiceEvaluateAdapter2 as ServiceEvaluateSingleAdapter
 import com.app.djartisan.databinding.ActivityServiceEvaluateBinding
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean

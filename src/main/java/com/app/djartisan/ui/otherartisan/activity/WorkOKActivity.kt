@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
-import com.app.djartisan.ui.otherartisan.adapter.QuantityAcceptSingleAdapter
+import com.app.djartisan.adapter2.AcceptSingleAdapter as QuantityAcceptSingleAdapter
 import com.app.djartisan.databinding.ActivityWorkOkBinding
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.PageResultBean

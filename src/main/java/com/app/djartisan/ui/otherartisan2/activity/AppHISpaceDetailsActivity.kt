@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAppHispaceDetailsBinding
-import com.app.djartisan.ui.otherartisan2.adapter.AppHISpaceDetailsAdapter
+import com.app.djartisan.adapter3.InspectionReportAdapter as AppHISpaceDetailsAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.callback.ResultCallback
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -14,16 +14,16 @@ import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosListActivity
 import com.app.djartisan.ui.otherartisan.activity.WorkDynamicActivity
 import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity
 import com.app.djartisan.adapter2.WorkDynamicHolderAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.DesignModuleImageAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.HouseOtherSiteHolderAdapter
+import com.app.djartisan.adapter3.AlbumAdapter as DesignModuleImageAdapter
+import com.app.djartisan.adapter3.ArtisanInfoAdapter as HouseOtherSiteHolderAdapter
 import com.app.djartisan.ui.otherartisan2.adapter.HsArtisanAcceptAdapter
 import com.app.djartisan.ui.otherartisan2.adapter.HsFucToolAdapter
 import com.app.djartisan.adapter3.HsMainRemindAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.HsStewardAcceptAdapter
+import com.app.djartisan.adapter3.SptAcceptAdapter as HsStewardAcceptAdapter
 import com.app.djartisan.adapter3.HsWeeklyPlanAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.HsWorkDiscloseAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.HsWorkPatrolAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.HsWorkPreAdapter
+import com.app.djartisan.adapter3.ArtisanDiscloseAdapter as HsWorkDiscloseAdapter
+import com.app.djartisan.adapter3.PatrolRecordAdapter as HsWorkPatrolAdapter
+import com.app.djartisan.adapter3.WorkPreAdapter as HsWorkPreAdapter
 import com.app.djartisan.ui.otherartisan2.vm.ArtisanServiceSiteVM
 import app.agreement.AgreementNavigator
 import com.soltatro.framework.cache.ConfigDictCache

@@ -20,7 +20,7 @@ import app.util2.TextSpanUtils
 import app.util2.Throttle
 import com.soltatro.framework.utils.setGridAdapter
 import com.app.djartisan.R
-import com.app.djartisan.ui.otherartisan2.adapter.OtherDiscloseModuleAdapter
+import com.app.djartisan.adapter3.DiscloseMultiAdapter as OtherDiscloseModuleAdapter
 import com.app.djartisan.adapter3.DiscloseTabAdapter
 import com.app.djartisan.databinding.ActivityDiscloseDetailBinding
 import com.app.djartisan.ui.otherartisan2.vm.DiscloseDetailVM

@@ -26,7 +26,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDoBudgetDetailBinding
 import com.app.djartisan.call.dialog.CallEvaluationDialog
 import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity
-import com.app.djartisan.ui.otherartisan2.adapter.CalShowNeedCollectAdapter
+import com.app.djartisan.adapter3.CallShowNeedCollectAdapter as CalShowNeedCollectAdapter
 import com.app.djartisan.adapter3.MainMaterialAdapter
 import com.app.djartisan.adapter3.NotMainMaterialAdapter
 import com.app.djartisan.dialog2.CostDistributeDialog

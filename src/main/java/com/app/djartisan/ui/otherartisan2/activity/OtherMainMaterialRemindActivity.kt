@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherMainMaterialRemindBinding
-import com.app.djartisan.ui.otherartisan2.adapter.OtherMainMaterialRemindAdapter
+import com.app.djartisan.adapter3.MainRemindAdapter as OtherMainMaterialRemindAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherWeeklyPlanBinding
-import com.app.djartisan.ui.otherartisan2.adapter.OtherWeeklyPlanAdapter
+import com.app.djartisan.adapter3.WeeklyPlanAdapter as OtherWeeklyPlanAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity

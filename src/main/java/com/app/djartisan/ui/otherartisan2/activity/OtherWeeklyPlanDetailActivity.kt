@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherWeeklyPlanDetailBinding
 import com.app.djartisan.adapter3.OtherDeviceAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.OtherWorkPlanAdapter
+import com.app.djartisan.adapter3.WorkPlanAdapter as OtherWorkPlanAdapter
 import com.soltatro.framework.ext.setGone
 import com.soltatro.framework.ext.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -12,7 +12,7 @@ import app.util2.RecyclerViewUtils
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityUnPlatformReworkRecordBinding
-import com.app.djartisan.ui.otherartisan2.adapter.UnPlatformReworkRecordAdapter
+import com.app.djartisan.adapter3.ReworkRecordAdapter2 as UnPlatformReworkRecordAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.UnPlatformGoodAccept

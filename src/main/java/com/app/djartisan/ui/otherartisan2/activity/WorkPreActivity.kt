@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkPreBinding
-import com.app.djartisan.ui.otherartisan2.adapter.AcceptImgAdapter
+import com.app.djartisan.adapter3.AcceptImageAdapter as AcceptImgAdapter
 import com.app.djartisan.adapter3.AcceptStandardAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.gone

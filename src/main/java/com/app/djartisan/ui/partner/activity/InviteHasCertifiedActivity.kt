@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityInviteHasCertifiedBinding
-import com.app.djartisan.ui.partner.adapter.InviteDecAdapter
+import com.app.djartisan.partner.adapter.InviteDescAdapter as InviteDecAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.partner.HasCooperatePartner

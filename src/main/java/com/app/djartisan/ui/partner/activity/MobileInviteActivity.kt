@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.app.djartisan.R
 import com.app.djartisan.cache.InviteMobileCache
 import com.app.djartisan.databinding.ActivityMobileInviteBinding
-import com.app.djartisan.ui.partner.adapter.InviteDecAdapter
+import com.app.djartisan.partner.adapter.InviteDescAdapter as InviteDecAdapter
 import app.net.artisan.ArtisanRequest
 import app.dialog.RefreshDialog
 import com.soltatro.framework.ext.setBackgroundColorRes

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectPartnerBinding
-import com.app.djartisan.ui.partner.adapter.SelectPartnerAdapter
+import com.app.djartisan.partner.adapter.PartnerSelectAdapter as SelectPartnerAdapter
 import app.dialog.RefreshDialog
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectPartnerCityBinding
-import com.app.djartisan.ui.partner.adapter.SelectPartnerCityAdapter
+import com.app.djartisan.partner.adapter.TeamCitySelectAdapter as SelectPartnerCityAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setButtonTextColorRes

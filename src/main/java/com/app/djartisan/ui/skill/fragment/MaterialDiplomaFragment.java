@@ -35,7 +35,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.dialog.LoadingDialog;
-import base.common.app.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.api.exam.ExamPaperApi;
 import app.api.exam.SkillCertificationApi;
 import app.network.callback.ResultCallback;

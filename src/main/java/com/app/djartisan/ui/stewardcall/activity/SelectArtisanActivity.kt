@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectArtisanBinding
-import com.app.djartisan.ui.stewardcall.adapter.SelectArtisanAdapter
+import com.app.djartisan.ui.stewardcall.adapter.ArtisanSelectAdapter as SelectArtisanAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setButtonTextColorRes

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActStewardCallBinding
-import com.app.djartisan.ui.stewardcall.adapter.GoodsAdapter
+import com.app.djartisan.ui.stewardcall.adapter.GoodsBillRealAdapter as GoodsAdapter
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.app.djartisan.call.dialog.AppointDateDialog
 import com.app.djartisan.dialog3.TitledTwoButtonDialog

@@ -73,7 +73,7 @@ class AppointDateAdapter(context: Context?, selectOne: (CallAppointmentDateBean)
 
 
     @SuppressLint("")
-    override fun onBindItem(
+    override fun bindItem(
         bind: ItemAppointTimeLeftBinding,
         item: CallAppointmentDateBean,
         position: Int

@@ -26,7 +26,7 @@ class AppointTimeAdapter(context: Context?, selectOne: (AppointmentDateListBean)
 
 
     @SuppressLint("")
-    override fun onBindItem(
+    override fun bindItem(
         bind: ItemAppointTimeRightBinding,
         item: AppointmentDateListBean,
         position: Int

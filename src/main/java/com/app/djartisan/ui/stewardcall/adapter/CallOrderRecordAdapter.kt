@@ -14,7 +14,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 class CallOrderRecordAdapter(context: Context?) :
     InflatingListAdapter<CallOrderBean, ItemCallOrderRecordBinding>(context) {
 
-    override fun onBindItem(binding: ItemCallOrderRecordBinding?, bean: CallOrderBean?, position: Int) {
+    override fun bindItem(binding: ItemCallOrderRecordBinding?, bean: CallOrderBean?, position: Int) {
         binding?.name?.text = bean?.callItemDesc
         binding?.time?.text = DateTimeUtil.formatChineseDateMinute(bean?.callDate)
         binding?.status?.text = bean?.callStatus.toString()

@@ -17,7 +17,7 @@ class CallSelectSptAdapter(context: Context?) :
     InflatingListAdapter<CallArtisanListBean, ItemCallSelectSptBinding>(context) {
 
 
-    override fun onBindItem(binding: ItemCallSelectSptBinding?, bean: CallArtisanListBean?, position: Int) {
+    override fun bindItem(binding: ItemCallSelectSptBinding?, bean: CallArtisanListBean?, position: Int) {
         PhotoLoader.loadImage(context, bean?.imageIcon?.objectUrl, binding?.icon)
         binding?.name?.text = bean?.itemShowDesc
         binding?.rootLayout?.setOnClickListener { onSptClick(bean) }

@@ -15,7 +15,7 @@ class GoodsBillRealAdapter(context: Context?) :
     InflatingListAdapter<GoodsBillRealGoodsBean, ItemGoodsBillRealBinding>(context) {
 
     @SuppressLint("")
-    override fun onBindItem(binding: ItemGoodsBillRealBinding?, bean: GoodsBillRealGoodsBean?, position: Int) {
+    override fun bindItem(binding: ItemGoodsBillRealBinding?, bean: GoodsBillRealGoodsBean?, position: Int) {
         if (position == 0) {
             binding!!.layoutViewTop.visibility = View.GONE
         } else {

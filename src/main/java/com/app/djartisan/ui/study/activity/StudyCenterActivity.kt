@@ -11,9 +11,9 @@ import android.util.TypedValue
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityStudyCenterBinding
-import com.app.djartisan.ui.study.adapter.BannerStudyAdapter
+import com.app.djartisan.study.adapter.AdvertBanner as BannerStudyAdapter
 import com.app.djartisan.study.adapter.StudyCourseAdapter
-import com.app.djartisan.ui.study.adapter.StudyTrainAdapter
+import com.app.djartisan.study.adapter.StudyColumnAdapter as StudyTrainAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.renlavel2.AdvertApi
 import app.study.StudyApi

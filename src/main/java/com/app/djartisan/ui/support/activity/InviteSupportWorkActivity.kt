@@ -10,7 +10,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityInviteSupportWorkBinding
 import com.app.djartisan.ui.craftsman.activity.ArtisanClockInNoticeActivity
-import com.app.djartisan.ui.support.adapter.SupportWorkerAdapter
+import com.app.djartisan.feature.workhour.adapter.TeamMemberAdapter as SupportWorkerAdapter
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
 import com.soltatro.framework.cache.LocationCache
 import app.dialog.RefreshDialog

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityLookMainMaterialRemindBinding
-import com.app.djartisan.ui.task.adapter.SendMainMaterialRemindAdapter
+import com.app.djartisan.adapter5.MaterialRemindAdapter as SendMainMaterialRemindAdapter
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setGone

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySendMainMaterialRemindBinding
-import com.app.djartisan.ui.task.adapter.SendMainMaterialRemindAdapter
+import com.app.djartisan.adapter5.MaterialRemindAdapter as SendMainMaterialRemindAdapter
 import app.dialog.RefreshDialog
 import com.soltatro.framework.ext.getActivityColor
 import com.soltatro.framework.ext.setBackgroundColorRes
@@ -46,7 +46,7 @@ class SendMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivitySendMai
      * Mode 1 is applied inside the lazy block, so it is set before the adapter is attached in
      * initView and before any items arrive.
      */
-    private val adapter by lazy { SendMainMaterialRemindAdapter(activity).apply { setMode(1) } }
+    private val adapter by lazy { SendMainMaterialRemindAdapter(activity).apply { mode = 1 } }
 
     override fun setStateBarColor(): Int = getActivityColor(this, R.color.c_gray_f2f2f2)
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityShareMatterBinding
-import com.app.djartisan.ui.task.adapter.MatterOperateAdapter
+import com.app.djartisan.adapter5.MatterTypeAdapter as MatterOperateAdapter
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setGone
 import com.soltatro.framework.ext.setVisible
@@ -49,7 +49,7 @@ class ShareMatterActivity : BaseViewBindTitleActivity<ActivityShareMatterBinding
      * Select mode 2 is applied inside the lazy block, so it is set before the adapter is attached
      * in initView.
      */
-    private val adapter by lazy { MatterOperateAdapter(activity).apply { setSelectMode(2) } }
+    private val adapter by lazy { MatterOperateAdapter(activity).apply { selectMode = 2 } }
 
     /**
      * The status bar colour is hard-coded. The title, load and fail views use

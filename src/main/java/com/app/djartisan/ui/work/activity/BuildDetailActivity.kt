@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBuildDetailBinding
-import com.app.djartisan.ui.work.adapter.AcceptAdapter
+import com.app.djartisan.ui.work.adapter.AcceptItemAdapter as AcceptAdapter
 import com.app.djartisan.ui.work.adapter.BuildGuideAdapter
 import com.app.djartisan.ui.work.adapter.BuildRuleAdapter
 import com.app.djartisan.ui.work.adapter.DiscloseAdapter

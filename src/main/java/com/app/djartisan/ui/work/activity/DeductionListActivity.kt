@@ -13,7 +13,7 @@ import app.util2.RecyclerViewUtils
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDeductionListBinding
-import com.app.djartisan.ui.work.adapter.DeductionAdapter
+import com.app.djartisan.ui.work.adapter.DeductionItemAdapter as DeductionAdapter
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.DeductionItem

@@ -7,8 +7,8 @@ import android.os.Message
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityMaterialSignDetailsBinding
-import com.app.djartisan.ui.work.adapter.MaterialSignDetailsGoodsAdapter
-import com.app.djartisan.ui.work.widght.SignSubmitInfoDialog
+import com.app.djartisan.ui.work.adapter.MaterialSignGoodsAdapter as MaterialSignDetailsGoodsAdapter
+import com.app.djartisan.garrevio.dialog.SignSubmitDialog as SignSubmitInfoDialog
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.DeliveryOrderApi
 import app.network.callback.ResultCallback

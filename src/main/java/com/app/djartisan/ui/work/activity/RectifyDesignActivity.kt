@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRectifyDesignBinding
-import com.app.djartisan.dialog.FileUploadLoadingDialog
+import com.app.djartisan.dialog.UploadLoadingDialog as FileUploadLoadingDialog
 import app.dialog.RefreshDialog
 import com.soltatro.framework.ext.intOrZero
 import com.soltatro.framework.ext.setButtonTextColorRes

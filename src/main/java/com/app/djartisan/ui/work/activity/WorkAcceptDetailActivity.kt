@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptDetailBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
-import com.app.djartisan.ui.work.adapter.WorkAcceptDetailAdapter
+import com.app.djartisan.ui.work.adapter.ApproveAdapter as WorkAcceptDetailAdapter
 import com.app.djartisan.ui.work.vm.WorkAcceptDetailVM
 import com.soltatro.framework.ext.setGone
 import com.soltatro.framework.ext.setVisible
@@ -90,10 +90,10 @@ class WorkAcceptDetailActivity : BaseViewModelActivity<WorkAcceptDetailVM, Activ
             // last row and the dashed style is turned off. Finished states show only the real
             // rows, with dashes and no buttons.
             approves.add(Approve(-1)) // 末尾追加一条占位数据
-            adapter.setShowDash(false)
+            adapter.showDash = false
         } else {
             viewBind.bottomLayout.setGone()
-            adapter.setShowDash(true)
+            adapter.showDash = true
         }
         adapter.setItems(approves)
     }

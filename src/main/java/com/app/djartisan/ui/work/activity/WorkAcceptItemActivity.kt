@@ -6,9 +6,9 @@ import android.os.Message
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptItemBinding
-import com.app.djartisan.ui.work.adapter.WorkAcceptItemAdapter
+import com.app.djartisan.ui.work.adapter.WorkItemAdapter as WorkAcceptItemAdapter
 import com.app.djartisan.ui.work.adapter.WorkAcceptJumper
-import com.soltatro.framework.dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.service.garrevio.GarreVioApi

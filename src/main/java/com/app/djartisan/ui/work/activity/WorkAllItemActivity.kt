@@ -17,7 +17,7 @@ import app.network.callback.ResultCallback
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAllItemBinding
-import com.app.djartisan.ui.work.adapter.WorkAllItemAdapter
+import com.app.djartisan.ui.work.adapter.WorkGoodsAdapter as WorkAllItemAdapter
 import com.app.djartisan.garrevio.WorkAllItemViewModel
 import com.app.djartisan.garrevio.WorkAllItemViewState
 import com.app.djartisan.garrevio.GarreVioAction
@@ -70,9 +70,9 @@ class WorkAllItemActivity : BaseViewBindTitleActivity<ActivityWorkAllItemBinding
         binding.rvAllItem.adapter = workAdapter
         // House id and address reach the adapter only when lastBillInfo holds them. Otherwise they
         // are left unset.
-        WorkOrderDetailsActivity.lastBillInfo?.houseId?.let { workAdapter!!.setHouseId(it) }
-        WorkOrderDetailsActivity.lastBillInfo?.houseAddress?.let { workAdapter!!.setHouseAddress(it) }
-        workAdapter!!.setGarreVioId(garreVioId)
+        WorkOrderDetailsActivity.lastBillInfo?.houseId?.let { workAdapter!!.houseId = it }
+        WorkOrderDetailsActivity.lastBillInfo?.houseAddress?.let { workAdapter!!.houseAddress = it }
+        workAdapter!!.garreVioId = garreVioId
     }
 
     private fun initBaseUI() {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkDeliversAlreadyBinding
-import com.app.djartisan.ui.work.adapter.WorkDeliversAlreadyAdapter
+import com.app.djartisan.ui.work.adapter.DeliverAlreadyAdapter as WorkDeliversAlreadyAdapter
 import com.app.djartisan.ui.work.vm.WorkDeliversAlreadyVM
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import app.util2.MoneyUtils

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkFeeSupplementBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
-import com.app.djartisan.workbill.dialog.AcceptedStandardDialog
+import com.app.djartisan.garrevio.dialog.AcceptedStandardDialog
 import app.dialog.RefreshDialog
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.ext.setButtonTextColorRes

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkHouseAllBinding
-import com.app.djartisan.ui.work.adapter.WorkHouseAllAdapter
+import com.app.djartisan.ui.work.adapter.GarreVioListAdapter as WorkHouseAllAdapter
 import com.soltatro.framework.ext.getStringExtraOrEmpty
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.garrevio.GarreVioApi

@@ -28,7 +28,7 @@ import com.app.djartisan.R
 import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivityWorkItemOneDetailsBinding
 import com.app.djartisan.workbill.error.WorkErrorManager
-import com.app.djartisan.workbill.dialog.AcceptedStandardDialog
+import com.app.djartisan.garrevio.dialog.AcceptedStandardDialog
 import com.app.djartisan.garrevio.WorkAcceptAction
 import com.app.djartisan.garrevio.WorkItemOneDetailsViewModel
 import com.app.djartisan.workbill.WorkItemOneDetailsViewState

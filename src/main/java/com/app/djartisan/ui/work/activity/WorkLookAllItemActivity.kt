@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityLookWorkAllItemBinding
-import com.app.djartisan.ui.work.adapter.WorkLookAllItemAdapter
+import com.app.djartisan.ui.work.adapter.LookWorkAdapter as WorkLookAllItemAdapter
 import com.soltatro.framework.ext.getStringExtraOrEmpty
 import com.soltatro.framework.ext.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.config.RouterConfig
 import com.app.djartisan.databinding.ActivityWorkOrderDetailsBinding
-import com.app.djartisan.ui.common.dialog.ConfirmDialog
-import com.app.djartisan.ui.common.dialog.TipDialog
+import com.app.djartisan.dialog3.ConfirmDialog
+import com.app.djartisan.dialog3.OneButtonDialog as TipDialog
 import com.app.djartisan.ui.craftsman.activity.ArtisanClockInNoticeActivity
 import com.app.djartisan.ui.craftsman.activity.ArtisanClockInPatrolSubmitActivity
 import com.app.djartisan.ui.craftsman.activity.ArtisanPatrolRecordActivity
@@ -24,12 +24,12 @@ import com.app.djartisan.ui.grabSheet.adapter.GrabButtonGrid
 import com.app.djartisan.ui.support.activity.InviteSupportWorkActivity
 import com.app.djartisan.ui.support.activity.WorkHourRecordActivity
 import com.app.djartisan.ui.task.activity.BigStopWorkDetailActivity
-import com.app.djartisan.ui.work.adapter.WorkTaskItemAdapter
+import com.app.djartisan.ui.work.adapter.WorkTaskAdapter as WorkTaskItemAdapter
 import com.app.djartisan.ui.work.bean.WorkOrderDetailsEvent
 import com.app.djartisan.ui.work.countdown.NoReasonRefundCountDown
 import com.app.djartisan.garrevio.WorkItemOneDetailsIntent
 import com.app.djartisan.garrevio.GarreVioPresenter
-import com.app.djartisan.ui.work.widget.EditAppointDialog
+import com.app.djartisan.garrevio.dialog.ModifyTimeDialog as EditAppointDialog
 import com.app.djartisan.ui.work.widget.WorkMorePopup
 import com.soltatro.framework.cache.store.PreferenceStore
 import com.soltatro.framework.common.HouseLocationInfo
@@ -59,8 +59,8 @@ import com.soltatro.framework.utils.NumberFormatUtil
 import com.soltatro.framework.utils.SpanUtil
 import com.soltatro.framework.utils.SptTagUtil
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity
-import com.soltatro.library.widget.CallPhoneDialog
-import com.soltatro.library.widget.MapNavigationDialog
+import com.soltatro.library.widget.CallDialog as CallPhoneDialog
+import app.location.map.MapNavigationDialog
 import com.soltatro.library.widget.UriRouter
 import com.drake.brv.utils.bindingAdapter
 import com.ruking.frame.library.utils.RKWindowUtil
@@ -216,7 +216,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     val houseTime: String =
                         DateUtil.formatDateTime(it.appointmentStartTime) + "-" + DateUtil.formatTime(it.appointmentEndTime)
                     val editDialog = EditAppointDialog(activity, houseTime, it.actualAppointmentTime, garreVioId)
-                    editDialog.setOnEditSuccessListener {
+                    editDialog.setOnModifySuccessListener {
                         viewModel!!.sendIntent(WorkItemOneDetailsIntent.LoadGarreVioInfo(true, garreVioId))
                     }
                     editDialog.show()
@@ -450,7 +450,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
     private fun initAdapter() {
         viewBind.rvTask.layoutManager = LinearLayoutManager(activity)
         taskAdapter = WorkTaskItemAdapter(activity)
-        taskAdapter?.setTaskId(garreVioId)
+        taskAdapter?.taskId = garreVioId
         viewBind.rvTask.adapter = taskAdapter
         // 初始化工具位置展示列表
         GrabButtonGrid.setup(viewBind.rvTools, 26)

@@ -10,7 +10,7 @@ import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActWorkAcceptItemBinding
-import com.app.djartisan.ui.work.adapter.WorkStewardAcceptItemAdapter
+import com.app.djartisan.ui.work.adapter.StewardAcceptItemAdapter as WorkStewardAcceptItemAdapter
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -59,6 +59,6 @@ class DeliverAlreadyAdapter(context: Context?) :
             .setOnClickListener { openBuildDetail(it) }
     }
 
-    override fun bottomSpacing(): Int = 32
-    override fun hasBottomSpacing(): Boolean = true
+    override fun getFooterHeight(): Int = 32
+    override fun hasFooter(): Boolean = true
 }

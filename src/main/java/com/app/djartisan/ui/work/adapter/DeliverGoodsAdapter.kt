@@ -206,6 +206,6 @@ class DeliverGoodsAdapter(context: Context?,
     fun isNoneSelected() =
         items?.filter { it.isDelivery == 1 && it.hasSelect == 1 }.isNullOrEmpty()
 
-    override fun bottomSpacing(): Int = 32
-    override fun hasBottomSpacing(): Boolean = true
+    override fun getFooterHeight(): Int = 32
+    override fun hasFooter(): Boolean = true
 }

@@ -31,8 +31,8 @@ class WorkDeliversRecordAdapter(context: Context?) :
     InflatingListAdapter<WorkDeliversRecordBean, ItemWorkDeliversRecordBinding>(context) {
     var itemId: String? = null
 
-    override val footerHeight: Int
-        get() = 32
+    override fun getFooterHeight(): Int =
+        32
 
     override fun hasFooter(): Boolean {
         return true

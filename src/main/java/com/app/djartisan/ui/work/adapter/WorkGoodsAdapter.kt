@@ -26,9 +26,9 @@ class WorkGoodsAdapter(context: Context?, val doCamera: (bean: WorkGoodsBean) ->
      * These stay empty until the owner sets them. Clicks pass whatever values they hold at click
      * time.
      */
+    var garreVioId = ""
     var houseId = ""
-    var workerId = ""
-    var categoryName = ""
+    var houseAddress = ""
 
     /**
      * 点击去上工按钮
@@ -43,8 +43,8 @@ class WorkGoodsAdapter(context: Context?, val doCamera: (bean: WorkGoodsBean) ->
             SkillTypeUtil.showSkillType(context as Activity, houseId)
             return
         }
-        WorkAcceptItemActivity.start(context as Activity, houseId,
-                bean.garreVioItemId, workerId, categoryName)
+        WorkAcceptItemActivity.start(context as Activity, garreVioId,
+                bean.garreVioItemId, houseId, houseAddress)
     }
 
     /**

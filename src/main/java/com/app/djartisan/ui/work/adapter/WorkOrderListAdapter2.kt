@@ -1,5 +1,6 @@
 package com.app.djartisan.ui.work.adapter
 
+import com.app.djartisan.ui.work.adapter.WorkRefundListChildAdapter as WorkOrderListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import app.core.base.view.setGone

@@ -11,7 +11,7 @@ import app.util2.CollectionUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectSptBinding
 import com.app.djartisan.dialog5.GridSpaceItemDecoration
-import com.app.djartisan.ui.workhousebill.adapter.SelectSptAdapter
+import com.app.djartisan.sptselect.SptAdapter as SelectSptAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.user.SptBean

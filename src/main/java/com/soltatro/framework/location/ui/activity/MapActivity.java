@@ -126,7 +126,7 @@ public class MapActivity extends BaseAnalyticsActivity {
                 }
                 new MapNavigationDialog(activity, getIntent().getDoubleExtra("latitude", 0),
                         getIntent().getDoubleExtra("longitude", 0),
-                        getIntent().getStringExtra("locDesc"));
+                        getIntent().getStringExtra("locDesc")).show();
                 return true;
             });
         }

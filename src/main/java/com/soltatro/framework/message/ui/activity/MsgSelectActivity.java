@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
-import lib.common.app.widget.dialog.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import lib.common.app.im.uikit.business.session.module.MessageForwarder;
 import lib.common.app.im.uikit.business.session.module.MessagePanel;
 import lib.common.app.im.uikit.business.session.module.MessagePanelListener;

@@ -6,5 +6,12 @@ import lombok.Data;
 
 @Data
 public class StoreCategoryListBean {
-    private List<Object> list;
+    private List<StoreCategory> list;
+
+    /** One goods category of a store. */
+    @Data
+    public static class StoreCategory {
+        private String id;
+        private String name;
+    }
 }

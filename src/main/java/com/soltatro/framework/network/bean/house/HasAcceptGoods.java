@@ -6,6 +6,14 @@ import lombok.Data;
 
 @Data
 public class HasAcceptGoods {
-    private List<Object> garreVioItems;
+    private List<GarreVioItem> garreVioItems;
     private String goodsName;
+
+    /** One work-bill item of the goods entry, as HsArtisanAcceptChildAdapter shows it. */
+    @Data
+    public static class GarreVioItem {
+        private String garreVioItemId;
+        private String itemName;
+        private String acceptStateName;
+    }
 }

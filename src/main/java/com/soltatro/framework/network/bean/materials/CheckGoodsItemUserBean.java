@@ -10,7 +10,7 @@ import lombok.Data;
 public class CheckGoodsItemUserBean {
     private String address;
     private String createDate;
-    private List<Object> goodsList;
+    private List<InventoryMaterialsBean> goodsList;
     private List<FileBean> images;
     private String realName;
 }

@@ -7,6 +7,6 @@ import lombok.Data;
 @Data
 public class InventoryMaterialsRecordBean {
     private String createDate;
-    private List<Object> goodsList;
+    private List<InventoryMaterialsBean> goodsList;
     private String realName;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
 @Data
 public class VirtualGoodsBean {
     private String applicableRange;
-    private List<Object> attributes;
+    private List<GoodsAttribute> attributes;
     private String goodsName;
     private Long goodsPrice;
     private Integer goodsType;
@@ -18,8 +18,15 @@ public class VirtualGoodsBean {
     private String packQuantityText;
     private String purpose;
     private SaleUnitDto saleUnitDto;
-    private List<Object> specs;
+    private List<GoodsAttribute> specs;
     private String valuationMode;
+
+    /** One attribute or spec line of the goods: its name and value. */
+    @Data
+    public static class GoodsAttribute {
+        private String name;
+        private String value;
+    }
 
     @Data
     public static class SaleUnitDto {

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class QuestionAppDto {
-    private List<Object> answerList;
+    private List<AnswerAppDto> answerList;
     private String id;
     private String question;
     private int type;

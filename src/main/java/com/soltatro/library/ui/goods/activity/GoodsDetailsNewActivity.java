@@ -38,7 +38,7 @@ import com.soltatro.library.goods.adapter.GoodDetailAdapter;
 import com.soltatro.library.goods.adapter.GoodsArgumentAdapter;
 import com.soltatro.library.goods.adapter.GoodsTabSwitcher;
 import com.soltatro.library.goods.adapter.GroupBuyAdapter;
-import com.soltatro.library.goods.adapter.PhotoPagerAdapter;
+import com.soltatro.library.widget.view.adapter.ViewListPagerAdapter;
 import com.soltatro.library.goods.view.GoodsCallHelper;
 import com.soltatro.library.goods.view.ViewFactory;
 import com.soltatro.library.goodsdetail.GoodDetailVM;
@@ -868,7 +868,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
             public void onPageScrollStateChanged(int state) {
             }
         });
-        PhotoPagerAdapter adapter = new PhotoPagerAdapter(viewList);
+        ViewListPagerAdapter adapter = new ViewListPagerAdapter(viewList);
         middleBinding.images.setAdapter(adapter);
     }
 

@@ -18,7 +18,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.CommonImageBean;
 import com.soltatro.framework.network.bean.materials.CheckGoodsItemUserBean;
 import com.soltatro.library.R;
-import com.soltatro.library.module.goods.adapter.ReturnGoodsAdapter;
+import com.soltatro.library.goods.adapter.InventoryMaterialsAdapter;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.TagTextView;
@@ -65,7 +65,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
     private SmartRefreshLayout refreshLayout;
     private CommonRecyclerView imageList;
     private AutoRecyclerView goodsList;
-    private ReturnGoodsAdapter goodsAdapter;
+    private InventoryMaterialsAdapter goodsAdapter;
     private TagTextView workerName;
     private TextView houseAddress;
     private TextView createTime;
@@ -109,7 +109,7 @@ public class ReturnMaterialDetailsActivity extends BaseAnalyticsActivity {
         goodsList.setNestedScrollingEnabled(false);
         Objects.requireNonNull(goodsList.getItemAnimator()).setChangeDuration(0L);
         goodsList.setLayoutManager(new LinearLayoutManager(activity));
-        goodsList.setAdapter(goodsAdapter = new ReturnGoodsAdapter(activity));
+        goodsList.setAdapter(goodsAdapter = new InventoryMaterialsAdapter(activity));
 
         back.setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) {

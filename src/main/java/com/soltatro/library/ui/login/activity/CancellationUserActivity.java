@@ -15,7 +15,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 
 import app.dialog.LoadingDialog;
-import app.common.lib.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.network.api.user.UserApi;
 import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;

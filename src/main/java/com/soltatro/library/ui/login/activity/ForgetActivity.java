@@ -24,7 +24,7 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
-import frame.core.app.dialog.common.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.network.callback.ResultCallback;
 import app.util2.Throttle;
 

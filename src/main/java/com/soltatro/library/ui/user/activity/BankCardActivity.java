@@ -20,7 +20,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
 import app.dialog.LoadingDialog;
-import app.core.base.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.core.base.network.api.primary.pay.PayApi;
 import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.api.pay.PayApi;
 import app.dialog.LoadingDialog;
-import app.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;
 import app.util2.EventFactory;

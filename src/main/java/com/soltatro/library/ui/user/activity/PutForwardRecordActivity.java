@@ -18,7 +18,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.pay.PutForwardBean;
 import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
-import com.soltatro.library.ui.user.adapter.PutForwardAdapter;
+import com.app.djartisan.income.adapter.WithdrawalRecordChildAdapter;
 import com.ruking.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -46,7 +46,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
     private AutoLinearLayout loadingLayout;
     private GifImageView    loadingGif;
     private SmartRefreshLayout refreshLayout;
-    private PutForwardAdapter  adapter;
+    private WithdrawalRecordChildAdapter  adapter;
     private LoadStatusHelper pageState;
     private View               redDot;
 
@@ -84,7 +84,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
             NewsActivity.start(activity);
         });
 
-        adapter = new PutForwardAdapter(activity);
+        adapter = new WithdrawalRecordChildAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // requireNonNull throws if the RecyclerView has no item animator.
         Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);

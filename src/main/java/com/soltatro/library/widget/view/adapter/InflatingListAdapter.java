@@ -75,6 +75,26 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
     }
 
     /**
+     * The shown list under the name the subclasses use; setting it does not refresh the rows.
+     */
+    public List<T> getDataList() {
+        return items;
+    }
+
+    public void setDataList(List<T> dataList) {
+        this.items = dataList;
+    }
+
+    /**
+     * Replaces the shown items with a copy of the given ones; null shows an empty list.
+     */
+    public void addAllClear(List<T> items) {
+        this.items = new ArrayList<>();
+        if (items != null) this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    /**
      * 是否要底部距离
      */
     protected boolean hasFooter() {

@@ -28,7 +28,7 @@ import com.soltatro.library.R
 import com.soltatro.library.login.ReplaceUserType
 import com.soltatro.library.databinding.ActivityReplaceInformationArtisanBinding
 import com.soltatro.library.widget.CityPickerDialog
-import com.soltatro.library.widget.DatePickerDialog
+import com.soltatro.library.widget.DateRangePickerDialog as DatePickerDialog
 import com.photolibrary.activity.ImagesActivity
 import com.photolibrary.bean.ImageAttr
 import com.photolibrary.util.PhotoLoader
@@ -355,11 +355,9 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
         // from there.
         DatePickerDialog(
             activity,
-            null,
-            DateTimeUtil.getNow(),
-            DateTimeUtil.getNow(),
-            null,
-            null, null, true, { sy, sm, sd ->
+            endTime = DateTimeUtil.getNow(),
+            defaultTime = DateTimeUtil.getNow(),
+            withUnit = true, callback = { sy, sm, sd ->
                 viewBind.tvTime.text = "${sy}年${sm}月${sd}日"
             }
         )

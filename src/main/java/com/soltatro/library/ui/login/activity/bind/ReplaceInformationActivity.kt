@@ -122,7 +122,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
     //选择时间
     private val timePicker by lazy {
         DateRangePickerDialog(
-            context = activity,
+            activity = activity,
             endTime = DateTimeUtil.getNow(),
             defaultTime = DateTimeUtil.getNow(),
             withUnit = true  // 需要带单位
