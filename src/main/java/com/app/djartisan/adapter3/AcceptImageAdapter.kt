@@ -18,7 +18,7 @@ class AcceptImageAdapter(context: Context?) :
     private val imageUrls: List<String>
         private get() {
             val list = ArrayList<String>()
-            if (CollectionUtils.isEmpty<FileBean>(items)) {
+            if (CollectionUtils.isEmpty(items)) {
                 return list
             }
             for (bean in items!!) {

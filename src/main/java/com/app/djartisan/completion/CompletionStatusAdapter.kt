@@ -20,8 +20,6 @@ class CompletionStatusAdapter : InflatingListAdapter<CompletionPhsStatusBean, It
 
     private lateinit var selectEvent: ((Int) -> Unit)
 
-    fun setData(list: List<CompletionPhsStatusBean>?) = setItems(list)
-
     override fun bindItem(bind: ItemCompletionPhsStatusBinding, item: CompletionPhsStatusBean, position: Int) {
 
         if (item.select==true){

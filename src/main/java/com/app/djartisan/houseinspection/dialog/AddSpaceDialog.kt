@@ -25,6 +25,8 @@ class AddSpaceDialog(
 ) {
     var dialog: RKDialog? = null
 
+    private lateinit var addSpaceAdapter: AddSpaceAdapter
+
     init {
         val binding = DialogAddSpaceBinding.inflate(activity.layoutInflater)
         dialog = RKDialog.Builder(activity)
@@ -76,8 +78,6 @@ class AddSpaceDialog(
         dialog?.getWindow()?.setBackgroundDrawableResource(R.color.white)
         dialog!!.show()
     }
-
-    private lateinit var addSpaceAdapter: AddSpaceAdapter
 
     private fun dismissDialog(view: View) {
         dialog?.dismiss()

@@ -18,8 +18,6 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
 class WithdrawalRecordChildAdapter(context: Context?) : InflatingListAdapter<PutForwardBean, ItemWithdrawalRecordChildBinding>(context) {
 
-    fun setData(list: List<PutForwardBean>?) = setItems(list)
-
     fun addData(list: List<PutForwardBean>?) = addItems(list)
 
     @SuppressLint("SetTextI18n")

@@ -28,7 +28,7 @@ class WorkTeamCityDialog(
     init {
         // Clicks happen only after init finishes, so dialog is assigned by then. It is dismissed
         // first, and a null city just closes it without a callback.
-        val adapter : InflatingListAdapter = ArtisanRankSkillAdapter(activity) {
+        val adapter = ArtisanRankSkillAdapter(activity) {
                 cityBean ->
             dialog?.dismiss()
             if (null != cityBean) {

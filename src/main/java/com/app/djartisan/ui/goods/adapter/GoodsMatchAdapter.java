@@ -10,8 +10,6 @@ import com.soltatro.framework.network.bean.eshop.GoodsKTBean;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter;
 
-import java.util.List;
-
 import app.util2.ImageLoadUtil;
 import app.util2.MoneyUtils;
 import app.util2.Throttle;
@@ -23,10 +21,6 @@ public class GoodsMatchAdapter extends InflatingListAdapter<GoodsKTBean, ItemGoo
 
     public GoodsMatchAdapter(Context context) {
         super(context);
-    }
-
-    public void setData(List<GoodsKTBean> list) {
-        setItems(list);
     }
 
     @Override

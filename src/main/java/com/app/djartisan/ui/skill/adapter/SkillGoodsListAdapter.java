@@ -9,8 +9,6 @@ import com.soltatro.framework.network.bean.skill.DecGoodsStandardDto;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter;
 
-import java.util.List;
-
 import app.util2.ImageLoadUtil;
 import app.util2.MoneyUtils;
 import app.util2.Throttle;
@@ -22,10 +20,6 @@ public class SkillGoodsListAdapter extends InflatingListAdapter<DecGoodsStandard
 
     public SkillGoodsListAdapter(Context context) {
         super(context);
-    }
-
-    public void setData(List<DecGoodsStandardDto> list) {
-        setItems(list);
     }
 
     @Override

@@ -15,8 +15,6 @@ class RecordStateAdapter(context: Context?) :
 
     var mode: Int? = null
 
-    fun setData(list: List<MultiPriceBean>?) = setItems(list)
-
     @SuppressLint("SetTextI18n")
     override fun bindItem(bind: ItemRecordAndStateBinding, item: MultiPriceBean, position: Int) {
         bind.goodPrice.text = "¥" + MoneyUtils.formatYuan(item.price)

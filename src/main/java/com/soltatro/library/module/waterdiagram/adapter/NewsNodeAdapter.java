@@ -8,8 +8,6 @@ import com.soltatro.framework.network.bean.news.DynamicListBean;
 import com.soltatro.library.databinding.ItemNewsNodeBinding;
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter;
 
-import java.util.List;
-
 /**
  * The construction nodes of a news item: node name and, when present, its remark.
  */
@@ -17,10 +15,6 @@ public class NewsNodeAdapter extends InflatingListAdapter<DynamicListBean.NewsNo
 
     public NewsNodeAdapter(Context context) {
         super(context);
-    }
-
-    public void setData(List<DynamicListBean.NewsNodeInfoDto> list) {
-        setItems(list);
     }
 
     @Override

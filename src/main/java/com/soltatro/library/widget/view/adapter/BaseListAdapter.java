@@ -39,6 +39,17 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
+     * The shown list under the name the subclasses use; setting it does not refresh the rows.
+     */
+    public List<T> getDataList() {
+        return items;
+    }
+
+    public void setDataList(List<T> dataList) {
+        this.items = dataList;
+    }
+
+    /**
      * The caller's list is kept by reference, not copied, so later edits to it reach this adapter
      * without a notify.
      */

@@ -45,6 +45,17 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Recycle
     }
 
     /**
+     * The shown list under the name the subclasses use; setting it does not refresh the rows.
+     */
+    public List<T> getDataList() {
+        return items;
+    }
+
+    public void setDataList(List<T> dataList) {
+        this.items = dataList;
+    }
+
+    /**
      * The caller's list is stored by reference, not copied.
      */
     public void setItems(List<T> items) {

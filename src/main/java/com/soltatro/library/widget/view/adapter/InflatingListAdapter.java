@@ -85,6 +85,10 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
         this.items = dataList;
     }
 
+    public void setData(List<T> items) {
+        setItems(items);
+    }
+
     /**
      * Replaces the shown items with a copy of the given ones; null shows an empty list.
      */
