@@ -142,7 +142,7 @@ public abstract class SessionManager {
         }
     }
 
-    public static boolean ensureSession(ResultCallback<Object> resultCallback) {
+    public static boolean deferUntilSession(ResultCallback<Object> resultCallback) {
         SessionBean sessionBean = SystemCache.getInstance().getSession();
         if (sessionBean == null) {
             obtainInstance(resultCallback).fetchSession();

@@ -60,16 +60,16 @@ class ActivityResultFragment : Fragment() {
         /**
          * 找到或创建 [ActivityResultFragment] 并注册到 [activity] 上。
          */
-        fun getOrAdd(activity: FragmentActivity): ActivityResultFragment {
+        fun getOrCreate(activity: FragmentActivity): ActivityResultFragment {
             val fragmentManager = activity.supportFragmentManager
             // Looking up by tag means repeated calls reuse one fragment per activity.
-            var fragment = fragmentManager.q0(FRAGMENT_TAG) as ActivityResultFragment?
+            var fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG) as ActivityResultFragment?
             if (fragment == null) {
                 fragment = ActivityResultFragment()
-                fragmentManager.r()
-                    .k(fragment, FRAGMENT_TAG)
-                    .r()
-                fragmentManager.l0()
+                fragmentManager.beginTransaction()
+                    .add(fragment, FRAGMENT_TAG)
+                    .commitAllowingStateLoss()
+                fragmentManager.executePendingTransactions()
             }
             return fragment
         }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.R;
-import com.photolibrary.loader.PhotoLoader;
+import com.photolibrary.util.PhotoLoader;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 
 import java.util.ArrayList;
@@ -250,5 +250,13 @@ public class ImageLoadUtil {
             FileBean fileBean,
             boolean needOssParam) {
         loadFileImageFull(imageView, fileBean, R.mipmap.default_image, needOssParam);
+    }
+
+    public static void displayImage(@d_2 ImageView imageView, String imageUrl) {
+        loadImageDefault(imageView, imageUrl);
+    }
+
+    public static void loadImageUrl(@d_2 ImageView imageView, FileBean fileBean) {
+        loadFileImage(imageView, fileBean);
     }
 }

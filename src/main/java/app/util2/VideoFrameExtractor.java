@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class VideoFrameExtractor {
     public static void extractFrame(String filePath, FrameCallback callback) {
-        Observable.create(emitter -> {
+        Observable.<Bitmap>create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(filePath,new HashMap<>());
             emitter.onNext(mmr.getFrameAtTime());
@@ -49,5 +49,9 @@ public class VideoFrameExtractor {
      */
     public interface FrameCallback {
         void onFrame(Bitmap bitmap);
+    }
+
+    public static void extractFirstFrame(String filePath, FrameCallback callback) {
+        extractFrame(filePath, callback);
     }
 }

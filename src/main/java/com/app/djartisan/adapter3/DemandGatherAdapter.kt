@@ -1,10 +1,10 @@
 package com.app.djartisan.adapter3
 
 import android.content.Context
-import app.core.kit.ext.setVisible
-import app.core.kit.ext.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setGone
 import app.util2.CollectionUtils
-import app.core.kit.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.databinding.ItemDemandGatherBinding
 import com.soltatro.framework.network.bean.call.DemandGatherBean
 import com.soltatro.framework.network.bean.call.SubjectsInfoBean

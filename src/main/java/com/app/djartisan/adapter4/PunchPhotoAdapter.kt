@@ -1,8 +1,8 @@
 package com.app.djartisan.adapter4
 
 import android.content.Context
-import app.common.core.view.setGone
-import app.common.core.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.adapter.ImageAdapter
@@ -17,7 +17,7 @@ class PunchPhotoAdapter(context: Context?) : InflatingListAdapter<WorkPunchPhoto
         if (!CollectionUtils.isEmpty(item.photos)) {
             bind.itemImgList.setVisible()
             val adapter = ImageAdapter(context)
-            RecyclerViewUtils.initGrid(bind.itemImgList, adapter, 4)
+            RecyclerViewUtils.setGridLayout(bind.itemImgList, adapter, 4)
             adapter.setData(item.photos)
         } else {
             bind.itemImgList.setGone()

@@ -1,7 +1,7 @@
 package com.app.djartisan.completion
 
 import android.content.Context
-import lib.core.app.adapter.setButtonTextColorRes
+import app.image.adapter.setButtonTextColorRes
 import app.util2.Throttle
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemCompletionPhotosListBinding
@@ -21,7 +21,7 @@ class CompletionPhotosAdapter : InflatingListAdapter<CompletionPhotosListBean, I
     var status: Int? = null
 
     override fun bindItem(bind: ItemCompletionPhotosListBinding, item: CompletionPhotosListBean, position: Int) {
-        PhotoLoader.loadImage(context, item.coverImg?.objectUrl,bind.faceImg)
+        PhotoLoader.load(context, item.coverImg?.objectUrl,bind.faceImg)
         bind.name.text = item.houseAddress
 
 

@@ -22,10 +22,10 @@ import com.soltatro.framework.network.bean.garrevio.GarreVioInfoBean
 import com.soltatro.framework.network.bean.garrevio.WorkTaskBean
 import com.ruking.frame.library.view.ToastUtil
 import app.garrevio.SuperviseApi
-import lib.core.app.network.api.service.artisan.WorkBillCheckApi
+import app.garrevio.GarreVioApi as WorkBillCheckApi
 import workhours.WorkHoursApi
 import reward.RewardApi
-import lib.core.app.network.api.service.workbill.WorkBillApi
+import app.artisan.garrevio.GarreVioApi as WorkBillApi
 import app.artisan.garrevio.GarreVioSettleApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -431,7 +431,7 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
                         // Listeners are notified through the event bus before this screen closes,
                         // since the order it showed has been given up.
                         EventBus.getDefault()
-                                .q(EventFactory.create(8241))
+                                .post(EventFactory.create(8241))
                         // The screen is finished only on success. On error it stays open, with the
                         // message shown as a toast.
                         activity.finish()

@@ -11,7 +11,7 @@ import com.soltatro.library.widget.wheelview.WheelView
 import com.ruking.frame.library.widget.RKDialog
 import com.ruking.frame.library.widget.RKDialogProfile
 import com.zhy.autolayout.AutoLinearLayout
-import foundation.core.app.ext.setOnIntervalClickListener
+import app.image.adapter.setOnIntervalClickListener
 import app.util2.CalendarUtils
 import app.util2.DateTimeUtil
 import app.util2.SafeUnbox
@@ -81,7 +81,7 @@ class DateRangePickerDialog(
         )
         this.yearWheel?.setItems(createYearItems())
         this.yearListener = WheelScrollListener(this::onYearChanged)
-        yearWheel.addScrollListener(this.yearListener)
+        yearWheel.addChangingListener(this.yearListener)
         return yearWheel
     }
     
@@ -150,7 +150,7 @@ class DateRangePickerDialog(
         )
         this.monthWheel?.setItems(createMonthItems())
         this.monthListener = WheelScrollListener(this::onMonthChanged)
-        monthWheel.addScrollListener(monthListener)
+        monthWheel.addChangingListener(monthListener)
         return monthWheel
     }
     
@@ -206,7 +206,7 @@ class DateRangePickerDialog(
         )
         this.dayWheel?.setItems(createDayItems())
         this.dayListener = WheelScrollListener(this::onDayChanged)
-        dayWheel.addScrollListener(dayListener)
+        dayWheel.addChangingListener(dayListener)
         return dayWheel
     }
     

@@ -42,7 +42,7 @@ class ServiceFractionFragment : BaseFragment<FragmentServiceFractionBinding>() {
         cityCode = arguments?.getString("cityCode")
         adapter = RankArtisanAdapter(activity)
         adapter.rankMode = 0 //按照积分排名
-        RecyclerViewUtils.setupAdapter(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         statusLayout = object : LoadStatusHelper(
             binding.loading.root, binding.loadFail.root, binding.dataList
         ) {

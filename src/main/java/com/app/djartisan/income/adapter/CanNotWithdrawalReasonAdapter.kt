@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import app.util2.CollectionUtils
-import app.core.common.util.formatYuanCompact
-import app.core.common.util.isPositiveLong
-import app.core.common.util.setupHorizontal
-import app.core.common.view.setGone
-import app.core.common.view.setVisible
+import app.util2.formatYuanCompact
+import app.util2.isPositiveLong
+import com.soltatro.framework.utils.setupHorizontal
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.app.djartisan.databinding.ItemCanNotWithdrawalReasonBinding
 import com.soltatro.framework.network.bean.pay.CanNotWithdrawalReasonBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import app.artisan.garrevio.StewardAcceptApi
 import app.base.page.BaseSmartActivity
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
@@ -58,7 +58,7 @@ class ViewWorkAcceptItemActivity : BaseSmartActivity<ActivityViewWorkAcceptItemB
         adapter = WorkAcceptItemAdapter(activity) { item ->
             WorkAcceptJumper.jumpToDetail(garreVioId, item, activity, "", "")
         }
-        RecyclerViewUtils.bindAdapter(binding.rvAcceptItem, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.rvAcceptItem, adapter, true)
         getNetData()
     }
 
@@ -93,7 +93,7 @@ class ViewWorkAcceptItemActivity : BaseSmartActivity<ActivityViewWorkAcceptItemB
                 }
             }
 
-            override fun onFailure(code: String?, msg: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
         })

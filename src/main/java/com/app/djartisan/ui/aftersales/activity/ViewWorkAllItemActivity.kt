@@ -3,15 +3,15 @@ package com.app.djartisan.ui.aftersales.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.common.framework.ext.getActivityColor
-import app.common.framework.ext.getStringExtraOrEmpty
-import app.common.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.getStringExtraOrEmpty
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.BaseSmartActivity
 import app.artisan.garrevio.GarreVioApi
 import app.network.callback.ResultCallback
 import app.util2.SafeUnbox
 import app.util2.Throttle
-import app.common.framework.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityViewWorkAllItemBinding
 import com.app.djartisan.aftersales.adapter.WorkGoodsAdapter
@@ -91,7 +91,7 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
         // loadData is public and could run before initView, so a null id is still sent as an empty
         // string.
         GarreVioApi.queryWorkList(SafeUnbox.nullToEmpty(garreVioId), object : ResultCallback<ReturnList<WorkGoodsBean>>() {
-            override fun onFailed(code: String?, message: String?, extra: Any?) {
+            override fun onError(code: String?, message: String?, extra: Any?) {
                 showErrorState(code, message)
             }
 

@@ -22,12 +22,12 @@ import com.app.djartisan.call.service.StudyVideoViewModel;
 import com.app.djartisan.databinding.ActivityGiveupVideoBinding;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.library.widget.videoplayer.JzLook;
-import com.photolibrary.video.player.MediaPlayerManager;
+import com.photolibrary.video.player.MediaManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import app.base.page.ViewModelActivity;
-import framework.core.app.util.StatusBarUtil;
+import lib.common.app.util.StatusBarUtil;
 import app.util2.Throttle;
 import com.app.djartisan.dialog3.ConfirmDialog;
 
@@ -76,7 +76,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
     @Override
     public void initView() {
         super.initView();
-        StatusBarUtil.setStatusBarMode(activity, false);
+        StatusBarUtil.setStatusBarLight(activity, false);
         // A missing extra gives 0, which is passed on to CancelReasonActivity.
         grabOrderId = getIntent().getLongExtra("grabOrderItemId", 0);
         callOrderId = getIntent().getStringExtra("callOrderId");
@@ -108,8 +108,8 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
         binding.backClose.setOnClickListener(v -> {
             showExitDialog();
         });
-        binding.video.s.setEnabled(false);
-        binding.video.s.setClickable(false);
+        binding.video.progressBar.setEnabled(false);
+        binding.video.progressBar.setClickable(false);
         viewModel.getStudyVideo().observe(this, videoBean -> {
             // A missing video object and a missing video file both end in the failure view with
             // the generic code.
@@ -128,12 +128,12 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             if (progress > 0) {
                 showResumeDialog();
             } else {
-                binding.video.r.performClick();
+                binding.video.startButton.performClick();
             }
 
         });
         // Every progress change is written to VideoCache under the current video URL.
-        binding.video.s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.video.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 VideoCache.getInstance().saveVideoProgress(videoUrl, progress);
@@ -149,7 +149,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
 
             }
         });
-        binding.video.setInterceptTouch(true);
+        binding.video.setTouchEnabled(false);
         // Completion marks the video as watched and records the give-up in GiveUpCache before
         // onPlaybackCompleted runs.
         binding.video.setListener(new JzLook.OnCompletionListener() {
@@ -239,18 +239,18 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             try {
                 // Without a player instance, polling stops for good because no further message is
                 // posted.
-                if (MediaPlayerManager.getInstance().mediaPlayer == null) {
+                if (MediaManager.getInstance().mediaPlayer == null) {
                     return;
                 }
-                if (MediaPlayerManager.getInstance().mediaPlayer.isPlaying()) {
+                if (MediaManager.getInstance().mediaPlayer.isPlaying()) {
                     VideoCache.getInstance().getVideoProgress(videoUrl);
                     long seekTime = JZUtils.getSavedProgress(activity, videoUrl);
                     // SEEK_CLOSEST exists only from API 26 (O). Older devices use the int
                     // overload, which casts the millisecond position to int.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        MediaPlayerManager.getInstance().mediaPlayer.seekTo(seekTime, MediaPlayer.SEEK_CLOSEST);
+                        MediaManager.getInstance().mediaPlayer.seekTo(seekTime, MediaPlayer.SEEK_CLOSEST);
                     } else {
-                        MediaPlayerManager.getInstance().mediaPlayer.seekTo((int) seekTime);
+                        MediaManager.getInstance().mediaPlayer.seekTo((int) seekTime);
                     }
                 } else {
                     // Polls again every 350 ms until the player reports that it is playing.
@@ -275,9 +275,9 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 .setCancelTextColor("#ff939394")
                 .setCancelListener(view -> {
                     JZUtils.saveProgress(activity, videoUrl, 0);
-                    binding.video.r.performClick();
+                    binding.video.startButton.performClick();
                 })
-                .setConfirmListener(view -> binding.video.r.performClick())
+                .setConfirmListener(view -> binding.video.startButton.performClick())
                 .show();
     }
 

@@ -3,16 +3,16 @@ package com.app.djartisan.ui.designer.activity
 import android.app.Activity
 import android.content.Intent
 import app.artisan.garrevio.SubmitApi
-import app.image.adapter.intOrZero
+import app.image.adapter.orDefault as intOrZero
 import app.image.adapter.setOnIntervalClickListener
-import app.image.adapter.setupSelectImagesDefaults
+import app.image.adapter.setupSelectImages as setupSelectImagesDefaults
 import app.image.adapter.showActivityToast
 import app.network.callback.FileUploadCallback
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import app.util2.EventFactory
 import app.util2.JsonUtils
-import app.util2.startActivityForResult
+import app.util2.startForResult as startActivityForResult
 import com.app.djartisan.R
 import com.app.djartisan.base.activity.BaseDataBindingActivity
 import com.app.djartisan.cache.UiCache
@@ -81,9 +81,9 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
 
         //初始化图片RecyclerView
         viewBind.imageList.setupSelectImagesDefaults(
-            columns = 8,
-            spacingDp = 12,
-            maxCount = maxCount
+            8,
+            12,
+            maxNum = maxCount
         )
 
         bindListener()

@@ -3,13 +3,13 @@ package com.app.djartisan.ui.designerdtd.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.common.core.ext.getActivityColor
-import app.common.core.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import app.api.onsite2.OnsiteBillApi
 import app.network.callback.ResultCallback
 import app.base.page.PagedListActivity
 import app.util2.Throttle
-import app.common.core.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityDesignerDoorToDoorBinding
 import com.app.djartisan.h.k.a.DesignerDtDAdapter

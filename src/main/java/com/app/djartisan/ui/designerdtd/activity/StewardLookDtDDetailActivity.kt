@@ -11,12 +11,12 @@ import com.app.djartisan.base.adapter.CommonGM138ImgAdapter
 import com.app.djartisan.databinding.ActivityStewardLookDtdDetailBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.setVisibleOrGone
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone
 import com.soltatro.framework.im.chat.helper.ChatHelper
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
@@ -125,11 +125,11 @@ class StewardLookDtDDetailActivity:BaseViewBindTitleActivity<ActivityStewardLook
 
     private fun initAdapter() {
         sceneServiceImgAdapter = CommonGM138ImgAdapter(activity)
-        RecyclerViewUtils.setupGridLayout(binding.sceneServiceImgList,
+        RecyclerViewUtils.setGridLayout(binding.sceneServiceImgList,
             sceneServiceImgAdapter,
             4)
         doorNumberImgAdapter = CommonGM138ImgAdapter(activity)
-        RecyclerViewUtils.setupGridLayout(binding.doorNumberImgList,
+        RecyclerViewUtils.setGridLayout(binding.doorNumberImgList,
             doorNumberImgAdapter,
             4)
     }

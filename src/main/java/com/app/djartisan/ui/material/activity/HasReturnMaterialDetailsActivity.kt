@@ -5,8 +5,8 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasReturnMaterialDetailsBinding
 import com.app.djartisan.material.adapter.HasReturnGoodsAdapter as HasReturnDetailAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.refund.RefundApi
 import app.network.callback.ResultCallback
@@ -77,7 +77,7 @@ class HasReturnMaterialDetailsActivity : BaseViewBindTitleActivity<ActivityHasRe
         // the lateinit field throws if still unset.
         adapter = HasReturnDetailAdapter(activity)
         // Returned goods are laid out as a horizontal list.
-        RecyclerViewUtils.setupRecyclerView(viewBind.rvData, adapter, isVertical = false)
+        RecyclerViewUtils.setLinearLayoutHorizontal(viewBind.rvData, adapter)
         getHasBuyMaterialById()
     }
 

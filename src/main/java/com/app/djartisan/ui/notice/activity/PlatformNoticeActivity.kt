@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import app.common.core.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.base.page.PagedListActivity
-import app.common.core.network.api.artisan.notice.NoticeApi
+import app.artisan.api.notice.NoticeApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
@@ -40,7 +40,7 @@ class PlatformNoticeActivity : PagedListActivity<ActivityPlatformNoticeBinding, 
     override fun initView() {
         setupViews()
         adapter = PlatformNoticeAdapter(activity)
-        RecyclerViewUtils.setupList(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
         super.initView()
     }
 

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityAdjustCaseOrderBinding
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -68,7 +68,7 @@ class AdjustCaseOrderActivity : BaseViewBindTitleActivity<ActivityAdjustCaseOrde
         adapter = AdjustCaseOrderAdapter(activity) {
             getNeedOrderCaseList(2)
         }
-        RecyclerViewUtils.initList(binding.dataList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         getNeedOrderCaseList(1)
     }
 

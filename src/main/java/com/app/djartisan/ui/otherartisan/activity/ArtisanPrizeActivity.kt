@@ -6,7 +6,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityArtisanPrizeBinding
 import com.app.djartisan.adapter2.ArtisanPrizeAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -66,7 +66,7 @@ class ArtisanPrizeActivity : BaseVBRefresh2Activity<ActivityArtisanPrizeBinding,
         // The adapter and grid are built before super.initView() runs last.
         adapter = ArtisanPrizeAdapter(activity)
         // The prizes are laid out two per row.
-        RecyclerViewUtils.initGridList(binding.dataList, adapter, 2, true)
+        RecyclerViewUtils.setGridLayout(binding.dataList, adapter, 2, true)
         super.initView()
     }
 

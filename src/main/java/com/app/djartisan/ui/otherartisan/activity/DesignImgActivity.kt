@@ -13,7 +13,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.google.gson.reflect.TypeToken
 
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.setBackgroundColorRes
 import app.artisan.api.ServiceApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -55,7 +55,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
         setClickListeners(this, titleBind.back)
 
         adapter = SingleDesignImgAdapter(activity)
-        RecyclerViewUtils.setupGrid(viewBind.dataList, adapter, 2, true)
+        RecyclerViewUtils.setGridLayout(viewBind.dataList, adapter, 2, true)
 
         // The images load once on start. reloadData repeats the same request.
         loadFiles()

@@ -28,12 +28,12 @@ import com.app.djartisan.ui.otherartisan2.vm.ArtisanServiceSiteVM
 import app.agreement.AgreementNavigator
 import com.soltatro.framework.cache.ConfigDictCache
 import app.analytics.track.ConfigKeys
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.getDisplayName
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.setVisibleOrGone
+import app.image.adapter.getActivityColor
+import app.image.adapter.getDisplayName
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
+import app.image.adapter.setVisibleOrGone
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import app.net.artisan.ArtisanRequest
@@ -52,9 +52,9 @@ import app.util2.MoneyUtils
 import app.util2.SafeUnbox
 import app.util2.TextSpanUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.bindGridAdapter
-import com.soltatro.framework.utils.bindLinearAdapter
-import com.soltatro.framework.utils.bindSptButton
+import com.soltatro.framework.utils.setupGrid as bindGridAdapter
+import com.soltatro.framework.utils.bindAdapter as bindLinearAdapter
+import app.util2.bindSptButton
 
 class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, ActivityArtisanServiceCaseBinding>(),
     View.OnClickListener {

@@ -5,8 +5,8 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherMainMaterialRemindBinding
 import com.app.djartisan.adapter3.MainRemindAdapter as OtherMainMaterialRemindAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.artisan.api.ArtisanApi
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.task.MainMaterialRemind
 import app.network.callback.ResultCallback
 import app.util2.GsonProvider
 import app.util2.JsonUtils
-import com.soltatro.framework.utils.setupRecycler
+import com.soltatro.framework.utils.bindAdapter as setupRecycler
 import com.google.gson.reflect.TypeToken
 
 /**

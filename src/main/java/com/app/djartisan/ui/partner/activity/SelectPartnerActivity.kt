@@ -7,9 +7,9 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectPartnerBinding
 import com.app.djartisan.partner.adapter.PartnerSelectAdapter as SelectPartnerAdapter
 import app.dialog.RefreshDialog
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.partner.CooperatePartnerApi
 import app.network.callback.ResultCallback
@@ -19,7 +19,7 @@ import com.soltatro.framework.network.bean.partner.PartnerInfo
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.attachAdapter
+import com.soltatro.framework.utils.bindAdapter as attachAdapter
 import com.ruking.frame.library.base.RKTransitionMode
 
 /**

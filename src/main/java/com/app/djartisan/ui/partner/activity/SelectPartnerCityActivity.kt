@@ -6,16 +6,16 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectPartnerCityBinding
 import com.app.djartisan.partner.adapter.TeamCitySelectAdapter as SelectPartnerCityAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ExpandCityBean
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.bindAdapter
+import com.soltatro.framework.utils.bindAdapter
 import com.ruking.frame.library.base.RKTransitionMode
 
 /**

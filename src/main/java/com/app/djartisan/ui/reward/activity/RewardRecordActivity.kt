@@ -9,8 +9,8 @@ import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.reward.RewardGift
-import framework.common.app.ext.getActivityColor
-import framework.common.app.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import reward.RewardApi
 import app.network.callback.ResultCallback
 import app.util2.RecyclerViewUtils
@@ -64,7 +64,7 @@ class RewardRecordActivity : BaseVBRefresh2Activity<ActivityRewardRecordBinding,
     override fun initView() {
         initBaseUI()
         adapter = RewardRecordAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
         // Keep this after the adapter is assigned: the page callback uses the lateinit adapter,
         // which throws if it is read before assignment.
         super.initView()

@@ -7,9 +7,9 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectArtisanBinding
 import com.app.djartisan.ui.stewardcall.adapter.ArtisanSelectAdapter as SelectArtisanAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setButtonTextColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setButtonTextColorRes
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
@@ -19,7 +19,7 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.JsonUtils
 import app.util2.Throttle
-import com.soltatro.framework.utils.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 class SelectArtisanActivity : BaseViewBindTitleActivity<ActivitySelectArtisanBinding>(), View.OnClickListener {
 

@@ -25,10 +25,10 @@ import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
-import com.soltatro.framework.extension.setBackgroundColorRes
-import com.soltatro.framework.extension.setGone
-import com.soltatro.framework.extension.setTextColorRes
-import com.soltatro.framework.extension.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setVisible
 import com.soltatro.framework.router.link.OpenLinkHelper
 import com.zhy.autolayout.utils.AutoUtils
 
@@ -55,7 +55,7 @@ class StudyCenterActivity : BaseViewBindTitleActivity<ActivityStudyCenterBinding
         override fun handleMessage(msg: Message) {
             msg.let {
                 val studyNotices = it.obj as List<StudyNotice>
-                viewBind.noticeContent.prepareSwitch()
+                viewBind.noticeContent.next()
                 // The notice index is arg1 modulo the list size, so the counter can keep growing.
                 // With 3 notices, arg1 values 1, 2, 3, 4 show notices 1, 2, 0, 1.
                 val notice = studyNotices[msg.arg1 % studyNotices.size]
@@ -124,9 +124,9 @@ class StudyCenterActivity : BaseViewBindTitleActivity<ActivityStudyCenterBinding
     private fun initAdapter() {
         studyBannerAdapter = BannerStudyAdapter(viewBind.studyBanner, viewBind.indicatorRoom)
         studyTrainAdapter = StudyTrainAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.trainList, studyTrainAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.trainList, studyTrainAdapter)
         studyCourseAdapter = StudyCourseAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.courseList, studyCourseAdapter)
+        RecyclerViewUtils.setLinearLayout(viewBind.courseList, studyCourseAdapter)
     }
 
     private fun initBaseUI() {

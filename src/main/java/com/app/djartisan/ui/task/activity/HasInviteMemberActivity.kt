@@ -5,8 +5,8 @@ import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasInviteMemberBinding
 import com.app.djartisan.adapter5.HasInviteMemberAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import app.network.artisan.task.WorkTeamApi
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -73,7 +73,7 @@ class HasInviteMemberActivity : BaseVBRefresh2Activity<ActivityHasInviteMemberBi
         adapter = HasInviteMemberAdapter(activity) { initData(2) }
         adapter.inviteToken = sptId
         adapter.inviteNote = teamId
-        RecyclerViewUtils.initList(viewBind.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)
 
         // This call stays last because the extras, the title bar and the lateinit adapter must
         // exist before the base setup continues. initData dereferences the adapter.

@@ -8,9 +8,9 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityShareMatterBinding
 import com.app.djartisan.adapter5.MatterTypeAdapter as MatterOperateAdapter
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setGone
-import com.soltatro.framework.ext.setVisible
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.artisan.task.ArtisanTaskApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -19,7 +19,7 @@ import app.network.callback.ResultCallback
 import app.net.artisan.ArtisanRequest
 import app.util2.CollectionUtils
 import app.util2.Throttle
-import com.soltatro.framework.util.setupRecyclerView
+import com.soltatro.framework.utils.bindAdapter as setupRecyclerView
 
 /**
  * 分享事项 - 工匠端

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.widget.RKDialog;
 import com.ruking.frame.library.widget.RKDialogProfile;
-import com.soltatro.framework.component.MiniProgramLauncher;
+import com.soltatro.framework.component.PayNavigator;
 import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.CmdBean;
 import com.soltatro.library.ui.route.cmd.CmdDispatcher;
@@ -49,7 +49,7 @@ public class AdvertDialog {
             dialog.dismiss();
             CmdBean cmdBean = advert.getCmd();
             if (advert.getIsAppToMini() == 1) {
-                MiniProgramLauncher.INSTANCE.shareLand(activity, cmdBean);
+                PayNavigator.INSTANCE.shareLand(activity, cmdBean);
                 return;
             }
             if (cmdBean != null) {

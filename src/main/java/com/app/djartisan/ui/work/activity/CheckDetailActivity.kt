@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.common.core.ext.setBackgroundColorRes
-import app.common.core.ext.setGone
-import app.common.core.ext.setTextColorRes
-import app.common.core.ext.setTintRes
-import app.common.core.ext.setVisible
-import app.common.core.ext.showActivityToast
+import app.image.adapter.setBackgroundColorRes
+import app.image.adapter.setGone
+import app.image.adapter.setTextColorRes
+import app.image.adapter.setTintRes
+import app.image.adapter.setVisible
+import app.image.adapter.showActivityToast
 import app.base.page.ViewModelActivity
 import app.util2.CollectionUtils
 import app.util2.MoneyUtils
@@ -136,7 +136,7 @@ class CheckDetailActivity : ViewModelActivity<WorkAmountViewModel, ActivityCheck
 
         // 初始化流水列表
         adapter = FlowDetailAdapter(activity)
-        RecyclerViewUtils.bindAdapter(binding.moneyFlowList, adapter)
+        RecyclerViewUtils.setLinearLayout(binding.moneyFlowList, adapter)
 
         // Registers the loading, failure and content views that loadingHelper toggles.
         setStateViews(binding.loading.root, binding.loadFail.root, binding.okLayout)

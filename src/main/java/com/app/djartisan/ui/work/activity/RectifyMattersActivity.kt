@@ -14,8 +14,8 @@ import app.artisan.garrevio.WorkProcessApi
 import app.network.callback.ResultCallback
 import app.base.page.PagedListActivity
 import app.util2.RecyclerViewUtils
-import foundation.common.app.view.setBackgroundColorHex
-import foundation.common.app.view.setOnIntervalClickListener
+import app.image.adapter.setBackgroundColorHex
+import app.image.adapter.setOnIntervalClickListener
 
 class RectifyMattersActivity : PagedListActivity<ActivityRectifyMattersBinding, RectifyMatters>() {
 
@@ -32,7 +32,7 @@ class RectifyMattersActivity : PagedListActivity<ActivityRectifyMattersBinding, 
         initTitleBar()
 
         adapter = RectifyMattersAdapter(activity)
-        RecyclerViewUtils.setUpRecyclerView(binding.dataList, adapter, true)
+        RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
 
         registerFlow()
 

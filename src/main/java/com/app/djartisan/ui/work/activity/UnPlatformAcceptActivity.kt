@@ -6,8 +6,8 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityUnPlatformAcceptBinding
 import com.app.djartisan.ui.work.adapter.UnPlatformAcceptAdapter
-import com.soltatro.framework.ext.getActivityColor
-import com.soltatro.framework.ext.setBackgroundColorRes
+import app.image.adapter.getActivityColor
+import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.agreement.AgreementNavigator
@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.garrevio.UnPlatformAccept
 import com.soltatro.framework.network.bean.garrevio.UnPlatformAcceptSpt
 import app.network.callback.ResultCallback
 import app.util2.Throttle
-import com.soltatro.framework.utils.initRecycler
+import com.soltatro.framework.utils.bindAdapter as initRecycler
 
 /**
  * 非平台验收

@@ -3,8 +3,8 @@ package com.app.djartisan.ui.work.adapter
 import com.app.djartisan.ui.work.adapter.WorkRefundListChildAdapter as WorkOrderListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.base.view.setGone
-import app.core.base.view.setVisible
+import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.util2.CollectionUtils
 import app.util2.DateTimeUtil
 import app.util2.MoneyUtils
@@ -28,7 +28,7 @@ class WorkOrderListAdapter2(context: Context?) :
         // A new child adapter per bind keeps a recycled row from showing the previous order's
         // lines.
         val adapter = WorkOrderListAdapter(context)
-        RecyclerViewUtils.initList(bind.itemList, adapter)
+        RecyclerViewUtils.setLinearLayout(bind.itemList, adapter)
         when {
             // An empty item list hides the nested list and skips setItems.
             CollectionUtils.isEmpty(item.items) -> setGone(bind.itemList)

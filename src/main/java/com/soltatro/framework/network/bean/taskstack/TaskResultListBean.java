@@ -5,8 +5,8 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * A task of the task stack: what it is, when it came, and the page (type plus parameters) that
- * handles it.
+ * A task of the task stack: what it is, when it came, where it leads (type) and the parameters
+ * to open it with.
  */
 @Data
 public class TaskResultListBean {

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.common.lib.network.api.business.materials.MaterialsApi;
+import app.materials.MaterialsApi;
 import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.util2.CollectionUtils;

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.base.page.SmartRefreshActivity
 import app.dialog.LoadingDialog
-import app.common.core.ext.applyElevationShadow
-import app.common.core.ext.setOnIntervalClickListener
-import app.common.core.ext.showActivityToast
+import app.image.adapter.applyElevationShadow
+import app.image.adapter.setOnIntervalClickListener
+import app.image.adapter.showActivityToast
 import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
 import com.soltatro.library.R
@@ -82,7 +82,7 @@ class ReplaceMobileActivity : SmartRefreshActivity<ActivityReplaceMobileAppBindi
                     // The number is compared with the account only while logged in. Without a
                     // token any number is accepted, and its format is checked only by
                     // refreshGetCodeButton keeping the button disabled.
-                    if(LoginCache.instance.accessToken != null && phone != LoginCache.instance.userName){
+                    if(LoginCache.getInstance().accessToken != null && phone != LoginCache.getInstance().userName){
                         showActivityToast("输入手机号与登录账号不一致")
                         return@setOnIntervalClickListener
                     }
