@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.soltatro.library.widget.ListPickerDialog;
+import com.soltatro.library.widget.BottomMenuDialog;
 import com.ruking.frame.library.view.ToastUtil;
 
 import com.app.djartisan.dialog3.ConfirmDialog;
@@ -119,7 +119,7 @@ public class PhoneUtil {
         }
 
         // 号码选择器
-        ListPickerDialog<Message> dialog = new ListPickerDialog<Message>(
+        BottomMenuDialog<Message> dialog = new BottomMenuDialog<Message>(
                 activity,
                 "",
                 phoneList,
@@ -132,7 +132,7 @@ public class PhoneUtil {
             }
 
             @Override
-            protected void onItemSelected(Message message, int position) {
+            protected void onItemClick(Message message, int position) {
                 dialPhone(activity, (String) message.obj);
             }
         };

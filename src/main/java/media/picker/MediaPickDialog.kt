@@ -180,7 +180,7 @@ class MediaPickDialog {
                         )
                     }
                 }
-                callback?.onPickedMultiple(uris)
+                callback?.onPickedMultiple(uris.requireNoNulls())
             } else {
                 callback?.onPicked(null)
             }

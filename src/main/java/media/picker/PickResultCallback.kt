@@ -8,5 +8,5 @@ import android.net.Uri
  */
 interface PickResultCallback {
     fun onPicked(uri: Uri?)
-    fun onPickedMultiple(uris: Array<Uri?>?)
+    fun onPickedMultiple(uris: Array<Uri>?)
 }

@@ -2,7 +2,9 @@ package app.location.map;
 
 import android.app.Activity;
 
-import com.soltatro.library.widget.OptionListDialog;
+import android.graphics.Color;
+
+import com.soltatro.library.widget.BottomMenuDialog;
 import com.ruking.frame.library.view.ToastUtil;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public class MapNavigationDialog {
     private double latitude;
     private double longitude;
     private String name;
-    private final OptionListDialog<String> dialog;
+    private final BottomMenuDialog<String> dialog;
 
     /**
      * Fields are set before the dialog is shown because openMap reads them on selection. The
@@ -31,10 +33,10 @@ public class MapNavigationDialog {
         List<String> list = new ArrayList<>();
         list.add("高德地图");
         list.add("百度地图");
-        dialog = new OptionListDialog<String>(activity,"选择导航方式", list) {
+        dialog = new BottomMenuDialog<String>(activity,"选择导航方式", list, Color.parseColor("#007AFF"), Color.parseColor("#007AFF")) {
 
             @Override
-            protected void onItemSelected(String model, int position) {
+            protected void onItemClick(String model, int position) {
                 openMap(position);
             }
 

@@ -8,7 +8,7 @@ import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import app.util2.TextSpanUtils
 import com.app.djartisan.databinding.ItemReworkRecordBinding
-import com.soltatro.framework.network.bean.garrevio.PassiveAcceptApprove
+import com.soltatro.framework.network.bean.garrevio.Approve as PassiveAcceptApprove
 import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetailBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 

@@ -1,7 +1,7 @@
 package com.app.djartisan.adapter4
 
 import android.content.Context
-import com.app.djartisan.base.adapter.CommonWrapImgRestrict138Adapter
+import com.app.djartisan.adapter.WrapImgRestrict138Adapter as CommonWrapImgRestrict138Adapter
 import com.app.djartisan.databinding.ItemVisitingNodesBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.soltatro.framework.network.bean.service.PatrolImage

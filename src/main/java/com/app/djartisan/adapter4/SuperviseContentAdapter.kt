@@ -7,7 +7,7 @@ import app.image.adapter.setVisibleOrGone as setVisibleIf
 import com.soltatro.framework.utils.bindAdapter
 import com.soltatro.framework.utils.setupGrid as bindGridAdapter
 import com.soltatro.framework.utils.bindAdapter as bindListAdapter
-import com.app.djartisan.base.adapter.CommonWrapImgRestrict138Adapter
+import com.app.djartisan.adapter.WrapImgRestrict138Adapter as CommonWrapImgRestrict138Adapter
 import com.app.djartisan.databinding.ItemArtisanClockinPatrolDetailBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.soltatro.framework.network.bean.house.MainMaterial

@@ -13,20 +13,20 @@ class SptAdapter(
 ) : InflatingListAdapter<SptBean, ItemSelecctSptBinding>(context) {
 
     var mode: Int = 0   // 1 可下单
-    var cityId: Int? = null
-    var categoryId: Int? = null
-    var title: String? = null
+    var billType: Int? = null
+    var sourceType: Int? = null
+    var houseId: String? = null
 
     override fun bindItem(bind: ItemSelecctSptBinding?, item: SptBean?, position: Int) {
         PhotoLoader.load(context, item?.image, bind?.imgIcon)
         bind?.sptName?.text = item?.name
         if (mode == 1 && bind != null) {
             bind.rootLayout.setOnClickListener {
-                if (cityId != null && categoryId != null) {
+                if (billType != null && sourceType != null) {
                     Bill431Activity.start(
                         context as Activity,
-                        cityId!!,
-                        categoryId!!,
+                        billType!!,
+                        sourceType!!,
                         item?.id
                     )
                 }

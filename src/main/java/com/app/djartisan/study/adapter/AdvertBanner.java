@@ -37,7 +37,8 @@ public class AdvertBanner {
     private final AutoLinearLayout indicatorLayout;
     private final List<View> indicatorViews;
     private List<AdvertsListBean> adverts;
-    public AdvertBanner(ConvenientBanner<AdvertsListBean> banner, AutoLinearLayout indicatorLayout) {
+    @SuppressWarnings("unchecked")
+    public AdvertBanner(ConvenientBanner banner, AutoLinearLayout indicatorLayout) {
         this.banner = banner;
         this.indicatorLayout = indicatorLayout;
         indicatorViews = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCancelReasonBinding
 import com.app.djartisan.dialog.UploadLoadingDialog as FileUploadLoadingDialog
-import com.app.djartisan.ui.call2.adapter.CancelReasonAdapter
+import com.app.djartisan.ui.call2.adapter.CancelReasonGroupAdapter as CancelReasonAdapter
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes

@@ -3,7 +3,7 @@ package com.app.djartisan.ui.call2.activity
 import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
-import com.app.djartisan.base.adapter.CommonGM138ImgAdapter
+import com.app.djartisan.adapter.ImageAdapter138 as CommonGM138ImgAdapter
 import com.app.djartisan.databinding.ActivityViewVerifyCallRefuseReasonBinding
 import app.image.adapter.getActivityColor
 import app.image.adapter.setGone as gone

@@ -34,7 +34,7 @@ import app.util2.Throttle
 import app.util2.WebViewUtils
 import com.soltatro.framework.utils.setupGrid as setupAdapter
 import com.soltatro.framework.utils.bindAdapter as setupLinear
-import com.soltatro.library.ui.goods.adapter.GoodsTabAdapter
+import com.soltatro.library.goods.adapter.GoodsTabSwitcher as GoodsTabAdapter
 import com.soltatro.library.widget.view.adapter.ViewListPagerAdapter as PhotoPagerAdapter
 import com.soltatro.library.goods.view.ViewFactory
 import com.soltatro.library.ui.goods.widget.TextDialog

@@ -97,13 +97,13 @@ class SelectExampleActivity : BaseViewBindTitleActivity<ActivitySelectExampleBin
         // Listeners subscribed under SELECT_EXAMPLE_KEY receive the chosen example, then this
         // screen closes.
         FlowBus.getOrCreateEventBus<HouseDynamicConfigWordExample>(SELECT_EXAMPLE_KEY)
-            .post(lifecycleScope, itemAdapter.selectedExample)
+            .post(lifecycleScope, itemAdapter.getSelectedExample())
         onBackPressed()
     }
 
     private fun setCommitButtonStatus() {
         // Commit stays disabled until an example is checked, so a click always has a selection.
-        if (itemAdapter.selectedExample == null) {
+        if (itemAdapter.getSelectedExample() == null) {
             viewBind.butCommit.isEnabled = false
             viewBind.butCommit.setBackgroundColorRes(R.color.c_gray_ebebeb)
             viewBind.butCommit.setTextColor(Color.parseColor("#cfcfcf"))

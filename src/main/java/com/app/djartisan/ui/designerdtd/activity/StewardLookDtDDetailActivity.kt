@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.app.djartisan.R
-import com.app.djartisan.base.adapter.CommonGM138ImgAdapter
+import com.app.djartisan.adapter.ImageAdapter138 as CommonGM138ImgAdapter
 import com.app.djartisan.databinding.ActivityStewardLookDtdDetailBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
 import app.dialog.RefreshDialog

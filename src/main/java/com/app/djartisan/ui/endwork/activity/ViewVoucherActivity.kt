@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import com.app.djartisan.R
-import com.app.djartisan.base.adapter.CommonLoadImgAdapter
+import com.app.djartisan.adapter.LoadImageAdapter as CommonLoadImgAdapter
 import com.app.djartisan.databinding.ActivityViewVoucherBinding
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes

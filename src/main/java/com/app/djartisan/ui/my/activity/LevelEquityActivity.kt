@@ -352,7 +352,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
         // Keeps the highlighted tab in step with swipes on the pager.
         viewBind.sptViewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
-                sptTabAdapter?.selectedIndex = position
+                sptTabAdapter?.setSelectedIndex(position)
             }
         })
     }

@@ -23,7 +23,7 @@ import com.soltatro.framework.utils.bindAdapter
 import com.soltatro.framework.utils.setupGrid as bindGridAdapter
 import app.util2.bindSptButton
 import com.app.djartisan.R
-import com.app.djartisan.base.adapter.CommonGM150ImgAdapter
+import com.app.djartisan.adapter.ImageAdapter150 as CommonGM150ImgAdapter
 import com.app.djartisan.databinding.ActivityServiceCaseBinding
 import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosDetailsActivity
 import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosListActivity

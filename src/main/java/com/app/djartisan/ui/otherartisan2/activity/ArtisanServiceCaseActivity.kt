@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
-import com.app.djartisan.base.adapter.CommonGM150ImgAdapter
+import com.app.djartisan.adapter.ImageAdapter150 as CommonGM150ImgAdapter
 import com.app.djartisan.databinding.ActivityArtisanServiceCaseBinding
 import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosDetailsActivity
 import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosListActivity

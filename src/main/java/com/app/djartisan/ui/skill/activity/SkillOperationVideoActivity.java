@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.djartisan.R;
-import com.app.djartisan.ui.skill.widget.RecordVideoDialog;
+import com.app.djartisan.ui.skill.widget.RecordChoiceDialog;
 import com.soltatro.framework.component.LoadStatusHelper;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -148,9 +148,9 @@ public class SkillOperationVideoActivity extends BaseAnalyticsActivity {
                 break;
             case R.id.add_photo:
             case R.id.re_upload:
-                new RecordVideoDialog(activity, "现场录制", "视频可录制5分钟，请提前准备好工具和材料") {
+                new RecordChoiceDialog(activity, "现场录制", "视频可录制5分钟，请提前准备好工具和材料") {
                     @Override
-                    protected void onPickFromAlbum() {
+                    protected void onPictureChosen() {
                         // Limits the shared picker to one video and no images. onMessage restores
                         // these flags.
                         PhotoLibrary.maxCount = 1;
@@ -160,7 +160,7 @@ public class SkillOperationVideoActivity extends BaseAnalyticsActivity {
                     }
 
                     @Override
-                    protected void onRecordWithCamera() {
+                    protected void onVideoChosen() {
                         // 5 × 60 × 1000 = 300000 ms, the five minutes stated in the dialog text.
                         int videoSize = 5 * 60 * 1000;
                         CameraActivity.startWithOptions(SkillOperationVideoActivity.this.activity, 12021, 258, videoSize);

@@ -35,7 +35,7 @@ import app.util2.MoneyUtils
 import app.util2.StringUtil
 import app.util2.Throttle
 import com.soltatro.framework.utils.bindAdapter
-import com.soltatro.library.widget.SelectTimeDialog
+import com.soltatro.library.widget.DateTimePickerDialog as SelectTimeDialog
 
 class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), View.OnClickListener {
 

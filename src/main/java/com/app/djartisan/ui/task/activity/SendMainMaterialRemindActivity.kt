@@ -83,7 +83,7 @@ class SendMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivitySendMai
                 // state through the fixed code, and reloadData can then retry.
                 if (data != null && !CollectionUtils.isEmpty(data.categoryDtoList)) {
                     hideLoadingState()
-                    adapter.setRemindDays(data.periodDay)
+                    adapter.remindDays = data.periodDay
                     adapter.setItems(data.categoryDtoList)
                     // The button state depends on adapter.selectedDetails, so it is refreshed once
                     // the loaded items are in place.
@@ -117,7 +117,7 @@ class SendMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivitySendMai
     private fun submitRemind() {
         // The blocking dialog is dismissed in both callbacks, so it never outlives the request.
         RefreshDialog.show(activity)
-        ArtisanTaskApi.saveMainMaterialReminder(garreVioId, viewBind.remarkEt.text.toString(), adapter.selectedDetails, object : ResultCallback<IdBean>() {
+        ArtisanTaskApi.saveMainMaterialReminder(garreVioId, viewBind.remarkEt.text.toString(), adapter.getSelectedDetails(), object : ResultCallback<IdBean>() {
             override fun onSuccess(bean: ResultBean<IdBean>?) {
                 RefreshDialog.dismiss()
                 showToast("已发送给业主")
@@ -146,7 +146,7 @@ class SendMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivitySendMai
     private fun updateSubmitButton() {
         // Sending is enabled only when at least one detail is selected. A null or empty selection
         // disables it.
-        if (!CollectionUtils.isEmpty(adapter.selectedDetails)) {
+        if (!CollectionUtils.isEmpty(adapter.getSelectedDetails())) {
             viewBind.btnSend.setBackgroundColorRes(R.color.c_yellow_ff7031)
             viewBind.btnSend.setButtonTextColorRes(R.color.white)
             viewBind.btnSend.rkViewAnimationBase.setOnClickable(true)

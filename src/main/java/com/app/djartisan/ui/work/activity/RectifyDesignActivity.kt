@@ -178,7 +178,7 @@ class RectifyDesignActivity : BaseViewBindTitleActivity<ActivityRectifyDesignBin
                 syncUpload(list, index + 1, currentSize, totalSize)
             }
         } else {
-            imgUploadDialog.showState(1, message = "目前已上传(${currentSize})张图片, 共${totalSize}张")
+            imgUploadDialog.showState(1, subTitle = "目前已上传(${currentSize})张图片, 共${totalSize}张")
             SyncImageUploader().uploadImage(list[index], object : ResultCallback<Any>() {
                 override fun onSuccess(data: ResultBean<Any>?) {
                     // An empty result goes to onFailCode, so response[0] is never read from an

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.app.djartisan.R
-import com.app.djartisan.base.adapter.CommonSptAdapter
+import com.app.djartisan.adapter.SptSelectAdapter as CommonSptAdapter
 import com.app.djartisan.base.adapter.bean.CommonSptBean
 import com.app.djartisan.databinding.ActivityWorkAcceptBinding
 import com.app.djartisan.steward.accept.StewardAcceptDeliveryFragment

@@ -4,6 +4,6 @@ import lombok.Data;
 
 @Data
 public class AddSpaceBean {
-    private boolean selection;
+    private Boolean selection;
     private String spaceName;
 }

@@ -5,5 +5,8 @@ import lombok.Data;
 @Data
 public class WorkHouseListBean {
     private String houseAddress;
-    private boolean selection;
+    private String houseId;
+    private String garreVioId;
+    private String scenesCaseId;
+    private Boolean selection;
 }

@@ -10,5 +10,6 @@ import lombok.Data;
 @Data
 public class AcceptNum {
     private String sptId;
+    private String sptName;
     private List<CheckNum> checkNumList;
 }

@@ -11,4 +11,9 @@ public class ItemCheckNum {
     private Integer buyCount;
     private Integer passCount;
     private Integer checkCount;
+    private String goodsName;
+    private String goodsImage;
+    private String specsVal;
+    /** 0 still to be checked, 1 passed, 2 refused. */
+    private Integer checkStatus;
 }

@@ -15,7 +15,7 @@ data class WeeklyPlan(
     var remark: String? = null,
     var commencementPlan: WorkPlan? = null,
     var constructionPlanList: List<WorkPlan>? = null,
-    var decWeekPlanItemAppList: List<WorkPlan>? = null,
+    var decWeekPlanItemAppList: List<DecWeekPlanItem>? = null,
     var mainMaterialMatterList: List<MainMaterialDevice>? = null,
     var weekMainMaterialList: List<WeekMainMaterial>? = null,
     var detailStopPlan: DetailStopPlan? = null
