@@ -50,6 +50,10 @@ public class LoadingDialog {
         return show4(context, text);
     }
 
+    public static RKDialog showWithText(@NonNull Context context, @NonNull CharSequence text) {
+        return show4(context, text);
+    }
+
     public static RKDialog show5(@NonNull Context context, @StringRes int text) {
         return show4(context, context.getString(text));
     }

@@ -34,8 +34,8 @@ import app.util2.Throttle
 import app.util2.WebViewUtils
 import com.soltatro.framework.utils.setupGrid as setupAdapter
 import com.soltatro.framework.utils.bindAdapter as setupLinear
-import com.soltatro.library.ui.goods.adapter.GoodsTabAdapter
-import com.soltatro.library.goods.adapter.PhotoPagerAdapter
+import com.soltatro.library.goods.adapter.GoodsTabSwitcher as GoodsTabAdapter
+import com.soltatro.library.widget.view.adapter.ViewListPagerAdapter as PhotoPagerAdapter
 import com.soltatro.library.goods.view.ViewFactory
 import com.soltatro.library.ui.goods.widget.TextDialog
 import com.soltatro.library.widget.videoplayer.JzvdStdSpeed
