@@ -46,4 +46,34 @@ public class LabelViewFactory {
         button.setLayoutParams(params);
         return button;
     }
+
+    /**
+     * A goods label: text and outline in the given "#rrggbb" colour on white.
+     */
+    public static RKAnimationButton createLabelButton(Context context, String text, String colorHex) {
+        RKAnimationButton button = createLabelButton(context, text);
+        int color = Color.parseColor(colorHex);
+        button.setTextColor(color);
+        button.getRKViewAnimationBase().setStrokeColor(color);
+        return button;
+    }
+
+    /**
+     * A filled badge such as next-day delivery: text and fill colours given as "#rrggbb".
+     */
+    public static RKAnimationButton createDeliveryButton(Context context, String text, String textColorHex,
+                                                         String fillColorHex) {
+        return createTagButton(context, text, Color.parseColor(textColorHex), Color.parseColor(fillColorHex));
+    }
+
+    /**
+     * A filled tag with the given text and fill colours and no outline.
+     */
+    public static RKAnimationButton createTagButton(Context context, String text, int textColor, int fillColor) {
+        RKAnimationButton button = createLabelButton(context, text);
+        button.setTextColor(textColor);
+        button.getRKViewAnimationBase().setSolidColor(fillColor);
+        button.getRKViewAnimationBase().setStrokeWidth(0);
+        return button;
+    }
 }

@@ -30,7 +30,7 @@ class StandardCache(name: String?) : PreferenceCache(name) {
      */
     fun evict(key: String?) {
         if(key!=null){
-            remove(key)
+            remove2(key)
         }
     }
 
@@ -40,7 +40,7 @@ class StandardCache(name: String?) : PreferenceCache(name) {
      */
     fun evictKey(key: String?) {
         if(key!=null){
-            putBoolean(key, true)
+            putBoolean2(key, true)
         }
     }
 }

@@ -225,7 +225,7 @@ class BillMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, Ite
             binding.itemAmount.setOnAmountChangeListener(object : AmountView.OnAmountChangeListener() {
                 override fun onAmountChange(view: View, number: Double) {
                     // The fractional part is truncated.
-                    offer(number.toInt())
+                    trySend(number.toInt())
                 }
 
                 override fun onAmountOutOfRange(number: Double) {
@@ -236,7 +236,7 @@ class BillMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, Ite
                     } else {
                         ToastUtil.show(context, "宝贝数量不能再减少了")
                     }
-                    offer(null)
+                    trySend(null)
                 }
             })
 

@@ -22,7 +22,7 @@ import app.util2.LongUtils
 import app.util2.MoneyUtils
 import app.util2.PriceSpans
 import app.util2.Throttle
-import base.common.app.widget.LabelButtons
+import app.view.LabelViewFactory as LabelButtons
 
 /**
  * 查看匹配商品列表适配器

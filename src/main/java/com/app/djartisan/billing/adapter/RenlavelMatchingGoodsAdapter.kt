@@ -22,7 +22,7 @@ import app.util2.MoneyUtils
 import app.util2.PriceSpans
 import app.util2.StringUtil
 import app.util2.Throttle
-import base.common.app.widget.LabelButtons
+import app.view.LabelViewFactory as LabelButtons
 
 /**
  * 匹配商品列表适配器

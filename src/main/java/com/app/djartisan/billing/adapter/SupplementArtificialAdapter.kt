@@ -32,7 +32,7 @@ class SupplementArtificialAdapter(context: Context?) : InflatingListAdapter<Bill
         bind.goodsName.text = item.goodsName
         bind.goodsPrice.text = PriceSpans.yuanPriceSized(item.goodsPrice, false)
         bind.goodsUnit.text = "/" + item.saleUnit
-        bind.goodsCount.text = TextSpanUtils.colorSpan("" + item.goodsNum, Color.parseColor(""), 0, 3)
+        bind.goodsCount.text = TextSpanUtils.colorText("" + item.goodsNum, Color.parseColor(""), 0, 3)
 
         if (!TextUtils.isEmpty(item.repairArtRemark)) {
             bind.etRemark.setText(item.repairArtRemark)

@@ -43,13 +43,13 @@ class BillMatchBrandDialog (
         sheetBinding?.sheetBottomBtn?.text = ""
         sheetBinding?.sheetBottomBtn?.setOnClickListener {
             if(!Throttle.tryAcquire()) return@setOnClickListener
-            if (CollectionUtils.isEmpty(adapter.selectedBrands)){
+            if (CollectionUtils.isEmpty(adapter.getSelectedBrands())){
                 ToastUtil.show(activity,"已使用平台默认推荐")
                 submitBrands(null)
                 return@setOnClickListener
             }
 
-            submitBrands(adapter.selectedBrands)
+            submitBrands(adapter.getSelectedBrands())
         }
 
     }

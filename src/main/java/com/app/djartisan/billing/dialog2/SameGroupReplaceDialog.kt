@@ -50,7 +50,7 @@ class SameGroupReplaceDialog(
         buttonBinding?.btnContinue?.setOnClickListener {
 
             if(!Throttle.tryAcquire()) return@setOnClickListener
-            ChangeGoodsActivity.launch(activity,nowItem)
+            ChangeGoodsActivity.start(activity,nowItem)
             dismiss()
         }
     }

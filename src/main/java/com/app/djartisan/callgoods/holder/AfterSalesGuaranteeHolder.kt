@@ -36,8 +36,8 @@ class AfterSalesGuaranteeHolder(bind: ItemAfterSalesGuaranteeBinding) :
             platformWarranty = data.good?.goodsInfo?.stewardWarranty
             unPlatformWarranty = data.good?.goodsInfo?.standardWarranty
         } else {
-            platformWarranty = data.good?.goodsInfo?.boughtWarrantyDays
-            unPlatformWarranty = data.good?.goodsInfo?.warrantyDays
+            platformWarranty = data.good?.goodsInfo?.boughtWarrantyDays?.toLong()
+            unPlatformWarranty = data.good?.goodsInfo?.warrantyDays?.toLong()
         }
         // Equal positive warranties collapse into the single platform row, with no left subtitle.
         if (platformWarranty == unPlatformWarranty

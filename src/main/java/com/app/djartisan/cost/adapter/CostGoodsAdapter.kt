@@ -22,7 +22,7 @@ import com.soltatro.framework.network.bean.eshop.StoreInfoBean
 import com.soltatro.framework.network.bean.eshop.VgInfoBean
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
-import frame.common.app.helper.LabelButtonFactory
+import app.view.LabelViewFactory as LabelButtonFactory
 
 /**
  * 功能描述:店铺商品列表适配器
@@ -58,7 +58,7 @@ class CostGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, ItemCost
         // 次日达标签
         if (bean?.isNextDayArrive == 1) {
             binding.flowLayoutGoodLabel.visibility = View.VISIBLE
-            val button = LabelButtonFactory.createButton(context, "次日达", "#ffffff", "#f57341")
+            val button = LabelButtonFactory.createDeliveryButton(context, "次日达", "#ffffff", "#f57341")
             binding.flowLayoutGoodLabel.addView(button)
         }
 

@@ -100,9 +100,9 @@ class BillConfirmViewModel2 : BaseViewModel() {
     }
 
     private fun submitBills(activity: Activity, billId: String?, records: List<SubmitBillBean>) {
-        // Prefers lastGarreVioId. The stored key is read and removed only when that is empty, so a
+        // Prefers sharedGarreVioId. The stored key is read and removed only when that is empty, so a
         // stored value serves one bill at most.
-        var garreVioId = WorkOrderDetailsActivity.lastGarreVioId
+        var garreVioId = WorkOrderDetailsActivity.sharedGarreVioId
         if (TextUtils.isEmpty(garreVioId)) {
             garreVioId = MemoryStore.read("bill_modify_work_bill_id")
             MemoryStore.remove("bill_modify_work_bill_id")
@@ -135,7 +135,7 @@ class BillConfirmViewModel2 : BaseViewModel() {
         RenlavelGoodsBillApi.queryGroupBrandList(userBill.matchGroupId, object : ResultCallback<ReturnList<CostBrandBean>>() {
             override fun onError(code: String?, msg: String?, extra: Any?) {
                 RefreshDialog.dismiss()
-                BillMatchResultActivity.start(activity, userBill.matchListId, userBill.matchGroupId, billId)
+                BillMatchResultActivity.launch(activity, userBill.matchListId, userBill.matchGroupId, billId)
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<CostBrandBean>>?) {
@@ -147,7 +147,7 @@ class BillConfirmViewModel2 : BaseViewModel() {
                     RefreshDialog.dismiss()
                     // On success, the result page opens only from the dialog's callback.
                     BillMatchBrandDialog(activity, userBill.matchGroupId, list) {
-                        BillMatchResultActivity.start(activity, userBill.matchListId, userBill.matchGroupId, billId)
+                        BillMatchResultActivity.launch(activity, userBill.matchListId, userBill.matchGroupId, billId)
                     }.show()
                 }
             }

@@ -134,7 +134,7 @@ class BillMatchResultVM : BaseViewModel() {
             override fun onError(code: String?, msg: String?, bean: Any?) {
                 // offer does not suspend, so it can be called from this plain callback. Its
                 // boolean result is ignored.
-                offer(BillIsMatchBean(error = UIErrorBean(code, msg, bean)))
+                trySend(BillIsMatchBean(error = UIErrorBean(code, msg, bean)))
             }
 
             override fun onSuccess(resultBean: ResultBean<BillIsMatchBean>?) {
@@ -142,7 +142,7 @@ class BillMatchResultVM : BaseViewModel() {
                 // A null payload is routed to onFail instead of being emitted, so the collector
                 // never receives null.
                 data ?: return onFail("00009999", "未获取到匹配结果")
-                offer(data)
+                trySend(data)
             }
         })
         // callbackFlow requires awaitClose. Without it the block returns and the flow fails with
@@ -261,12 +261,12 @@ class BillMatchResultVM : BaseViewModel() {
     fun modifyBill(activity: Activity) {
         // This local houseId shadows the property. Sources are tried in order: current selection,
         // shared bill info, last house id, then the stored fallback.
-        var houseId: String? = SelectSptActivity.getCurrentHouseId()
-        if (TextUtils.isEmpty(houseId) && WorkOrderDetailsActivity.getSharedBillInfo() != null) {
-            houseId = WorkOrderDetailsActivity.getSharedBillInfo()!!.houseId
+        var houseId: String? = SelectSptActivity.currentHouseId
+        if (TextUtils.isEmpty(houseId) && WorkOrderDetailsActivity.sharedBillInfo != null) {
+            houseId = WorkOrderDetailsActivity.sharedBillInfo!!.houseId
         }
         if (TextUtils.isEmpty(houseId)) {
-            houseId = WorkOrderDetailsActivity.getLastHouseId()
+            houseId = WorkOrderDetailsActivity.sharedHouseId
         }
         if (TextUtils.isEmpty(houseId)) {
             houseId = MemoryStore.instance.read("bill_modify_house_id")
@@ -280,7 +280,7 @@ class BillMatchResultVM : BaseViewModel() {
         }
         // The id has no final emptiness check, so the request is sent even if every source is
         // empty.
-        var id: String? = WorkOrderDetailsActivity.getLastGarreVioId()
+        var id: String? = WorkOrderDetailsActivity.sharedGarreVioId
         if (TextUtils.isEmpty(id)) {
             id = MemoryStore.instance.read("bill_modify_work_bill_id")
             MemoryStore.instance.remove("bill_modify_work_bill_id")

@@ -224,11 +224,11 @@ public class Bill431ConfirmActivity extends ViewModelActivity<BillConfirmViewMod
                     // Fallback order for the house id: the current selection, then the last bill
                     // info, then the last work bill id, then the stored value. The stored value is
                     // removed once read, so it serves a single submission.
-                    if (TextUtils.isEmpty(houseId) && WorkOrderDetailsActivity.getLastBillInfoValue() != null) {
-                        houseId = WorkOrderDetailsActivity.getLastBillInfoValue().getHouseId();
+                    if (TextUtils.isEmpty(houseId) && WorkOrderDetailsActivity.getSharedBillInfo() != null) {
+                        houseId = WorkOrderDetailsActivity.getSharedBillInfo().getHouseId();
                     }
                     if (TextUtils.isEmpty(houseId) ) {
-                         houseId = WorkOrderDetailsActivity.getLastGarreVioId();
+                         houseId = WorkOrderDetailsActivity.getSharedGarreVioId();
                     }
                     if (TextUtils.isEmpty(houseId)) {
                         houseId = MemoryStore.read("bill_modify_house_id");
@@ -240,7 +240,7 @@ public class Bill431ConfirmActivity extends ViewModelActivity<BillConfirmViewMod
                         // exists but is not sent from this screen.
                         return;
                     }
-                    String bidId = WorkOrderDetailsActivity.getLastBillInfo();
+                    String bidId = WorkOrderDetailsActivity.getSharedGarreVioId();
                     if (TextUtils.isEmpty(bidId)) {
                         bidId = MemoryStore.read("bill_modify_work_bill_id");
                         MemoryStore.remove("bill_modify_work_bill_id");

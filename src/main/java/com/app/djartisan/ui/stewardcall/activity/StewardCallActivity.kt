@@ -202,8 +202,8 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
             viewBind.remarkLayout,
             viewBind.butLayout
         )
-        viewBind.houseAddress.text = WorkOrderDetailsActivity.lastBillInfo?.houseAddress
-        houseId = WorkOrderDetailsActivity.lastBillInfo?.houseId
+        viewBind.houseAddress.text = WorkOrderDetailsActivity.sharedBillInfo?.houseAddress
+        houseId = WorkOrderDetailsActivity.sharedBillInfo?.houseId
         goodsAdapter = GoodsAdapter(this)
 
         viewBind.rvGoods.bindAdapter(goodsAdapter!!, false)

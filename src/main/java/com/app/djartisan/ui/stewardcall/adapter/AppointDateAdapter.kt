@@ -45,7 +45,7 @@ class AppointDateAdapter(context: Context?, selectOne: (CallAppointmentDateBean)
         }
     }
 
-    override fun setItems(items: MutableList<CallAppointmentDateBean>?) {
+    override fun setItems(items: List<CallAppointmentDateBean>?) {
         if (CollectionUtils.isEmpty(items)) {
             dataList = arrayListOf()
         } else {

@@ -10,7 +10,7 @@ import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.soltatro.library.widget.view.SelectionEditText;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 
-import framework.common.app.helper.TagButtonFactory;
+import app.view.LabelViewFactory;
 import app.util2.CollectionUtils;
 import app.util2.TextSpanUtils;
 
@@ -212,7 +212,7 @@ public class TagInputHelper {
         tagList = tags;
 
         for (LabelTagBean tag : tagList) {
-            RKAnimationButton rkAnimationButton = TagButtonFactory.createTagButton(context,
+            RKAnimationButton rkAnimationButton = LabelViewFactory.createTagButton(context,
                     tag.getTagName(),
                     Color.parseColor(""),
                     Color.parseColor(""));

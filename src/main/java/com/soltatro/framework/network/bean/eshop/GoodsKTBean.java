@@ -5,13 +5,16 @@ import com.soltatro.framework.network.bean.config.LabelBean;
 
 import java.util.List;
 
+import lombok.AccessLevel;
 import lombok.Data;
+import lombok.Getter;
 
 @Data
 public class GoodsKTBean {
     private String brandName;
     private Integer buyQuantity;
     private Integer categoryGoodsType;
+    @Getter(AccessLevel.NONE)
     private Integer isChoose;
     private Long consumerRebateMoney;
     private String goodsId;
@@ -21,7 +24,9 @@ public class GoodsKTBean {
     private Long goodsTotalPrice;
     private Integer hasBuyQuantity;
     private Integer isNextDayArrive;
+    @Getter(AccessLevel.NONE)
     private Integer isShowGoodsRebateLabel;
+    @Getter(AccessLevel.NONE)
     private Integer isUnderShelf;
     private List<LabelBean> labelList;
     private Long price;
