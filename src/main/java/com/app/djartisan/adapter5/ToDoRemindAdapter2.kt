@@ -26,7 +26,7 @@ class ToDoRemindAdapter2(context: Context?) : InflatingListAdapter<HouseToDoTask
             return
         }
         // The adapter context must be an Activity, or this cast throws.
-        WorkOrderDetailsActivity.startActivity(adapter.context as Activity, item.garreVioId)
+        WorkOrderDetailsActivity.start(adapter.context as Activity, item.garreVioId)
     }
 
     @SuppressLint("SetTextI18n")

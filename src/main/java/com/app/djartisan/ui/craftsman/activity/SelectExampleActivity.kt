@@ -96,7 +96,7 @@ class SelectExampleActivity : BaseViewBindTitleActivity<ActivitySelectExampleBin
     private fun onCommitClick(view: View) {
         // Listeners subscribed under SELECT_EXAMPLE_KEY receive the chosen example, then this
         // screen closes.
-        FlowBus.getOrCreateEventBus<HouseDynamicConfigWordExample>(SELECT_EXAMPLE_KEY)
+        FlowBus.getOrCreateEventBus<HouseDynamicConfigWordExample?>(SELECT_EXAMPLE_KEY)
             .post(lifecycleScope, itemAdapter.getSelectedExample())
         onBackPressed()
     }

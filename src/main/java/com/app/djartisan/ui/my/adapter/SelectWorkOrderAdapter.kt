@@ -22,7 +22,7 @@ class SelectWorkOrderAdapter(
         binding.itemTime.text = DateTimeUtil.formatChineseDateMinute(item.createDate)
         binding.itemLayout.setOnClickListener {
             if (!Throttle.tryAcquire())  return@setOnClickListener
-            WorkOrderDetailsActivity.startActivity(context as Activity,item.garreVioId)
+            WorkOrderDetailsActivity.start(context as Activity,item.garreVioId)
         }
     }
 

@@ -7,5 +7,5 @@ import lombok.Data;
 @Data
 public class ReasonFatherBean {
     private String mobile;
-    private List<RefuseOrderItemBean> reasonGroupDtoList;
+    private List<ReasonGroupBean> reasonGroupDtoList;
 }

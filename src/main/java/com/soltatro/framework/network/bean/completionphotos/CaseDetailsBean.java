@@ -16,5 +16,5 @@ public class CaseDetailsBean {
     private String id;
     private int isShelves;
     private List<FileBean> photoList;
-    private List<Object> spaceList;
+    private List<Space> spaceList;
 }

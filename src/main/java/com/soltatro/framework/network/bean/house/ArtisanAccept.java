@@ -6,9 +6,9 @@ import lombok.Data;
 
 @Data
 public class ArtisanAccept {
-    private List<Object> acceptGoodsList;
+    private List<HasAcceptGoods> acceptGoodsList;
     private int acceptGoodsNum;
-    private List<Object> activeAcceptGoodsList;
+    private List<HasAcceptGoods> activeAcceptGoodsList;
     private List<String> garreVioIds;
     private int hasAcceptGoodsNum;
     private SptInfo sptInfo;

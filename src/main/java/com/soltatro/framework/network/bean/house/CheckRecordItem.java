@@ -9,7 +9,7 @@ import lombok.Data;
 @Data
 public class CheckRecordItem {
     private List<FileBean> checkImage;
-    private List<Object> checkRecordHistoryList;
+    private List<PatrolCheckHistory> checkRecordHistoryList;
     private Integer checkResult;
     private String nodeName;
     private String reason;

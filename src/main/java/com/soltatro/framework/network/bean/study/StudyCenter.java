@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class StudyCenter {
-    private List<Object> columnList;
+    private List<StudyColumn> columnList;
     private List<StudyCourse> latelyUpdateCourseList;
     private List<Object> noticeList;
     private List<StudyCourse> popularCourseList;
