@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCompletionPhotosListBinding
-import com.app.djartisan.ui.finishphoto.adapter.CompletionPhsStatusAdapter
+import com.app.djartisan.completion.CompletionStatusAdapter as CompletionPhsStatusAdapter
 import com.app.djartisan.ui.finishphoto.bean.CompletionPhotosListEvent
 import com.app.djartisan.ui.finishphoto.fragment.CompletionPhotosFragment
 import app.dialog.RefreshDialog

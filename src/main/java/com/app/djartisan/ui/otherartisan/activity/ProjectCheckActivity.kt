@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityProjectCheckBinding
-import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSingleAdapter
-import com.app.djartisan.ui.otherartisan.adapter.ProjectCheckSkillAdapter
+import com.app.djartisan.adapter2.GoodsItemAdapter as ProjectCheckSingleAdapter
+import com.app.djartisan.adapter2.SkillCheckAdapter as ProjectCheckSkillAdapter
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
@@ -86,7 +86,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
             }
         }
         // 设置当前选中的技能ID
-        skillAdapter.setSelectedSptId(sptId)
+        skillAdapter.selectedSptId = sptId
         // Skills are laid out three per row.
         viewBind.skillList.setupGrid(skillAdapter, 3, true)
 
