@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptItemBinding
-import com.app.djartisan.aftersales.adapter.WorkAcceptItemAdapter
+import com.app.djartisan.ui.work.adapter.WorkItemAdapter as WorkAcceptItemAdapter
 import com.app.djartisan.ui.work.adapter.WorkAcceptJumper
 import app.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
