@@ -1,7 +1,7 @@
 package com.soltatro.framework.network.bean.bill431;
 
-import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.eshop.GoodsKTBean;
+import com.soltatro.framework.network.bean.renlavel.VirtualGoodsBean;
 
 import java.util.List;
 
@@ -13,12 +13,5 @@ import lombok.Data;
 @Data
 public class GoodsMatchBean {
     private List<GoodsKTBean> realGoodeList;
-    private VirtualGoods virtualGoods;
-
-    @Data
-    public static class VirtualGoods {
-        private FileBean image;
-        private String goodsName;
-        private String packQuantityText;
-    }
+    private VirtualGoodsBean virtualGoods;
 }
