@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.djartisan.R;
-import com.app.djartisan.ui.otherartisan.widget.Star;
+import com.app.djartisan.base.widget.Star;
 import com.soltatro.library.ui.goods.widget.ExpandView;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.djartisan.R;
-import com.app.djartisan.ui.otherartisan.widget.Star;
+import com.app.djartisan.base.widget.Star;
 import com.soltatro.library.ui.goods.widget.ExpandView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
