@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityPlatformHandleDetailBinding
-import com.app.djartisan.ui.endwork.adapter.PlatformHandleAdapter
+import com.app.djartisan.endwork.adapter.PlatformGoodsAdapter as PlatformHandleAdapter
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherWeeklyPlanBinding
-import com.app.djartisan.ui.otherartisan2.adapter.OtherWeeklyPlanAdapter
+import com.app.djartisan.adapter3.WeeklyPlanAdapter as OtherWeeklyPlanAdapter
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityOtherWeeklyPlanDetailBinding
 import com.app.djartisan.adapter3.OtherDeviceAdapter
-import com.app.djartisan.ui.otherartisan2.adapter.OtherWorkPlanAdapter
+import com.app.djartisan.adapter3.WorkPlanAdapter as OtherWorkPlanAdapter
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

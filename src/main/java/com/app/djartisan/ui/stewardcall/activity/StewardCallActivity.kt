@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActStewardCallBinding
-import com.app.djartisan.ui.stewardcall.adapter.GoodsAdapter
+import com.app.djartisan.ui.stewardcall.adapter.GoodsBillRealAdapter as GoodsAdapter
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.app.djartisan.call.dialog.AppointDateDialog
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
@@ -35,7 +35,7 @@ import app.util2.MoneyUtils
 import app.util2.StringUtil
 import app.util2.Throttle
 import com.soltatro.framework.utils.bindAdapter
-import com.soltatro.library.widget.SelectTimeDialog
+import com.soltatro.library.widget.DateTimePickerDialog as SelectTimeDialog
 
 class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), View.OnClickListener {
 

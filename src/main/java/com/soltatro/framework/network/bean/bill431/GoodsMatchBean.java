@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.bill431;
 
+import com.soltatro.framework.network.bean.eshop.GoodsKTBean;
 import com.soltatro.framework.network.bean.renlavel.VirtualGoodsBean;
 
 import java.util.List;
@@ -8,6 +9,6 @@ import lombok.Data;
 
 @Data
 public class GoodsMatchBean {
-    private List<Object> realGoodeList;
+    private List<GoodsKTBean> realGoodeList;
     private VirtualGoodsBean virtualGoods;
 }
