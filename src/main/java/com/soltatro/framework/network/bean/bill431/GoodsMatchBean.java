@@ -7,6 +7,9 @@ import java.util.List;
 
 import lombok.Data;
 
+/**
+ * A virtual goods and the real goods matched to it.
+ */
 @Data
 public class GoodsMatchBean {
     private List<GoodsKTBean> realGoodeList;
