@@ -112,7 +112,7 @@ fun TextView.setTextColorRes(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun RKAnimationButton.setButtonTextColorRes(colorRes: Int) {
+infix fun RKAnimationButton.setButtonTextColorRes(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
@@ -369,7 +369,7 @@ fun RKAnimationButton.setButtonBackgroundColorHex(color: String?) {
  * 设置 View 背景颜色资源
  * @param colorRes 颜色资源ID
  */
-fun View.setBackgroundColorRes(colorRes: Int) {
+infix fun View.setBackgroundColorRes(colorRes: Int) {
     setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 

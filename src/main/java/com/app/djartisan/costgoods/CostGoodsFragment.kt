@@ -31,8 +31,8 @@ class CostGoodsFragment: BaseFragment<FragmentCostGoodsBinding>() {
     private var stateHelper: LoadStatusHelper? = null
 
     class CostGoodsStateHelper(
-        loadingLayout: AutoLinearLayout?,
-        failLayout: AutoLinearLayout?,
+        loadingLayout: AutoLinearLayout,
+        failLayout: AutoLinearLayout,
         okLayout: CoordinatorLayout?
     ) : LoadStatusHelper(loadingLayout, failLayout, okLayout) {
         override fun onRetry() {

@@ -110,7 +110,7 @@ class TimeDrop02Dialog(
 
     private fun onItemSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         dayAdapter?.setSelectedIndex(wheel.currentItem)
-        dayAdapter?.refresh()
+        dayAdapter?.notifyDataChanged()
         currentDay = dayAdapter?.getItems()?.get(wheel.currentItem)
     }
 
@@ -134,7 +134,7 @@ class TimeDrop02Dialog(
 
     private fun onItemSelecteW(wheel: WheelView, oldValue: Int, newValue: Int) {
         monthAdapter?.setSelectedIndex(wheel.currentItem)
-        monthAdapter?.refresh()
+        monthAdapter?.notifyDataChanged()
         currentMonth = monthAdapter?.getItems()?.get(wheel.currentItem)
         // The first day and the day count depend on the month, so the day list is rebuilt.
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
@@ -161,7 +161,7 @@ class TimeDrop02Dialog(
 
     private fun onItemSelectedY(wheel: WheelView, oldValue: Int, newValue: Int) {
         yearAdapter?.setSelectedIndex(wheel.currentItem)
-        yearAdapter?.refresh()
+        yearAdapter?.notifyDataChanged()
         currentYear = yearAdapter?.getItems()?.get(wheel.currentItem)
         // The allowed months and days depend on the year, so both lists are rebuilt. The day list
         // uses currentMonth as last recorded.

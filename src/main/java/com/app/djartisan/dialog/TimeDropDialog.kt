@@ -111,7 +111,7 @@ class TimeDropDialog(
 
     private fun onItemSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         dayAdapter?.setSelectedIndex(wheel.currentItem)
-        dayAdapter?.refresh()
+        dayAdapter?.notifyDataChanged()
         currentDay = dayAdapter?.getItems()?.get(wheel.currentItem)
     }
 
@@ -135,7 +135,7 @@ class TimeDropDialog(
 
     private fun onItemSelecteW(wheel: WheelView, oldValue: Int, newValue: Int) {
         monthAdapter?.setSelectedIndex(wheel.currentItem)
-        monthAdapter?.refresh()
+        monthAdapter?.notifyDataChanged()
         currentMonth = monthAdapter?.getItems()?.get(wheel.currentItem)
         // The month decides the day count and the first day, so the day list is rebuilt.
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
@@ -162,7 +162,7 @@ class TimeDropDialog(
 
     private fun onItemSelectedY(wheel: WheelView, oldValue: Int, newValue: Int) {
         yearAdapter?.setSelectedIndex(wheel.currentItem)
-        yearAdapter?.refresh()
+        yearAdapter?.notifyDataChanged()
         currentYear = yearAdapter?.getItems()?.get(wheel.currentItem)
         // Changing the year can change the allowed months and days, so both lists are rebuilt.
         monthAdapter?.setItems(buildMonthList(currentYear))

@@ -108,7 +108,7 @@ class WithdrawalPreviewDialog(
 
     @SuppressLint("")
     private fun bindData() {
-        binding.codeKeyboard.bindInput(binding.etCode)
+        binding.codeKeyboard.bindToKeyboard(binding.etCode)
         binding.withdrawalMoney.text = MoneyUtils.formatYuanCompact(withdrawalPreview.withdrawalAmount)
         binding.serviceMoney.text = "${MoneyUtils.formatYuanCompact(withdrawalPreview.serviceCharge)}"
         binding.renlavelMoney.text = "${MoneyUtils.formatYuanCompact(withdrawalPreview.actualAmount)}"
@@ -125,14 +125,14 @@ class WithdrawalPreviewDialog(
                 val code = binding.etCode.text.toString()
                 // the code is complete once it has 4 characters
                 if (TextUtils.isEmpty(code) || code.length != 4) {
-                    binding.codeKeyboard.onCodeIncomplete()
+                    binding.codeKeyboard.setConfirmDisabled()
                     return
                 }
-                binding.codeKeyboard.onCodeComplete()
+                binding.codeKeyboard.setConfirmEnabled()
             }
         })
         binding.etCode.setETValueListener { onCodeEntered(it) }
-        binding.codeKeyboard.attachInput(binding.etCode)
+        binding.codeKeyboard.showKeyboard(binding.etCode)
     }
 
     private fun onCodeEntered(code: String?) {

@@ -59,7 +59,7 @@ class SptTypeDialog constructor(
     private lateinit var adapter: SptTypeAdapter
     private fun setupList(inflate: DialogSptTypeSelectBinding) {
         adapter = SptTypeAdapter(activity)
-        adapter.setOrderType(type)
+        adapter.orderType = type
 
         RecyclerViewUtils.setLinearLayout(inflate.sptList, adapter)
         // The order type is set and the adapter is bound before the items arrive, so the rows are

@@ -42,8 +42,8 @@ class BillMatchResultVM : BaseViewModel() {
     private val operateResultData = MutableLiveData<Any?>()
     val operateResult: MutableLiveData<Any?> = operateResultData
 
-    private val matchResultData = MutableLiveData<BillMatchResult?>()
-    val matchResult: MutableLiveData<BillMatchResult?> = matchResultData
+    private val matchResultData = MutableLiveData<BillMatchResult>()
+    val matchResult: MutableLiveData<BillMatchResult> = matchResultData
 
     private val costFeeData = MutableLiveData<CostFeeBean?>()
     val costFee: MutableLiveData<CostFeeBean?> = costFeeData

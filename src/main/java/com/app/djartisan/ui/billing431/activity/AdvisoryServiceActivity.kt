@@ -68,7 +68,7 @@ class AdvisoryServiceActivity : BaseViewBindTitleActivity<ActivityAdvisoryServic
             CallDialog(
                 activity, data?.managerName,
                 data?.mobile
-            ).showDialog()
+            ).show()
         } else if (v == binding.btnSave) {
             ImageSaver.saveImageToAlbum(
                 activity,

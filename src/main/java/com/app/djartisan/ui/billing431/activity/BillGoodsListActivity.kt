@@ -7,7 +7,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillGoodsListBinding
 import com.app.djartisan.billing.cache.BillGoodsCache
 import com.app.djartisan.billing.adapter.BillGoodsCategoryAdapter as BillGoodsListAdapter
-import com.app.djartisan.ui.billing431.vm.BillGoodsListVM
+import com.app.djartisan.billing.confirm.viewmodel.BillConfirmViewModel2 as BillGoodsListVM
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
@@ -139,7 +139,7 @@ class BillGoodsListActivity : BaseVMTitleActivity<BillGoodsListVM, ActivityBillG
             executeApiData(it)
         }
         viewModel.errorLiveData.observe(this) {
-            loadingHelper.showFailed(
+            loadingHelper.showFailedWithMessage(
                 it.code,
                 it.errorMsg
             )

@@ -121,7 +121,7 @@ class BillMatchResultActivity : BaseVMTitleActivity<BillMatchResultVM, ActivityB
         //修改店铺
         FlowBus.getOrCreateEventBus("bm_update_store").observe(this) {
             // A store change re-submits the match, the same as the refresh menu.
-            viewModel.submitBillMatch()
+            viewModel.rematchGoods()
         }
     }
 
@@ -203,9 +203,9 @@ class BillMatchResultActivity : BaseVMTitleActivity<BillMatchResultVM, ActivityB
         matchListId = intent.getStringExtra("matchListId")
         matchGoodsGroupId = intent.getStringExtra("matchGoodsGroupId")
         billId = intent.getStringExtra("billId")
-        viewModel.setGarreVioId(matchListId)
-        viewModel.setHouseId(matchGoodsGroupId)
-        viewModel.setBillMatchId(billId)
+        viewModel.garreVioId = matchListId
+        viewModel.houseId = matchGoodsGroupId
+        viewModel.billMatchId = billId
 
         // This runs after billId is read, because the send button's label depends on whether
         // billId is empty.
@@ -239,7 +239,7 @@ class BillMatchResultActivity : BaseVMTitleActivity<BillMatchResultVM, ActivityB
             titleBind.back -> onBackPressed()
             titleBind.menuText -> {
                 //刷新
-                viewModel.submitBillMatch()
+                viewModel.rematchGoods()
             }
             viewBind.changeBrandLayout -> {
                 viewModel.checkCostBrand(activity)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.billing.adapter.BillMatchGroupAdapter as LookMatchResultAdapter
-import com.app.djartisan.ui.billing431.vm.LookMatchResultVM
+import com.app.djartisan.billing.confirm.viewmodel.BillMatchViewModel as LookMatchResultVM
 import com.app.djartisan.databinding.ActivityLookMatchResultBinding
 import com.soltatro.framework.network.bean.eshop.BillMatchResult
 import com.soltatro.framework.network.bean.eshop.CostFeeBean
@@ -117,8 +117,8 @@ class LookMatchResultActivity : BaseVMTitleActivity<LookMatchResultVM, ActivityL
         matchListId = intent.getStringExtra("matchListId")
         matchGoodsGroupId = intent.getStringExtra("matchGoodsGroupId")
         // Both ids are passed to the view model before observeData attaches the observers.
-        viewModel.setSourceId(matchListId)
-        viewModel.setTargetId(matchGoodsGroupId)
+        viewModel.sourceId = matchListId
+        viewModel.targetId = matchGoodsGroupId
 
         setBaseUI()
 

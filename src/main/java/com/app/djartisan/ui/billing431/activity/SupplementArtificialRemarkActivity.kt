@@ -119,7 +119,7 @@ class SupplementArtificialRemarkActivity : BaseSmartActivity<ActivitySupplementA
         // failure page rather than an empty list.
         val fullGoodsList = BillGoodsCache.getInstance().getGoods(cacheId)
         if (CollectionUtils.isEmpty(fullGoodsList)) {
-            loadingHelper.showFail("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
         // keep only the goods marked as supplementary labor
@@ -128,7 +128,7 @@ class SupplementArtificialRemarkActivity : BaseSmartActivity<ActivitySupplementA
 
         // If no item is supplementary labour, the failure page is shown as well.
         if (CollectionUtils.isEmpty(originGoods)) {
-            loadingHelper.showFail("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
         loadingHelper.showContent()

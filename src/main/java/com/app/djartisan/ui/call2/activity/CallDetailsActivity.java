@@ -347,7 +347,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
                                     return;
                                 }
                                 pendingAction = 1;
-                                Intent intent = SignInPhotoActivity.Companion.start(activity, bean.getLatitude(),
+                                Intent intent = SignInPhotoActivity.Launcher.createIntent(activity, bean.getLatitude(),
                                         bean.getLongitude(), detailBean);
                                 ActivityExtKt.startForIntentResult((BaseAnalyticsActivity) activity, intent, data -> {
                                     loadDetail(2);

@@ -202,14 +202,14 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
         val syncImageUploader = SyncImageUploader()
         syncImageUploader.uploadImages(
             reasonConfigIt?.imageList,
-            object : FileUploadCallback() {
+            object : FileUploadCallback<List<FileBean>>() {
 
                 override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
                     // The dialog stays open on failure, so the user can retry or leave from there.
                     imgUploadDialog.showState(2)
                 }
 
-                override fun onSuccess(resultData: ResultBean<*>) {
+                override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
                     // An empty upload result is treated as a failure and is not submitted.
                     if (CollectionUtils.isEmpty(resultData.data as Collection<*>?)) {
                         onFailCode("00009999")
@@ -220,7 +220,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
                     giveUpCallOrder(resultData.data as List<FileBean>?)
                 }
 
-                override fun onFilesUploaded(progress: Int, list: MutableList<*>?) {
+                override fun onFilesUploaded(progress: Int, list: MutableList<FileBean>?) {
                     if (list != null && list.isNotEmpty()) {
                         uploadedCount += list.size
                     }

@@ -66,7 +66,7 @@ class MatterInteractConfirmActivity: BaseViewBindTitleActivity<ActivityMatterInt
         adapter = MatterInteractConfirmAdapter(activity) {
             setBtnUI()
         }
-        adapter.setSelectMode(lookType)
+        adapter.selectMode = lookType
         viewBind.questionList.bindAdapter(adapter, false)
         initAlbum()
         getCallTalkConFirmInfo()
@@ -170,7 +170,7 @@ class MatterInteractConfirmActivity: BaseViewBindTitleActivity<ActivityMatterInt
 
     //图片上传回调
     private class UploadCallback(private val files: List<FileBean>?,
-                                 private val activity: MatterInteractConfirmActivity): ResultCallback<Any>(){
+                                 private val activity: MatterInteractConfirmActivity): ResultCallback<List<FileBean>>(){
         override fun onError(code: String?, msg: String?, extra: Any?) {
             RefreshDialog.dismiss()
             ToastUtil.show(activity.activity, "上传超时，请重新上传")
@@ -179,7 +179,7 @@ class MatterInteractConfirmActivity: BaseViewBindTitleActivity<ActivityMatterInt
         /**
          * The dialog stays open here because submitInteractInfo's callbacks dismiss it.
          */
-        override fun onSuccess(data: ResultBean<Any>?) {
+        override fun onSuccess(data: ResultBean<List<FileBean>>?) {
             // Files already on the server come first, then the newly uploaded ones. A null or
             // empty list on either side adds nothing.
             val totalFiles = mutableListOf<FileBean>()

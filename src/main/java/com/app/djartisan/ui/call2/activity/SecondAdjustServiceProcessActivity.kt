@@ -77,8 +77,8 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
         setClickListeners(this, titleBinding.back, binding.btnSubmit, titleBinding.menu01)
 
         adapter = ServiceProcessAdapter2(activity)
-        adapter.orderId = grabOrderItemId
-        adapter.mode = comeWay
+        adapter.setOrderId(grabOrderItemId)
+        adapter.setMode(comeWay)
         RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
 
         imgAdapter = ImageAdapter138(activity)
@@ -138,9 +138,9 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
                             binding.btnSubmit.setButtonTextColorRes(R.color.c_gray_cfcfcf)
                         }
                     }
-                    adapter.verifyStatus = bean1.stewardApproveResult
-                    adapter.verifyText = bean1.stewardApproveResultDesc
-                    adapter.demandId = bean1.callSendId
+                    adapter.setVerifyStatus(bean1.stewardApproveResult)
+                    adapter.setVerifyText(bean1.stewardApproveResultDesc)
+                    adapter.setDemandId(bean1.callSendId)
                     adapter.setProcessList(bean1.processList)
 
                     val sptInfo = bean1.sptInfo

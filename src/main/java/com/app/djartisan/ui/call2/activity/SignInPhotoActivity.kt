@@ -62,7 +62,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
     }
 
     override fun initView() {
-        initTitleBar()
+        applyAltBackground()
         viewBind.root.setBackgroundColorRes(com.app.djartisan.R.color.white)
         titleBind.back.setImageResource(com.app.djartisan.R.mipmap.icon_nav_close)
         // Null if the "data" extra is missing, in which case a null item id reaches the sign-in
@@ -103,7 +103,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
         // to the previous attempt.
         var total=0
         val syncImageUploader=SyncImageUploader()
-        syncImageUploader.uploadImages(viewBind.imageList.bindingAdapter.models as List<ImageAttr>?,object: FileUploadCallback{
+        syncImageUploader.uploadImages(viewBind.imageList.bindingAdapter.models as List<ImageAttr>?,object: FileUploadCallback<MutableList<FileBean>>(){
             override fun onFilesUploaded(code: Int, uploadedFiles: MutableList<FileBean>?) {
                 if(!uploadedFiles.isNullOrEmpty()){
                     total+=uploadedFiles.size
@@ -125,7 +125,7 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
                 }
             }
 
-            override fun onError(errCode: String?, errMsg: String?, data: MutableList<FileBean>?) {
+            override fun onError(errCode: String?, errMsg: String?, data: Any?) {
                 // The dialog stays open here, so its retry callback can rerun the whole upload.
                 uploadDialog.showState(2)
             }
@@ -139,10 +139,10 @@ class SignInPhotoActivity : BaseDataBindingActivity<ActivitySignInPhotoBinding>(
             file,object : ResultCallback<ReturnLong>() {
                 override fun onSuccess(bean: ResultBean<ReturnLong>?) {
                     uploadDialog.dismiss()
-                    SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.uriMap["V007"]))
+                    SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.RAW_URIS["V007"]))
                     // The result is set before finish() so the caller receives RESULT_OK.
                     setResult(Activity.RESULT_OK)
-                    CallSelectHouseTypeActivity.start(activity,serviceDetail?.grabOrderItemId)
+                    CallSelectHouseTypeActivity.launchFromOrder(activity,serviceDetail?.grabOrderItemId)
                     finish()
                 }
                 override fun onError(errCode: String?, errMsg: String?, data: Any?) {

@@ -1,6 +1,7 @@
 package com.soltatro.framework.network.bean.eshop;
 
 import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
 
 import java.util.List;
@@ -49,6 +50,7 @@ public class GoodsInfoBean {
     private List<FileBean> ownerStandardImagesList;
     private List<PaidServiceBan> paidServiceList;
     private PorterageDtoBean porterageInfo;
+    private String processSubheading;
     private int productLabel;
     private int shelfStatus;
     private String serviceDetailsHtml;
@@ -72,7 +74,7 @@ public class GoodsInfoBean {
 
     @Data
     public static class GoodsDeliverEvaluate {
-        private List<Object> formEvaluateList;
+        private List<EvaluateArtificialBean> formEvaluateList;
     }
 
     @Data
