@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.Gravity
-import frame.common.app.widget.dialog.AlertDialogBuilder
+import app.dialog.alert.AlertDialogBuilder
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setTextColorRes
@@ -64,9 +64,9 @@ class BrandChildAdapter(context: Context?) : InflatingListAdapter<BrandBean, Ite
                 AlertDialogBuilder(this.context as Activity)
                         .setTitle("当前品牌不可更换")
                         .setMessage("\n当前品牌不可更换，原因可能如下:\n\n1.您的房屋不在品牌所属店铺的配送范围内\n\n2.该品牌无法为您提供所需的相关材料\n\n3.所需材料已使用过其他品牌，可能影响售后")
-                        .setPositiveButton("我知道了")
+                        .setButtonText("我知道了")
                         .setMessageGravity(Gravity.LEFT)
-                        .setPositiveButtonColorHex("#ff7031")
+                        .setButtonTextColor("#ff7031")
                         .show()
             } else {
                 // Tapping the chosen brand clears it, so a category can end with no brand chosen.

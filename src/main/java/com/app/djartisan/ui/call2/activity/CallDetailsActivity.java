@@ -55,7 +55,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.dialog.RefreshDialog;
 import app.dialog.LoadingDialog;
-import framework.common.app.dialog.builder.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.location.map.LocationHelper;
 import app.network.callback.ResultCallback;
 import app.network.insurance.InsuranceApi;
@@ -695,7 +695,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
                 new AlertDialogBuilder(activity).setTitle("").setMessage(msg)
                         .setButtonText("")
                         .setCancelable(false)
-                        .setOnClickListener(view -> onBackPressed()).show();
+                        .setOnConfirmListener(view -> onBackPressed()).show();
             }
 
             @Override

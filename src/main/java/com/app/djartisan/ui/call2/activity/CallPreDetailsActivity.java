@@ -48,7 +48,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import org.jetbrains.annotations.NotNull;
 
 import app.dialog.RefreshDialog;
-import framework.core.app.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.location.map.LocationHelper;
 import app.network.call.CallApi;
 import app.network.insurance.InsuranceApi;
@@ -534,9 +534,9 @@ public class CallPreDetailsActivity extends MapMarkerActivity {
             public void onError(String errorCode, String msg, Object bean) {
                 // The failure dialog cannot be dismissed; its only button leaves the screen.
                 locateMe();
-                new AlertDialogBuilder(activity).title("加载失败")
-                        .message(msg)
-                        .positiveText("我知道了").cancelable(false).onPositiveClick(v -> {
+                new AlertDialogBuilder(activity).setTitle("加载失败")
+                        .setMessage(msg)
+                        .setButtonText("我知道了").setCancelable(false).setOnConfirmListener(v -> {
                     CallPreDetailsActivity.this.onBackPressed();
                 }).show();
             }
@@ -625,9 +625,9 @@ public class CallPreDetailsActivity extends MapMarkerActivity {
 
             @Override
             public void onFailure() {
-                new AlertDialogBuilder(activity).title("加载失败")
-                        .message("定位失败，请检查是否打开定位权限后重新加载")
-                        .positiveText("我知道了").cancelable(false).onPositiveClick(v -> {
+                new AlertDialogBuilder(activity).setTitle("加载失败")
+                        .setMessage("定位失败，请检查是否打开定位权限后重新加载")
+                        .setButtonText("我知道了").setCancelable(false).setOnConfirmListener(v -> {
                     CallPreDetailsActivity.this.onBackPressed();
                 }).show();
             }

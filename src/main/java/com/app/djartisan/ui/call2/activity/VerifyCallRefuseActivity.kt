@@ -92,13 +92,13 @@ class VerifyCallRefuseActivity : BaseViewBindActivity<ActivityVerifyCallRefuseBi
         if (CollectionUtils.isEmpty(filePaths)) {
             noPass(null)
         } else {
-            SyncImageUploader().uploadImages(filePaths, object : ResultCallback<Any>() {
+            SyncImageUploader().uploadImages(filePaths, object : ResultCallback<List<FileBean>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     RefreshDialog.dismiss()
                     ToastUtil.show(activity, "上传超时，请重新上传")
                 }
 
-                override fun onSuccess(bean: ResultBean<Any>?) {
+                override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     // The upload result is cast unchecked to a list of FileBean. Null data sends
                     // null images, the same as sending none.
                     noPass(bean?.data as List<FileBean>?)

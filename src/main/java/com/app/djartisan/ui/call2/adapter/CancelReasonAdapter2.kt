@@ -40,7 +40,7 @@ class CancelReasonAdapter2(
                 }
             }
             //回调选中事件
-            doAction(selected.getSelectedItem(), selected.refuseType)
+            doAction(selected.selectedItem, selected.refuseType)
         }
         RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
         childAdapters.add(childAdapter)

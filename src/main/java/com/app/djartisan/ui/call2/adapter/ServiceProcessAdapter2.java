@@ -100,10 +100,6 @@ public class ServiceProcessAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         this.verifyStatus = verifyStatus;
     }
 
-    public void setVerifyText(String verifyText) {
-        this.verifyText = verifyText;
-    }
-
     @Override
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {

@@ -70,7 +70,7 @@ import app.util2.StringUtil;
 import app.util2.TextSpanUtils;
 import app.util2.Throttle;
 import app.dialog.RefreshDialog;
-import framework.common.app.widget.dialog.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 
 import java.util.List;
 
@@ -763,9 +763,9 @@ public class CallGrabListFragment extends BaseFragment {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                 alertDialogBuilder.setTitle(data.getTitle())
                         .setMessage(builder.toString())
-                        .setGravity(Gravity.LEFT)
-                        .setConfirmText("我知道了")
-                        .setConfirmColor("#f57542");
+                        .setMessageGravity(Gravity.LEFT)
+                        .setButtonText("我知道了")
+                        .setButtonTextColor("#f57542");
                 alertDialogBuilder.show();
             }
 

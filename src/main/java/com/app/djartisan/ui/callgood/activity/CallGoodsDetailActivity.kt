@@ -15,8 +15,8 @@ import com.app.djartisan.R
 import com.app.djartisan.binding.JsBridge
 import com.app.djartisan.databinding.ActivityCallGoodsDetailBinding
 import com.app.djartisan.ui.callgood.adapter.CallGoodsModuleAdapter
-import com.app.djartisan.deliver.CallGoodsTabAdapter
-import com.app.djartisan.ui.callgood.vm.CallGoodsDetailVM
+import com.app.djartisan.deliver.CallGoodsTabAdapter2 as CallGoodsTabAdapter
+import com.app.djartisan.goods.detail.vm.GoodDetailViewModel as CallGoodsDetailVM
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
@@ -298,7 +298,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
                         if (item.videoImage != null && !TextUtils.isEmpty(item.videoImage.objectUrl)) item.videoImage.objectUrl else ""
 
                     // 创建视频播放器并添加到列表
-                    val videoPlayer: JzvdStdSpeed = ViewFactory.buildJZVDView(activity, url, coverImage, viewList)
+                    val videoPlayer: JzvdStdSpeed = ViewFactory.createVideoPlayer(activity, url, coverImage, viewList)
                     viewList.add(videoPlayer)
                 }
             }
@@ -314,7 +314,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
                 // 图片URL不为空时，记录URL并创建图片视图
                 if (imageItem != null && !TextUtils.isEmpty(imageItem.imageUrl)) {
                     imageList.add(imageItem.imageUrl)
-                    val imageView: ImageView = ViewFactory.buildImageView(activity, imageItem.imageUrl, imageList, i)
+                    val imageView: ImageView = ViewFactory.createImageView(activity, imageItem.imageUrl, imageList, i)
                     viewList.add(imageView)
                 }
             }

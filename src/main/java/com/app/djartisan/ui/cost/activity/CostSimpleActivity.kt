@@ -129,7 +129,7 @@ class CostSimpleActivity : BaseViewBindTitleActivity<ActCostSimpleBinding>() {
                     // Fragments are created in the same order as groupList, so a menu position is
                     // also a fragment index.
                     for (group in bean.data!!.groupList) {
-                        fragmentList.add(CostGoodsFragment.factory.create(group))
+                        fragmentList.add(CostGoodsFragment.newInstance(group))
                     }
                     val transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(viewBind.frameLayout.id, fragmentList[0], "")

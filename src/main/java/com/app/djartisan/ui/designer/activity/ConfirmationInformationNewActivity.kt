@@ -28,6 +28,7 @@ import com.soltatro.framework.network.bean.design.po.SubmitQuantityRoomBean
 import com.soltatro.framework.network.bean.design.po.SubmitQuantityRoomTypeBean
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity
 import com.drake.brv.utils.bindingAdapter
+import com.photolibrary.bean.ImageAttr
 import com.ruking.frame.library.base.RKTransitionMode
 import org.greenrobot.eventbus.EventBus
 
@@ -94,7 +95,7 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
         viewBind.llSelectAddress.setOnIntervalClickListener {
             // The request code passed here has to match the one checked in the callback, or the
             // chosen location is ignored.
-            startActivityForResult(SearchLocActivity.newIntent(activity, true), 10020) { requestCode, resultCode, data ->
+            startActivityForResult(this, SearchLocActivity.newIntent(activity, true), 10020) { requestCode, resultCode, data ->
                 if (requestCode == 10020 && resultCode == Activity.RESULT_OK) {
                     val poiBean: PoiBean? =
                         JsonUtils.parseObject<PoiBean>(data?.getStringExtra("loc_data"))
@@ -114,14 +115,14 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
             )
             WheelSelectDialog(
                 activity = activity as BaseAnalyticsActivity,
-                data = data,
-                onConfirm = {
+                models = data,
+                confirmCallback = {
                     viewBind.model?.isElevator = it.first
                     viewBind.setHasElevator(it.first == 0)
                     viewBind.tvElevator.text = it.second
                 }
             ).showWithSelection(
-                currentSelection = if (viewBind.tvElevator.text == "无") 0 to "无" else 1 to "有",
+                current = if (viewBind.tvElevator.text == "无") 0 to "无" else 1 to "有",
             )
         }
         // 房屋类型弹窗
@@ -129,13 +130,13 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
             val data = listOf(1 to "新房", 2 to "旧房")
             WheelSelectDialog(
                 activity = activity as BaseAnalyticsActivity,
-                data = data,
-                onConfirm = {
+                models = data,
+                confirmCallback = {
                     viewBind.model?.houseType = it.first
                     viewBind.tvType.text = it.second
                 }
             ).showWithSelection(
-                currentSelection = if (viewBind.tvType.text == "旧房") 2 to "旧房" else 1 to "新房",
+                current = if (viewBind.tvType.text == "旧房") 2 to "旧房" else 1 to "新房",
             )
         }
 
@@ -211,11 +212,11 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
         val totalFiles = viewBind.imageList.bindingAdapter.models?.size.intOrZero()
         var uploadedCount = 0
         SyncImageUploader().uploadImages(
-            viewBind.imageList.bindingAdapter.models,
-            object : FileUploadCallback() {
+            viewBind.imageList.bindingAdapter.models as List<ImageAttr>?,
+            object : FileUploadCallback<List<FileBean>>() {
                 override fun onFilesUploaded(
                     index: Int,
-                    files: List<String>?
+                    files: List<FileBean>?
                 ) {
                     if (!files.isNullOrEmpty()) {
                         // The count adds up across callbacks. For example, batches of 3 and then 2
@@ -225,7 +226,7 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
 
                     imgUploadDialog.showState(
                         1,
-                        content = "目前已上传($uploadedCount)张图片, 共$totalFiles张"
+                        subTitle = "目前已上传($uploadedCount)张图片, 共${totalFiles}张"
                     )
                 }
 
@@ -237,7 +238,7 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
                     imgUploadDialog.showState(2)
                 }
 
-                override fun onSuccess(fileBeans: ResultBean<Any?>?) {
+                override fun onSuccess(fileBeans: ResultBean<List<FileBean>>?) {
                     // Success needs a non-empty list in data. A null result or an empty list falls
                     // through to onFailCode with a fixed code.
                     if (fileBeans != null && !(fileBeans.data as Collection<*>?).isNullOrEmpty()) {
@@ -283,10 +284,10 @@ class ConfirmationInformationNewActivity : BaseDataBindingActivity<ActivityConfi
                 showActivityToast("已提交")
                 // The screen is started without a result, so other screens learn about the
                 // submission only through these events.
-                EventBus.getDefault().post(EventFactory.createEvent<Any?>(9901))
-                EventBus.getDefault().post(EventFactory.createEvent<Any?>(8242))
+                EventBus.getDefault().post(EventFactory.createEvent(9901))
+                EventBus.getDefault().post(EventFactory.createEvent(8242))
                 // Clears the saved confirm address for this house once the submission succeeds.
-                UiCache.instance.saveConfirmAddress(intent.getStringExtra("houseId"), null)
+                UiCache.getInstance().saveConfirmAddress(intent.getStringExtra("houseId"), null)
                 finish()
             }
         }

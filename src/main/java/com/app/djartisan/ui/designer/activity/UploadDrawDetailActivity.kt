@@ -49,8 +49,8 @@ class UploadDrawDetailActivity : BaseDataBindingActivity<ActivityUploadDrawDetai
     override fun initView() {
         applyWhiteBackground()
         titleBind.back.setImageResource(R.mipmap.icon_nav_close)
-        // The list only displays drawings; readOnly stops it from being edited here.
-        viewBind.imageList.setupAdapter(20, 24, false, readOnly = true)
+        // The list only displays drawings; a tap opens them in the preview.
+        viewBind.imageList.setupAdapter(20, 24, false, clickable = true)
         // loadDetail runs only through this refresh callback; initView never calls it directly.
         viewBind.state.onRefresh { loadDetail() }.showLoading()
     }

@@ -110,7 +110,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                                 checkCommit()
                             }
                             viewBind.imageList.enableDragSort()
-                            viewBind.remarkTv.text = drawing?.remark
+                            viewBind.remarkTv.setText(drawing?.remark)
                         }
                         7 -> {
                             val drawing = data.workJob?.designDrawing
@@ -125,7 +125,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
                                 checkCommit()
                             }
                             viewBind.imageList.enableDragSort()
-                            viewBind.remarkTv.text = drawing?.remark
+                            viewBind.remarkTv.setText(drawing?.remark)
                         }
                     }
                     // Runs once after loading so that preloaded named drawings can enable the
@@ -194,7 +194,7 @@ class UploadDrawNewActivity : BaseDataBindingActivity<ActivityUploadDrawNewBindi
         if (!ImageAttrUtils.isHttpUrl(imageList[currentIndex])) {
             imgUploadDialog.showState(
                 1,
-                msg = "目前已上传(${currentCount})张图片, 共${totalCount}张"
+                subTitle = "目前已上传(${currentCount})张图片, 共${totalCount}张"
             )
             SyncImageUploader().uploadImage(imageList[currentIndex], object : ResultCallback<List<FileBean>>() {
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {

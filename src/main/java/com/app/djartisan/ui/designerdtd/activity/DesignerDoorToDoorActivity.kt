@@ -51,10 +51,10 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
     private fun setupTitleAndBackground() {
         setTitle("设计上门")
         setBackIcon(R.mipmap.icon_back_black)
-        titleBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
-        loadBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
-        loadFailBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
-        refreshBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        titleBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        loadingBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        loadFailedBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        refreshBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
     }
 
     override fun getStatusBarColor2(): Int {
@@ -70,23 +70,23 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
         // The page requested depends on the refresh code, so a reload and a load-more ask for
         // different pages.
         OnsiteBillApi.queryArtisanOnsiteOrderByPage(
-            pageHelper.getPage(refresh),
+            loadingHelper.updatePageIndex(refresh),
             object : ResultCallback<PageResultBean<DesignerDtD?>?>() {
                 override fun onError(errCode: String?, errMsg: String?, any: Any?) {
-                    forwardError(refresh, errCode, errMsg)
+                    onLoadFailed(refresh, errCode, errMsg)
                 }
 
                 override fun onSuccess(bean: ResultBean<PageResultBean<DesignerDtD?>?>?) {
-                    forwardResult(refresh, bean) { _, list -> adapter.setItems(list) }
+                    handleFirstPage(refresh, bean) { _, list -> adapter.setItems(list) }
                 }
             })
     }
 
     override fun initView() {
         setupTitleAndBackground()
-        setClickListeners(this, titleBind.back)
+        setClickListeners(this, titleBinding.back)
         adapter = DesignerDtDAdapter(activity)
-        viewBind.dataList.bindAdapter(adapter, true)
+        binding.dataList.bindAdapter(adapter, true)
         registerFlow()
         // Called last, so the adapter is bound and the flow listener registered before base setup
         // runs.
@@ -96,7 +96,7 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
     override fun onClick(v: View?) {
         // Repeated taps inside the throttle window are dropped, so back is handled only once.
         if (!Throttle.tryAcquire()) return
-        if (v == titleBind.back) {
+        if (v == titleBinding.back) {
             onBackPressed()
         }
     }

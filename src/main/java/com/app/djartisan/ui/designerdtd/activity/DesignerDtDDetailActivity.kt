@@ -66,7 +66,7 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
      *获取设计上门详情
      */
     private fun getDesignDtDDetailInfo(type:Int) {
-        if (type==1) pageStateHelper.showLoadingState()
+        if (type==1) loadingHelper.showLoading()
         OnsiteBillApi.getOnsiteBillDetails(recordId, object : ResultCallback<DesignDtDDetail>() {
             override fun onSuccess(bean: ResultBean<DesignDtDDetail>?) {
                 data = bean?.data

@@ -60,7 +60,7 @@ class StewardLookDtDRecordActivity :
         )
 
         adapter = DesignerDtDRecordAdapter(activity)
-        adapter.setRole(adapter.typeSteward)
+        adapter.role = adapter.typeSteward
         RecyclerViewUtils.setLinearLayout(viewBind.recordList, adapter)
 
         // The two requests are independent and may complete in either order.

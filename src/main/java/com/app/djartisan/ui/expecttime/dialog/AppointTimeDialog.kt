@@ -110,7 +110,7 @@ class AppointTimeDialog(private val activity: Activity, val mId: String?, val mM
                 // A new date clears the time, because the time picker is opened relative to the
                 // chosen date. Confirm stays off until a time is picked again.
                 selectedTime = null
-                updateDateButton("$year年$month月$day日")
+                updateDateButton("${year}年${month}月${day}日")
                 updateTimeButton(null)
                 refreshConfirmButton()
             }.show()

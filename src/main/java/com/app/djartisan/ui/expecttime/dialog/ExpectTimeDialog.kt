@@ -163,7 +163,7 @@ class ExpectTimeDialog(private val activity: Activity, val recordId: String?, va
                 // closes.
                 doAction()
 
-                StewardLookDtDDetailActivity.launcher.start(activity, res?.data?.value)
+                StewardLookDtDDetailActivity.start(activity, res?.data?.value)
                 dialog.dismiss()
             }
         })

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.base.activity.BaseDataBindingActivity
 import com.app.djartisan.databinding.ActivityExpenseBinding
-import com.app.djartisan.ui.expense.model.ExpenseViewModel
+import com.app.djartisan.spend.SpendViewModel as ExpenseViewModel
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.house.MySpend
 import com.soltatro.framework.network.bean.house.MySpendDetail
@@ -102,7 +102,7 @@ class ExpenseActivity : BaseDataBindingActivity<ActivityExpenseBinding>() {
     }
 
     private fun observeData() {
-        viewModel.spendDetail.observe(this) {
+        viewModel.getSpendDetail().observe(this) {
             renderDetail(this, it)
         }
         viewModel.errorLiveData.observe(this) {

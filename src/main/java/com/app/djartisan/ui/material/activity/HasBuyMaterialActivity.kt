@@ -46,7 +46,7 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
         initBaseUI()
         setClickListeners(this,titleBind.back,titleBind.menuText,viewBind.searchLayout)
         adapter = HasBuyMaterialAdapter(activity)
-        adapter.setBuyType(1)
+        adapter.buyType = 1
         // The adapter must exist before any load runs, because the callbacks write into this
         // lateinit field.
         RecyclerViewUtils.setLinearLayout(viewBind.dataList, adapter, true)

@@ -40,7 +40,7 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
 
         adapter = HasBuyMaterialAdapter(activity)
         // The search screen shares this adapter but never calls setBuyType; this screen sets 2.
-        adapter.setBuyType(2)
+        adapter.buyType = 2
         RecyclerViewUtils.setLinearLayout(viewBind.dataList,adapter,true)
 
         // The listener and the refreshLayout field are set before the first load starts on the

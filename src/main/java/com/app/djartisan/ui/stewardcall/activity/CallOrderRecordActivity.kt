@@ -73,7 +73,7 @@ class CallOrderRecordActivity : BaseVBRefresh2Activity<ActCallOrderRecordBinding
                 })
             }
 
-            override fun onError(code: String?, msg: String?, data: PageResultBean<CallOrderBean>?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 onLoadFailed(type,code, msg)
             }
 

@@ -68,7 +68,7 @@ class CallSelectSptActivity : BaseViewBindTitleActivity<ActCallSelectSptBinding>
                 adapter?.setItems(returnList.list)
             }
 
-            override fun onError(code: String?, msg: String?, data: ReturnList<CallArtisanListBean>?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 if(code == null || msg == null){
                     loadingHelper.showContent()
                 }else{

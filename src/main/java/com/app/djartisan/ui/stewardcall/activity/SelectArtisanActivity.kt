@@ -103,7 +103,7 @@ class SelectArtisanActivity : BaseViewBindTitleActivity<ActivitySelectArtisanBin
                 setSaveBtnUI()
             }
 
-            override fun onError(code: String?, msg: String?, data: ReturnList<UserBean>?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
 

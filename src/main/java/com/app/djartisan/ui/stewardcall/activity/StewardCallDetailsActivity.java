@@ -39,7 +39,7 @@ import com.soltatro.library.widget.DateTimePickerDialog;
 import com.ruking.frame.library.view.ToastUtil;
 
 import app.dialog.LoadingDialog;
-import lib.core.app.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import lib.core.app.module.im.helper.ChatHelper;
 import app.base.page.ViewModelActivity;
 import app.network.callback.ResultCallback;

@@ -1,10 +1,12 @@
 package com.soltatro.framework.network.bean.house;
 
+import java.util.List;
+
 import lombok.Data;
 
 @Data
 public class MySpendDetail {
-    private Long beforeCost;
-    private Long constructionCost;
-    private Long totalCost;
+    private List<MySpend> beforeCost;
+    private List<MySpend> constructionCost;
+    private MySpend totalCost;
 }
