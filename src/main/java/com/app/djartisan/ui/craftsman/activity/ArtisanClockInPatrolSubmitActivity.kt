@@ -375,7 +375,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
                     // this page finishes.
                     EventBus.getDefault().post(WorkOrderDetailsEvent(1))
                     EventBus.getDefault().post(EventFactory.create(8265))
-                    ArtisanClockInPatrolDetailActivity.launch(activity, bean?.data?.value)
+                    ArtisanClockInPatrolDetailActivity.start(activity, bean?.data?.value)
                     finish()
                 }
 

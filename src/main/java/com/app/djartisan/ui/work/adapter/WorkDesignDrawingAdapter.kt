@@ -40,7 +40,7 @@ class WorkDesignDrawingAdapter(context: Context?) :
                     adapter.context as Activity, item.workAcceptItemId, SafeUnbox.unboxInt(item.jobType)
                 )
                 10 -> ViewRenderingActivity.launch(adapter.context as Activity, item.workAcceptItemId)
-                12 -> PlanDrawingSchemeActivity.launch(adapter.context as Activity, item.workAcceptItemId, "", 3)
+                12 -> PlanDrawingSchemeActivity.start(adapter.context as Activity, item.workAcceptItemId, "", 3)
                 else -> {
                 }
             }
