@@ -6,4 +6,5 @@ import lombok.Data;
 public class MaterialInfo {
     private Integer isChoose;
     private String materialName;
+    private String materialId;
 }

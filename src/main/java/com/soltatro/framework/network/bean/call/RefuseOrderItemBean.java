@@ -5,6 +5,7 @@ import lombok.Data;
 @Data
 public class RefuseOrderItemBean {
     private boolean isSelect;
+    private String refuseReasonId;
     private String refuseReason;
     private String textValue;
 }
