@@ -10,6 +10,13 @@ import lombok.Data;
 @Data
 public class EndWorkDetail {
     private String terminationId;
+    private String workTerminationNo;
+    private String sptName;
+    private String createdDate;
+    // 1 waiting for the craftsman ... 11 finished, as in the termination list
+    private Integer status;
+    private String remark;
+    private String appealId;
     private String garreVioId;
     private Long floatingGold;
     private Long ownerFloatMoney;
