@@ -203,7 +203,7 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
 
             // 跳转添加银行卡
             else -> {
-                AddBankCardActivity.launcher.start(activity)
+                AddBankCardActivity.start(activity)
             }
         }
     }

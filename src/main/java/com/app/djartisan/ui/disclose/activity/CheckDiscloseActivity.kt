@@ -227,7 +227,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
         // reportStatus 1 opens a page only for platform data, and values other than 0, 1 or 2 do
         // nothing.
         when (jump.reportStatus) {
-            0 -> LookDiscloseContentActivity.open(activity, jump.bizId, sptType, apiData?.isPlatform)
+            0 -> LookDiscloseContentActivity.start(activity, jump.bizId, sptType, apiData?.isPlatform)
             1 -> {
                 if (apiData != null && apiData?.isPlatform == 1) {
                     DiscloseReportActivity.startByRecordMode(activity, jump.bizId, sptType)
