@@ -29,7 +29,7 @@ class PartnerCityCallback(private val activity: Activity) :
             data.list.first().hasSelect = 1
             PartnerActivity.start(activity, data.list)
         } else {
-            SelectPartnerCityActivity.start(activity, data.list)
+            SelectPartnerCityActivity.launch(activity, data.list)
         }
     }
 }

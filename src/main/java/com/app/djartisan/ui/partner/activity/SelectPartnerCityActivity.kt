@@ -111,7 +111,7 @@ class SelectPartnerCityActivity : BaseViewBindTitleActivity<ActivitySelectPartne
             titleBind.back -> onBackPressed()
             viewBind.btnSelect -> {
                 // Passes the adapter's whole current item list, not a single picked city.
-                PartnerActivity.launch(activity, adapter.items)
+                PartnerActivity.start(activity, adapter.items)
             }
         }
     }

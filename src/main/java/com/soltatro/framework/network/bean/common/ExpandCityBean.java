@@ -6,6 +6,7 @@ import lombok.Data;
 
 @Data
 public class ExpandCityBean {
+    private String operateCityCode;
     private String operateCityName;
     private SptBean sptBaseDto;
     // 0:否 1:是
