@@ -3,7 +3,7 @@ package app.util2
 import android.app.Activity
 import android.view.View
 import app.analytics.track.AppConstants
-import app.dialog.ConfirmDialog
+import com.app.djartisan.dialog3.ConfirmDialog
 import app.startup.AppFlavor
 import com.soltatro.framework.cache.SettingsCache
 import com.ruking.frame.library.view.ToastUtil

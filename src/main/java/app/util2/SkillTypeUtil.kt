@@ -28,10 +28,10 @@ object SkillTypeUtil {
         GarreVioApi.instance.getGarreVioSptCodeById(sptCodeId,
             object : ResultCallback<ReturnInt>() {
                 override fun onSuccess(bean: ResultBean<ReturnInt>?) {
-                    // A missing body or missing data is handed to onFailed with a fixed code, so
+                    // A missing body or missing data is handed to onFail with a fixed code, so
                     // the prompt is not shown.
                     if (bean?.data == null) {
-                        onFailed("00009999", "未获取到技能类型")
+                        onFail("00009999", "未获取到技能类型")
                         return
                     }
                     RefreshDialog.dismiss()

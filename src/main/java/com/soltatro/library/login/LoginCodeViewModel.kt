@@ -55,6 +55,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
             is LoginIntent.BindNewMobile -> {
                 sendUiState(uiState.value.copy(bindNew = intent.bindNew))
             }
+            else -> {}
         }
     }
 
@@ -261,7 +262,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
     private fun getUploadImageFlow(urls: Map<Int, List<ImageAttr>>?) = callbackFlow<Map<Int, List<FileBean>>?> {
         // A null or empty map emits null, so callers go straight to submitting without images.
         if (urls.isNullOrEmpty()) {
-            offer(null)
+            trySend(null)
         } else {
             SyncImageUploader().uploadImageMap(urls, object : ResultCallback<Map<Int, List<FileBean>>>() {
                 override fun onSuccess(bean: ResultBean<Map<Int, List<FileBean>>>?) {
@@ -271,11 +272,11 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                    if (data.isNullOrEmpty()){
                        onFailCode("00009999")
                    }else{
-                       offer(data)
+                       trySend(data)
                    }
                 }
                 override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
-                    offer(null)
+                    trySend(null)
                 }
             })
         }

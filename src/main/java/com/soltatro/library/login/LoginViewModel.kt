@@ -217,6 +217,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             is LoginIntent.ReplaceChangeView -> sendUiState(uiState.value.copy(replaceViewState = intent.replaceChangeView))
             is LoginIntent.UserId            -> sendUiState(uiState.value.copy(userId = intent.userId))
             is LoginIntent.NewMobile         -> sendUiState(uiState.value.copy(sendNew = intent.newMobile))
+            else                             -> {}
         }
     }
 

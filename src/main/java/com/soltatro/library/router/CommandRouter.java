@@ -280,7 +280,7 @@ public class CommandRouter {
             case "C9001":
                 ListDialog.show(mContext,
                         jsonObject.optString("title"),
-                        GsonProvider.holder.getGson().fromJson(jsonObject.optString("content"), new TypeToken<List<String>>() {
+                        GsonProvider.GsonHolder.getGson().fromJson(jsonObject.optString("content"), new TypeToken<List<String>>() {
                         }.getType()));
                 break;
             case "C9002":

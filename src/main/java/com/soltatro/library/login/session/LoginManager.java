@@ -111,10 +111,10 @@ public class LoginManager {
         switch (AppFlavor.getAppType()) {
             case 1:
             case 5:
-                AppLoginActivity.launcher.start(context);
+                AppLoginActivity.Companion.launch(context);
                 break;
             case 2:
-                ArtisanLoginActivity.launcher.start(context);
+                ArtisanLoginActivity.Companion.start(context);
                 break;
             default:
                 LoginActivity.start(context);

@@ -16,7 +16,7 @@ import app.api.request.ApiRequests
 import app.util2.Throttle
 import webview.chooser.DelegatingChromeClient
 import webview.chooser.FileChooserListener
-import com.soltatro.framework.web.widget.AddFucDialog
+import media.picker.MediaPickDialog as AddFucDialog
 import media.picker.PickResultCallback
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityUDeskWebBinding
@@ -213,8 +213,8 @@ class UDeskWebActivity : BaseViewBindActivity<ActivityUDeskWebBinding>() {
                     dispatchFileResult(if (uri != null) arrayOf(uri) else null)
                 }
 
-                override fun onPickedMultiple(uris: Array<Uri>?) {
-                    dispatchFileResult(uris)
+                override fun onPickedMultiple(uris: Array<Uri?>?) {
+                    dispatchFileResult(uris?.requireNoNulls())
                 }
             })
         }

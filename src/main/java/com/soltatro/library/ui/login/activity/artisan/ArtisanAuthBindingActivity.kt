@@ -58,7 +58,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
         // against the prefilled number.
         viewBind.etMobile.apply {
             setText(LoginCache.getInstance().getUserName())
-            setSelection(text.length)
+            setSelection(length())
             setClearIconVisible(false)
         }
     }
@@ -102,7 +102,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
 
         viewBind.tvPasswordLogin.setOnIntervalClickListener {
             // Any type other than PASSWORD switches to PASSWORD.
-            val type = viewModel.state.value.viewState
+            val type = viewModel.uiState.value.viewState
             viewModel.switchType(if ( type== LoginType.PASSWORD)LoginType.SMS else LoginType.PASSWORD)
         }
         viewBind.btGetCode.setOnIntervalClickListener {
@@ -113,7 +113,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
             }
             // The same button sends an SMS code in SMS mode and binds the account in PASSWORD
             // mode.
-            when ( viewModel.state.value.viewState) {
+            when ( viewModel.uiState.value.viewState) {
                 LoginType.SMS -> {
                     LoadingDialog.show(activity,R.string.acquire)
                     viewModel.sendSmsCode(mobile)
@@ -161,7 +161,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
         val password = viewBind.etPassword.text.toString().trim()
         // The password length applies only in PASSWORD mode. In SMS mode a valid 11-digit number
         // is enough.
-        if (viewModel.state.value.viewState== LoginType.PASSWORD
+        if (viewModel.uiState.value.viewState== LoginType.PASSWORD
             &&password.length < 6) {
             return false
         }
@@ -171,7 +171,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
 
     private fun observeData(){
         lifecycleScope.launchWhenStarted {
-            viewModel.state
+            viewModel.uiState
                 .map{ it.viewState }
                 .distinctUntilChanged()
                 .collect{
@@ -196,7 +196,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
                 }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.state
+            viewModel.uiState
                 .map{ it.codeBean }
                 .distinctUntilChanged()
                 .collect{
@@ -228,7 +228,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
                 }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.state
+            viewModel.uiState
                 .map{ it.loginBean }
                 .distinctUntilChanged()
                 .collect{

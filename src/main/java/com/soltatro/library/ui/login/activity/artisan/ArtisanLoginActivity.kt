@@ -294,10 +294,10 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
 
     /** 切换密码显示 */
     private fun togglePasswordVisibility(view: View) {
-        // isBinding is flipped here and read as the show-password flag. When it is true, the text
+        // binding is flipped here and read as the show-password flag. When it is true, the text
         // is shown plain with the open-eye icon.
-        viewModel.isBinding = !viewModel.isBinding
-        if (viewModel.isBinding) {
+        viewModel.binding = !viewModel.binding
+        if (viewModel.binding) {
             viewBind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             viewBind.eyePwd.setImageResource(R.mipmap.my_icon_eye)
         } else {

@@ -50,7 +50,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
     }
 
     companion object {
-        fun start5(
+        fun start(
             activity: Activity,
             phone: String, sendId: String,
             po: ThirdAuthPo? = null,
@@ -134,7 +134,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
             viewModel.uiState.map { it.bindNew }.distinctUntilChanged().collect { result ->
                 result?.let {
                     LoadingDialog.dismiss()
-                    it.successValue?.let { success ->
+                    it.success?.let { success ->
                         showActivityTip("换绑信息提交成功，请耐心等待审核通过")
                         // On a successful rebind, this closes this screen and the two rebind
                         // screens together.
@@ -153,7 +153,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
     }
 
     override fun initView() {
-        // This must run before viewModel.mobile is read below. The keys match the ones start5
+        // This must run before viewModel.mobile is read below. The keys match the ones start
         // writes.
         viewModel.setArguments(
             intent.getStringExtra("phone"),

@@ -28,7 +28,7 @@ import com.soltatro.library.R
 import com.soltatro.library.login.ReplaceUserType
 import com.soltatro.library.databinding.ActivityReplaceInformationArtisanBinding
 import com.soltatro.library.widget.CityPickerDialog
-import com.soltatro.library.widget.DatePickerDialog
+import com.soltatro.library.widget.DateRangePickerDialog as DatePickerDialog
 import com.photolibrary.activity.ImagesActivity
 import com.photolibrary.bean.ImageAttr
 import com.photolibrary.util.PhotoLoader
@@ -349,20 +349,18 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
     }
 
 
-    @SuppressLint("SetTextI18n")
+    @delegate:SuppressLint("SetTextI18n")
     private val datePickerDialog by lazy {
         // The chosen date is written into tvTime as "年月日" text, and the next button reads it back
         // from there.
         DatePickerDialog(
             activity,
-            null,
-            DateTimeUtil.getNow(),
-            DateTimeUtil.getNow(),
-            null,
-            null, null, true, { sy, sm, sd ->
-                viewBind.tvTime.text = "${sy}年${sm}月${sd}日"
-            }
-        )
+            endTime = DateTimeUtil.getNow(),
+            defaultTime = DateTimeUtil.getNow(),
+            withUnit = true
+        ) { sy, sm, sd ->
+            viewBind.tvTime.text = "${sy}年${sm}月${sd}日"
+        }
     }
 
     private fun initShootMessage() {

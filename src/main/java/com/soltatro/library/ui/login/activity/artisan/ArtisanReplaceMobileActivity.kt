@@ -18,8 +18,8 @@ import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityReplaceMobileArtisanBinding
 import com.soltatro.library.login.LoginViewModel
-import com.soltatro.library.ui.login.vm.ReplaceViewState
-import com.soltatro.library.ui.login.vm.SendNewBean
+import com.soltatro.library.login.ReplaceUserType as ReplaceViewState
+import com.soltatro.library.login.NewMobileBean as SendNewBean
 import com.soltatro.library.login.UserIdBean
 import com.ruking.frame.library.utils.RKProjectUtil
 import kotlinx.coroutines.flow.collect
@@ -207,7 +207,7 @@ class ArtisanReplaceMobileActivity : BaseViewBindActivity<ActivityReplaceMobileA
                                 activity,                // 当前Activity上下文
                                 viewBind.etMobile.text.toString(), // 输入的手机号
                                 sendId,                  // 短信验证码ID
-                                po = po                  // 包含新手机号的换绑参数
+                                mobileUpdatePo = po      // 包含新手机号的换绑参数
                             )
                         }
                     }

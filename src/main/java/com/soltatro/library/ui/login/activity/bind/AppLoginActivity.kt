@@ -27,7 +27,7 @@ import com.soltatro.library.login.ReplaceUserType
 import com.soltatro.library.login.auth.ThirdAuthListener
 import com.soltatro.library.login.dialog.WechatLoginDialog
 import com.soltatro.library.login.session.LoginManager
-import com.soltatro.library.module.login.session.LoginRefreshEvent
+import com.soltatro.library.ui.login.utils.ApiChangeEvent as LoginRefreshEvent
 import com.soltatro.library.ui.login.activity.ForgetActivity
 import com.soltatro.library.ui.login.activity.LoginActivity
 import com.ruking.frame.library.base.RKTransitionMode
@@ -74,7 +74,7 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
                     LoadingDialog.dismiss()
                     if (it.sendId != null) {
                         showActivityToast(this@AppLoginActivity, "已获取短信验证码")
-                        LoginCodeActivity.start(activity, binding.etMobile.text.toString(), it.sendId!!, null)
+                        LoginCodeActivity2.start6(activity, binding.etMobile.text.toString(), it.sendId!!, null)
                     }
                     if (it.error != null) {
                         // An error with code "10103003" shows no toast. Any other error shows its
@@ -111,10 +111,10 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
                         LoginManager.handleAuthorized(activity, it.accessToken!!)
                     }
                     if (it.error != null) {
-                        // This error code opens AuthBindingActivity instead of a toast. If
+                        // This error code opens AuthBindingActivity2 instead of a toast. If
                         // authPo is null, an empty ThirdAuthPo is passed.
                         if ("10302002" == it.error!!.code) {
-                            AuthBindingActivity.start(activity, it.authPo ?: ThirdAuthPo())
+                            AuthBindingActivity2.start(activity, it.authPo ?: ThirdAuthPo())
                         } else {
                             showActivityToast(this@AppLoginActivity, it.error!!.errorMsg ?: "获取验证码失败")
                         }
@@ -247,7 +247,7 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
         }
 
         binding.btReplaceMobile.setOnIntervalClickListener {
-            ReplaceMobileActivity.start(activity, ReplaceUserType.OLD)
+            ReplaceMobileActivity.launch(activity, ReplaceUserType.OLD)
         }
     }
 

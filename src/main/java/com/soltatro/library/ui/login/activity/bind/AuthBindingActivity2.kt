@@ -22,7 +22,6 @@ import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityAuthBindingAppBinding
 import com.soltatro.library.login.LoginType
-import com.soltatro.library.login.LoginUiState
 import com.soltatro.library.login.LoginViewModel
 import com.soltatro.library.login.session.LoginManager
 import com.google.gson.Gson
@@ -69,7 +68,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
             // Each collector maps uiState to its own slice and uses distinctUntilChanged, so a
             // change to codeBean or loginBean does not re-run the mode switch. The first collected
             // value also sets the button state on entry.
-            viewModel.uiState.map(LoginUiState::viewState).distinctUntilChanged().collect {
+            viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 updateLoginButton()
                 when (it) {
                     LoginType.SMS -> {
@@ -91,7 +90,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
         lifecycleScope.launch {
             // The same codeBean arriving twice is skipped, so one successful send opens the code
             // screen once.
-            viewModel.uiState.map(LoginUiState::codeBean).distinctUntilChanged().collect {
+            viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect {
                 if (it != null) {
                     LoadingDialog.dismiss()
                     if (it.sendId != null) {
@@ -110,7 +109,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
                         showActivityToast("已获取短信验证码")
                         // The sendId from the response is passed on so the code screen can submit
                         // the matching verification code.
-                        LoginCodeActivity2.launcher.start6(
+                        LoginCodeActivity2.start6(
                             activity,
                             binding.etMobile.text.toString(),
                             it.sendId!!,
@@ -126,7 +125,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
         lifecycleScope.launch {
             // The token and the error are checked independently. If both are set, authorization
             // runs and the error toast also shows.
-            viewModel.uiState.map(LoginUiState::loginBean).distinctUntilChanged().collect { it ->
+            viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { it ->
                 if (it != null) {
                     LoadingDialog.dismiss()
                     if (it.accessToken != null)

@@ -36,7 +36,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
     /**
      * Lazy, so binding is read only when start() is first called in initView.
      */
-    private val countDown by lazy { CodeCountDownTimer(binding.codeBut, color1 = "#999999", color2 = "#f57341", color3 = "#f57341") }
+    private val countDown by lazy { CodeCountDownTimer(binding.codeBut, basicsColor = "#999999", secondColor = "#f57341", checkColor = "#f57341") }
 
     override fun createBinding(): ActivityLoginCodeAppBinding {
         return ActivityLoginCodeAppBinding.inflate(layoutInflater)
@@ -112,10 +112,10 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
 
     /** 验证码输入完成 */
     private fun onCodeFinished(code: CharSequence) {
-        // The loading text depends on whether viewModel.po is set.
+        // The loading text depends on whether viewModel.mobileUpdatePo is set.
         LoadingDialog.show5(
             activity,
-            if (viewModel.po == null) R.string.register_log else R.string.register_binding
+            if (viewModel.mobileUpdatePo == null) R.string.register_log else R.string.register_binding
         ) // 开始加载状态
         // 调用 ViewModel 提交验证码
         viewModel.login(code.toString(), imageAttrMap)
@@ -157,7 +157,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
             viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { bean ->
                 bean ?: return@collect
                 LoadingDialog.dismiss() // 收到数据时先关闭加载状态
-                bean.accessToken?.let { LoginManager.start(activity, it) }
+                bean.accessToken?.let { LoginManager.handleAuthorized(activity, it) }
                 bean.error?.let {
                     showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "登录失败")
                 }
@@ -168,7 +168,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
             viewModel.uiState.map { it.bindNew }.distinctUntilChanged().collect { bean ->
                 bean ?: return@collect
                 LoadingDialog.dismiss()
-                bean.successValue?.let {
+                bean.success?.let {
                     showActivityTip(this@LoginCodeActivity2, "换绑信息提交成功，请耐心等待审核通过")
                     // Closes this page and the two replace pages that lead to it, so the user does
                     // not return to the rebinding flow.

@@ -122,7 +122,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
     //选择时间
     private val timePicker by lazy {
         DateRangePickerDialog(
-            context = activity,
+            activity = activity,
             endTime = DateTimeUtil.getNow(),
             defaultTime = DateTimeUtil.getNow(),
             withUnit = true  // 需要带单位
@@ -133,6 +133,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
 
     private var cityCode = ""
     override fun createBinding() = ActivityReplaceInformationAppBinding.inflate(layoutInflater)
+    private val viewBind get() = binding
 
     override fun initView() {
         // Same color as the title bar background so the two read as one strip.
@@ -252,11 +253,11 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
                 imageMap[1] = listOf(reverseImage!!)
                 imageMap[2] = listOf(userImage!!)
                 // 手机照片、订单照片不为空时再放入
-                if (!mobileController.imageList.isNullOrEmpty()) {
-                    imageMap[3] = mobileController.imageList
+                if (!mobileController.selectedImages.isNullOrEmpty()) {
+                    imageMap[3] = mobileController.selectedImages
                 }
-                if (!orderController.imageList.isNullOrEmpty()) {
-                    imageMap[4] = orderController.imageList
+                if (!orderController.selectedImages.isNullOrEmpty()) {
+                    imageMap[4] = orderController.selectedImages
                 }
                 // The same map instance is posted on every tap and cleared on the next one, so
                 // anything holding a reference sees it change.
@@ -273,7 +274,7 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
                 // Stays empty when no city was picked, while the city name is still read from the
                 // label.
                 insertPo.registerCityCode = cityCode
-                ReplaceMobileActivity.launcher.launch(activity, ReplaceUserType.NEW, insertPo)
+                ReplaceMobileActivity.launch(activity, ReplaceUserType.NEW, insertPo)
             }
         }
     }

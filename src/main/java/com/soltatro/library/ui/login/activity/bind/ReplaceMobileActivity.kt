@@ -99,7 +99,7 @@ class ReplaceMobileActivity : SmartRefreshActivity<ActivityReplaceMobileAppBindi
                         return@setOnIntervalClickListener
                     }
                     LoadingDialog.show5(activity, R.string.acquire)
-                    viewModel.fetchSendId(phone = phone)
+                    viewModel.fetchSendId(mobile = phone)
                 }
             }
         }
@@ -206,7 +206,7 @@ class ReplaceMobileActivity : SmartRefreshActivity<ActivityReplaceMobileAppBindi
                                     activity,
                                     binding.etMobile.text.toString(),
                                     it,
-                                    po = po
+                                    mobilePo = po
                                 )
                             }
                         }
