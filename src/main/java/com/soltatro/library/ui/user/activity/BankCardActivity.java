@@ -20,7 +20,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
 import app.dialog.LoadingDialog;
-import app.core.base.dialog.confirm.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.api.pay.PayApi;
 import app.network.callback.ResultCallback;
 import app.startup.AppFlavor;
@@ -62,7 +62,7 @@ public class BankCardActivity extends BaseAnalyticsActivity {
             if (!Throttle.isFastClick()) {
                 return;
             }
-            NewsActivity.h(activity);
+            NewsActivity.start(activity);
         });
         TextView bankCardNumber = findViewById(R.id.bankCardNumber);
         TextView bankCardName = findViewById(R.id.bankCardName);

@@ -357,10 +357,10 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
             activity,
             endTime = DateTimeUtil.getNow(),
             defaultTime = DateTimeUtil.getNow(),
-            withUnit = true
-        ) { sy, sm, sd ->
-            viewBind.tvTime.text = "${sy}年${sm}月${sd}日"
-        }
+            withUnit = true, callback = { sy, sm, sd ->
+                viewBind.tvTime.text = "${sy}年${sm}月${sd}日"
+            }
+        )
     }
 
     private fun initShootMessage() {
