@@ -12,18 +12,21 @@ import com.soltatro.framework.network.bean.user.SptBean
  * argument yields a request without that key.
  */
 object FriendApi {
+    /** The object itself, for callers that reach it as FriendApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**
      * 添加工友
      * @param id 工友的身份uid
      */
-    fun addFriend(id: String?, callBack: ResultCallback<Any>) {
+    fun addFriend(id: String?, callBack: ResultCallback<Any?>) {
         val map = HashMap<String, Any>()
         // The friend's uid goes out under the plain key "id".
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<Any>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/addFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/addFriend", map, callBack)
     }
 
 
@@ -32,12 +35,12 @@ object FriendApi {
      * @param houseId 家id
      * @param friendUid 好友id
      */
-    fun getFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<ArtisanFriend>) {
+    fun getFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<ArtisanFriend?>) {
         val map = HashMap<String, Any>()
         if (houseId != null) map["houseId"] = houseId
         if (friendUid != null) map["friendUid"] = friendUid
 
-        RetryRequestSender().send<ArtisanFriend>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/getFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/getFriend", map, callBack)
 
     }
 
@@ -47,14 +50,14 @@ object FriendApi {
      * @param friendUid 好友id 师傅id
      * @param state 处理状态
      */
-    fun handleFriend(friendUid: String?, state: Int?, callBack: ResultCallback<Any>) {
+    fun handleFriend(friendUid: String?, state: Int?, callBack: ResultCallback<Any?>) {
         val map = HashMap<String, Any>()
         if (friendUid != null) map["friendUid"] = friendUid
         // A null state is dropped, so the request then carries only friendUid. The meaning of each
         // state value is not defined here.
         if (state != null) map["state"] = state
 
-        RetryRequestSender().send<Any>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/handleFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/handleFriend", map, callBack)
 
     }
 
@@ -69,7 +72,7 @@ object FriendApi {
         // recommendFriend use.
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<ReturnList<SptBean>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryConstructionSptListByHouseId",
             map, callBack
         )
@@ -83,7 +86,7 @@ object FriendApi {
     fun queryFriendList(callBack: ResultCallback<ReturnList<ArtisanFriend>>) {
         // Sends no parameters, so the list is not narrowed by house or identity here.
         val map = HashMap<String, Any>()
-        RetryRequestSender().send<ReturnList<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendList",
             map, callBack
         )
@@ -100,7 +103,7 @@ object FriendApi {
         // A null mobile drops the only key, leaving an empty request.
         if (mobile != null) map["mobile"] = mobile
 
-        RetryRequestSender().send<ReturnList<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendListByMobile",
             map, callBack
         )
@@ -122,7 +125,7 @@ object FriendApi {
         if (houseId != null) map["houseId"] = houseId
         if (sptId != null) map["sptId"] = sptId
 
-        RetryRequestSender().send<ReturnList<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendListToRecommend",
             map, callBack
         )
@@ -140,7 +143,7 @@ object FriendApi {
         // result type is paged.
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<PageResultBean<ArtisanFriend>>(
+        RetryRequestSender().send(
             "/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/queryFriendRecommendList",
             map, callBack
         )
@@ -153,13 +156,13 @@ object FriendApi {
      * @param houseId 家houseId
      * @param friendUid 好友的id
      */
-    fun recommendFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<Any>) {
+    fun recommendFriend(houseId: String?, friendUid: String?, callBack: ResultCallback<Any?>) {
         val map = HashMap<String, Any>()
         // Both keys are optional. A null houseId or friendUid is omitted rather than sent as null.
         if (houseId != null) map["houseId"] = houseId
         if (friendUid != null) map["friendUid"] = friendUid
 
-        RetryRequestSender().send<Any>("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/recommendFriend", map, callBack)
+        RetryRequestSender().send("/v1/artisan/decorate/friend/ftDecArtisanFriendArtisan/recommendFriend", map, callBack)
 
     }
 }

@@ -6,6 +6,9 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.reward.RewardGift
 
 object RewardApi {
+    /** The object itself, for callers that reach it as RewardApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * 根据工地id查询未读赏金订单
@@ -19,7 +22,7 @@ object RewardApi {
         // and is never paged.
         map["pageNum"] = 1
         map["pageSize"] = 999
-        RetryRequestSender().send<PageResultBean<RewardGift>>(
+        RetryRequestSender().send(
             "/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/queryNotReadByHouseId",
             map, callBack
         )
@@ -30,7 +33,7 @@ object RewardApi {
         map["pageNum"] = pageNum
         // Page size is fixed at 10. The caller must advance pageNum to load later pages.
         map["pageSize"] = 10
-        RetryRequestSender().send<PageResultBean<RewardGift>>(
+        RetryRequestSender().send(
             "/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/queryRewardOrderPage",
             map, callBack
         )
@@ -43,7 +46,7 @@ object RewardApi {
         val map = HashMap<String, Any>()
         if (id != null) map["id"] = id
 
-        RetryRequestSender().send<Any>("/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/setReadAndThank", map, callBack)
+        RetryRequestSender().send("/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/setReadAndThank", map, callBack)
 
     }
 }

@@ -21,16 +21,19 @@ import com.soltatro.framework.network.bean.service.SuperviseRecordDetailsApp
  * Each call builds its own RetryRequestSender, so no request state is shared between calls.
  */
 object SuperviseApi {
+    /** The object itself, for callers that reach it as SuperviseApi.instance. */
+    @JvmField val instance = this
+
     /**
      * Both submit and saveDraft post the same SuperviseSubmit body, and only the path tells a
      * final submit from a draft.
      */
-    fun submit(params: SuperviseSubmit, callBack: ResultCallback<ReturnString?>) {
+    fun submit(params: SuperviseSubmit, callBack: ResultCallback<ReturnString>) {
         RetryRequestSender()
                 .send("/v1/artisan/decorate/supervise/ftSuperviseArt/submit", params, callBack)
     }
 
-    fun saveDraft(params: SuperviseSubmit, callBack: ResultCallback<Any?>) {
+    fun saveDraft(params: SuperviseSubmit, callBack: ResultCallback<Any>) {
         RetryRequestSender()
                 .send("/v1/artisan/decorate/supervise/ftSuperviseArt/saveDraft", params, callBack)
     }
@@ -38,7 +41,7 @@ object SuperviseApi {
     /**
      * 巡查
      */
-    fun clockPatrol(clockInPara: ClockInParaBean, callBack: ResultCallback<Any?>) {
+    fun clockPatrol(clockInPara: ClockInParaBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/workBill/clockIn/clockPatrol"
         RetryRequestSender()
                 .send(url, clockInPara, callBack)
@@ -60,19 +63,19 @@ object SuperviseApi {
     /**
      * 查询工单里的打卡信息
      */
-    fun getClockInInfo(garreVioId: String, callBack: ResultCallback<ClockInfoBean?>) {
+    fun getClockInInfo(garreVioId: String, callBack: ResultCallback<ClockInfoBean>) {
         val url = "/v1/artisan/workBill/clockIn/initClockInfo"
         // Because garreVioId is non-null here, the key is always present, unlike the nullable-id
         // lookups below.
         val map: MutableMap<String, Any> = HashMap()
         map["garreVioId"] = garreVioId
-        RetryRequestSender<ClockInfoBean?>()
+        RetryRequestSender()
                 .send(url, map, callBack)
     }
 
     fun punchClockIn(clockInPara: ClockInParaBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/workBill/clockIn/punchClockIn"
-        RetryRequestSender<Any>()
+        RetryRequestSender()
                 .send(
                         url,
                         clockInPara,
@@ -85,7 +88,7 @@ object SuperviseApi {
      */
     fun clockOut(clockInPara: ClockInParaBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/workBill/clockIn/clockOut"
-        RetryRequestSender<Any>()
+        RetryRequestSender()
                 .send(
                         url,
                         clockInPara,
@@ -97,13 +100,13 @@ object SuperviseApi {
      * A null workId leaves "garreVioId" out of the body rather than sending it as null. Every
      * optional key in this file follows the same pattern.
      */
-    fun queryConfigAndDraft(workId: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfigFull?>?>) {
+    fun queryConfigAndDraft(workId: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfigFull>>) {
         val url = "/v1/artisan/decorate/supervise/ftSuperviseArt/queryAllConfigAndDraft"
         val param: MutableMap<String, Any> = HashMap()
         if (workId != null) {
             param["garreVioId"] = workId
         }
-        RetryRequestSender<ReturnList<HouseDynamicConfigFull?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -121,7 +124,7 @@ object SuperviseApi {
         if (id != null) {
             param["superviseRecordId"] = id
         }
-        RetryRequestSender<SuperviseRecordDetailsApp?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -150,7 +153,7 @@ object SuperviseApi {
             query["garreVioId"] = work
         }
         param["queryParam"] = query
-        RetryRequestSender<PageResultBean<SuperviseRecordApp>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -158,11 +161,11 @@ object SuperviseApi {
                 )
     }
 
-    fun queryMainMaterialCategoryList(callBack: ResultCallback<ReturnList<MainMaterialCategoryFull?>?>) {
+    fun queryMainMaterialCategoryList(callBack: ResultCallback<ReturnList<MainMaterialCategoryFull>>) {
         val url = "/v1/artisan/decorate/stewardtool/ftMainMaterialReminderArtisan/queryMainMaterialCategoryList"
         // There are no filters, so the body is always an empty map.
         val map: MutableMap<String?, Any?> = HashMap()
-        RetryRequestSender<ReturnList<MainMaterialCategoryFull?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         map,
@@ -174,13 +177,13 @@ object SuperviseApi {
     /**
      * Both this method and queryClockRecord send the caller's id under the generic key "id".
      */
-    fun queryInspectionItemList(id: String?, callBack: ResultCallback<ReturnList<WorkCheckSpt?>?>) {
+    fun queryInspectionItemList(id: String?, callBack: ResultCallback<ReturnList<WorkCheckSpt>>) {
         val url = "/v1/artisan/decorate/workcheck/ftDecWorkCheckRecordArtisan/queryInspectionItemList"
         val param: MutableMap<String, Any> = HashMap()
         if (id != null) {
             param["id"] = id
         }
-        RetryRequestSender<ReturnList<WorkCheckSpt?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -188,13 +191,13 @@ object SuperviseApi {
                 )
     }
 
-    fun queryClockRecord(id: String?, callBack: ResultCallback<ReturnList<WorkPatrolRecord?>?>) {
+    fun queryClockRecord(id: String?, callBack: ResultCallback<ReturnList<WorkPatrolRecord>>) {
         val url = "/v1/artisan/decorate/workcheck/ftDecWorkCheckRecordArtisan/queryCheckClockRecord"
         val param: MutableMap<String, Any> = HashMap()
         if (id != null) {
             param["id"] = id
         }
-        RetryRequestSender<ReturnList<WorkPatrolRecord?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -202,14 +205,14 @@ object SuperviseApi {
                 )
     }
 
-    fun queryGroupByTemplateCode(id: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfig?>?>) {
+    fun queryGroupByTemplateCode(id: String?, callBack: ResultCallback<ReturnList<HouseDynamicConfig>>) {
         val url = "/v1/artisan/decorate/supervisetemplate/ftSuperviseTemplateExampleArt/queryGroupByTemplateCode"
         val param: MutableMap<String, Any> = HashMap()
         // The id is sent as the template "code", not as an id.
         if (id != null) {
             param["code"] = id
         }
-        RetryRequestSender<ReturnList<HouseDynamicConfig?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,

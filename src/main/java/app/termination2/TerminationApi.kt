@@ -14,6 +14,9 @@ import com.soltatro.framework.network.bean.endwork.EndWorkPlatformHandle
  *
  */
 object TerminationApi {
+    /** The object itself, for callers that reach it as TerminationApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**
@@ -113,7 +116,7 @@ object TerminationApi {
      * @param refuseReason
      */
     fun refuseTermination(id: String?, images: List<FileBean>?, refuseReason: String?,
-                          callBack: ResultCallback<Any>) {
+                          callBack: ResultCallback<Any?>) {
 
         // An empty images list is still sent. Only null leaves the key out.
         val params = HashMap<String, Any>()

@@ -10,6 +10,9 @@ import com.soltatro.framework.network.bean.user.DesignStyle
 import com.soltatro.framework.network.bean.user.SptBean
 
 object CaseApi {
+    /** The object itself, for callers that reach it as CaseApi.instance. */
+    @JvmField val instance = this
+
 
     /**
      * title and content are always sent; images, styleIds and sptCode are added only when they are
@@ -19,7 +22,7 @@ object CaseApi {
         title: String,
         content: String,
         images: List<FileBean>?,
-        styleIds: MutableList<String>?,
+        styleIds: List<String>?,
         sptCode: String?,
         callBack: ResultCallback<Any>
     ) {
@@ -110,7 +113,7 @@ object CaseApi {
         title: String,
         content: String,
         images: List<FileBean>?,
-        styleIds: MutableList<String>?,
+        styleIds: List<String?>?,
         sptCode: String?,
         callBack: ResultCallback<Any>
     ) {

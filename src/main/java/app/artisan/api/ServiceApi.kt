@@ -17,6 +17,9 @@ import com.soltatro.framework.network.bean.user.CaseHomePageBean
 import com.soltatro.framework.network.bean.user.WorkerCaseBean
 
 object ServiceApi {
+    /** The object itself, for callers that reach it as ServiceApi.instance. */
+    @JvmField val instance = this
+
     /**
      * Every argument is optional, and each null drops its key from the body. A call with all nulls
      * sends an empty map.
@@ -24,7 +27,7 @@ object ServiceApi {
     fun getArtisanServiceInfo(
             id: String?, type: Int?,
             orderId: String?, order: List<String>?,
-            callBack: ResultCallback<ServiceSiteBase?>
+            callBack: ResultCallback<ServiceSiteBase>
     ) {
         val map: MutableMap<String?, Any?> = HashMap()
         if (id != null) {
@@ -43,9 +46,9 @@ object ServiceApi {
             // omits the key.
             map["garreVioIds"] = order
         }
-        RetryRequestSender<ServiceSiteBase?>().send(
+        RetryRequestSender().send(
 
-                url = "/v1/artisan/decorate/house/page/ftArtHousePage/getArtisanServiceInfo",
+                "/v1/artisan/decorate/house/page/ftArtHousePage/getArtisanServiceInfo",
                 map,
                 callBack
         )
@@ -53,7 +56,7 @@ object ServiceApi {
 
     fun queryArtisanServiceTabs(
             orderId: String?, order: List<String>?,
-            callBack: ResultCallback<ServiceSite?>
+            callBack: ResultCallback<ServiceSite>
     ) {
         val map: MutableMap<String?, Any?> = HashMap()
         if (orderId != null) {
@@ -62,9 +65,9 @@ object ServiceApi {
         if (order != null) {
             map["garreVioIds"] = order
         }
-        RetryRequestSender<ServiceSite?>().send(
+        RetryRequestSender().send(
 
-                url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryArtisanServiceTabs",
+                "/v1/artisan/decorate/house/page/ftArtHousePage/queryArtisanServiceTabs",
                 map,
                 callBack
         )
@@ -75,13 +78,13 @@ object ServiceApi {
      * news, patrol and evaluate lists nest it under "queryParam" instead. No page fields are sent
      * here, even though the callback expects a PageResultBean.
      */
-    fun queryDesignImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean?>?>) {
+    fun queryDesignImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryDesignImages"
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<FileBean?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -89,13 +92,13 @@ object ServiceApi {
                 )
     }
 
-    fun queryMeasureImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean?>?>) {
+    fun queryMeasureImages(work: List<String>?, callBack: ResultCallback<PageResultBean<FileBean>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryMeasureImages"
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<FileBean?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -105,7 +108,7 @@ object ServiceApi {
 
     fun queryNewsList(
             work: List<String>?, pageNo: Int,
-            callBack: ResultCallback<PageResultBean<WorkDynamic?>?>
+            callBack: ResultCallback<PageResultBean<WorkDynamic>?>
     ) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryNewsList"
         val param: MutableMap<String?, Any?> = HashMap()
@@ -120,7 +123,7 @@ object ServiceApi {
             query["garreVioIds"] = work
         }
         param["queryParam"] = query
-        RetryRequestSender<PageResultBean<WorkDynamic?>?>()
+        RetryRequestSender()
                 .send(url, param, callBack)
     }
 
@@ -130,7 +133,7 @@ object ServiceApi {
      */
     fun queryPatrolList(
             work: List<String>?, pageNo: Int,
-            callBack: ResultCallback<PageResultBean<DoorInspection?>?>
+            callBack: ResultCallback<PageResultBean<DoorInspection>>
     ) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryPatrolList"
         val param: MutableMap<String?, Any?> = HashMap()
@@ -142,17 +145,17 @@ object ServiceApi {
             query["garreVioIds"] = work
         }
         param["queryParam"] = query
-        RetryRequestSender<PageResultBean<DoorInspection?>?>()
+        RetryRequestSender()
                 .send(url, param, callBack)
     }
 
-    fun queryRectifyPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult?>?>) {
+    fun queryRectifyPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryRectifyPassList"
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<WorkResult?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -160,14 +163,14 @@ object ServiceApi {
                 )
     }
 
-    fun queryAcceptPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult?>?>) {
+    fun queryAcceptPassList(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkResult>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryAcceptPassList"
 
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<WorkResult?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -178,14 +181,14 @@ object ServiceApi {
     /**
      * 验收工序列表
      */
-    fun queryWorkAccept(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkAcceptInfo?>?>) {
+    fun queryWorkAccept(work: List<String>?, callBack: ResultCallback<PageResultBean<WorkAcceptInfo>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryWorkAccept"
 
         val param: MutableMap<String?, Any?> = HashMap()
         if (work != null) {
             param["garreVioIds"] = work
         }
-        RetryRequestSender<PageResultBean<WorkAcceptInfo?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -196,7 +199,7 @@ object ServiceApi {
     /**
      * 查询服务评价
      */
-    fun queryEvaluateList(id: List<String>?, pageNo: Int, callBack: ResultCallback<PageResultBean<ServiceEvaluate?>?>) {
+    fun queryEvaluateList(id: List<String>?, pageNo: Int, callBack: ResultCallback<PageResultBean<ServiceEvaluate>?>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/queryEvaluateList"
         val param: MutableMap<String?, Any?> = HashMap()
 
@@ -209,7 +212,7 @@ object ServiceApi {
         param["queryParam"] = query
         param["pageNum"] = pageNo
         param["pageSize"] = 10
-        RetryRequestSender<PageResultBean<ServiceEvaluate?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -229,7 +232,7 @@ object ServiceApi {
         }
         param["pageNum"] = page
         param["pageSize"] = 10
-        RetryRequestSender<PageResultBean<WorkerCaseBean?>?>().send(
+        RetryRequestSender().send(
                 url,
                 param,
                 callBack
@@ -239,13 +242,13 @@ object ServiceApi {
     /**
      * The case id is sent under "id". A null id sends an empty body.
      */
-    fun getCase(id: String?, callBack: ResultCallback<CaseHomePageBean?>) {
+    fun getCase(id: String?, callBack: ResultCallback<CaseHomePageBean>) {
         val url = "/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/getCase"
         val param: MutableMap<String?, Any?> = HashMap()
         if (id != null) {
             param["id"] = id
         }
-        RetryRequestSender<CaseHomePageBean?>().send(
+        RetryRequestSender().send(
                 url,
                 param,
                 callBack
@@ -263,7 +266,7 @@ object ServiceApi {
         }
         param["pageNum"] = pageNo
         param["pageSize"] = 10
-        RetryRequestSender<PageResultBean<WorkerCaseBean?>?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -280,7 +283,7 @@ object ServiceApi {
         if (artisanId != null) {
             param["artisanId"] = artisanId
         }
-        RetryRequestSender<ArtisanBaseInfoBean?>()
+        RetryRequestSender()
                 .send(
                         url,
                         param,
@@ -292,13 +295,13 @@ object ServiceApi {
      * No pageNum or pageSize is sent, even though the callback expects a PageResultBean. The body
      * holds only "garreVioIds", or nothing when id is null.
      */
-    fun getSptAcceptNum(id: List<String>?, function: ResultCallback<PageResultBean<ProjectCheck?>?>) {
+    fun getSptAcceptNum(id: List<String>?, function: ResultCallback<PageResultBean<ProjectCheck>>) {
         val url = "/v1/artisan/decorate/house/page/ftArtHousePage/getSptAcceptNum"
         val param: MutableMap<String?, Any?> = HashMap()
         if (id != null) {
             param["garreVioIds"] = id
         }
-        RetryRequestSender<PageResultBean<ProjectCheck?>?>().send(
+        RetryRequestSender().send(
                 url,
                 param,
                 function

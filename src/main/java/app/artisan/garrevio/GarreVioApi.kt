@@ -26,6 +26,9 @@ import com.soltatro.framework.network.bean.garrevio.submit.InspectionReportParam
  */
 
 object GarreVioApi {
+    /** The object itself, for callers that reach it as GarreVioApi.instance. */
+    @JvmField val instance = this
+
 
     //查询服务工单信息
     fun getGarreVioInfo(garreVioId: String, callBack: ResultCallback<GarreVioInfoBean>) {
@@ -78,7 +81,7 @@ object GarreVioApi {
     /**
      * 方法描述：获取房屋材料item（工艺记录）
      */
-    fun getAcceptItemTechnologyInfo(id: String?, callBack: ResultCallback<WorkAcceptItemInfoBean>) {
+    fun getAcceptItemTechnologyInfo(id: String?, callBack: ResultCallback<WorkAcceptItemInfoBean?>) {
         var map = hashMapOf<String, Any>()
         if (id != null)
             // The value goes out under the plain key "id", unlike the named keys used by most

@@ -18,6 +18,9 @@ import com.soltatro.framework.network.bean.garrevio.submit.SubmitPlanDrawingSche
  * shared between calls.
  */
 object SubmitApi {
+    /** The object itself, for callers that reach it as SubmitApi.instance. */
+    @JvmField val instance = this
+
 
 
     /**
@@ -34,7 +37,7 @@ object SubmitApi {
     /**
      * 方法描述：提交验收item
      */
-    fun submitInspectionReport(bean: SubmitInspectionReport, callBack: ResultCallback<Any>) {
+    fun submitInspectionReport(bean: SubmitInspectionReport, callBack: ResultCallback<Any?>) {
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/stepByStepSubmit", bean, callBack)
     }
 
@@ -51,7 +54,7 @@ object SubmitApi {
     /**
      * 方法描述 提交效果图流程
      */
-    fun submitEffectDrawing(bean: SubmitEffectDrawing, callBack: ResultCallback<Any>) {
+    fun submitEffectDrawing(bean: SubmitEffectDrawing, callBack: ResultCallback<Any?>) {
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/submitJobResult", bean, callBack)
     }
 
@@ -98,7 +101,7 @@ object SubmitApi {
     /**
      * 方法描述 提交空间详情
      */
-    fun submitRoomType(roomBean: SubmitQuantityRoomTypeBean, callBack: ResultCallback<Any>) {
+    fun submitRoomType(roomBean: SubmitQuantityRoomTypeBean, callBack: ResultCallback<Any?>) {
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/submitJobResult", roomBean, callBack)
     }
 

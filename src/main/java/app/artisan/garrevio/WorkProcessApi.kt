@@ -10,6 +10,9 @@ import com.soltatro.framework.network.bean.garrevio.submit.SubmitDesignDrawing
 import com.soltatro.framework.network.bean.garrevio.submit.SubmitEffectDrawing
 
 object WorkProcessApi {
+    /** The object itself, for callers that reach it as WorkProcessApi.instance. */
+    @JvmField val instance = this
+
     /**
      * Shares its endpoint with submitEffectDrawing and submitJobResultForRectify. Each caller
      * picks the request body shape, so the server must accept all three.
@@ -26,7 +29,7 @@ object WorkProcessApi {
      * A null id leaves the map empty, so the request goes out with no acceptDeliverId key rather
      * than a null value. The other nullable-argument calls here do the same.
      */
-    fun getRectifyDetail(acceptDeliverId: String?,callBack: ResultCallback<PlatformAcceptDetail>){
+    fun getRectifyDetail(acceptDeliverId: String?,callBack: ResultCallback<PlatformAcceptDetail?>){
         val map = HashMap<String, Any>()
         acceptDeliverId?.run { map["acceptDeliverId"] = this }
         RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/getRectifyDetail",map,callBack)

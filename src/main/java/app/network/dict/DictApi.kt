@@ -8,6 +8,9 @@ import com.soltatro.framework.network.bean.common.ReturnString
 import java.util.HashMap
 
 object DictApi {
+    /** The object itself, for callers that reach it as DictApi.instance. */
+    @JvmField val instance = this
+
     /** 从通用字典表获取图片路径 */
     fun getImage(dictKey: String?, callBack: ResultCallback<FileBean>) {
         val url = "/v1/artisan/dict/getImage"
@@ -33,7 +36,7 @@ object DictApi {
     /**
      * 获取黑名单
      */
-    fun getBlacklistByToken(callBack: ResultCallback<BlackListDto>) {
+    fun getBlacklistByToken(callBack: ResultCallback<BlackListDto?>) {
         val url = "/v1/artisan/worker/blacklist/getByToken"
         // The body is always empty, so nothing in the parameters identifies the worker.
         val param = HashMap<String, Any>()

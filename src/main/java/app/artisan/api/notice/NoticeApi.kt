@@ -8,19 +8,19 @@ import com.soltatro.framework.network.bean.common.ReturnUrlBean
 import com.soltatro.framework.network.bean.notice.PlatformNotice
 
 object NoticeApi {
-    fun getH5PageUrl(id: String?, callBack: ResultCallback<ReturnUrlBean?>) {
+    fun getH5PageUrl(id: String?, callBack: ResultCallback<ReturnUrlBean>) {
         val url = "/v1/artisan/h5config/getH5ConfigPageUrl"
         // A null id omits the "id" key, so the body is then empty.
         val map = HashMap<String?, Any?>()
         if (id != null) {
             map["id"] = id
         }
-        RetryRequestSender<ReturnUrlBean?>().send(url, map, callBack)
+        RetryRequestSender().send(url, map, callBack)
 
     }
 
 
-    fun queryAnnouncementList(pageNo: Int, callBack: ResultCallback<PageResultBean<PlatformNotice?>?>) {
+    fun queryAnnouncementList(pageNo: Int, callBack: ResultCallback<PageResultBean<PlatformNotice>>) {
         val url = "/v1/artisan/base/announcement/queryArtisanAnnouncementList"
         val map = HashMap<String?, Any?>()
         map["pageNum"] = pageNo
@@ -31,7 +31,7 @@ object NoticeApi {
         // next page request.
         query["cityCode"] = SettingsCache.init().cityCode
         map["queryParam"] = query
-        RetryRequestSender<PageResultBean<PlatformNotice?>?>().send(url, map, callBack)
+        RetryRequestSender().send(url, map, callBack)
 
     }
 }

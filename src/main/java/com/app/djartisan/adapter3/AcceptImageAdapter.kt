@@ -18,7 +18,7 @@ class AcceptImageAdapter(context: Context?) :
     private val imageUrls: List<String>
         private get() {
             val list = ArrayList<String>()
-            if (CollectionUtils.isEmpty<FileBean>(items)) {
+            if (CollectionUtils.isEmpty(items)) {
                 return list
             }
             for (bean in items!!) {
@@ -29,7 +29,7 @@ class AcceptImageAdapter(context: Context?) :
             return list
         }
 
-    override fun convert(bind: ItemAcceptImgBinding, item: FileBean, position: Int) {
+    override fun bindItem(bind: ItemAcceptImgBinding, item: FileBean, position: Int) {
         ImageLoadUtil.loadImageDefault(bind.itemImg, item.objectUrl)
 
         bind.itemImg.setOnClickListener {

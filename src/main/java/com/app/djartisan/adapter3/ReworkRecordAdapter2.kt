@@ -8,7 +8,7 @@ import app.image.adapter.setVisible
 import app.util2.RecyclerViewUtils
 import app.util2.TextSpanUtils
 import com.app.djartisan.databinding.ItemReworkRecordBinding
-import com.soltatro.framework.network.bean.garrevio.PassiveAcceptApprove
+import com.soltatro.framework.network.bean.garrevio.Approve as PassiveAcceptApprove
 import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetailBean
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
@@ -57,7 +57,7 @@ class ReworkRecordAdapter2(context: Context?) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(bind: ItemReworkRecordBinding, item: PassiveAcceptApprove, position: Int) {
+    override fun bindItem(bind: ItemReworkRecordBinding, item: PassiveAcceptApprove, position: Int) {
         if (position == 0) {
             setVisible(bind.topLine)
         } else {

@@ -64,8 +64,8 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * 根据手机号获取sendId
      */
     fun fetchSendId(mobile: String) {
-        val callback = object : ResultCallback<ReturnString?>() {
-            override fun onSuccess(data: ResultBean<ReturnString?>?) {
+        val callback = object : ResultCallback<ReturnString>() {
+            override fun onSuccess(data: ResultBean<ReturnString>?) {
                 val value = data?.data?.value
                 if (value.isNullOrBlank()) {
                     onFailCode("")
@@ -217,6 +217,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             is LoginIntent.ReplaceChangeView -> sendUiState(uiState.value.copy(replaceViewState = intent.replaceChangeView))
             is LoginIntent.UserId            -> sendUiState(uiState.value.copy(userId = intent.userId))
             is LoginIntent.NewMobile         -> sendUiState(uiState.value.copy(sendNew = intent.newMobile))
+            else                             -> {}
         }
     }
 

@@ -28,7 +28,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
 import frame.core.app.dialog.alert.AlertDialogBuilder;
-import frame.core.app.dialog.alert.ConfirmDialog;
+import com.app.djartisan.dialog3.ConfirmDialog;
 import app.login.onekey.OneKeyLoginManager;
 import app.api.recommend2.RecommendOperationApi;
 import app.accountmobile.AccountApi;
@@ -111,10 +111,10 @@ public class LoginManager {
         switch (AppFlavor.getAppType()) {
             case 1:
             case 5:
-                AppLoginActivity.launcher.start(context);
+                AppLoginActivity.Companion.launch(context);
                 break;
             case 2:
-                ArtisanLoginActivity.launcher.start(context);
+                ArtisanLoginActivity.Companion.start(context);
                 break;
             default:
                 LoginActivity.start(context);

@@ -56,11 +56,11 @@ class BillMatchResultVM : BaseViewModel() {
     }
 
     /**
-     * Reached when isAllMatch is 0. It triggers retryMatchGoods and, once accepted, restarts
+     * Reached when isAllMatch is 0. It triggers matchAllGoods and, once accepted, restarts
      * polling.
      */
     private fun loadMatchResult() {
-        RenlavelGoodsBillApi.retryMatchGoods(
+        RenlavelGoodsBillApi.matchAllGoods(
             garreVioId,
             object : ResultCallback<Any?>() {
                 override fun onError(code: String?, msg: String?, bean: Any?) {
@@ -80,7 +80,7 @@ class BillMatchResultVM : BaseViewModel() {
      * 提交后继续轮询匹配状态
      */
     fun rematchGoods() {
-        RenlavelGoodsBillApi.rematchGoods(
+        RenlavelGoodsBillApi.retryMatchGoods(
             garreVioId,
             houseId,
             object : ResultCallback<Any?>() {
@@ -130,7 +130,7 @@ class BillMatchResultVM : BaseViewModel() {
      * an exception, so collect does not throw on a failed request.
      */
     private fun createMatchFlow(): Flow<BillIsMatchBean> = callbackFlow {
-        RenlavelGoodsBillApi.queryBillIsMatch(garreVioId, object : ResultCallback<BillIsMatchBean>() {
+        RenlavelGoodsBillApi.queryGoodsBillIsMatch(garreVioId, object : ResultCallback<BillIsMatchBean>() {
             override fun onError(code: String?, msg: String?, bean: Any?) {
                 // offer does not suspend, so it can be called from this plain callback. Its
                 // boolean result is ignored.
@@ -159,13 +159,13 @@ class BillMatchResultVM : BaseViewModel() {
         if (type == 2 && hd != null) {
             RefreshDialog.show(hd)
         }
-        RenlavelGoodsBillApi.queryFeeBillResult(garreVioId, houseId, object : ResultCallback<BillMatchResult?>() {
+        RenlavelGoodsBillApi.queryFeeBillResult(garreVioId, houseId, object : ResultCallback<BillMatchResult>() {
             override fun onError(code: String?, msg: String?, bean: Any?) {
                 RefreshDialog.dismiss()
                 errorLiveData.value = UIErrorBean(code, msg, bean)
             }
 
-            override fun onSuccess(resultBean: ResultBean<BillMatchResult?>?) {
+            override fun onSuccess(resultBean: ResultBean<BillMatchResult>?) {
                 val data = resultBean?.data
                 data ?: return onFail("00009999", "暂无数据")
                 RefreshDialog.dismiss()
@@ -202,15 +202,15 @@ class BillMatchResultVM : BaseViewModel() {
      */
     fun checkCostBrand(activity: Activity) {
         RefreshDialog.show(activity)
-        RenlavelGoodsBillApi.getGroupBrandToSysnMateria(
+        RenlavelGoodsBillApi.queryGroupBrandList(
             houseId,
-            object : ResultCallback<ReturnList<CostBrandBean>?>() {
+            object : ResultCallback<ReturnList<CostBrandBean>>() {
                 override fun onError(code: String?, msg: String?, bean: Any?) {
                     RefreshDialog.dismiss()
                     ToastUtil.show(activity, msg)
                 }
 
-                override fun onSuccess(resultBean: ResultBean<ReturnList<CostBrandBean>?>?) {
+                override fun onSuccess(resultBean: ResultBean<ReturnList<CostBrandBean>>?) {
                     val data = resultBean?.data
                     // An empty brand list is handled as a failure, so the brand dialog never opens
                     // with nothing to show.

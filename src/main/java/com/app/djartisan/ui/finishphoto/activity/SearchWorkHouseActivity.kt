@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySearchWorkHouseBinding
-import com.app.djartisan.ui.finishphoto.adapter.ChoiceWorkHouseAdapter
+import com.app.djartisan.completion.WorkHouseSelectAdapter as ChoiceWorkHouseAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes
@@ -138,7 +138,7 @@ class SearchWorkHouseActivity : BaseViewBindActivity<ActivitySearchWorkHouseBind
      * 获取房屋数据
      */
     private fun getHouseData(type: Int, searchKey: String?) {
-        ScenesCaseApi.instance.queryHaveServedHouse(1, searchKey, object : ResultCallback<PageResultBean<WorkHouseListBean>>() {
+        ScenesCaseApi.instance.queryHaveServedHouse(1, searchKey.orEmpty(), object : ResultCallback<PageResultBean<WorkHouseListBean>>() {
 
             override fun onSuccess(result: ResultBean<PageResultBean<WorkHouseListBean>>?) {
                 val data = result?.data

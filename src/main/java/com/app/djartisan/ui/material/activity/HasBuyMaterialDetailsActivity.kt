@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHasBuyMaterialDetailsBinding
-import com.app.djartisan.ui.material.adapter.HasBuyDetailAdapter
+import com.app.djartisan.material.adapter.HasBuyGoodsAdapter as HasBuyDetailAdapter
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone

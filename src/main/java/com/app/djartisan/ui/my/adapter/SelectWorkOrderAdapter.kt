@@ -17,12 +17,12 @@ class SelectWorkOrderAdapter(
     context: Context?,
 ) : InflatingListAdapter<WorkOrderItem, ItemSelectWorkOrderBinding>(context) {
 
-    override fun onBindItem(binding: ItemSelectWorkOrderBinding, item: WorkOrderItem, position: Int) {
+    override fun bindItem(binding: ItemSelectWorkOrderBinding, item: WorkOrderItem, position: Int) {
         binding.itemPrice.text = PriceSpans.yuanPriceLarge(item.workAmount)
         binding.itemTime.text = DateTimeUtil.formatChineseDateMinute(item.createDate)
         binding.itemLayout.setOnClickListener {
             if (!Throttle.tryAcquire())  return@setOnClickListener
-            WorkOrderDetailsActivity.startActivity(context as Activity,item.garreVioId)
+            WorkOrderDetailsActivity.start(context as Activity,item.garreVioId)
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityLookMainMaterialRemindBinding
-import com.app.djartisan.ui.task.adapter.SendMainMaterialRemindAdapter
+import com.app.djartisan.adapter5.MaterialRemindAdapter as SendMainMaterialRemindAdapter
 import app.image.adapter.getActivityColor
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone

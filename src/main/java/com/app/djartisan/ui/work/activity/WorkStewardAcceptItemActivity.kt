@@ -10,7 +10,7 @@ import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActWorkAcceptItemBinding
-import com.app.djartisan.ui.work.adapter.WorkStewardAcceptItemAdapter
+import com.app.djartisan.ui.work.adapter.StewardAcceptItemAdapter as WorkStewardAcceptItemAdapter
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -66,7 +66,7 @@ class WorkStewardAcceptItemActivity : BaseViewBindTitleActivity<ActWorkAcceptIte
         // Every load, including an event-triggered reload, first puts the page back into the
         // loading state.
         loadingHelper.showLoading()
-        StewardAcceptApi.queryStewardWorkAcceptItemList(garreVioItemId, object : ResultCallback<ReturnList<StewardWorkAcceptItemListBean>> {
+        StewardAcceptApi.queryStewardWorkAcceptItemList(garreVioItemId, object : ResultCallback<ReturnList<StewardWorkAcceptItemListBean>>() {
             override fun onError(error: String?, msg: String?, data: Any?) {
                 showErrorState(error, msg)
             }

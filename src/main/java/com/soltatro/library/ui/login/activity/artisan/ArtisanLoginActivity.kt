@@ -30,7 +30,7 @@ import com.soltatro.library.ui.login.utils.ApiChangeEvent
 import com.soltatro.library.login.session.LoginManager
 import com.soltatro.library.login.LoginViewModel
 import com.soltatro.library.login.ReplaceUserType
-import com.soltatro.library.ui.login.vm.ViewState
+import com.soltatro.library.login.LoginType as ViewState
 import com.ruking.frame.library.base.RKAppManager
 import com.ruking.frame.library.base.RKTransitionMode
 import com.ruking.frame.library.utils.RKProjectUtil
@@ -104,7 +104,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect {
                 if (it != null) {
                     LoadingDialog.dismiss()
-                    it.sendIdValue?.let { sendId ->
+                    it.sendId?.let { sendId ->
                         showActivityToast(this@ArtisanLoginActivity, "已获取短信验证码")
                         ArtisanLoginCodeActivity.start(
                             activity, viewBind.etMobile.text.toString(), sendId, null
@@ -113,7 +113,7 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
                     // An error with code 10103003 shows no toast. Any other error shows its
                     // message, or a fallback text when the message is null. The same bean can
                     // carry both a sendId and an error.
-                    it.errorValue?.takeIf { it.code != "10103003" }?.let { bean ->
+                    it.error?.takeIf { it.code != "10103003" }?.let { bean ->
                         showActivityToast(this@ArtisanLoginActivity, bean.errorMsg ?: "获取验证码失败")
                     }
                 }
@@ -126,11 +126,11 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
                     // The dialog is dismissed for any non-null bean, whether it holds a token or
                     // an error.
                     LoadingDialog.dismiss()
-                    accessTokenValue?.let {
+                    accessToken?.let {
                         LoadingDialog.dismiss()
                         LoginManager.handleAuthorized(activity, it)
                     }
-                    errorValue?.let {
+                    error?.let {
                         showActivityToast(this@ArtisanLoginActivity, it.errorMsg ?: "登录失败")
                     }
                 }
@@ -141,15 +141,15 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             viewModel.uiState.map { it.authLogin }.distinctUntilChanged().collect {
                 it?.apply {
                     LoadingDialog.dismiss()
-                    accessTokenValue?.let {
+                    accessToken?.let {
                         LoadingDialog.dismiss()
                         LoginManager.handleAuthorized(activity, it)
                     }
-                    errorValue?.let {
+                    error?.let {
                         // Code 10302002 opens the binding screen instead of showing a toast. When
-                        // authPoValue is null, an empty ThirdAuthPo is passed on.
+                        // authPo is null, an empty ThirdAuthPo is passed on.
                         if (it.code == "10302002") {
-                            ArtisanAuthBindingActivity.start(activity, authPoValue ?: ThirdAuthPo())
+                            ArtisanAuthBindingActivity.start(activity, authPo ?: ThirdAuthPo())
                         } else {
                             showActivityToast(this@ArtisanLoginActivity, it.errorMsg ?: "获取验证码失败")
                         }
@@ -294,10 +294,10 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
 
     /** 切换密码显示 */
     private fun togglePasswordVisibility(view: View) {
-        // isBinding is flipped here and read as the show-password flag. When it is true, the text
+        // binding is flipped here and read as the show-password flag. When it is true, the text
         // is shown plain with the open-eye icon.
-        viewModel.isBinding = !viewModel.isBinding
-        if (viewModel.isBinding) {
+        viewModel.binding = !viewModel.binding
+        if (viewModel.binding) {
             viewBind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             viewBind.eyePwd.setImageResource(R.mipmap.my_icon_eye)
         } else {

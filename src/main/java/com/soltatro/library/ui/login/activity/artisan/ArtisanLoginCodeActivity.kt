@@ -50,7 +50,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
     }
 
     companion object {
-        fun start5(
+        fun start(
             activity: Activity,
             phone: String, sendId: String,
             po: ThirdAuthPo? = null,
@@ -106,11 +106,11 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
             viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect { result ->
                 result?.let {
                     LoadingDialog.dismiss()
-                    it.sendIdValue?.let {
+                    it.sendId?.let {
                         showActivityToast("已获取短信验证码")
                         mCount.start()
                     }
-                    it.errorValue?.let { error ->
+                    it.error?.let { error ->
                         if (error.code!="10103003")
                             showActivityToast(error.errorMsg?:"获取验证码失败")
                     }
@@ -121,10 +121,10 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
             viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { result ->
                 result?.let {
                     LoadingDialog.dismiss()
-                    it.accessTokenValue?.let { token ->
+                    it.accessToken?.let { token ->
                         LoginManager.handleAuthorized(activity, token)
                     }
-                    it.errorValue?.let {
+                    it.error?.let {
                         showActivityToast(it.errorMsg?:"登录失败")
                     }
                 }
@@ -134,7 +134,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
             viewModel.uiState.map { it.bindNew }.distinctUntilChanged().collect { result ->
                 result?.let {
                     LoadingDialog.dismiss()
-                    it.successValue?.let { success ->
+                    it.success?.let { success ->
                         showActivityTip("换绑信息提交成功，请耐心等待审核通过")
                         // On a successful rebind, this closes this screen and the two rebind
                         // screens together.
@@ -144,7 +144,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
                         RKAppManager.getAppManager()
                             .finishActivity(ArtisanReplaceMobileActivity::class.java)
                     }
-                    it.errorValue?.let { error ->
+                    it.error?.let { error ->
                         showActivityToast(error.errorMsg?:"换绑失败")
                     }
                 }
@@ -153,7 +153,7 @@ class ArtisanLoginCodeActivity : BaseViewBindActivity<ActivityLoginCodeArtisanBi
     }
 
     override fun initView() {
-        // This must run before viewModel.mobile is read below. The keys match the ones start5
+        // This must run before viewModel.mobile is read below. The keys match the ones start
         // writes.
         viewModel.setArguments(
             intent.getStringExtra("phone"),

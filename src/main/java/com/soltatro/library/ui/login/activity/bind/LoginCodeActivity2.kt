@@ -36,7 +36,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
     /**
      * Lazy, so binding is read only when start() is first called in initView.
      */
-    private val countDown by lazy { CodeCountDownTimer(binding.codeBut, color1 = "#999999", color2 = "#f57341", color3 = "#f57341") }
+    private val countDown by lazy { CodeCountDownTimer(binding.codeBut, basicsColor = "#999999", secondColor = "#f57341", checkColor = "#f57341") }
 
     override fun createBinding(): ActivityLoginCodeAppBinding {
         return ActivityLoginCodeAppBinding.inflate(layoutInflater)
@@ -112,10 +112,10 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
 
     /** 验证码输入完成 */
     private fun onCodeFinished(code: CharSequence) {
-        // The loading text depends on whether viewModel.po is set.
+        // The loading text depends on whether viewModel.mobileUpdatePo is set.
         LoadingDialog.show5(
             activity,
-            if (viewModel.po == null) R.string.register_log else R.string.register_binding
+            if (viewModel.mobileUpdatePo == null) R.string.register_log else R.string.register_binding
         ) // 开始加载状态
         // 调用 ViewModel 提交验证码
         viewModel.login(code.toString(), imageAttrMap)
@@ -140,11 +140,11 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
                 // Every non-null bean closes the dialog, so both the success and the error path
                 // end the loading state.
                 LoadingDialog.dismiss() // 收到数据时先关闭加载状态
-                bean.sendIdValue?.run {
+                bean.sendId?.run {
                     showActivityToast(this@LoginCodeActivity2, "已获取短信验证码")
                     countDown.start()
                 }
-                bean.errorValue?.let {
+                bean.error?.let {
                     // Errors with code 10103003 show no toast; the dialog is still closed.
                     if (it.code != "10103003") {
                         showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "获取验证码失败")
@@ -157,8 +157,8 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
             viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { bean ->
                 bean ?: return@collect
                 LoadingDialog.dismiss() // 收到数据时先关闭加载状态
-                bean.accessTokenValue?.let { LoginManager.start(activity, it) }
-                bean.errorValue?.let {
+                bean.accessToken?.let { LoginManager.handleAuthorized(activity, it) }
+                bean.error?.let {
                     showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "登录失败")
                 }
             }
@@ -168,7 +168,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
             viewModel.uiState.map { it.bindNew }.distinctUntilChanged().collect { bean ->
                 bean ?: return@collect
                 LoadingDialog.dismiss()
-                bean.successValue?.let {
+                bean.success?.let {
                     showActivityTip(this@LoginCodeActivity2, "换绑信息提交成功，请耐心等待审核通过")
                     // Closes this page and the two replace pages that lead to it, so the user does
                     // not return to the rebinding flow.
@@ -176,7 +176,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
                     RKAppManager.getAppManager().finishActivity(ReplaceInformationActivity::class.java)
                     RKAppManager.getAppManager().finishActivity(ReplaceMobileActivity::class.java)
                 }
-                bean.errorValue?.let {
+                bean.error?.let {
                     showActivityToast(this@LoginCodeActivity2, it.errorMsg ?: "换绑失败")
                 }
             }
