@@ -7,4 +7,5 @@ public class MaterialInfo {
     private Integer isChoose;
     private String materialId;
     private String materialName;
+    private String materialId;
 }
