@@ -141,7 +141,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
     private void bindObservers() {
         //商品列表
         viewModel.getGoodsListData().observe(this, resultData -> {
-            loadingHelper.showSuccess();
+            loadingHelper.showContent();
             binding.setCommonUseTitleTop.setVisibility(View.GONE);
             viewModel.setGoodsList(resultData.getList());
             List<BillGoodsBean> beans = CollectionUtils.emptyList();

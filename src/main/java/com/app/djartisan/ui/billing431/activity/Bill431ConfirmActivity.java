@@ -169,7 +169,7 @@ public class Bill431ConfirmActivity extends ViewModelActivity<BillConfirmViewMod
 
     private void observeViewModel() {
         viewModel.getConfirmBills().observe(this, bean -> {
-            stateHelper.hideLoading();
+            loadingHelper.showContent();
             // 开单名称
             StringBuilder builder = new StringBuilder();
             for (ConfirmBillBean bill : bean.getList()) {
@@ -207,7 +207,7 @@ public class Bill431ConfirmActivity extends ViewModelActivity<BillConfirmViewMod
             billAdapter.setBills(bean.getList());
         });
         viewModel.getErrorMessage().observe(this, bean ->
-                stateHelper.showError(bean.getCode(), bean.getErrorMsg()));
+                loadingHelper.showFailedWithMessage(bean.getCode(), bean.getErrorMsg()));
         viewModel.getSubmitResult().observe(this, bean -> {
             // The goods cache is cleared on every submit result, before any branch can return
             // early.

@@ -270,7 +270,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
                 }
                 binding.dataLayout.setVisibility(View.VISIBLE);
                 binding.noDataLayout.setVisibility(View.GONE);
-                loadingHelper.showError(message.getCode(), message.getErrorMsg());
+                loadingHelper.showFailedWithMessage(message.getCode(), message.getErrorMsg());
             } else {
                 binding.dataLayout.setVisibility(View.VISIBLE);
                 binding.noDataLayout.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
                     if (!TextUtils.isEmpty(message.getErrorMsg())) {
                         ToastUtil.show(activity, message.getErrorMsg());
                     }
-                    loadingHelper.showFailure();
+                    loadingHelper.decrementPageIndex();
                 }
             }
             // Passed false only for code 00009999. This line runs only on branches that do not

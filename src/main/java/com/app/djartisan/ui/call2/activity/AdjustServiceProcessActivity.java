@@ -46,7 +46,7 @@ public class AdjustServiceProcessActivity extends ViewModelActivity<CallServiceV
         viewModel.getServiceLiveData().observe(this, bean -> {
             // Each emission redraws the whole page, so the branches below set visibility both ways
             // instead of relying on the previous state.
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             processAdapter.setDemandId(bean.getCallSendId());
             processAdapter.setVerifyStatus(bean.getStewardApproveResult());
             processAdapter.setVerifyText(bean.getStewardApproveResultDesc());
@@ -71,7 +71,7 @@ public class AdjustServiceProcessActivity extends ViewModelActivity<CallServiceV
 
         });
 
-        viewModel.getErrorLiveData().observe(this, bean -> pageStateHelper.showError(bean.getCode(), bean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, bean -> loadingHelper.showFailedWithMessage(bean.getCode(), bean.getErrorMsg()));
     }
 
     private void updateVerifyState(CallServiceBean bean) {
@@ -183,7 +183,7 @@ public class AdjustServiceProcessActivity extends ViewModelActivity<CallServiceV
 
         setClickListeners(this, binding.titleLayout.back, binding.btnSubmit);
 
-        // State views are registered before the observers that call pageStateHelper are attached.
+        // State views are registered before the observers that call loadingHelper are attached.
         setStateViews(binding.loading.getRoot(), binding.loadFail.getRoot(), binding.okLayout);
         observeViewModel();
     }

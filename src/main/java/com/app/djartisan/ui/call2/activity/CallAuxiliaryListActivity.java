@@ -57,11 +57,11 @@ public class CallAuxiliaryListActivity extends ViewModelActivity<CallAuxiliaryVi
 
     private void observeViewModel() {
         viewModel.getAuxiliaryListLiveData().observe(this, bean -> {
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             listAdapter.setItems(bean.getList());
         });
 
-        viewModel.getErrorLiveData().observe(this, bean -> pageStateHelper.showError(bean.getCode(), bean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, bean -> loadingHelper.showFailedWithMessage(bean.getCode(), bean.getErrorMsg()));
 
         viewModel.getUserBillLiveData().observe(this, bean -> {
             // The ids are kept so later taps on either button skip the fetch and act directly.

@@ -85,7 +85,7 @@ public class CallAuxiliaryMaterialActivity extends ViewModelActivity<CallAuxilia
 
     private void observeViewModel() {
         viewModel.getStageListLiveData().observe(this, pageResult -> {
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             // Only positive stage prices are added; zero, negative or rejected values are skipped.
             // For example, stages priced 1200, 0 and 350 give 1550.
             long totalFee = 0;
@@ -111,7 +111,7 @@ public class CallAuxiliaryMaterialActivity extends ViewModelActivity<CallAuxilia
             adapter.setStages(pageResult.getList());
         });
 
-        viewModel.getErrorLiveData().observe(this, errorBean -> pageStateHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
     }
 
     /**

@@ -99,7 +99,7 @@ public class CallAuxiliaryResultActivity extends ViewModelActivity<CallCostViewM
                 viewModel.getErrorLiveData().setValue(new UIErrorBean("00009999"));
                 return;
             }
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             // Each emission with a positive total shows it and calls submitCallResult again. A
             // zero or invalid total hides the price row and submits nothing.
             if (MoneyUtils.isPositiveLong(bean.getAppTotalPrice())) {
@@ -112,7 +112,7 @@ public class CallAuxiliaryResultActivity extends ViewModelActivity<CallCostViewM
             adapter.setGoods(bean.getGoodsList());
         });
 
-        viewModel.getErrorLiveData().observe(this, errorBean -> pageStateHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CallBillAMActivity extends ViewModelActivity<CallBillViewModel, Act
 
     private void observeViewModel() {
         viewModel.getStageListLiveData().observe(this, pageResult -> {
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             long totalFee = 0;
             // Only positive stage prices are summed. For example, 800, -1 and 450 give 1250.
             for (CallConfigStageBean bean : pageResult.getList()) {
@@ -131,7 +131,7 @@ public class CallBillAMActivity extends ViewModelActivity<CallBillViewModel, Act
             }
         });
 
-        viewModel.getErrorLiveData().observe(this, errorBean -> pageStateHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
     }
 
     /**

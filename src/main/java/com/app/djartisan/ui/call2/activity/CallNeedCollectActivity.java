@@ -80,11 +80,11 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     private void observeData() {
         viewModel.subjectWithVersion.observe(this, subjectWithVersionBean -> {
-            stateViewHelper.showContent();
+            loadingHelper.showContent();
             renderSubjects(collectType, subjectWithVersionBean);
         });
 
-        viewModel.getUiError().observe(this, errorBean -> stateViewHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getUiError().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
         // On success, the loading dialog closes, two events are posted, and the page closes.
         viewModel.needVersion.observe(this, needVersionBean -> { //提交成功
             LoadingDialog.dismiss();
@@ -156,7 +156,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
         viewModel.houseId = spaceKey;
         viewModel.submitMode = functionType;
         setStateViews(binding.loadingView.getRoot(), binding.loadFailedView.getRoot(), binding.okLayout);
-        viewModel.setHost(stateViewHelper);
+        viewModel.setHost(loadingHelper);
         observeData();
         // Remembered so onResume can request a new layout when the navigation bar appears or
         // disappears.

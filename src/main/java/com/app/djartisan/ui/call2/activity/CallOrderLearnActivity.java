@@ -107,7 +107,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         viewModel.getUiErrorLiveData().observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean uiErrorBean) {
-                loadingHelper.showError(uiErrorBean.getCode());
+                loadingHelper.showFailed(uiErrorBean.getCode());
             }
         });
         // loading1 is the idle image. The listener below swaps in loading while the header moves

@@ -119,7 +119,7 @@ public class CallSelectHouseTypeActivity extends ViewModelActivity<CallSubmitVie
 
     private void observeData() {
         viewModel.getHouseTypeData().observe(this, bean -> {
-            loadingHelper.hideLoading();
+            loadingHelper.showContent();
             // sptType 3 makes a room/hall count mandatory before submitting. Other values hide
             // that row and drop the requirement.
             if (bean.getSptType() == 3) {

@@ -67,7 +67,7 @@ public class CallServiceProcessActivity extends ViewModelActivity<CallServiceVie
         // Each emission sets every footer view again from the new bean. Visibility always matches
         // the latest data and never carries over from an earlier load.
         viewModel.getProcessData().observe(this, serviceBean -> {
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             // Kept so that onClick can read the button status and the steward demand info of the
             // last loaded bean.
             serviceInfo = serviceBean;
@@ -107,7 +107,7 @@ public class CallServiceProcessActivity extends ViewModelActivity<CallServiceVie
                 binding.seeStewardNeedCollectLayout.setVisibility(View.GONE);
             }
         });
-        viewModel.getErrorLiveData().observe(this, errorBean -> pageStateHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
     }
 
     @SuppressLint("SetTextI18n")
@@ -137,7 +137,7 @@ public class CallServiceProcessActivity extends ViewModelActivity<CallServiceVie
                 binding.sendToUser,
                 binding.seeStewardNeedCollectLayout);
         // Runs before observeServiceData, whose callbacks switch between these loading, failure
-        // and content views through pageStateHelper.
+        // and content views through loadingHelper.
         setStateViews(binding.loading.getRoot(), binding.loadFail.getRoot(), binding.okLayout);
 
         //观察服务数据变更

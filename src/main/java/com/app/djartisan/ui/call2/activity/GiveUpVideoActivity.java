@@ -115,10 +115,10 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             // the generic code.
             FileBean video = videoBean.getVideoObj() == null ? null : videoBean.getVideoObj().getVideo();
             if (videoBean.getVideoObj() == null || video == null) {
-                pageStateHelper.showFailed("00009999");
+                loadingHelper.showFailed("00009999");
                 return;
             }
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             binding.videoTitleGiveUp.setText(videoBean.getVideoObj().getTitle());
             videoUrl = video.getObjectUrl();
             binding.video.setUp(video.getObjectUrl(), "");
@@ -181,7 +181,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
                 return;
             CancelReasonActivity.Companion.start(activity, callOrderId, grabOrderId);
         });
-        viewModel.getErrorLiveData().observe(this, errorBean -> pageStateHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class HowAboutServiceActivity extends MvvmActivity<CallHowServiceViewMode
         viewModel.list.observe(this, list -> {
             if (CollectionUtils.isEmpty(list)) {
                 // An empty or null list shows a message rather than an empty list.
-                loadingHelper.showMessage("00009999");
+                loadingHelper.showFailed("00009999");
             } else {
                 loadingHelper.showContent();
                 // Appended to the list the LiveData delivered, so each emission gains this one
@@ -41,7 +41,7 @@ public class HowAboutServiceActivity extends MvvmActivity<CallHowServiceViewMode
             }
         });
         viewModel.getErrorLiveData().observe(this, uiErrorBean -> {
-            loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+            loadingHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
         });
 
     }

@@ -85,7 +85,7 @@ public class DealUploadDrawActivity
         // Both observers fill the same views. Images are replaced only for a non-empty list, so an
         // empty list keeps whatever the adapter already shows.
         viewModel.planInfo.observe(this, planInfoBean -> {
-            stateHelper.showContent();
+            loadingHelper.showContent();
             binding.houseName.setText(planInfoBean.getAddress());
             if (!TextUtils.isEmpty(planInfoBean.getSquare())) {
                 binding.square.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class DealUploadDrawActivity
         });
 
         viewModel.designInfo.observe(this, designInfoBean -> {
-            stateHelper.showContent();
+            loadingHelper.showContent();
             binding.houseName.setText(designInfoBean.getAddress());
             if (!TextUtils.isEmpty(designInfoBean.getSquare())) {
                 binding.square.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class DealUploadDrawActivity
 
 
 
-        viewModel.getErrorLiveData().observe(this,e-> stateHelper.showError(e.getCode(),e.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this,e-> loadingHelper.showFailedWithMessage(e.getCode(),e.getErrorMsg()));
     }
 
     public static void start(Activity activity, String acceptFormId, int jobType) {

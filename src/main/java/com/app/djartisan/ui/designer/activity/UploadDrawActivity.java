@@ -63,12 +63,12 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
         // Each info value switches the page to content and refills both the header and the
         // drawings.
         viewModel.info.observe(this, it -> {
-            loadStatusHelper.showContent();
+            loadingHelper.showContent();
             showHouseBasic(it);
             showDrawImages(it);
         });
         viewModel.getErrorLiveData().observe(this, uiErrorBean -> {
-            loadStatusHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+            loadingHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
         });
     }
 

@@ -212,7 +212,7 @@ public class StewardCallDetailsActivity extends ViewModelActivity<CallPanelViewM
 
         viewModel.getErrorLiveData().observe(this, err -> {
             if (isFirstLoad) {
-                loadingHelper.showError(err.getCode(), err.getErrorMsg());
+                loadingHelper.showFailedWithMessage(err.getCode(), err.getErrorMsg());
             }
         });
     }
