@@ -229,7 +229,7 @@ public abstract class ServiceSelectDialog2 {
                 String time2 = appointmentDate + " " + appointmentTime + ":00";
                 // The loading dialog shown here is dismissed on every success and failure path
                 // below.
-                RefreshDialog.showDialog(activity);
+                RefreshDialog.show(activity);
                 submitAppointment(time2, null);
             } else {
                 // 放弃服务，上传图纸
@@ -237,7 +237,7 @@ public abstract class ServiceSelectDialog2 {
                     ToastUtil.show(activity, "请至少上传4张图纸");
                     return;
                 }
-                RefreshDialog.showDialog(activity);
+                RefreshDialog.show(activity);
                 uploadDrawings();
             }
         });
@@ -286,7 +286,7 @@ public abstract class ServiceSelectDialog2 {
                     }
                     submitAppointment("", fileBeans);
                 } else {
-                    RefreshDialog.dismissDialog();
+                    RefreshDialog.dismiss();
                     ToastUtil.show(activity, "图片上传失败");
                 }
             });
@@ -302,13 +302,13 @@ public abstract class ServiceSelectDialog2 {
         CallApi.chooseServiceType(houseId, appointmentVisitTime, drawingList, selectedMode, new ResultCallback<Object>() {
             @Override
             public void onError(String code, String message, Object data) {
-                RefreshDialog.dismissDialog();
+                RefreshDialog.dismiss();
                 ToastUtil.show(activity, message);
             }
 
             @Override
             public void onSuccess(ResultBean<Object> result) {
-                RefreshDialog.dismissDialog();
+                RefreshDialog.dismiss();
                 dialog.dismiss();
                 onSubmitted();
             }

@@ -188,7 +188,7 @@ public abstract class BillGoodsAdapter extends RecyclerView.Adapter<RecyclerView
                 notifyDataSetChanged();
             }
             if (msg.what == 3) {
-                ((AmountCart2View) msg.obj).enabled = false;
+                ((AmountCart2View) msg.obj).checked = false;
                 BillGoodsBean item = (BillGoodsBean) msg.getData().getSerializable("item");
                 refreshMatchingItems(item);
             }
@@ -314,14 +314,14 @@ public abstract class BillGoodsAdapter extends RecyclerView.Adapter<RecyclerView
                 this.focusedEditText = (EditText) v;
                 uiHandler.postDelayed(() -> {
                     setEditing(true);
-                    goodsHolder.binding.itemAmount.enabled = true;
+                    goodsHolder.binding.itemAmount.checked = true;
                     goodsHolder.binding.itemAmount.getEtAmount().setSelection(0, goodsHolder.binding.itemAmount.getEtAmount().length());
                 }, 100);
             } else {
                 // Only an enabled field commits on focus loss. Empty text counts as 0, and
                 // decimals are truncated, so 2.7 becomes 2. A result of 0 removes the goods from
                 // the cache.
-                if (goodsHolder.binding.itemAmount.enabled) {
+                if (goodsHolder.binding.itemAmount.checked) {
                     if (TextUtils.isEmpty(goodsHolder.binding.itemAmount.getEtAmount().getText().toString())) {
                         item.setGoodsNum(0);
                     } else {

@@ -22,7 +22,7 @@ class NeedVersionCallback extends ResultCallback<CallNeedVersionBean> {
     presenter.errorData.setValue(new UIErrorBean(code, message, o));
     // On this one error code the view model also reloads the subject data with version.
     if ("99999994".equals(code)) {
-      presenter.subjectWithVersionData();
+      presenter.loadData();
     }
   }
 

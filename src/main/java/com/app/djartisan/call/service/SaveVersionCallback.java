@@ -32,7 +32,7 @@ class SaveVersionCallback extends ResultCallback<CallNeedVersionBean> {
     RefreshDialog.dismiss();
     ToastUtil.show(activity, message);
     if ("99999994".equals(code)) {
-      presenter.subjectWithVersionData();
+      presenter.loadData();
     }
   }
 

@@ -82,7 +82,7 @@ public class SpaceCollectViewModel extends BaseViewModel {
         }
 
         SyncImageUploader facade = new SyncImageUploader();
-        facade.upload(imagesMap, new ResultCallback<Map<Integer, List<FileBean>>>() {
+        facade.uploadImageMap(imagesMap, new ResultCallback<Map<Integer, List<FileBean>>>() {
             @Override
             public void onSuccess(ResultBean<Map<Integer, List<FileBean>>> data) {
                 Map<Integer, List<FileBean>> imageList=data.getData();
