@@ -62,7 +62,7 @@ class MatterConfirmAdapter(context: Context?) :
                     return@setOnClickListener
                 }
                 // An existing matter opens by its id. Repeated taps are throttled above.
-                LookMatterActivity.launcher.start(
+                LookMatterActivity.start(
                     context as Activity,
                     item.id
                 )

@@ -49,10 +49,10 @@ class MatterRemindAdapter(context: Context?) :
                 // Sent items open the share screen. Pending ones open the send screen with mode 1.
                 if (item.matterSendSate == 2) {
                     //已发送
-                    ShareMatterActivity.launcher.start(context as Activity, houseId, item.matterName, item.id)
+                    ShareMatterActivity.start(context as Activity, houseId, item.matterName, item.id)
                 } else {
                     //待发送SendMatterActivity
-                    SendMatterActivity.launcher.start(context as Activity, houseId, item.matterName, item.id,1)
+                    SendMatterActivity.start(context as Activity, houseId, item.matterName, item.id,1)
                 }
             }
 
@@ -62,7 +62,7 @@ class MatterRemindAdapter(context: Context?) :
                     return@setOnClickListener
                 }
                 // Remind again reuses the send screen, but with mode 3 instead of 1.
-                SendMatterActivity.launcher.start(context as Activity, houseId, item.matterName, item.id,3)
+                SendMatterActivity.start(context as Activity, houseId, item.matterName, item.id,3)
             }
         }
     }

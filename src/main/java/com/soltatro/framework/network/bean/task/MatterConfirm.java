@@ -1,5 +1,9 @@
 package com.soltatro.framework.network.bean.task;
 
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -17,4 +21,7 @@ public class MatterConfirm {
     private Integer isInitiatedByMe;
     private String artisanName;
     private String sptName;
+    private List<FileBean> matterImages;
+    // the owner's and the craftsman's steps so far
+    private List<MatterConfirmStage> stageList;
 }
