@@ -22,8 +22,8 @@ import com.app.djartisan.inspection.cache.InspectionSpaceCache
 import com.app.djartisan.hievent.HIEventBean
 import com.app.djartisan.hievent.HIEventSpaceBean
 import com.app.djartisan.houseinspection.spaceitem.SpaceItemChooseFragment
-import com.app.djartisan.ui.houseinspection.fragment.SpaceItemInputFragment
-import com.app.djartisan.ui.houseinspection.fragment.SpaceOtherItemFragment
+import com.app.djartisan.houseinspection.spaceitem.InspectionItemInputFragment as SpaceItemInputFragment
+import com.app.djartisan.houseinspection.spaceitem.OtherItemInputFragment as SpaceOtherItemFragment
 import com.app.djartisan.inspection.InspectionItemIntent
 import com.app.djartisan.inspection.InspectionItemViewModel
 import com.soltatro.framework.component.LoadStatusHelper
