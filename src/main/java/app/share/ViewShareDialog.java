@@ -160,7 +160,14 @@ public class ViewShareDialog {
             return;
         }
         // The view is captured once, before the dialog opens. Later changes to it are not shared.
-        final Bitmap bitmap = WxShareHelper.captureView(viewBitmap);
+        showBitmapShareDialog(activity, searchShareType, objectId, bean, icon, share, shareSourceType,
+                WxShareHelper.captureView(viewBitmap));
+    }
+
+    /**
+     * 分享弹框（已有图片）
+     */
+    static void showBitmapShareDialog(Activity activity, int searchShareType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int share, int shareSourceType, Bitmap bitmap) {
         // share 3 skips the dialog and sends the mini program mode directly.
         if (share == 3) {
             sendShareInfo(activity, shareSourceType, objectId, bean, icon, 1, searchShareType, bitmap);

@@ -89,7 +89,7 @@ public abstract class ImageGridView {
             public void onSuccess(ResultBean<ReturnInt> resultBean) {
                 ReturnInt data = resultBean.getData();
                 if (data == null) {
-                    onFailed("00009999", "未获取到打卡状态");
+                    onFail("00009999", "未获取到打卡状态");
                     return;
                 }
                 RefreshDialog.dismiss();

@@ -9,10 +9,9 @@ object MemoryStore {
 
     private val values = ConcurrentHashMap<String, String>()
 
-    /** Kotlin 调用方写作 MemoryStore.instance.put(...) */
-    @JvmStatic
-    val instance: MemoryStore
-        get() = this
+    /** 调用方写作 MemoryStore.instance.put(...) */
+    @JvmField
+    val instance: MemoryStore = this
 
     /** 保存 value，null 时删除该键 */
     @JvmStatic

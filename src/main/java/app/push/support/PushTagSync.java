@@ -29,7 +29,7 @@ public class PushTagSync {
 	public static void syncPushTags() {
 		ResultCallback<PushTagBean> callback = new ResultCallback<PushTagBean>() {
 			@Override
-			public void onFailCode(String code, String message, Object data) {
+			public void onError(String code, String message, Object data) {
 				// 失败时，设置空的推送标签
 				JPushInterface.setTags(BaseApplication.getInstance().getAppCompatDelegate(), 0, JPushHelper.toTagSet(new String[]{}));
 

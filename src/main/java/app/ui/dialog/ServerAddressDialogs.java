@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.soltatro.framework.cache.DebugCache;
 import com.soltatro.library.R;
-import com.soltatro.library.module.common.event.RefreshEvent;
+import com.soltatro.library.ui.login.utils.ApiChangeEvent;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.widget.RKDialog;
 import com.ruking.frame.library.widget.RKDialogChoiceList;
@@ -44,12 +44,12 @@ public class ServerAddressDialogs {
                             // NullPointerException here and any other type throws
                             // ClassCastException.
                             int tag = (int) choice.getTag();
-                            // The tag is saved and a RefreshEvent is posted 200 ms later before
+                            // The tag is saved and an ApiChangeEvent is posted 200 ms later before
                             // the branch. Both still happen if the custom URL input is then
                             // cancelled.
                             DebugCache.getInstance().setSystemAmbient(tag);
                             // 通知更新
-                            new Handler().postDelayed(() -> EventBus.getDefault().post(new RefreshEvent()), 200);
+                            new Handler().postDelayed(() -> EventBus.getDefault().post(new ApiChangeEvent()), 200);
                             if (tag != 4) {
                                 DebugCache.getInstance().setBaseUrl(choice.getDescription().toString());
                                 // The listener gets a null View, so it must not use its argument.

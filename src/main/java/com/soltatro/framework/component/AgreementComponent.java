@@ -186,16 +186,16 @@ public class AgreementComponent {
                 public void onClick(@NonNull View widget) {
                     switch (index) {
                         case 0:
-                            AgreementNavigator.openServiceAgreement((Activity) context);
+                            AgreementNavigator.openInfoServiceAgreement((Activity) context);
                             break;
                         case 1:
                             AgreementNavigator.openPrivacyPolicy((Activity) context);
                             break;
                         case 2:
-                            AgreementNavigator.openIntellectualPropertyTerms((Activity) context);
+                            AgreementNavigator.openPropertyTerms((Activity) context);
                             break;
                         default:
-                            AgreementNavigator.openUserConductRules((Activity) context);
+                            AgreementNavigator.openUserConductNorm((Activity) context);
                             break;
                     }
                 }
@@ -239,13 +239,13 @@ public class AgreementComponent {
                 public void onClick(@NonNull View widget) {
                     switch (index) {
                         case 0:
-                            AgreementNavigator.openServiceAgreement((Activity) context);
+                            AgreementNavigator.openInfoServiceAgreement((Activity) context);
                             break;
                         case 1:
                             AgreementNavigator.openPrivacyPolicy((Activity) context);
                             break;
                         case 2:
-                            AgreementNavigator.openIntellectualPropertyAndConductNotice((Activity) context);
+                            AgreementNavigator.openOwnerPropertyUsage((Activity) context);
                             break;
                     }
                 }

@@ -27,7 +27,7 @@ import com.ruking.frame.library.view.ToastUtil;
 
 import app.startup.AppFlavor;
 import app.dialog.LoadingDialog;
-import frame.core.app.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import com.app.djartisan.dialog3.ConfirmDialog;
 import app.login.onekey.OneKeyLoginManager;
 import app.api.recommend2.RecommendOperationApi;
@@ -135,9 +135,9 @@ public class LoginManager {
         } else {
             if (AppFlavor.getAppType() == 4 && data.getStoreStatus() != 2 && data.getSignedTreaty() != 1) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                builder.setTitleText(activity.getString(R.string.prompt_message))
-                        .setMessageText("当前用户未审核通过，请等待系统审核")
-                        .setButtonText("").showDialog();
+                builder.setTitle(activity.getString(R.string.prompt_message))
+                        .setMessage("当前用户未审核通过，请等待系统审核")
+                        .setButtonText("").show();
             } else {
                 onLoginSuccess(data);
                 switch (AppFlavor.getAppType()) {
