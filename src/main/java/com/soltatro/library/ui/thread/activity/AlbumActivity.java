@@ -81,12 +81,12 @@ public class AlbumActivity extends ViewModelActivity<AlbumViewModel, ActivityAlb
     private void observeViewModel() {
         // The result is also kept because the bucket picker needs its bucket list.
         viewModel.getAlbumData().observe(this, albumResult -> {
-            pageState.showContent();
+            loadingHelper.showContent();
             this.albumResult = albumResult;
             adapter.setItems(albumResult.getAlbumList());
         });
-        viewModel.getErrorData().observe(this, uiErrorBean ->
-                pageState.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, uiErrorBean ->
+                loadingHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
     }
 
     @Override
