@@ -224,19 +224,19 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
             })
     }
 
-    private fun loadReturnId(garreVioId: String) {
+    private fun loadReturnId(garreVioId: String?) {
         WorkBillApi.houseIsExistWeekPlanStop(
             garreVioId,
             object : ResultCallback<ReturnIdBean>() {
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
-                    // dataReturnIdBack is true on both the error and the success path, so the view
-                    // can tell the request finished even when dataReturnId is null.
+                    // isStopWorkOk is true on both the error and the success path, so the view
+                    // can tell the request finished even when stopWork is null.
                     sendUiState(
                         createInitialState().copy(
                             loading = false,
                             loadingError = UIErrorBean(code, errorMsg, errorExtMsg),
-                            dataReturnId = null,
-                            dataReturnIdBack = true
+                            stopWork = null,
+                            isStopWorkOk = true
                         )
                     )
                 }
@@ -250,8 +250,8 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
                         createInitialState().copy(
                             loading = false,
                             loadingError = null,
-                            dataReturnId = bean.data,
-                            dataReturnIdBack = true
+                            stopWork = bean.data,
+                            isStopWorkOk = true
                         )
                     )
                 }
@@ -259,19 +259,19 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
             })
     }
 
-    private fun loadWorkOrderDetailSupport(garreVioId: String) {
+    private fun loadWorkOrderDetailSupport(garreVioId: String?) {
         WorkHoursApi.instance.initArtisanAssist(
             garreVioId,
             object : ResultCallback<WorkOrderDetailSupport>() {
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
-                    // dataSupportBack marks that the call came back, whatever the outcome.
-                    // dataSupport alone cannot tell "no reply yet" from "failed".
+                    // isSupportWorkOk marks that the call came back, whatever the outcome.
+                    // supportWork alone cannot tell "no reply yet" from "failed".
                     sendUiState(
                         createInitialState().copy(
                             loading = false,
                             loadingError = UIErrorBean(code, errorMsg, errorExtMsg),
-                            dataSupport = null,
-                            dataSupportBack = true
+                            supportWork = null,
+                            isSupportWorkOk = true
                         )
                     )
                 }
@@ -285,8 +285,8 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
                         createInitialState().copy(
                             loading = false,
                             loadingError = null,
-                            dataSupport = bean.data,
-                            dataSupportBack = true
+                            supportWork = bean.data,
+                            isSupportWorkOk = true
                         )
                     )
                 }
@@ -294,19 +294,19 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
             })
     }
 
-    private fun loadStewardOnsite(garreVioId: String) {
+    private fun loadStewardOnsite(garreVioId: String?) {
         WorkBillApi.initSupervise(
             garreVioId,
             object : ResultCallback<StewardOnsiteService>() {
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
-                    // dataOnsiteBack is set on failure too, for the same reason as
-                    // dataReturnIdBack.
+                    // isOnsiteServiceOk is set on failure too, for the same reason as
+                    // isStopWorkOk.
                     sendUiState(
                         createInitialState().copy(
                             loading = false,
                             loadingError = UIErrorBean(code, errorMsg, errorExtMsg),
-                            dataOnsiteBack = true,
-                            dataOnsiteService = null
+                            isOnsiteServiceOk = true,
+                            onsiteService = null
                         )
                     )
                 }
@@ -320,8 +320,8 @@ class GarreVioPresenter : BaseViewModel<WorkItemOneDetailsIntent, WorkOrderDetai
                         createInitialState().copy(
                             loading = false,
                             loadingError = null,
-                            dataOnsiteService = bean.data,
-                            dataOnsiteBack = true
+                            onsiteService = bean.data,
+                            isOnsiteServiceOk = true
                         )
                     )
                 }

@@ -49,7 +49,7 @@ class WorkItemOneDetailsViewModel
 
     override fun handleIntent(intent: WorkAcceptAction) {
         when (intent) {
-            is WorkAcceptAction.LoadWorkAcceptAction -> loadItem(intent.loading, intent.garreVioId)
+            is WorkAcceptAction.LoadWorkAcceptAction -> loadItem(intent.loading, intent.workAcceptItemId)
         }
     }
 

@@ -40,6 +40,6 @@ data class WorkOrderDetailsViewState(
          * One shared instance whose fields are var, so derive new states with copy() rather than
          * assigning fields here.
          */
-        val EMPTY = WorkOrderDetailsViewState(loading = false)
+        val empty = WorkOrderDetailsViewState(loading = false)
     }
 }

@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.garrevio.AcceptDetail
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean
 import com.ruking.frame.library.view.ToastUtil
 
-internal class AcceptDetailViewModel : BaseViewModel() {
+class AcceptDetailViewModel : BaseViewModel() {
     private val detailInfo = MutableLiveData<AcceptDetail?>()
     var acceptId: String? = null
     val detailLive get() = detailInfo

@@ -6,12 +6,13 @@ import app.mvvm.base.BaseViewModel
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
 import com.soltatro.framework.mvvi.bean.UIErrorBean
+import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptAppealIdDto
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptAppealInfo
 import com.photolibrary.bean.ImageAttr
 
-internal class AppealViewModel2 : BaseViewModel() {
+class AppealViewModel2 : BaseViewModel() {
     private val appealInfo = MutableLiveData<WorkAcceptAppealInfo>()
     var appealId: String? = null
     val appealInfoLive get() = appealInfo
@@ -39,18 +40,18 @@ internal class AppealViewModel2 : BaseViewModel() {
 
     // Uploads the credential images first, then submits the appeal with the uploaded list.
     fun commitAppeal(appealCredentials: List<ImageAttr>, reason: String?, remark: String?) {
-        SyncImageUploader().uploadImages(appealCredentials, object : ResultCallback<Any?>() {
+        SyncImageUploader().uploadImages(appealCredentials, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 commitResult.setValue(AppealCommit(null,UIErrorBean(code, message, data)))
             }
 
-            override fun onSuccess(bean: ResultBean<Any?>?) {
+            override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 if (bean == null || bean.data == null ) {
                     onFailCode("")
                     return
                 }
                 val  appeal = appealInfo.value?.acceptItemRectifyDetailsDto?.acceptItem?.id
-                WorkAcceptAppealApi.submitAppeal(appeal, bean.data as MutableList<ImageAttr>?, reason, remark, object : ResultCallback<WorkAcceptAppealIdDto>() {
+                WorkAcceptAppealApi.submitAppeal(appeal, bean.data, reason, remark, object : ResultCallback<WorkAcceptAppealIdDto>() {
                     override fun onError(code: String?, message: String?, data: Any?) {
                         commitResult.setValue(AppealCommit(null,UIErrorBean(code, message, data)))
                     }

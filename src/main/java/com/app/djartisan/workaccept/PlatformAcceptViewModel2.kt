@@ -14,7 +14,7 @@ import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetail
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean
 import com.ruking.frame.library.view.ToastUtil
 
-internal class PlatformAcceptViewModel2 : BaseViewModel() {
+class PlatformAcceptViewModel2 : BaseViewModel() {
     private val detailInfo = MutableLiveData<PlatformAcceptDetail?>()
     var acceptId: String? = null
     val detailLive get() = detailInfo

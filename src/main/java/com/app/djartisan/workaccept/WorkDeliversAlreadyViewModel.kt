@@ -9,7 +9,7 @@ import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.WorkDeliversAlreadyBean
 
-internal class WorkDeliversAlreadyViewModel : BaseViewModel() {
+class WorkDeliversAlreadyViewModel : BaseViewModel() {
     private val alreadyInfo = MutableLiveData<WorkDeliversAlreadyBean>()
     var workId: String? = null
     val alreadyInfoLive get() = alreadyInfo

@@ -9,7 +9,7 @@ import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.garrevio.WorkDeliversRecordInfoBean
 
-internal class WorkDeliversRecordViewModel : BaseViewModel() {
+class WorkDeliversRecordViewModel : BaseViewModel() {
     private val recordInfo = MutableLiveData<WorkDeliversRecordInfoBean>()
     var workId: String? = null
     val recordInfoLive get() = recordInfo

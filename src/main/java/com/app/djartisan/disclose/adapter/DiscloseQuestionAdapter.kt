@@ -39,7 +39,7 @@ class DiscloseQuestionAdapter(context: Context?) :
     /**
      * Maps an itemId to its image selector. Items without an entry show no image list.
      */
-    var uploaders: MutableMap<String, ImageSelector?>? = null //所有的图片上传 itemId: 图片选择器
+    var uploaders: Map<String, ImageSelector?>? = null //所有的图片上传 itemId: 图片选择器
     var viewMode: Int = 2 //查看模式 //2.预览 3，查看
     var optionState: Int? = null
 
@@ -108,7 +108,7 @@ class DiscloseQuestionAdapter(context: Context?) :
         adapter.selectType = if (item.subjectType?.toInt() == 0) 1 else 2 //单选1 多选2
         adapter.showLook = optionState
         adapter.selectMode = viewMode
-        adapter.setDisclose(item)
+        adapter.disclose = item
         adapter.items = item.options
     }
 
@@ -274,7 +274,7 @@ class DiscloseQuestionAdapter(context: Context?) :
         adapter.selectType = if (item.subjectType?.toInt() == 1) 1 else 2 //单选1 多选2
         adapter.showLook = optionState
         adapter.selectMode = viewMode
-        adapter.setDisclose(item)
+        adapter.disclose = item
         adapter.items = item.options
         //多项选择item下添加图片
         if (viewMode == 3) {

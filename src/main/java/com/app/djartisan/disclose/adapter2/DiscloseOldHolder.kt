@@ -11,7 +11,7 @@ class DiscloseOldHolder(
 ) : GenericViewHolder<DisTab>(bind) {
 
 
-    override fun bindData(data: DisTab, position: Int, total: Int) {
+    override fun onBindRange(data: DisTab, position: Int, total: Int) {
         // A fresh adapter is built on every bind, so rows from the tab this holder showed before
         // never carry over.
         val dataAdapter = DisCloseOldAdapter(context)

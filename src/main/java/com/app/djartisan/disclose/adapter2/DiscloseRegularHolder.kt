@@ -14,14 +14,14 @@ class DiscloseRegularHolder(
 ) : GenericViewHolder<DisTab>(bind) {
 
 
-    override fun bindData(data: DisTab, position: Int, total: Int) {
+    override fun onBindRange(data: DisTab, position: Int, total: Int) {
         // A new adapter on every bind keeps rows from a recycled tab out of this one.
         val dataAdapter = DiscloseQuestionAdapter(context)
         bind.dataList.bindAdapter(dataAdapter)
         // Uploaders and view mode are configured before setData; typeMap may be null.
-        dataAdapter.setUploaders(typeMap)
-        dataAdapter.setViewMode(type)
-        dataAdapter.setData(data.dataList)
+        dataAdapter.uploaders = typeMap
+        dataAdapter.viewMode = type
+        dataAdapter.setItems(data.dataList)
     }
 
 }

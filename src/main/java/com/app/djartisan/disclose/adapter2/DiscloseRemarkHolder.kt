@@ -14,7 +14,7 @@ class DiscloseRemarkHolder(
 ) : GenericViewHolder<DisTab>(bind) {
 
 
-    override fun bindData(data: DisTab, position: Int, total: Int) {
+    override fun onBindRange(data: DisTab, position: Int, total: Int) {
         // Type 3 hides the remark area entirely, type 2 shows it read-only, and any other type
         // allows editing.
         if (type == 3) {

@@ -12,13 +12,13 @@ class DiscloseSecureHolder(
 ) : GenericViewHolder<DisTab>(bind) {
 
 
-    override fun bindData(data: DisTab, position: Int, total: Int) {
+    override fun onBindRange(data: DisTab, position: Int, total: Int) {
         // This works like the regular holder but has no uploaders; a new adapter per bind avoids
         // reusing another tab's rows.
         val dataAdapter = DiscloseQuestionAdapter(context)
         bind.dataList.bindAdapter(dataAdapter)
-        dataAdapter.setViewMode(type)
-        dataAdapter.setData(data.dataList)
+        dataAdapter.viewMode = type
+        dataAdapter.setItems(data.dataList)
     }
 
 }

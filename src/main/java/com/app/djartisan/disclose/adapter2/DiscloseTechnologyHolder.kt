@@ -12,14 +12,14 @@ class DiscloseTechnologyHolder(
 ) : GenericViewHolder<DisTab>(bind) {
 
 
-    override fun bindData(data: DisTab, position: Int, total: Int) {
+    override fun onBindRange(data: DisTab, position: Int, total: Int) {
         val dataAdapter = DiscloseQuestionAdapter(context)
         bind.dataList.bindAdapter(dataAdapter)
         // Option state is fixed at 1 for this section, and it and the view mode are set before the
         // rows arrive.
-        dataAdapter.setOptionState(1)
-        dataAdapter.setViewMode(type)
-        dataAdapter.setData(data.dataList)
+        dataAdapter.optionState = 1
+        dataAdapter.viewMode = type
+        dataAdapter.setItems(data.dataList)
     }
 
 }

@@ -41,8 +41,8 @@ class DiscloseContentDialog(activity: Activity,flowType:Int?,
         binding.dataList.bindListAdapter(this, true)
         // Flow type and flow source may be null, and both are given to the adapter before its
         // items.
-        setFlowType(flowType)
-        setFlowSource(flowSource)
+        this.flowType = flowType
+        this.flowSource = flowSource
         items = skillList
     }
 

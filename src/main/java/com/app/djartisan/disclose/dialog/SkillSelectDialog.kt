@@ -51,7 +51,7 @@ class SkillSelectDialog(activity: Activity,businessOrderId:String?, skillList: L
         }
         
         binding.btnConfirm.setOnClickListener {
-            val skillTypeBean=adapter.getSelectedSkill()
+            val skillTypeBean=adapter.selectedSkill
             // If nothing is selected, prompt and keep the dialog open.
             if(skillTypeBean==null){
                 ToastUtil.show(activity,"请选择一个技能")

@@ -32,7 +32,7 @@ class DeliverSubmitCheckDialog(val activity: Activity?,
     init {
         // Built from the application's appCompatDelegate. The activity argument is used only for
         // inflating the layout and for toasts.
-        this.dialog = RKDialog.Builder(BaseApplication.instance.appCompatDelegate)
+        this.dialog = RKDialog.Builder(BaseApplication.getInstance().appCompatDelegate)
             .addProfile(
                 RKDialogProfile(11380343)
                     .setStrokeWidth(0)

@@ -73,7 +73,7 @@ class WorkCameraDialog(val act: Activity,
 
     private fun openCamera() {
         // The camera opens only from the clock-in check's callback.
-        ClockInGate.instance.checkClockIn(act, garreVioId){
+        ClockInGate.checkClockIn(act, garreVioId){
             CameraActivity.startWithMark(act, requestCode, subImage, mainImage)
         }
     }

@@ -23,13 +23,13 @@ class MatterConfirmCallback(
                 onFailCode("00009999")
             } else {
                 // With status 1, an empty result still shows one placeholder row. It has
-                // bathroomType -1 and carries the work bill id.
+                // matterStatus -1 and carries the work bill id.
                 if (fragment.matterStatus == 1) {
                     fragment.dispatchRequestFinished(mode)
                     fragment.adapter.setItems(
                         mutableListOf(
                             MatterConfirm(
-                                bathroomType = -1,
+                                matterStatus = -1,
                                 garreVioId = fragment.garreVioId,
                             )
                         )
@@ -51,7 +51,7 @@ class MatterConfirmCallback(
                 data.list.add(
                     0,
                     MatterConfirm(
-                        bathroomType = -1,
+                        matterStatus = -1,
                         garreVioId = fragment.garreVioId,
                     )
                 )

@@ -100,7 +100,7 @@ class MatterConfirmFragment : BaseFragment<FragmentMatterConfirmBinding>() {
             houseId = houseId,
             garreVioId = garreVioId,
             matterStatus = matterStatus,
-            pageIndex = pageIndex,
+            pageNum = pageIndex,
             MatterConfirmCallback(mode, this)
         )
     }

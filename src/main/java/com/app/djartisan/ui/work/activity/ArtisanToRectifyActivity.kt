@@ -149,13 +149,13 @@ class ArtisanToRectifyActivity: BaseViewBindActivity<ActivityArtisanToRectifyBin
         RefreshDialog.show(activity)
         val files: List<ImageAttr> = albumController.selectedImages
         if (CollectionUtils.isEmpty(files)) return
-        SyncImageUploader().uploadImages(files, object : ResultCallback<Any>() {
+        SyncImageUploader().uploadImages(files, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(bean: ResultBean<Any>?) {
+            override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The upload data is cast to the uploaded FileBean list and passed on, possibly
                 // null.
                 submitAskRectify(bean?.data as List<FileBean>?)

@@ -124,13 +124,13 @@ class AskRectifyActivity : BaseViewBindActivity<ActivityAskRectifyBinding>() {
         RefreshDialog.show(activity)
         val files: List<ImageAttr> = albumController.selectedImages
         if (CollectionUtils.isEmpty(files)) return
-        SyncImageUploader().uploadImages(files, object : ResultCallback<Any>() {
+        SyncImageUploader().uploadImages(files, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(bean: ResultBean<Any>?) {
+            override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The upload data is treated as the uploaded FileBean list and may be null.
                 submitAskRectify(bean?.data as List<FileBean>?)
             }

@@ -16,7 +16,7 @@ import com.app.djartisan.ui.work.adapter.AcceptItemAdapter as AcceptAdapter
 import com.app.djartisan.ui.work.adapter.BuildGuideAdapter
 import com.app.djartisan.ui.work.adapter.BuildRuleAdapter
 import com.app.djartisan.ui.work.adapter.DiscloseAdapter
-import com.app.djartisan.ui.work.vm.BuildDetailVM
+import com.app.djartisan.workaccept.BuildDetailViewModel as BuildDetailVM
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.ImageViewTarget

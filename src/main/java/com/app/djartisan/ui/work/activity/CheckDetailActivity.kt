@@ -77,7 +77,7 @@ class CheckDetailActivity : ViewModelActivity<WorkAmountViewModel, ActivityCheck
 
     private fun observeData() {
         viewModel.amountLiveData.observe(this) { bean: WorkAmount ->
-            loadingHelper.hideLoading()
+            loadingHelper.showContent()
             // Data has loaded, so the header background is revealed under a transparent title.
             setTransparentTitleStyle()
             binding.canGetMoney.setText(MoneyUtils.formatYuanCompact(bean.totalAmount))
@@ -87,7 +87,7 @@ class CheckDetailActivity : ViewModelActivity<WorkAmountViewModel, ActivityCheck
             binding.alreadyGetMoney.setText(MoneyUtils.formatYuanCompact(bean.paymentAmount))
         }
         viewModel.errorLiveData.observe(this) { bean: UIErrorBean ->
-            loadingHelper.showError(
+            loadingHelper.showFailedWithMessage(
                 bean.code, bean.errorMsg
             )
         }
@@ -131,7 +131,7 @@ class CheckDetailActivity : ViewModelActivity<WorkAmountViewModel, ActivityCheck
     override fun initView() {
         garreVioId = intent.getStringExtra("garreVioId")
         // The view model gets the bill id before any load is started.
-        viewModel.setGarreVioId(garreVioId)
+        viewModel.billId = garreVioId
         setupTitleBar()
 
         // 初始化流水列表

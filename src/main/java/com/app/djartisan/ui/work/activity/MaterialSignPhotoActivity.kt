@@ -73,7 +73,7 @@ class MaterialSignPhotoActivity : BaseSmartActivity<ActivityMaterialSignPhotoBin
                 adapterPlacementImage.setItems(bean.placementImageList)
             }
 
-            override fun onError(code: String?, msg: String?, data: MaterialOrderSignImages?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
         })

@@ -84,7 +84,7 @@ class MaterialTabActivity : BaseSmartActivity<ActivityMaterilTabBinding>(), View
                 binding.acceptName.text = bean.acceptItem?.nodeName
             }
 
-            override fun onError(code: String?, msg: String?, data: HouseWorkAcceptItemInfoBean?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
         })
@@ -105,7 +105,7 @@ class MaterialTabActivity : BaseSmartActivity<ActivityMaterilTabBinding>(), View
                 binding.webSiteTv.text = "请登录网页版设计师平台, 上传物料表的PDF文件, 平台网址如下: " + data.data.value
             }
 
-            override fun onError(code: String?, msg: String?, data: ReturnString?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
 
             }
         })

@@ -30,7 +30,7 @@ class NeedBuyInsureActivity : SmartRefreshActivity<ActivityNeedBuySureBinding>()
     }
 
     override fun initView() {
-        registerClickListeners(this, binding.iconClose, binding.toBuyInsure)
+        setClickListeners(this, binding.iconClose, binding.toBuyInsure)
 
     }
 

@@ -30,7 +30,7 @@ class NeedCollectNotDoneActivity : BaseViewBindActivity<ActivityNeedCollectNotDo
         phoneNum = intent.getStringExtra("phoneNum")
         phoneOwner = intent.getStringExtra("phoneOwner")
         grabOrderItemId = intent.getStringExtra("grabOrderItemId")
-        setClickListeners(binding.iconClose, binding.contactOwner,binding.toDone)
+        setClickListeners(this, binding.iconClose, binding.contactOwner,binding.toDone)
 
     }
 

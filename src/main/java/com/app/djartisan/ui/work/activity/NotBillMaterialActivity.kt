@@ -23,7 +23,7 @@ class NotBillMaterialActivity : BaseViewBindActivity<ActivityNotBillMaterialBind
         sptId = intent.getStringExtra("sptId")
         garreVioId = intent.getStringExtra("garreVioId")
 
-        setClickListeners(binding.iconClose, binding.billMaterial, binding.seeWorkItem)
+        setClickListeners(this, binding.iconClose, binding.billMaterial, binding.seeWorkItem)
     }
 
     companion object {

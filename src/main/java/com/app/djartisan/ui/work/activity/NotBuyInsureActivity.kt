@@ -38,7 +38,7 @@ class NotBuyInsureActivity : BaseViewBindActivity<ActivityNotBuyInsureBinding>()
             // inserts it unchecked.
             binding.notice.text="为了确保你在施工中的人身安全保障，请于${giveUpTime}前购买保险，否则将视为放弃"
         }
-        setClickListeners(binding.iconClose,binding.insureBut)
+        setClickListeners(this, binding.iconClose,binding.insureBut)
 
     }
 

@@ -102,13 +102,13 @@ class PassVoucherActivity : BaseViewBindActivity<ActivityPassVoucherBinding>() {
         if (CollectionUtils.isEmpty(list)) {
             return
         }
-        SyncImageUploader().uploadImages(list, object : ResultCallback<Any>() {
+        SyncImageUploader().uploadImages(list, object : ResultCallback<List<FileBean>>() {
             override fun onError(errorCode: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(bean: ResultBean<Any>?) {
+            override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The remark and images are submitted only after the upload succeeds, using the
                 // uploaded file list. The loading dialog stays up across both requests.
                 submitPassVoucher(bean?.data as List<FileBean>?)

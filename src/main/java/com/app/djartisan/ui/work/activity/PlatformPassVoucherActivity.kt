@@ -97,7 +97,7 @@ class PlatformPassVoucherActivity : BaseViewBindActivity<ActivityPlatformPassVou
                 }
             }
 
-            override fun onError(code: String?, msg: String?, data: CheckRecordItem?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 RefreshDialog.dismiss()
             }
         })
@@ -179,8 +179,8 @@ class PlatformPassVoucherActivity : BaseViewBindActivity<ActivityPlatformPassVou
             val syncImageUploader = SyncImageUploader()
             syncImageUploader.uploadImages(
                 imageAttrList,
-                object : ResultCallback<Any?>() {
-                    override fun onSuccess(bean: ResultBean<Any?>?) {
+                object : ResultCallback<List<FileBean>>() {
+                    override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                         if (!CollectionUtils.isEmpty(bean?.data as List<FileBean?>?)) {
                             imageUrlList.addAll((bean!!.data as MutableList<FileBean?>?)!!)
                         }

@@ -73,7 +73,7 @@ class ReceiptListActivity : BaseViewBindTitleActivity<ActivityReceiptListBinding
 
             }
 
-            override fun onError(code: String?, msg: String?, data: WorkReceipt?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showErrorState(code, msg)
             }
         })

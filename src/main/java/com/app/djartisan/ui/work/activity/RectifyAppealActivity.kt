@@ -15,7 +15,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRectifyAppealBinding
 import com.app.djartisan.ui.work.adapter.AppealReasonAdapter
 import com.app.djartisan.ui.work.adapter.RectifyMattersDetailAdapter
-import com.app.djartisan.ui.work.vm.RectifyAppealViewModel
+import com.app.djartisan.workaccept.AppealViewModel2 as RectifyAppealViewModel
 import com.soltatro.framework.album.AlbumController
 import app.dialog.LoadingDialog
 import app.image.adapter.getActivityColor
@@ -364,7 +364,7 @@ class RectifyAppealActivity : BaseVMTitleActivity<RectifyAppealViewModel, Activi
    */
   override fun initView() {
     setupTitleBar("整改申诉")
-    viewModel.setAppealId(intent.getStringExtra("acceptDeliverId"))
+    viewModel.appealId = intent.getStringExtra("acceptDeliverId")
     initAdapter()
     bindListener()
     observerData()

@@ -179,8 +179,8 @@ class RectifyDesignActivity : BaseViewBindTitleActivity<ActivityRectifyDesignBin
             }
         } else {
             imgUploadDialog.showState(1, subTitle = "目前已上传(${currentSize})张图片, 共${totalSize}张")
-            SyncImageUploader().uploadImage(list[index], object : ResultCallback<Any>() {
-                override fun onSuccess(data: ResultBean<Any>?) {
+            SyncImageUploader().uploadImage(list[index], object : ResultCallback<List<FileBean>>() {
+                override fun onSuccess(data: ResultBean<List<FileBean>>?) {
                     // An empty result goes to onFailCode, so response[0] is never read from an
                     // empty list.
                     if ((data?.data as Collection<*>?).isNullOrEmpty()) {

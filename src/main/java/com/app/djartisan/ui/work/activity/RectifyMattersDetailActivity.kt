@@ -15,7 +15,7 @@ import app.util2.CollectionUtils.isEmpty
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityRectifyMattersDetailBinding
 import com.app.djartisan.ui.work.adapter.RectifyMattersDetailAdapter
-import com.app.djartisan.ui.work.vm.RectifyMattersDetailVM
+import com.app.djartisan.workaccept.PlatformAcceptViewModel2 as RectifyMattersDetailVM
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.network.bean.common.FileBean
@@ -51,7 +51,7 @@ class RectifyMattersDetailActivity : BaseViewModelActivity<RectifyMattersDetailV
 
     override fun initView() {
         acceptDeliverId = intent.getStringExtra("acceptDeliverId")
-        viewModel.loadDetail(acceptDeliverId)
+        viewModel.acceptId = acceptDeliverId
         setBaseUI()
         adapter = RectifyMattersDetailAdapter(activity)
 

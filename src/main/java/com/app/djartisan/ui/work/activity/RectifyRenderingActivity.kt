@@ -125,13 +125,13 @@ class RectifyRenderingActivity : BaseSmartActivity<ActivityRectifyRenderingBindi
             return
         }
         RefreshDialog.show(activity)
-        SyncImageUploader().uploadImages(selectedImages, object : ResultCallback<Any>() {
+        SyncImageUploader().uploadImages(selectedImages, object : ResultCallback<List<FileBean>>() {
             override fun onError(errCode: String?, errMsg: String?, model: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(data: ResultBean<Any>?) {
+            override fun onSuccess(data: ResultBean<List<FileBean>>?) {
                 val files = data?.data as List<FileBean>?
                 if (!CollectionUtils.isEmpty(files)) {
                     coverImage = files!!.first()

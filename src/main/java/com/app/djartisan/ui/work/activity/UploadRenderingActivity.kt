@@ -263,13 +263,13 @@ class UploadRenderingActivity : BaseViewBindTitleActivity<ActivityUploadRenderin
         }
 
         val wrapper = SyncImageUploader()
-        wrapper.uploadImages(selectedImages, object : ResultCallback<Any>() {
+        wrapper.uploadImages(selectedImages, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String?, message: String?, result: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(bean: ResultBean<Any>?) {
+            override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The first uploaded file becomes the new cover. If the result is empty,
                 // coverImage keeps whatever the earlier load set.
                 val data = bean?.data as? List<*> ?: emptyList<Any>()

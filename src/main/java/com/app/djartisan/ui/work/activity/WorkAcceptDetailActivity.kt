@@ -8,7 +8,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptDetailBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
 import com.app.djartisan.ui.work.adapter.ApproveAdapter as WorkAcceptDetailAdapter
-import com.app.djartisan.ui.work.vm.WorkAcceptDetailVM
+import com.app.djartisan.workaccept.AcceptDetailViewModel as WorkAcceptDetailVM
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity

@@ -64,14 +64,14 @@ class WorkAllItemActivity : BaseViewBindTitleActivity<ActivityWorkAllItemBinding
         workAdapter = WorkAllItemAdapter(activity) {
             // Each callback call builds a new dialog and replaces the old one, so only the latest
             // dialog receives activity results.
-            cameraDialog = WorkCameraDialog(activity, garreVioId, WorkOrderDetailsActivity.lastBillInfo?.houseId, WorkOrderDetailsActivity.lastBillInfo?.houseAddress)
+            cameraDialog = WorkCameraDialog(activity, garreVioId, WorkOrderDetailsActivity.sharedBillInfo?.houseId, WorkOrderDetailsActivity.sharedBillInfo?.houseAddress)
         }
         binding.rvAllItem.layoutManager = LinearLayoutManager(activity)
         binding.rvAllItem.adapter = workAdapter
-        // House id and address reach the adapter only when lastBillInfo holds them. Otherwise they
+        // House id and address reach the adapter only when sharedBillInfo holds them. Otherwise they
         // are left unset.
-        WorkOrderDetailsActivity.lastBillInfo?.houseId?.let { workAdapter!!.houseId = it }
-        WorkOrderDetailsActivity.lastBillInfo?.houseAddress?.let { workAdapter!!.houseAddress = it }
+        WorkOrderDetailsActivity.sharedBillInfo?.houseId?.let { workAdapter!!.houseId = it }
+        WorkOrderDetailsActivity.sharedBillInfo?.houseAddress?.let { workAdapter!!.houseAddress = it }
         workAdapter!!.garreVioId = garreVioId
     }
 
@@ -97,7 +97,7 @@ class WorkAllItemActivity : BaseViewBindTitleActivity<ActivityWorkAllItemBinding
     private inner class ViewStateCollector(private val activity: WorkAllItemActivity) :
         FlowCollector<WorkAllItemViewState> {
         override suspend fun emit(value: WorkAllItemViewState) {
-            if (value.isLoading) {
+            if (value.loading) {
                 activity.loadingHelper.showLoading()
             } else {
                 activity.loadingHelper.showContent()

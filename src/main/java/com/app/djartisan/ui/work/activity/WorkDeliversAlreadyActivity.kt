@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkDeliversAlreadyBinding
 import com.app.djartisan.ui.work.adapter.DeliverAlreadyAdapter as WorkDeliversAlreadyAdapter
-import com.app.djartisan.ui.work.vm.WorkDeliversAlreadyVM
+import com.app.djartisan.workaccept.WorkDeliversAlreadyViewModel as WorkDeliversAlreadyVM
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import app.util2.MoneyUtils
 import app.util2.Throttle
@@ -90,7 +90,7 @@ class WorkDeliversAlreadyActivity :
         setBackIcon(R.mipmap.icon_back_black)
 
         garreVioId = intent.getStringExtra("garreVioId")
-        viewModel.setWorkId(garreVioId)
+        viewModel.workId = garreVioId
 
         // This must be assigned before observerData(), whose observer calls adapter.setItems.
         // Reading an unset lateinit throws.

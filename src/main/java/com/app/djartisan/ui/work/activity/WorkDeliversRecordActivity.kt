@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkDeliversRecordBinding
 import com.app.djartisan.ui.work.adapter.WorkDeliversRecordAdapter
-import com.app.djartisan.ui.work.vm.WorkDeliversRecordVM
+import com.app.djartisan.workaccept.WorkDeliversRecordViewModel as WorkDeliversRecordVM
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
@@ -105,7 +105,7 @@ class WorkDeliversRecordActivity :
         // The key must match start(). A missing extra gives null, which goes to both the view
         // model and the adapter.
         val garreVioId = intent.getStringExtra("garreVioId")
-        viewModel.setWorkId(garreVioId)
+        viewModel.workId = garreVioId
 
         // This must be created before observerData() registers the observer that calls setItems.
         // Reading an unset lateinit throws.

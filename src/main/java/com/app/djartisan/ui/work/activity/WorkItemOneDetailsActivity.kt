@@ -224,7 +224,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
          */
         override suspend fun emit(viewState: WorkItemOneDetailsViewState) {
             // 根据当前的加载状态，展示加载视图、正常内容视图
-            if (viewState.isLoading) {
+            if (viewState.loading) {
                 loadingHelper.showLoading()
             } else {
                 loadingHelper.showContent()
@@ -506,7 +506,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
 
         if (localImage.isNotEmpty()) {
             val imagesUploader = SyncImageUploader()
-            imagesUploader.uploadImages(localImage, object : ResultCallback<Any>() {
+            imagesUploader.uploadImages(localImage, object : ResultCallback<List<FileBean>>() {
                 // On upload failure nothing is submitted. The dialog is closed and the page stays
                 // open for another try.
                 override fun onError(code: String?, msg: String?, obj: Any?) {
@@ -514,7 +514,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
                     ToastUtil.show(activity, msg)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any>?) {
+                override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     if (bean != null && bean.data != null) {
                         // Newly uploaded files come first in the submitted list, followed by the
                         // kept server images. For example, 3 new and 2 kept photos give 3 uploaded
@@ -637,7 +637,7 @@ class WorkItemOneDetailsActivity : BaseSmartActivity<ActivityWorkItemOneDetailsB
      * 界面发生异常时，通过此方法进入重试
      */
     override fun onRetry() {
-        viewModel.sendIntent(WorkAcceptAction.LoadWorkAcceptAction(false, garreVioItemId))
+        viewModel.sendIntent(WorkAcceptAction.LoadWorkAcceptAction(false, workAcceptItemId))
     }
 
     override fun getOverridePendingTransitionMode(): RKTransitionMode {

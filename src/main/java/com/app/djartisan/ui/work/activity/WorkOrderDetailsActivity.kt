@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
-import com.app.djartisan.config.RouterConfig
+import com.app.djartisan.binding.ResourceUris
 import com.app.djartisan.databinding.ActivityWorkOrderDetailsBinding
 import com.app.djartisan.dialog3.ConfirmDialog
 import com.app.djartisan.dialog3.OneButtonDialog as TipDialog
@@ -30,8 +30,9 @@ import com.app.djartisan.ui.work.countdown.NoReasonRefundCountDown
 import com.app.djartisan.garrevio.WorkItemOneDetailsIntent
 import com.app.djartisan.garrevio.GarreVioPresenter
 import com.app.djartisan.garrevio.dialog.ModifyTimeDialog as EditAppointDialog
-import com.app.djartisan.ui.work.widget.WorkMorePopup
+import com.app.djartisan.garrevio.dialog.GiveUpServicePopup as WorkMorePopup
 import app.event.keys.MemoryStore
+import app.image.adapter.ConstructionSitePhoto
 import com.soltatro.framework.common.HouseLocationInfo
 import app.image.adapter.setGone as gone
 import app.image.adapter.setBackgroundColorRes as setDefaultColor
@@ -39,7 +40,7 @@ import app.image.adapter.setVisible as visible
 import com.soltatro.framework.location.utils.Location
 import com.soltatro.framework.message.bean.MapLocationBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.navigation.page.PageJumpUtil
+import app.agreement.AgreementNavigator
 import com.soltatro.framework.network.bean.address.GarreVioCheckBean
 import com.soltatro.framework.network.bean.craftsman.ClockInfoBean
 import com.soltatro.framework.network.bean.support.WorkOrderDetailSupport
@@ -253,14 +254,14 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             }
             viewBind.imgMore -> {
                 WorkMorePopup(activity, viewBind.imgMore) {
-                    viewModel?.giveUpService(activity, garreVioId)
-                }.show()
+                    viewModel?.checkGiveUp(activity, garreVioId)
+                }.showAtAnchor()
             }
             viewBind.billDetailLayout -> {
                 CheckDetailActivity.start(activity, garreVioId)
             }
             viewBind.workRuleLayout -> {
-                PageJumpUtil.openWorkRule(activity)
+                AgreementNavigator.openCraftStandard(activity)
             }
             viewBind.stopWorkLayout -> {
                 BigStopWorkDetailActivity.start(activity, stopWorkId)
@@ -300,7 +301,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                         }, "上门服务前请先打卡", "", "暂不打卡", "去打卡")
                     } else {
                         // The service bean is passed to the submit page as JSON.
-                        ArtisanClockInPatrolSubmitActivity.start(
+                        ArtisanClockInPatrolSubmitActivity.launch(
                             activity,
                             this@WorkOrderDetailsActivity.garreVioId,
                             JsonUtil.toJson2(this)
@@ -312,7 +313,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 VisitingServiceRecordActivity.start(activity, garreVioId)
             }
             viewBind.noReasonRefundLayout -> {
-                PageJumpUtil.openNoReasonRefund(activity)
+                AgreementNavigator.openArtisanGoodsGuarantee(activity)
             }
         }
     }
@@ -323,33 +324,33 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
 
     private fun observerData() {
         lifecycleScope.launchWhenCreated {
-            viewModel!!.state.collect {
-                if (it.isLoading) {
+            viewModel!!.uiState.collect {
+                if (it.loading) {
                     loadingHelper.showLoading()
                 } else {
                     loadingHelper.showContent()
                 }
                 // Each state field is handled on its own. A null field leaves the views it drives
                 // untouched.
-                it.taskList?.run {
-                    workTaskList = it.taskList!!
+                it.dataTasks?.run {
+                    workTaskList = it.dataTasks!!
                     taskAdapter!!.setItems(workTaskList)
                 }
-                it.toolPosition?.run {
-                    workToolBean = it.toolPosition!!
+                it.dataTools?.run {
+                    workToolBean = it.dataTools!!
                     setWorkToolData()
                 }
                 // The bill is also published to sharedBillInfo, and it is one of the two inputs
                 // canStartLocation waits for.
-                it.garreVioInfo?.run {
-                    garreVioInfo = it.garreVioInfo!!
+                it.dataBillInfo?.run {
+                    garreVioInfo = it.dataBillInfo!!
                     sharedBillInfo = garreVioInfo
                     setBaseInfo(garreVioInfo!!)
                     canStartLocation()
-                    viewModel?.loadHouseInfo(activity, it.garreVioInfo?.houseId)
+                    viewModel?.loadRewardGifts(activity, it.dataBillInfo?.houseId)
                 }
-                it.clockInfo?.run {
-                    clockInfo = it.clockInfo!!
+                it.dataClock?.run {
+                    clockInfo = it.dataClock!!
                     canStartLocation()
                 }
                 it.checkData?.run {
@@ -357,7 +358,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 }
                 // The stop-work entry shows only when a stop-work record with a non-empty id
                 // exists, and that id is what the click handler opens.
-                it.stopWorkLoaded?.run {
+                it.isStopWorkOk?.run {
                     when {
                         it.stopWork != null -> {
                             when {
@@ -375,18 +376,18 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                         }
                     }
                 }
-                it.supportLoaded?.run {
+                it.isSupportWorkOk?.run {
                     when {
-                        it.support == null -> {
+                        it.supportWork == null -> {
                             viewBind.supportWorkLayout.gone()
                         }
                         else -> {
                             viewBind.supportWorkLayout.visible()
-                            setSupportWorkInfo(it.support!!)
+                            setSupportWorkInfo(it.supportWork!!)
                         }
                     }
                 }
-                it.onsiteLoaded?.run {
+                it.isOnsiteServiceOk?.run {
                     // This is assigned even when it is null, so the onsite button does nothing
                     // after a response with no service.
                     stewardOnsiteService = it.onsiteService
@@ -400,7 +401,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                         }
                     }
                 }
-                it.error?.run {
+                it.loadingError?.run {
                     loadingHelper.showFailedWithMessage(code, errorMsg)
                 }
             }
@@ -453,7 +454,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         taskAdapter?.taskId = garreVioId
         viewBind.rvTask.adapter = taskAdapter
         // 初始化工具位置展示列表
-        GrabButtonGrid.setup(viewBind.rvTools, 26)
+        GrabButtonGrid.setupGrid(viewBind.rvTools, 26)
         viewBind.rvTools.bindingAdapter.addFooter(garreVioId)
     }
 
@@ -545,7 +546,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 return
             }
             1 -> {
-                NotBuyInsureActivity.startWithInsuranceDate(activity, 1, checkData.insuranceDate)
+                NotBuyInsureActivity.startWithGiveUpTime(activity, 1, checkData.insuranceDate)
             }
         }
         if (checkData.bizStatus == 2) {
@@ -588,9 +589,9 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         if (formType == 2) {
             // 根据不同的状态进行引导
             if (checkData.bizStatus == 1 || checkData.bizStatus == 2) {
-                SoundPlayer.getInstance().play(activity, Uri.parse(RouterConfig.pageUrls["V016"]))
+                SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.RAW_URIS["V016"]))
             } else {
-                SoundPlayer.getInstance().play(activity, Uri.parse(RouterConfig.pageUrls["V001"]))
+                SoundPlayer.getInstance().play(activity, Uri.parse(ResourceUris.RAW_URIS["V001"]))
             }
         }
     }
@@ -702,7 +703,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                 // at most once however many fixes land in range.
                 if (!firstInTip) {
                     firstInTip = true
-                    viewModel?.showFirstInTip(activity, garreVioId)
+                    viewModel?.showClockInDialog(activity, garreVioId)
                 }
             }
             else -> {
@@ -744,8 +745,8 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
                     noReasonRefundCount = NoReasonRefundCountDown(
                         timeCountdown.remainingTime,
                         viewBind.noReasonCountdown,
-                        object : NoReasonRefundCountDown.OnFinishListener {
-                            override fun onFinished() {
+                        object : NoReasonRefundCountDown.TimerOverImpl {
+                            override fun onTimeOver() {
                                 viewBind.noReasonRefundLayout.gone()
                             }
                         })
@@ -932,6 +933,14 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
 
         @JvmStatic
         var sharedBillInfo: GarreVioInfoBean? = null
+
+        /** The current bill's site photo settings: named after its house, watermarked with the address. */
+        val constructionSitePhoto: ConstructionSitePhoto
+            get() = ConstructionSitePhoto(
+                businessId = sharedGarreVioId,
+                watermarkText = sharedBillInfo?.houseAddress,
+                id = sharedBillInfo?.houseId
+            )
 
         fun createHouseLocationInfo(): HouseLocationInfo {
             return HouseLocationInfo(

@@ -51,11 +51,11 @@ class WorkOrderListActivity : PagedListActivity<ActivityWorkOrderListBinding, Wo
         setBackgroundColorHex(titleBinding.root, "")
 
         setBackgroundColorHex(
-            loadBinding.root,
+            loadingBinding.root,
             ""
         )
         setBackgroundColorHex(
-            loadFailBinding.root,
+            loadFailedBinding.root,
             ""
         )
         setBackgroundColorHex(

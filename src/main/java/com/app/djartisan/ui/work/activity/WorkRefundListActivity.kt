@@ -51,11 +51,11 @@ class WorkRefundListActivity : PagedListActivity<ActivityWorkRefundListBinding, 
         setBackgroundColorHex(titleBinding.root, "")
 
         setBackgroundColorHex(
-            loadBinding.root,
+            loadingBinding.root,
             ""
         )
         setBackgroundColorHex(
-            loadFailBinding.root,
+            loadFailedBinding.root,
             ""
         )
         setBackgroundColorHex(

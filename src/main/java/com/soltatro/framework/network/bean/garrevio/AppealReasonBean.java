@@ -4,5 +4,6 @@ import lombok.Data;
 
 @Data
 public class AppealReasonBean {
+    private String id;
     private String reason;
 }
