@@ -19,7 +19,7 @@ class FriendAdapter(context: Context?) : InflatingListAdapter<ArtisanFriend, Ite
 
     private fun onItemClick(item: ArtisanFriend, v: View) {
         if (!Throttle.tryAcquire()) return
-        RecommendArtisanDetailActivity.launcher.start(context as Activity, source, item.friendUid)
+        RecommendArtisanDetailActivity.start(context as Activity, source, item.friendUid)
     }
 
     override fun bindItem(bind: ItemFriendBinding, item: ArtisanFriend, position: Int) {

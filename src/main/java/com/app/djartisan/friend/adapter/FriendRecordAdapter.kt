@@ -22,7 +22,7 @@ class FriendRecordAdapter(context: Context?) : InflatingListAdapter<ArtisanFrien
 
     private fun onItemClick(item: ArtisanFriend, v: View) {
         if (!Throttle.tryAcquire()) return
-        RecommendArtisanDetailActivity.launcher.start(context as Activity, source, item.friendUid)
+        RecommendArtisanDetailActivity.start(context as Activity, source, item.friendUid)
     }
 
     override fun bindItem(bind: ItemFriendRecordBinding, item: ArtisanFriend, position: Int) {

@@ -87,7 +87,7 @@ class RefundSubsidyAdapter(context: Context?) : InflatingListAdapter<RefundSubsi
             when (item.status) {
                 // The cast requires the adapter to be built with an Activity context, or it throws
                 // ClassCastException.
-                null -> RefundSubsidyApplyActivity.launcher.start(context as Activity, item.garreVioId, item.garreVioNo, item.address)
+                null -> RefundSubsidyApplyActivity.start(context as Activity, item.garreVioId, item.garreVioNo, item.address)
                 50 -> {
                     // no more applications possible: nothing to open
                 }

@@ -60,7 +60,7 @@ class WithdrawalRecordChildAdapter(context: Context?) : InflatingListAdapter<Put
         }
         root.setOnClickListener {
             if (Throttle.canClick()) {
-                WithdrawalRecordDetailActivity.launcher.start(context as Activity, item.id)
+                WithdrawalRecordDetailActivity.start(context as Activity, item.id)
             }
         }
     }

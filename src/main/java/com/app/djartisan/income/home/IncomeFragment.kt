@@ -112,7 +112,7 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
                 AccountFlowActivity.launchFrozenDeposit(activity)
             }
             binding.incomeRecordLayout -> {
-                WithdrawalRecordActivity.launcher.start(activity)
+                WithdrawalRecordActivity.start(activity)
             }
             binding.btnWithdrawal -> {
                 requestWithdrawalCheck(1)
@@ -171,14 +171,14 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
             }
             // 实名认证页
             3 -> {
-                RealNameCertificationActivity.launcher.start(activity)
+                RealNameCertificationActivity.start(activity)
             }
             // 认证状态页
             4 -> {
-                CertificationStateActivity.launcher.start(activity)
+                CertificationStateActivity.start(activity)
             }
             5 -> {
-                CertificationStateActivity.launcher.start(activity)
+                CertificationStateActivity.start(activity)
             }
             // 其他 → 进入提现页面
             else -> {
@@ -203,7 +203,7 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
 
             // 跳转添加银行卡
             else -> {
-                AddBankCardActivity.launcher.start(activity)
+                AddBankCardActivity.start(activity)
             }
         }
     }
