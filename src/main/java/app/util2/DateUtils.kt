@@ -45,6 +45,7 @@ object DateUtils {
                 ymdDate = day
                 week = calendar.get(Calendar.DAY_OF_WEEK) - 1
                 isToday = if (i == 0) 1 else 0
+                index = i
             })
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }

@@ -17,7 +17,7 @@ class BankSelectDialog(
     val doAction: (BankInfo) -> Unit
 ) {
     private var binding = DialogCertificationBankSelectBinding.inflate(LayoutInflater.from(activity))
-    private var dialog: Dialog? = RKDialog.Builder(BaseApplication.instance.getAppCompatDelegate())
+    private var dialog: Dialog? = RKDialog.Builder(BaseApplication.getInstance().getAppCompatDelegate())
         .addProfile(
             RKDialogProfile(0xADA677)
                 .setStrokeWidth(0)

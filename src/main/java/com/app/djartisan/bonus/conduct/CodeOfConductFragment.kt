@@ -44,7 +44,7 @@ class CodeOfConductFragment : BaseFragment<FragmentCodeOfConductBinding>() {
 
     private fun requestAwards(pageKey: Int) {
         ArbitramentApi2.queryAwardArbitraments(
-            selectedSkillId, statusLayout.getPageIndex(pageKey),
+            selectedSkillId, statusLayout.updatePageIndex(pageKey),
             object : ResultCallback<ReturnList<ArtisanAward>>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismiss()

@@ -21,7 +21,7 @@ class InviteFailDialog(
     init {
         // The dialog is built from the application's delegate. The activity is used only to
         // inflate the layout.
-        dialog = RKDialog.Builder(BaseApplication.instance.appCompatDelegate)
+        dialog = RKDialog.Builder(BaseApplication.getInstance().appCompatDelegate)
             .addProfile(RKDialogProfile(11380343).setStrokeWidth(0).setRoundCornerTopLeft(36).setRoundCornerTopRight(36))
             .setCustomView(binding.root)
             .setBottomDisplay(true)

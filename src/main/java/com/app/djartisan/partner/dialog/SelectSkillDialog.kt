@@ -23,7 +23,7 @@ class SelectSkillDialog(
     private var binding: DialogPartnerSelectSkillBinding = DialogPartnerSelectSkillBinding.inflate(LayoutInflater.from(activity))
 
     init {
-        dialog = RKDialog.Builder(BaseApplication.instance.appCompatDelegate)
+        dialog = RKDialog.Builder(BaseApplication.getInstance().appCompatDelegate)
             .addProfile(RKDialogProfile(11380343).setStrokeWidth(0).setRoundCornerTopLeft(36).setRoundCornerTopRight(36))
             .setCustomView(binding.root)
             .setBottomDisplay(true)

@@ -50,7 +50,7 @@ class StudyCourseAdapter(context: Context?) : InflatingListAdapter<StudyCourse, 
             } else {
                 bind.itemState.visible()
             }
-            if (it.isHaveUpdate() == 1) {
+            if (it.isHaveUpdate == 1) {
                 bind.hasUpdate.visible()
             } else {
                 bind.hasUpdate.gone()

@@ -56,13 +56,13 @@ class ArtisanPublisher : BaseViewModel() {
         }
 
         val uploader = SyncImageUploader()
-        uploader.uploadImages(images, object : ResultCallback<Any>() {
+        uploader.uploadImages(images, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "图片上传失败")
             }
 
-            override fun onSuccess(resultData: ResultBean<Any>) {
+            override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
                 // Unchecked cast: assumes the uploader's result data is a list of FileBean; null
                 // passes through as null.
                 publishWithFiles(activity, title, content, resultData.data as List<FileBean>?, extras, remark)

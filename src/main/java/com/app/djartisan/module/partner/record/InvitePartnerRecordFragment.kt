@@ -48,7 +48,7 @@ class InvitePartnerRecordFragment : BaseFragment<FragmentInvitePartnerRecordBind
     }
 
     private fun requestRecords(pageKey: Int) {
-        CooperatePartnerApi.queryWokTeamCooperatePartnerInviteRecord(statusLayout.getPageIndex(pageKey), cityCode, keyword, status,
+        CooperatePartnerApi.queryWokTeamCooperatePartnerInviteRecord(statusLayout.updatePageIndex(pageKey), cityCode, keyword, status,
             object : ResultCallback<ReturnList<HasCooperatePartner>>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     onRequestResult(pageKey, code, message)

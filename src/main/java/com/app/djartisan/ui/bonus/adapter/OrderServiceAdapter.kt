@@ -37,7 +37,7 @@ class OrderServiceAdapter(context: Context?) :
         bind.itemLayout.setOnClickListener {
             if (!Throttle.tryAcquire()) return@setOnClickListener
             // The context must be an Activity, otherwise this cast throws when a row is tapped.
-            OrderServiceActivity.k(context as Activity, item)
+            OrderServiceActivity.start(context as Activity, item)
         }
     }
 }

@@ -55,8 +55,8 @@ class RecommendRecordActivity : PagedListActivity<ActivityRecommendRecordBinding
         setBackIcon(R.mipmap.icon_back_black)
     }
 
-    override fun loadPage(page: Int) {
-        super.loadPage(page)
+    override fun onLoadStateChanged(page: Int) {
+        super.onLoadStateChanged(page)
         FriendApi.instance.queryFriendRecommendList(
             houseId,
             object : ResultCallback<PageResultBean<ArtisanFriend>>() {

@@ -93,7 +93,7 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
             object : ResultCallback<PageResultBean<AccountDetailBean>>() {
                 @SuppressLint("SetTextI18n")
                 override fun onError(code: String?, message: String?, obj: Any?) {
-                    dispatchRequestResult(type, code, message)
+                    onLoadFailed(type, code, message)
                     // The month header is hidden when no month is chosen or when appending a page
                     // fails; otherwise it shows the chosen month with an empty total.
                     if (TextUtils.isEmpty(queryMonth) || type == 3) binding.currentMonthLayout.setGone()
@@ -110,7 +110,7 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
                 override fun onSuccess(bean: ResultBean<PageResultBean<AccountDetailBean>>?) {
                     val data = bean?.data
                     if (data != null && !CollectionUtils.isEmpty(data.list)) {
-                        dispatchLoadFinished(type)
+                        onLoadSuccess(type)
                         // Type 3 appends the next page. Types 1 and 2 replace everything loaded so
                         // far.
                         if (type == 3) accountDetailList.addAll(data.list)
@@ -126,8 +126,8 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
                             .map { it.value }
                     } else {
                         // An empty or missing page goes through the same path as a failed request,
-                        // so "no data" is reported via dispatchRequestResult.
-                        onError("00009999", "暂无数据")
+                        // so "no data" is reported via onLoadFailed.
+                        onFail("00009999", "暂无数据")
                     }
                 }
             })
@@ -198,7 +198,7 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
             queryMonth = it
             initData(2)
         }
-        adapter.setTotalType(comeWay)
+        adapter.totalType = comeWay
         RecyclerViewUtils.setLinearLayout(binding.dataList, adapter, true)
     }
 

@@ -40,7 +40,7 @@ class AccountFlowDetailActivity : BaseSmartActivity<ActivityAccountFlowDetailBin
      * 请求流水详情数据
      */
     private fun getAccountFlowDetail() {
-        HttpCall.showLoading()
+        loadingHelper.showLoading()
         PayApi.getAccountDetail(
             accountId,
             object : ResultCallback<AccountDetailBean>() {

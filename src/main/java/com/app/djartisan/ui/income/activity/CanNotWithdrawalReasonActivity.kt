@@ -38,7 +38,7 @@ class CanNotWithdrawalReasonActivity : PagedListActivity<ActivityCanNotWithdrawa
         super.onLoadStateChanged(state)
         // The page parameters come from the same state that is later passed to handleFirstPage or
         // onLoadFailed, so the result matches the request.
-        PayApi.queryCanNotWithdrawalReasons(HttpCall.pageParams(state), object : ResultCallback<PageResultBean<CanNotWithdrawalReasonBean>>() {
+        PayApi.queryCanNotWithdrawalReasons(loadingHelper.updatePageIndex(state), object : ResultCallback<PageResultBean<CanNotWithdrawalReasonBean>>() {
             override fun onSuccess(bean: ResultBean<PageResultBean<CanNotWithdrawalReasonBean>>?) {
 
                 // A page value of 3 appends to the adapter; any other value replaces its contents.

@@ -78,7 +78,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
         // the notice fills in the balance only while it shows the balance text, not an error.
         callAllWithdrawal = false
         // Confirm stays disabled unless all three limit checks below pass.
-        binding.moneyKeyboard.disableConfirm()
+        binding.moneyKeyboard.setConfirmDisabled()
         if (TextUtils.isEmpty(money)) {
             binding.withdrawalNotice.setTextColorRes(R.color.c_black_989898)
             setNormalWithdrawalNotice()
@@ -105,7 +105,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
             binding.withdrawalNotice.text = "输入金额超过可提现金额"
             return
         }
-        binding.moneyKeyboard.enableConfirm()
+        binding.moneyKeyboard.setConfirmEnabled()
         binding.withdrawalNotice.setTextColorRes(R.color.c_black_989898)
         setNormalWithdrawalNotice()
     }
@@ -191,7 +191,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
             val m = (FormatUtil.parseDouble(money) * 100).toLong()
             getWithdrawalPreviewInfo(m)
         }
-        binding.moneyKeyboard.bindEditText(binding.etMoney)
+        binding.moneyKeyboard.bindToKeyboard(binding.etMoney)
     }
 
     @SuppressLint("SetTextI18n")

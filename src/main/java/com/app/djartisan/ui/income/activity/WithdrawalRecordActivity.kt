@@ -232,7 +232,7 @@ class WithdrawalRecordActivity : SmartRefreshActivity<ActivityWithdrawalRecordBi
 
                     // The adapter gets every group rebuilt from all pages so far, not only the
                     // groups from the latest page.
-                    adapter.add(groupedList)
+                    adapter.setItems(groupedList)
                 }
 
             }
@@ -246,7 +246,7 @@ class WithdrawalRecordActivity : SmartRefreshActivity<ActivityWithdrawalRecordBi
         }
         when {
             v == binding.titleLayout.back -> onBackPressed()
-            v == binding.currentMonthLayout -> adapter.showDialog()
+            v == binding.currentMonthLayout -> adapter.showDatePicker()
         }
     }
 

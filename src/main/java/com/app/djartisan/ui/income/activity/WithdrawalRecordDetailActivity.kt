@@ -55,7 +55,7 @@ class WithdrawalRecordDetailActivity : BaseSmartActivity<ActivityWithdrawalDetai
     }
 
     private fun requestDetail() {
-        loadingDialog.show()
+        loadingHelper.showLoading()
         // The id is kept as a string and only turned into a long for the API call.
         PayApi.getAppWithdrawApply(LongUtils.parseLongSafe(recordId),
             object : ResultCallback<PutForwardBean>() {

@@ -63,7 +63,7 @@ class CertificationStateActivity : BaseSmartActivity<ActivityCertificationStateB
     }
 
     private fun loadCertificationInfo() {
-        loadingDialog.show()
+        loadingHelper.showLoading()
         IdentityAuthApi.getIdentityAuth(object : ResultCallback<CertificationInfo>() {
             override fun onSuccess(bean: ResultBean<CertificationInfo>?) {
                 val data = bean?.data

@@ -24,7 +24,7 @@ class WaitVerifyActivity : BaseSmartActivity<ActivityWaitVerifyBinding>(), View.
         setupTitleBar()
         setClickListeners(this, titleBinding.back)
         // Nothing is loaded here, so the loading dialog is dismissed at once.
-        loadingDialog.dismiss()
+        loadingHelper.showContent()
     }
 
     private fun setupTitleBar() {

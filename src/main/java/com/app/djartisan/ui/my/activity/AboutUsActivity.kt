@@ -20,7 +20,7 @@ class AboutUsActivity : BaseViewBindActivity<ActivityAboutUsBinding>(), View.OnC
     @SuppressLint("SetTextI18n")
     override fun initView() {
         viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
-        viewBind.appVersion.text = "Version ${AppVersion.versionName}"
+        viewBind.appVersion.text = "Version ${AppVersion.getVersionName()}"
         // Every view registered here needs a matching branch in onClick.
         setClickListeners(this,
             viewBind.titleLayout.back,

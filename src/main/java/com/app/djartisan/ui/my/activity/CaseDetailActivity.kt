@@ -39,7 +39,7 @@ class CaseDetailActivity : ViewModelActivity<CaseDetailViewModel, ActivityCaseDe
 
     private fun observerData() {
         viewModel.caseDetailReadOnly.observe(this) {
-            loadingHelper.showSuccess()
+            loadingHelper.showContent()
             binding.run {
                 caseTitle.text = it.title
                 title = it.title
@@ -80,7 +80,7 @@ class CaseDetailActivity : ViewModelActivity<CaseDetailViewModel, ActivityCaseDe
         }
 
         viewModel.errorLiveData.observe(this) {
-            loadingHelper.showFailed(it.code, it.errorMsg)
+            loadingHelper.showFailedWithMessage(it.code, it.errorMsg)
         }
     }
 
@@ -143,7 +143,7 @@ class CaseDetailActivity : ViewModelActivity<CaseDetailViewModel, ActivityCaseDe
 
     override fun useSharedViewModel() = true
 
-    override fun provideViewModelClass() = CaseDetailViewModel::class.java
+    override fun getViewModelClass() = CaseDetailViewModel::class.java
 
-    override fun getScopeName() = "CaseDetailActivity"
+    override fun getStoreKey() = "CaseDetailActivity"
 }

@@ -45,7 +45,7 @@ class ChangePhoneNumActivity : BaseSmartActivity<ActivityChangePhoneNumBinding>(
             }
         }
         // This screen makes no request, so it shows content right away.
-        loadingHelper.showSuccess()
+        loadingHelper.showContent()
 
 
         //更新

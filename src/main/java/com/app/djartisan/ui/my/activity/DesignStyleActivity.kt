@@ -47,10 +47,10 @@ class DesignStyleActivity : BaseSmartActivity<ActivityDesignStyleBinding>() {
                 TypeToken<List<DesignStyleListBean>>() {}.type)
         styleList = styles
         if (CollectionUtils.isEmpty(styleList)) {
-            loadingHelper.showEmpty("00009999", "暂无数据")
+            loadingHelper.showFailedWithMessage("00009999", "暂无数据")
             return
         }
-        loadingHelper.hideLoading()
+        loadingHelper.showContent()
         adapter.setItems(styleList)
         // The list is non-empty at this point, so the count is never null.
         val count = getSelectCount()!!

@@ -111,7 +111,7 @@ class EditCaseActivity : BaseAnalyticsActivity() {
             super.onBackPressed()
             return
         }
-        TwoButtonDialog(activity, object : TwoButtonDialog.TwoButtonListener() {
+        TwoButtonDialog(activity, object : TwoButtonDialog.TwoButtonListener {
             override fun onRightClick() {
                 finish()
             }
@@ -482,13 +482,13 @@ class EditCaseActivity : BaseAnalyticsActivity() {
 
         // 开始上传图片
         val imageUploader: SyncImageUploader = SyncImageUploader()
-        imageUploader.uploadImages(uploadImages, object : ResultCallback<Any>() {
+        imageUploader.uploadImages(uploadImages, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "图片上传失败")
             }
 
-            override fun onSuccess(resultData: ResultBean<Any>) {
+            override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
                 hasUploaded.addAll(resultData.data as Collection<FileBean>)
                 updateCase(hasUploaded)
             }

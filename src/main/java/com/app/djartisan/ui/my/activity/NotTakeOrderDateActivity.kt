@@ -51,7 +51,7 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
             titleBind.back -> {
                 // The refresh event is posted only when the time slots report a change, so the
                 // previous screen reloads just then.
-                if (timeAdapter.isNeedsRefresh()) {
+                if (timeAdapter.needsRefresh) {
                     FlowBus.getOrCreateEventBus("not_take_order_day").post(lifecycleScope, Any())
                 }
                 onBackPressed()
@@ -190,7 +190,7 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
     private fun refreshTimeSlots(dayBean: DateBean) {
         timeAdapter.dateStr = dayBean.getYmdDate()
         // The time limit applies only to today's date.
-        timeAdapter.setTimeLimitEnabled(dayBean.isToday == 1)
+        timeAdapter.timeLimitEnabled = dayBean.isToday == 1
         val orderDays = orderDays
         if (orderDays != null) {
             val matched = findOrderDay(orderDays, dayBean)
@@ -200,7 +200,7 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
                 // uses the same order.
                 list.add(TimePeriod(1, matched.morning))
                 list.add(TimePeriod(2, matched.evening))
-                timeAdapter.setDayBean(matched)
+                timeAdapter.dayBean = matched
                 timeAdapter.items = list
             } else {
                 // 没有该日期的记录时新建一条
@@ -237,7 +237,7 @@ class NotTakeOrderDateActivity : BaseViewBindTitleActivity<ActivityNotTakeOrderD
         // The placeholder is kept in orderDays. Selecting this date again then finds it in
         // findOrderDay instead of adding a second entry, so edits stay on one object.
         orderDays!!.add(orderDay)
-        timeAdapter.setDayBean(orderDay)
+        timeAdapter.dayBean = orderDay
         timeAdapter.items = list
     }
 

@@ -195,8 +195,8 @@ class UploadPrizeActivity : SmartRefreshActivity<ActivityUploadPrizeBinding>(),
         } else {
             // The loading dialog stays open through the upload. submitPrize's callback dismisses
             // it on success.
-            SyncImageUploader().uploadImages(imgList, object : ResultCallback<Any>() {
-                override fun onSuccess(bean: ResultBean<Any>?) {
+            SyncImageUploader().uploadImages(imgList, object : ResultCallback<List<FileBean>>() {
+                override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     val list = bean?.data as List<FileBean>?
                     submitPrize(list)
                 }

@@ -55,14 +55,14 @@ class PlatformNoticeActivity : PagedListActivity<ActivityPlatformNoticeBinding, 
     }
 
     /**
-     * Each load state change sends a new request. The same type is passed back to onRequestSuccess
-     * or onRequestError so the base class can settle that state.
+     * Each load state change sends a new request. The same type is passed back to handleFirstPage
+     * or onLoadFailed so the base class can settle that state.
      */
     override fun onLoadStateChanged(type: Int) {
         super.onLoadStateChanged(type)
-        NoticeApi.queryAnnouncementList(pageHelper.toRequestType(type),object : ResultCallback<PageResultBean<PlatformNotice>>() {
+        NoticeApi.queryAnnouncementList(loadingHelper.updatePageIndex(type),object : ResultCallback<PageResultBean<PlatformNotice>>() {
             override fun onSuccess(bean: ResultBean<PageResultBean<PlatformNotice>>?) {
-                onRequestSuccess(type, bean, object : OnPageLoadListener<PlatformNotice> {
+                handleFirstPage(type, bean, object : OnPageLoadListener<PlatformNotice> {
                         override fun onDataLoaded(type: Int, data: MutableList<PlatformNotice>?) {
                             // type 3 appends to the list, any other type replaces it
                             if (type == 3) {
@@ -75,7 +75,7 @@ class PlatformNoticeActivity : PagedListActivity<ActivityPlatformNoticeBinding, 
                 )
             }
             override fun onError(code: String?, message: String?, data: Any?) {
-                onRequestError(type, code, message)
+                onLoadFailed(type, code, message)
             }
         })
 

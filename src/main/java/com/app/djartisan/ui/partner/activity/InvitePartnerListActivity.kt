@@ -30,8 +30,8 @@ class InvitePartnerListActivity : PagedListActivity<ActivityInvitePartnerListBin
     override fun onLoadStateChanged(type: Int) {
         super.onLoadStateChanged(type)
         CooperatePartnerApi.queryWokTeamCooperatePartnerArtisanRecord(
-            page = httpCall.pageOf(type),
-            callback = object : ResultCallback<PageResultBean<HasCooperatePartner>>() {
+            pageNum = loadingHelper.updatePageIndex(type),
+            callBack = object : ResultCallback<PageResultBean<HasCooperatePartner>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     onLoadFailed(type, code, msg)
                 }

@@ -48,7 +48,7 @@ class InvitePartnerRecordActivity : BaseSmartActivity<ActivityInvitePartnerRecor
     }
 
     private fun initFragment() {
-        httpCall.cancelAll()
+        hideLoadingState()
         val list: MutableList<Fragment?> = ArrayList()
         // The status codes 10 to 50 are in the same order as tabList.
         list.add(InvitePartnerRecordFragment.newInstance(cityCode, sptCode, 10))

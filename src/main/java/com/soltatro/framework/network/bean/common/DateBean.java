@@ -24,4 +24,6 @@ public class DateBean {
     private int isToday;
     private int isSelect;
     private String remark;
+    // position in the day list it was built in
+    private int index;
 }

@@ -8,7 +8,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class ServiceFractionType {
-    private String category;
+    private String categoryCode;
     private String categoryText;
     private Integer hasSelect;
 }
