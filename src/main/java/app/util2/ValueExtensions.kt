@@ -29,8 +29,8 @@ fun String?.parseLongSafe(): Long = LongUtils.parseLongSafe(this)
 /** 解析为 Long，空或无法解析时为 0 */
 fun String?.toNumber(): Long = LongUtils.parseLongSafe(this)
 
-/** null、NaN 或无穷大时为 0.0 */
-fun Double?.sanitizeDouble(): Double = if (this == null || isNaN() || isInfinite()) 0.0 else this
+/** 转为文本，null、NaN 或无穷大时为 "0.0" */
+fun Double?.sanitizeDouble(): String = (if (this == null || isNaN() || isInfinite()) 0.0 else this).toString()
 
 /** "yyyy年MM月dd日" */
 fun String?.formatChineseDate(): String = DateTimeUtil.formatChineseDate(this)

@@ -17,7 +17,7 @@ import app.network.callback.ResultCallback
 import app.util2.formatChineseDate
 import app.util2.Throttle.tryAcquire
 import app.artisan.api.notice.NoticeApi
-import app.core.base.web.link.OpenLinkHelper
+import app.web.link.OpenLinkHelper
 
 /**
  * Lists platform notices. Tapping a row first fetches the detail page address for its contentId,
@@ -36,7 +36,7 @@ class PlatformNoticeAdapter(context: Context?) :
                 // local code and message instead of opening a link.
                 if (url?.isNotEmpty() == true) {
                     RefreshDialog.dismiss()
-                    OpenLinkHelper.openLink(context, url)
+                    OpenLinkHelper.open(context, url)
                 } else {
                     onFail("00009999", "未获取到详情地址")
                 }

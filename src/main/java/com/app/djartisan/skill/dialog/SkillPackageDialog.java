@@ -23,6 +23,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import app.util2.CollectionUtils;
+import app.util2.IntegerUtils;
 import app.util2.Throttle;
 
 import java.util.ArrayList;
@@ -132,11 +133,11 @@ public abstract class SkillPackageDialog {
                 item.setBgColor(skillPackageTypeBean.getBgColor());
                 item.setColourValue(skillPackageTypeBean.getColourValue());
                 item.setName(skillPackageTypeBean.getSkillPackageTypeName());
-                item.setId(skillPackageTypeBean.getSkillPackageTypeId());
+                item.setId(IntegerUtils.parseIntSafe(skillPackageTypeBean.getSkillPackageTypeId()));
                 item.setSelected(false);
                 item.setType(skillPackageTypeBean.getType());
                 list.add(item);
-                this.nameToId.put(skillPackageTypeBean.getSkillPackageTypeName(), skillPackageTypeBean.getSkillPackageTypeId());
+                this.nameToId.put(skillPackageTypeBean.getSkillPackageTypeName(), IntegerUtils.parseIntSafe(skillPackageTypeBean.getSkillPackageTypeId()));
             }
         }
         return list;

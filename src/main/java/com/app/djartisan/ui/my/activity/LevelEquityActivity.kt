@@ -34,6 +34,7 @@ import com.soltatro.framework.network.bean.levelequity.LevelCardItemBean
 import com.soltatro.framework.network.bean.levelequity.LevelUpdateTime
 import com.soltatro.framework.network.bean.levelequity.ServiceScoreIntro
 import com.soltatro.framework.network.bean.levelequity.SptEquityBean
+import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import kotlin.math.max
 
@@ -324,7 +325,7 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
                 viewBind.sptViewPage.setCurrentItem(position, false)
             }
             RecyclerViewUtils.setLinearLayout(viewBind.rvTab,sptTabAdapter!!,false)
-            var sptTabList:MutableList<Any?> = arrayListOf()
+            var sptTabList:MutableList<SptBean?> = arrayListOf()
             for (item in list){
                 sptTabList.add(item?.sptBaseDto)
             }

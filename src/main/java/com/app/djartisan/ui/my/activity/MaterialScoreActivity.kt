@@ -169,8 +169,8 @@ class MaterialScoreActivity : BaseViewBindActivity<ActivityMaterialScoreBinding>
         if (!Throttle.tryAcquire()) return
 
         AgreementNavigator.openAgreement(activity,
-            title = "规则说明",
-            key   = "material_contribution_score_rule_desc"
+            "规则说明",
+            "material_contribution_score_rule_desc"
         )
     }
 

@@ -98,7 +98,7 @@ class ObtainPrizeActivity : BaseViewBindTitleActivity<ActivityObtainPrizeBinding
         // The adapter must exist before the first load, because onSuccess uses this lateinit
         // field.
         adapter = ObtainPrizeAdapter(context = activity)
-        viewBind.dataList.setup(adapter, 2, smoothScrollBar = true)
+        viewBind.dataList.setup(adapter, 2, nestedScroll = true)
 
         initBaseUI()
         registerFlow()

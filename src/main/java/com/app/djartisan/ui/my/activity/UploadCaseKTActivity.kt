@@ -26,7 +26,7 @@ import app.util2.Throttle
 import app.util2.WebViewUtils
 import com.app.djartisan.databinding.ActivityUploadCaseBinding
 import com.app.djartisan.dialog3.TitledTwoButtonDialog
-import com.app.djartisan.ui.my.vm.UploadCaseKTVM
+import com.app.djartisan.h.z.viewmodel.ArtisanPublisher as UploadCaseKTVM
 import com.app.djartisan.ui.my.adapter.CaseDesignStyleAdapter
 import com.app.djartisan.ui.my.adapter.SptSelectAdapter as CaseSkillPackAdapter
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -223,7 +223,7 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             // cached values from the last checkBtnClickable call.
             if (TextUtils.isEmpty(mTitle) && TextUtils.isEmpty(mContent)
                 && CollectionUtils.isEmpty(mImageList)
-                && CollectionUtils.isEmpty(designStyleAdapter.chosenIds)
+                && CollectionUtils.isEmpty(designStyleAdapter.getChosenIds())
                 && skillPackAdapter.getSelectedId() == null) {
                 onBackPressed()
                 return
@@ -238,18 +238,18 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             }, "你已编辑新的内容，取消后将无法保存，是否取消？", "", "退出", "继续编辑")
         } else if (v == viewBind.btnPreview) {
             PreviewCaseActivity.start(activity, mTitle, mContent, mImageList,
-                skillPackAdapter.getSelectedName(), designStyleAdapter.chosenItems)
+                skillPackAdapter.getSelectedName(), designStyleAdapter.getChosenItems())
         } else if (v == viewBind.btnRelease) {
             // Release hands the protocol layout to the view model. Agreeing from that layout hides
             // it and publishes directly.
             viewModel.publishWithExpandView(activity, mTitle, mContent, mImageList,
-                designStyleAdapter.chosenIds, skillPackAdapter.getSelectedId(), viewBind.protocolLayout)
+                designStyleAdapter.getChosenIds(), skillPackAdapter.getSelectedId(), viewBind.protocolLayout)
         } else if (v == viewBind.btnClose || v == viewBind.btnCancelPro) {
             viewBind.protocolLayout.setGone()
         } else if (v == viewBind.btnAgree) {
             viewBind.protocolLayout.setGone()
             viewModel.publishWithImages(activity, mTitle, mContent,
-                mImageList, designStyleAdapter.chosenIds, skillPackAdapter.getSelectedId())
+                mImageList, designStyleAdapter.getChosenIds(), skillPackAdapter.getSelectedId())
         }
     }
 

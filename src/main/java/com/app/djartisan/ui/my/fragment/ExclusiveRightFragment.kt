@@ -48,7 +48,7 @@ class ExclusiveRightFragment : BaseFragment<FragmentExclusiveRightBinding>() {
             arrays = GsonProvider.gson.fromJson(arguments?.getString("array"),object : TypeToken<MutableList<Int>>(){}.type)
             adapter = ExclusiveRightAdapter(activity)
             // Icon ids are handed over before the items are set.
-            adapter?.setIconResIds(arrays)
+            adapter?.iconResIds = arrays
             // Two-column grid.
             RecyclerViewUtils.setGridLayout(binding.rvItems,adapter!!,2,false)
             adapter?.setItems(levelEquities)

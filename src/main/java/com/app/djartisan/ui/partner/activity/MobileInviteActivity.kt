@@ -63,8 +63,8 @@ class MobileInviteActivity : BaseViewBindActivity<ActivityMobileInviteBinding>()
         // The cached number is set before the watcher is attached, so this setText does not
         // trigger setBtnUI; the explicit call below applies the button state for the restored
         // text.
-        if (!TextUtils.isEmpty(InviteMobileCache.instance.inviteMobile)) {
-            viewBind.mobileEt.setText(InviteMobileCache.instance.inviteMobile)
+        if (!TextUtils.isEmpty(InviteMobileCache.getInstance().inviteMobile)) {
+            viewBind.mobileEt.setText(InviteMobileCache.getInstance().inviteMobile)
         }
         viewBind.mobileEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -101,7 +101,7 @@ class MobileInviteActivity : BaseViewBindActivity<ActivityMobileInviteBinding>()
             viewBind.btnInvite.setBackgroundColorRes(R.color.c_yellow_ff7031)
             viewBind.btnInvite.setButtonTextColorRes(R.color.white)
             viewBind.btnInvite.rkViewAnimationBase.setOnClickable(true)
-            InviteMobileCache.instance.setInviteMobile(viewBind.mobileEt.text.toString())
+            InviteMobileCache.getInstance().setInviteMobile(viewBind.mobileEt.text.toString())
         } else {
             viewBind.btnInvite.setBackgroundColorRes(R.color.c_gray_ebebeb)
             viewBind.btnInvite.setButtonTextColorRes(R.color.c_gray_cfcfcf)

@@ -98,7 +98,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
             override fun onItemClick(item: SkillTypeCertificationDto) {
                 // The resource mapped to "V010" is played before the details for the tapped item
                 // are requested.
-                val uri: Uri = Uri.parse(ResourceUris.uriMap["V010"])
+                val uri: Uri = Uri.parse(ResourceUris.RAW_URIS["V010"])
                 SoundPlayer.getInstance().play(this@SkillTableActivity.activity, uri)
                 vm.sendIntent(SkillInfoAction.GetSkillInfo(item))
             }
@@ -141,7 +141,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
 
     private fun observeSkillCertificationInfoData() {
         lifecycleScope.launchWhenCreated {
-            vm.uiState.map { it.skillInfo }.distinctUntilChanged()
+            vm.uiState.map { it.skillCertificationInfoState }.distinctUntilChanged()
                 .collect { data ->
                     if (data.loading == true) {
                         RefreshDialog.show(activity)
@@ -152,7 +152,7 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
                         ToastUtil.show(activity, it.errorMsg)
                     }
 
-                    data.dataList?.let {
+                    data.data?.let {
                         RefreshDialog.dismiss()
                         // A new widget is built for every emission that carries a list.
                         SkillInfoWidget(activity, data.name, it)

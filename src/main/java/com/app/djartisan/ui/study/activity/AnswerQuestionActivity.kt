@@ -238,7 +238,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
         )
 
         // Type 1 lists options in a single column. Any other type uses a 3-column grid.
-        optionAdapter.setViewType(questionX?.question?.type)
+        optionAdapter.viewType = questionX?.question?.type
         if (questionX?.question?.type == 1) RecyclerViewUtils.setLinearLayout(
             viewBind.optionList,
             optionAdapter

@@ -146,8 +146,8 @@ class CourseDetailActivity : BaseViewBindActivity<ActivityCourseDetailBinding>()
 
     private fun setFragmentList(data: StudyCourse) {
         val fragmentList = mutableListOf<Fragment>()
-        val directoryFragment = CourseDirectoryFragment.FACTORY.newInstance(data.chapterList)
-        val detailFragment = CourseDetailFragment.FACTORY.newInstance(data.courseDetails)
+        val directoryFragment = CourseDirectoryFragment.newInstance(data.chapterList)
+        val detailFragment = CourseDetailFragment.newInstance(data.courseDetails)
         // Order matters: index 0 is the directory and index 1 is the detail. onClick and setTabUI
         // rely on these positions.
         fragmentList.add(directoryFragment)

@@ -64,7 +64,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
         setBackIcon(R.mipmap.icon_nav_close)
         titleBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
         loadingBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
-        loadFailBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        loadFailedBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
     }
 
     /**
@@ -75,7 +75,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
         // update event and reloads without it.
         if(pageType == 1){
             //显示加载中
-            loadingHelper.p()
+            loadingHelper.showLoading()
         }
         //清空原始数据
         dataList.clear()
@@ -165,7 +165,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
                         }
                     }
 
-                }.g()
+                }.show()
             }
             binding.btnPrevious -> {
                 val currentItem = binding.xBanner.bannerCurrentItem

@@ -61,12 +61,12 @@ class ImageAndTextActivity : BaseSmartActivity<ActivityImageAndTextBinding>() {
         // With no content there is nothing to render, so the failure state is shown instead.
         if (TextUtils.isEmpty(documentContent)) {
             // 设置加载失败状态
-            loadingHelper.d("00009999")
+            loadingHelper.showFailed("00009999")
             return
         }
 
-        // 设置加载中状态
-        loadingHelper.k()
+        // 显示内容
+        loadingHelper.showContent()
         RichText.initCacheDir(
             activity
         )
@@ -91,8 +91,8 @@ class ImageAndTextActivity : BaseSmartActivity<ActivityImageAndTextBinding>() {
         // Integer division truncates to whole seconds, e.g. 95,400 ms reports 95.
         val duration = (endTime - startTime) / 1000
         CourseActions.requestProgress(
-            courseId = courseId,
-            duration = duration
+            methodContent = courseId,
+            schedule = duration
         )
     }
 

@@ -29,7 +29,7 @@ import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setTextColorRes
 import app.image.adapter.setVisible
-import com.soltatro.framework.router.link.OpenLinkHelper
+import app.web.link.OpenLinkHelper
 import com.zhy.autolayout.utils.AutoUtils
 
 class StudyCenterActivity : BaseViewBindTitleActivity<ActivityStudyCenterBinding>(), View.OnClickListener {

@@ -91,7 +91,7 @@ class StudyVideoActivity : BaseViewBindActivity<ActivityStudyVideoBinding>() {
     private fun updateArtisanLearning() {
         // Integer division drops the remainder, so 90500 ms is reported as 90 seconds.
         val time = (System.currentTimeMillis() - startTime)/1000
-        CourseActions.requestProgress(id = id, time = time)
+        CourseActions.requestProgress(methodContent = id, schedule = time)
     }
 
 

@@ -62,7 +62,7 @@ class InviteSupportWorkActivity :
     override fun initView() {
         garreVioId = intent.getStringExtra("garreVioId")
         initBaseUI()
-        setOnClickListener(
+        setClickListeners(
             this,
             titleBind.back,
             titleBind.menuText,

@@ -8,4 +8,5 @@ import lombok.Data;
 public class StandardProcessBean {
     private String stageName;
     private List<Node> nodeList;
+    private Integer isDefault;
 }

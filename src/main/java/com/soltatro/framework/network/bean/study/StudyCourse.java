@@ -4,9 +4,15 @@ import com.soltatro.framework.network.bean.common.FileBean;
 
 import java.util.List;
 
+import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 @Data
+@Builder(toBuilder = true)
+@NoArgsConstructor
+@AllArgsConstructor
 public class StudyCourse {
     private List<StudyChapter> chapterList;
     private FileBean courseCover;
@@ -17,6 +23,11 @@ public class StudyCourse {
     private int hasSelect;
     private String id;
     private String labelName;
+
+    /** A shallow copy: the lists and beans inside are shared. */
+    public StudyCourse copy() {
+        return toBuilder().build();
+    }
 
     @Data
     public static class ExamUserCourse {
