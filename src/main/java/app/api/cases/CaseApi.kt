@@ -22,7 +22,7 @@ object CaseApi {
         title: String,
         content: String,
         images: List<FileBean>?,
-        styleIds: List<String>?,
+        styleIds: List<String?>?,
         sptCode: String?,
         callBack: ResultCallback<Any>
     ) {

@@ -41,11 +41,11 @@ class ArtisanPublisher : BaseViewModel() {
      * Shows no loading dialog itself but PublishDoneCallback dismisses one, so callers show it
      * before calling.
      */
-    fun publishWithFiles(activity: Activity, title: String, content: String, files: List<FileBean>?, extras: List<String>?, remark: String?) {
+    fun publishWithFiles(activity: Activity, title: String, content: String, files: List<FileBean>?, extras: List<String?>?, remark: String?) {
         CaseApi.instance.addCase(title, content, files, extras, remark, PublishDoneCallback(activity))
     }
 
-    fun uploadImagesAndPublish(activity: Activity, title: String, content: String, images: List<ImageAttr>?, extras: List<String>?, remark: String?) {
+    fun uploadImagesAndPublish(activity: Activity, title: String, content: String, images: List<ImageAttr>?, extras: List<String?>?, remark: String?) {
         // Shown before the empty check so the no-image path also has a dialog for
         // PublishDoneCallback to dismiss.
         RefreshDialog.show(activity)
@@ -80,7 +80,7 @@ class ArtisanPublisher : BaseViewModel() {
         private val title: String,
         private val content: String,
         private val images: List<ImageAttr>?,
-        private val extras: List<String>?,
+        private val extras: List<String?>?,
         private val remark: String?
     ) : ResultCallback<ReturnInt>() {
         override fun onError(code: String?, message: String?, data: Any?) {
@@ -102,7 +102,7 @@ class ArtisanPublisher : BaseViewModel() {
         }
     }
 
-    fun publishWithExpandView(activity: Activity, title: String, content: String, images: List<ImageAttr>?, extras: List<String>?, remark: String?, expandView: View) {
+    fun publishWithExpandView(activity: Activity, title: String, content: String, images: List<ImageAttr>?, extras: List<String?>?, remark: String?, expandView: View) {
         RefreshDialog.show(activity)
         CaseApi.instance.isConfirmAgreement(ExpandCheckCallback(expandView, this, activity, title, content, images, extras, remark))
     }
@@ -110,7 +110,7 @@ class ArtisanPublisher : BaseViewModel() {
     /**
      * The upload starts only after the consent request succeeds; on failure nothing is uploaded.
      */
-    fun publishWithImages(activity: Activity, title: String, content: String, images: List<ImageAttr>?, extras: List<String>?, remark: String?) {
+    fun publishWithImages(activity: Activity, title: String, content: String, images: List<ImageAttr>?, extras: List<String?>?, remark: String?) {
         RefreshDialog.show(activity)
         CaseApi.instance.requestConsentAuthorization(object : ResultCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {

@@ -319,7 +319,7 @@ class RealNameCertificationActivity :
                 // A null payload is handled as a failed upload so that nothing is submitted
                 // without image URLs.
                 if (result == null) {
-                    onFailed("00009999", "上传图片的返回为空")
+                    onFail("00009999", "上传图片的返回为空")
                     return
                 }
                 // A side that was not uploaded has no entry here, so its existing URL and object

@@ -41,7 +41,7 @@ class CaseDesignStyleAdapter(context: Context?, val doAction: () -> Unit) :
     /**
      * Ids come in list order, not tap order, and may contain null.
      */
-    fun getChosenIds(): List<String>? {
+    fun getChosenIds(): List<String?>? {
         return items?.filter { it.isChoose == 1 }?.map { it.id }
     }
 
