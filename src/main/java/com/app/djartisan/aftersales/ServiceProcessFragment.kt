@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.app.djartisan.databinding.FragmentServiceProcessBinding
-import com.app.djartisan.aftersales.adapter.ServiceProcessAdapter
+import com.app.djartisan.aftersales.adapter.AfterSalesProcessAdapter
 import com.soltatro.framework.component.LoadStatusHelper
 import com.soltatro.framework.network.bean.aftersales.AfterSalesProcess
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -18,7 +18,7 @@ import com.soltatro.framework.utils.bindAdapter as setupLinear
 class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding>() {
 
     private var requestKey: String? = null
-    private lateinit var adapter: ServiceProcessAdapter
+    private lateinit var adapter: AfterSalesProcessAdapter
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?
@@ -27,7 +27,7 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding>() {
     override fun initViews() {
         requestKey = arguments?.getString("")
 
-        adapter = ServiceProcessAdapter(activity)
+        adapter = AfterSalesProcessAdapter(activity)
         binding.dataList.setupLinear(
             adapter
         )

@@ -41,7 +41,7 @@ class AfterSalesProcessAdapter(context: Context?) :
         }
     }
 
-    override fun bindViewHolder(bind: ItemAfterSalesServiceProcessBinding, item: AfterSalesProcess, index: Int) {
+    override fun bindItem(bind: ItemAfterSalesServiceProcessBinding, item: AfterSalesProcess, index: Int) {
         bind.run {
             itemTime.text = item.createdDate.formatChineseDateTimeSeconds()
             // A job type not listed here gets an empty label.

@@ -12,7 +12,7 @@ class ApplyInfoQuestionAdapter(context: Context?) :
     /**
      * Only the category name of each entry is bound; no other field of the item is displayed.
      */
-    override fun bindViewHolder(bind: ItemApplyInfoQuestionBinding, item: AfterSaleApply, index: Int) {
+    override fun bindItem(bind: ItemApplyInfoQuestionBinding, item: AfterSaleApply, index: Int) {
         bind.run {
             itemName.text = item.categoryName
         }

@@ -10,7 +10,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 class ApplyQuestionChildAdapter(context: Context?) :
         InflatingListAdapter<ApplyQuestion, ItemApplyInfoQuestionChildBinding>(context) {
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(bind: ItemApplyInfoQuestionChildBinding, item: ApplyQuestion, index: Int) {
+    override fun bindItem(bind: ItemApplyInfoQuestionChildBinding, item: ApplyQuestion, index: Int) {
         bind.run {
             // Numbering is 1-based from the row index: index 0 shows "1.", index 4 shows "5.". The
             // text is built in code, hence the lint suppression above.

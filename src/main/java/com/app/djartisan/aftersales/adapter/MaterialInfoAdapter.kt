@@ -44,7 +44,7 @@ class MaterialInfoAdapter(context: Context?) : InflatingListAdapter<AfterSalesMa
                 position: Int
             ) {
                 val vGoodsImage = holder.findView(R.id.v_goods_image) as RKAnimationImageView
-                val splitEmpty = holder.findView(R.id.split_empty)
+                val splitEmpty = holder.findView<View>(R.id.split_empty)
                 // The spacer shows only after the last image, so the trailing gap appears once.
                 if (position == items.size - 1) {
                     splitEmpty.visibility = View.VISIBLE

@@ -69,7 +69,7 @@ class WorkGoodsAdapter(context: Context?) : InflatingListAdapter<WorkGoodsBean, 
                 // status-3 row.
                 try {
                     val garreVioItemId = item.garreVioItemId
-                    StandardCache.getInstance().evict(garreVioItemId)
+                    StandardCache.instance.evict(garreVioItemId)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -47,7 +47,7 @@ class ModifyAfterSalesQuestionDialog(
      * number plus "小时".
      */
     private fun updateHandleTime() {
-        val questions = questionAdapter.selectedQuestions
+        val questions = questionAdapter.getSelectedQuestions()
         if (!CollectionUtils.isEmpty(questions)) {
             if (questions.size > 1) {
                 // sortWith reorders the list returned by selectedQuestions in place.
@@ -78,7 +78,7 @@ class ModifyAfterSalesQuestionDialog(
     private fun updateSubmitState() {
         if (CollectionUtils.isEmpty(
                 questionAdapter
-                    .selectedQuestionIds
+                    .getSelectedQuestionIds()
             )
         ) {
             sheetBinding?.sheetBottomBtn?.rkViewAnimationBase?.setOnClickable(false)
@@ -97,7 +97,7 @@ class ModifyAfterSalesQuestionDialog(
         RefreshDialog.show(activity)
         AfterSalesApi.instance.updateQaQuestions(
             applyId,
-            questionAdapter.selectedQuestionIds,
+            questionAdapter.getSelectedQuestionIds(),
             object : ResultCallback<Any?>() {
                 override fun onSuccess(bean: ResultBean<Any?>?) {
                     RefreshDialog.dismiss()

@@ -113,13 +113,13 @@ class SurveyRecordDialog(
             submitRemark(null)
             return
         }
-        SyncImageUploader().uploadImages(imageAttrs, object : ResultCallback<Any?>() {
+        SyncImageUploader().uploadImages(imageAttrs, object : ResultCallback<List<FileBean>>() {
             override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(resultData: ResultBean<Any?>) {
+            override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
                 submitRemark(resultData.data as List<FileBean?>?)
             }
 

@@ -45,7 +45,7 @@ class ProjectCheckViewHolder(val imagePaths: List<String>?, val bind: ItemProjec
         bind.allNum.text = "共${SafeUnbox.unbox(data.count)}项"
         val adapter = ProjectCheckAdapter(context)
         // The same imagePaths go both to the adapter and to the activity opened on tap.
-        adapter.setImageUrls(imagePaths)
+        adapter.imageUrls = imagePaths
         bind.dataList.initDataList(adapter)
         //项目查验
         if (!CollectionUtils.isEmpty(data.acceptNumList)) {

@@ -34,7 +34,7 @@ class CaseHomePageViewModel : BaseViewModel() {
                     override fun onSuccess(data: ResultBean<CaseHomePageBean>?) {
                         val result = data?.data
                         if (result == null) {
-                            onFail("")
+                            onFailCode("")
                             return
                         }
                         caseLiveData.setValue(result)

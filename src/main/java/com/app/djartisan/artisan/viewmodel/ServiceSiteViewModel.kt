@@ -41,7 +41,7 @@ class ServiceSiteViewModel : BaseViewModel() {
                 override fun onSuccess(data: ResultBean<ServiceSiteBase>?) {
                     val result = data?.data
                     if (result == null) {
-                        onFail("")
+                        onFailCode("")
                         return
                     }
                     updateSite(result)

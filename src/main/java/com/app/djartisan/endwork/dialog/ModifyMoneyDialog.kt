@@ -66,9 +66,9 @@ class ModifyMoneyDialog(val activity: Activity, private val maxMoney: Long,
             // The keyboard's confirm key is enabled only while the field is non-empty.
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(bind.etMoney.text.toString())) {
-                    bind.codeKeyboard.enableConfirm()
+                    bind.codeKeyboard.setConfirmEnabled()
                 } else {
-                    bind.codeKeyboard.disableConfirm()
+                    bind.codeKeyboard.setConfirmDisabled()
                 }
             }
         })
@@ -87,9 +87,9 @@ class ModifyMoneyDialog(val activity: Activity, private val maxMoney: Long,
             doAction.invoke(moneyLong)
             dialog?.dismiss()
         }
-        bind.codeKeyboard.bindEditText(bind.etMoney)
+        bind.codeKeyboard.bindToKeyboard(bind.etMoney)
         // The custom keyboard opens as soon as the dialog is built.
-        bind.codeKeyboard.showKeyboard(bind.etMoney, false)
+        bind.codeKeyboard.show(bind.etMoney, false)
     }
 
     fun show() {

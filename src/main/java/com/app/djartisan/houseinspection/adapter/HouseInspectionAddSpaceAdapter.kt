@@ -51,7 +51,7 @@ class HouseInspectionAddSpaceAdapter (context: Context?) : InflatingListAdapter<
                 EventBus.getDefault().post(HIEventBean(1))
                 val data = bean?.data
                 // 存入缓存
-                InspectionSpaceCache.getInstance().addModule(HouseInspectionActivity.getCacheKey()!!, data)
+                InspectionSpaceCache.getInstance().addModule(HouseInspectionActivity.cacheKey!!, data)
                 // A null result skips the launch; the space opens with mode 1 using the id and
                 // name the server returned.
                 bean?.let { HISpaceActivity.launch(context as Activity, houseId, ispType, it.data.inspectionModuleName,  it.data.inspectionModuleId, 1, ispId = ispId) }

@@ -221,7 +221,7 @@ class InspectionModuleAdapter(context: Context?) :
             val inspectionModuleCache = InspectionSpaceCache.getInstance()
             // The cache is keyed by the current house id, which must be non-null here because of
             // the !!.
-            inspectionModuleCache.removeModuleById(HouseInspectionActivity.getHouseId()!!, moduleId)
+            inspectionModuleCache.removeModuleById(HouseInspectionActivity.cacheKey!!, moduleId)
             LoadingDialog.dismiss()
         }
 

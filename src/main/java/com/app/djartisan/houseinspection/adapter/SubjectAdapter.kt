@@ -64,7 +64,7 @@ class SubjectAdapter (context: Context?) : BindingListAdapter<SubjectBean>(conte
         }
     }
 
-    override fun bindView(binding: ViewBinding?, bean: SubjectBean?, position: Int) {
+    override fun bindItem(binding: ViewBinding?, bean: SubjectBean?, position: Int) {
         //绑定题目
         if (binding is ItemChoiceSingleBinding) {
             binding.tvItemTitle.text = (selectedPosition + 1).toString() + ". " + bean!!.name

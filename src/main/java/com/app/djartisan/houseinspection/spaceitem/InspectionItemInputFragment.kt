@@ -96,7 +96,7 @@ class InspectionItemInputFragment : BaseFragment<FragmentSpaceItemInputBinding>(
                     // 值更改时，更新Tab
                     EventBus.getDefault().post(HIEventSpaceBean(1))
                     // getHouseId() must be non-null here, or the !! throws.
-                    InspectionSpaceCache.getInstance().updateReportItem(HouseInspectionActivity.getHouseId()!!,item!!)
+                    InspectionSpaceCache.getInstance().updateReportItem(HouseInspectionActivity.cacheKey!!,item!!)
                 }
             }
         })

@@ -89,7 +89,7 @@ class OtherItemInputFragment : BaseFragment<FragmentSpaceOtherItemBinding>() {
                 if (originalText?.equals(item!!.txtContent) != true) {
                     // 值更改时，更新Tab
                     EventBus.getDefault().post(HIEventSpaceBean(1))
-                    InspectionSpaceCache.getInstance().updateReportItem(HouseInspectionActivity.getHouseId()!!,item!!)
+                    InspectionSpaceCache.getInstance().updateReportItem(HouseInspectionActivity.cacheKey!!,item!!)
                 }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -196,7 +196,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
                 // Needs a non-null cache key from HouseInspectionActivity, or the !! throws.
                 InspectionSpaceCache
                     .getInstance()
-                    .updateReportItem(HouseInspectionActivity.getCacheKey()!!, this@SpaceItemChooseFragment.item!!)
+                    .updateReportItem(HouseInspectionActivity.cacheKey!!, this@SpaceItemChooseFragment.item!!)
 
                 // Runs after the cache update, comparing the freshly toggled base options against
                 // the snapshot taken at bind time.
@@ -245,7 +245,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
                 // cache holds the regenerated advice.
                 InspectionSpaceCache
                     .getInstance()
-                    .updateReportItem(HouseInspectionActivity.getCacheKey()!!, this@SpaceItemChooseFragment.item!!)
+                    .updateReportItem(HouseInspectionActivity.cacheKey!!, this@SpaceItemChooseFragment.item!!)
 
             }
         })
@@ -408,7 +408,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
 
         InspectionSpaceCache
             .getInstance()
-            .updateReportItem(HouseInspectionActivity.getCacheKey()!!, this@SpaceItemChooseFragment.item!!)
+            .updateReportItem(HouseInspectionActivity.cacheKey!!, this@SpaceItemChooseFragment.item!!)
     }
 
     /**

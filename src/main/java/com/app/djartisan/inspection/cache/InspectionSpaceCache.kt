@@ -8,7 +8,7 @@ import com.soltatro.framework.network.bean.houseinspection.DecInspectionReportMo
 import com.google.gson.reflect.TypeToken
 
 /**
- * The constructor is private, so getOrCreate is the only way in. This makes instance the same
+ * The constructor is private, so getInstance is the only way in. This makes instance the same
  * object as this.
  */
 class InspectionSpaceCache private constructor(
@@ -22,8 +22,8 @@ class InspectionSpaceCache private constructor(
 
     private fun loadModules(key: String): MutableList<DecInspectionReportModuleBean> {
         return if (moduleListMap[key] == null) {
-            // This relies on instance being set, which getOrCreate ensures.
-            instance!!.getList(key, object : TypeToken<List<DecInspectionReportModuleBean>>() {}.type)
+            // This relies on instance being set, which getInstance ensures.
+            instance!!.getList<DecInspectionReportModuleBean>(key, object : TypeToken<List<DecInspectionReportModuleBean>>() {}.type)
                 .also { moduleListMap[key] = it }
         } else {
             moduleListMap[key]!!
@@ -55,7 +55,7 @@ class InspectionSpaceCache private constructor(
     fun clearCache(key: String?) {
         // moduleListMap is not cleared here, so later loads of this key in the same process are
         // served from memory.
-        removeKey(key)
+        remove2(key)
     }
 
     fun setModules(key: String?, moduleBeanList: MutableList<DecInspectionReportModuleBean>) {
@@ -173,9 +173,9 @@ class InspectionSpaceCache private constructor(
 
 
     companion object {
-        var instance: InspectionSpaceCache? = null
+        private var instance: InspectionSpaceCache? = null
 
-        fun getOrCreate(): InspectionSpaceCache {
+        fun getInstance(): InspectionSpaceCache {
             if (instance == null) {
                 instance = InspectionSpaceCache("HISpaceCache")
             }

@@ -194,7 +194,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
         dealViewState()
         moduleCacheData =
-            InspectionSpaceCache.getInstance().getModule(HouseInspectionActivity.getInspectionCacheKey()!!, inspectionModuleId!!)
+            InspectionSpaceCache.getInstance().getModule(HouseInspectionActivity.cacheKey!!, inspectionModuleId!!)
         // formType 0 prefers cached items and selects the first one. When the cached module has no
         // items, or there is no cached module, the items are requested through the view model
         // instead.
@@ -232,7 +232,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 if (CollectionUtils.isEmpty(it.listReportItemBean)) {
                     moduleAdapter!!.setItems(mModuleList)
                     InspectionSpaceCache.getInstance().setReportItems(
-                        HouseInspectionActivity.getInspectionCacheKey()!!,
+                        HouseInspectionActivity.cacheKey!!,
                         inspectionModuleId!!,
                         mModuleList as MutableList<DecInspectionReportItemBean>?
                     )
@@ -250,7 +250,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             if (moduleCacheData == null) {
                 moduleAdapter!!.setItems(mModuleList)
                 InspectionSpaceCache.getInstance().setReportItems(
-                    HouseInspectionActivity.getInspectionCacheKey()!!,
+                    HouseInspectionActivity.cacheKey!!,
                     inspectionModuleId!!,
                     mModuleList as MutableList<DecInspectionReportItemBean>?
                 )
@@ -402,10 +402,10 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             setExpandClose()
             val itemBean =
                 InspectionSpaceCache.getInstance()
-                    .getModule(HouseInspectionActivity.getInspectionCacheKey()!!, inspectionModuleId!!)
+                    .getModule(HouseInspectionActivity.cacheKey!!, inspectionModuleId!!)
             if (itemBean != null && CollectionUtils.isEmpty(itemBean.listReportItemBean)) {
                 InspectionSpaceCache.getInstance().setReportItems(
-                    HouseInspectionActivity.getInspectionCacheKey()!!,
+                    HouseInspectionActivity.cacheKey!!,
                     inspectionModuleId!!,
                     listReportItemBean as MutableList<DecInspectionReportItemBean>
                 )
@@ -710,7 +710,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 ToastUtil.show(activity, "保存成功")
                 // After a successful save, the module's changing flag in the cache is reset before
                 // HIEventBean(1) is posted and the screen closes.
-                InspectionSpaceCache.getInstance().resetChanging(HouseInspectionActivity.getInspectionCacheKey(), inspectionModuleId)
+                InspectionSpaceCache.getInstance().resetChanging(HouseInspectionActivity.cacheKey, inspectionModuleId)
                 EventBus.getDefault().post(HIEventBean(1))
                 onBackPressed()
             }
@@ -982,10 +982,10 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // save intent is sent.
             val cache =
                 InspectionSpaceCache.getInstance()
-                    .getModuleByIspModuleId(HouseInspectionActivity.getInspectionCacheKey()!!, mModuleList!![0].ispModuleId)
+                    .getModuleByIspModuleId(HouseInspectionActivity.cacheKey!!, mModuleList!![0].ispModuleId)
             if (null != cache) {
                 cache.listReportItemBean = mModuleList as MutableList<DecInspectionReportItemBean>
-                InspectionSpaceCache.getInstance().updateModule(HouseInspectionActivity.getInspectionCacheKey()!!, cache)
+                InspectionSpaceCache.getInstance().updateModule(HouseInspectionActivity.cacheKey!!, cache)
             }
 
         }
@@ -1023,7 +1023,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         if (message.type == 2) {
             val itemBean =
                 InspectionSpaceCache.getInstance()
-                    .getModule(HouseInspectionActivity.getInspectionCacheKey()!!, inspectionModuleId!!)
+                    .getModule(HouseInspectionActivity.cacheKey!!, inspectionModuleId!!)
             mModuleList = itemBean?.listReportItemBean
             updateButSaveUI(checkDataCanSave())
             moduleAdapter!!.notifyItemChanged(currentModuleIndex)

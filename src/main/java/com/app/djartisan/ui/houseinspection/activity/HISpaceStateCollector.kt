@@ -54,7 +54,7 @@ class HISpaceStateCollector(private val host: HISpaceActivity) : FlowCollector<I
             LoadingDialog.dismiss()
             // The cache's changing flag is cleared and the event is posted before the page closes.
             InspectionSpaceCache.getInstance().resetChanging(
-                HouseInspectionActivity.getInspectionId(), host.inspectionModuleId
+                HouseInspectionActivity.cacheKey, host.inspectionModuleId
             )
             EventBus.getDefault().post(HIEventBean(1))
             ToastUtil.show(host, value.showSuccessToast)

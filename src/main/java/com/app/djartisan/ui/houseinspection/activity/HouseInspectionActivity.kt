@@ -261,7 +261,7 @@ class HouseInspectionActivity :
         // A view-only report drops its locally cached modules.
         if (bean.state == 3) {
             binding.layoutSend.visibility = View.GONE
-            InspectionSpaceCache.instance.clearCache(cacheKey)
+            InspectionSpaceCache.getInstance().clearCache(cacheKey)
         }
         // States outside 0 to 3 also hide the send area.
         if (bean.state < 0 || bean.state > 3) {
@@ -290,7 +290,7 @@ class HouseInspectionActivity :
         }
         if (hi.type == 2) {
             val list: List<DecInspectionReportModuleBean?> =
-                InspectionSpaceCache.instance.getModules(cacheKey!!)
+                InspectionSpaceCache.getInstance().getModules(cacheKey!!)
             if (CollectionUtils.isEmpty<DecInspectionReportModuleBean?>(list)) {
                 hiAdapter.setItems(list)
             }
@@ -376,9 +376,9 @@ class HouseInspectionActivity :
         // When the cache already holds modules for this key, cached values win over freshly loaded
         // ones for modules with the same inspectionModuleId, so local edits survive a reload. The
         // merged list then replaces the cache.
-        val list2 = InspectionSpaceCache.instance.getModules(cacheKey!!)
+        val list2 = InspectionSpaceCache.getInstance().getModules(cacheKey!!)
         if (CollectionUtils.isEmpty<DecInspectionReportModuleBean?>(list2)) {
-            InspectionSpaceCache.instance.setModules(cacheKey, bean.decInspectionReportModuleList)
+            InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         } else {
             for (moduleBean in bean.decInspectionReportModuleList) {
                 for (localModuleBean in list2) {
@@ -387,7 +387,7 @@ class HouseInspectionActivity :
                     }
                 }
             }
-            InspectionSpaceCache.instance.setModules(cacheKey, bean.decInspectionReportModuleList)
+            InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         }
         // The type 4 module is appended only after the list has been written to the cache, so it
         // is never stored there. It is added only while state is 2 or lower.

@@ -54,7 +54,7 @@ public class AfterSalesProcess {
     public static class DecQaBillUpdatePo {
         private List<FileBean> images;
         private String supplement;
-        private FileBean video;
+        private List<FileBean> video;
     }
 
     @Data
@@ -65,7 +65,7 @@ public class AfterSalesProcess {
     @Data
     public static class QaBillResultLog {
         private String result;
-        private FileBean video;
+        private List<FileBean> video;
         private List<FileBean> voucher;
     }
 

@@ -5,6 +5,7 @@ import lombok.Data;
 @Data
 public class ApplyQuestion {
     private String artisanWorkTime;
+    private String id;
     private Integer isSelected;
     private String questionName;
 }

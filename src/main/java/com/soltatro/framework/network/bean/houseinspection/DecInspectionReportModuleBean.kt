@@ -3,20 +3,20 @@ package com.soltatro.framework.network.bean.houseinspection
 class DecInspectionReportModuleBean(
     var id: String? = null,
     @get:JvmName("inspectionModuleIdValue")
-    var inspectionModuleId: String? = null,
+    var inspectionModuleId: String = "",
     @get:JvmName("inspectionModuleNameValue")
-    var inspectionModuleName: String? = null,
+    var inspectionModuleName: String = "",
     var moduleName: String? = null,
-    var houseInspectionId: String? = null,
+    var houseInspectionId: String = "",
     var inspectionId: String? = null,
     @get:JvmName("ispIdValue")
     var ispId: String? = null,
-    var type: Int? = null,
-    var state: Int? = null,
+    var type: Int = 0,
+    var state: Int = 0,
     var itemState: Int? = null,
     var changeState: Int? = null,
     var moduleDataFillState: Int? = null,
-    var inspectionModuleState: Int? = null,
+    var inspectionModuleState: Int = 0,
     @set:JvmName("changingValue")
     var changing: Int? = null,
     var hasDeleted: Int? = null,
@@ -25,13 +25,17 @@ class DecInspectionReportModuleBean(
     var questionDescriptionString: String? = null,
     @get:JvmName("listReportItemBeanValue")
     @set:JvmName("listReportItemBeanValue")
-    var listReportItemBean: List<DecInspectionReportItemBean> = emptyList(),
+    var listReportItemBean: MutableList<DecInspectionReportItemBean> = mutableListOf(),
     //0:模块行 1:添加行
     var viewType: Int = 0
 ) {
     @get:JvmName("isChangingValue")
-    val isChanging: Int?
+    @set:JvmName("isChangingValue")
+    var isChanging: Int?
         get() = changing
+        set(value) {
+            changing = value
+        }
 
     fun isChanging(): Int? = changing
 
@@ -39,15 +43,15 @@ class DecInspectionReportModuleBean(
         this.changing = changing
     }
 
-    fun getInspectionModuleId(): String? = inspectionModuleId
+    fun getInspectionModuleId(): String = inspectionModuleId
 
-    fun getInspectionModuleName(): String? = inspectionModuleName
+    fun getInspectionModuleName(): String = inspectionModuleName
 
     fun getIspId(): String? = ispId
 
-    fun getListReportItemBean(): List<DecInspectionReportItemBean> = listReportItemBean
+    fun getListReportItemBean(): MutableList<DecInspectionReportItemBean> = listReportItemBean
 
     fun setListReportItemBean(list: List<DecInspectionReportItemBean>) {
-        listReportItemBean = list
+        listReportItemBean = list.toMutableList()
     }
 }

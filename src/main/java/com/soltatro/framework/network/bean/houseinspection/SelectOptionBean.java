@@ -12,8 +12,4 @@ public class SelectOptionBean implements Serializable {
     private Integer isChoice;
     private String optionContent;
     private String selectOptionId;
-
-    public Integer isChoice() {
-        return isChoice;
-    }
 }

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.service;
 
+import com.soltatro.framework.network.bean.address.SptBaseBean;
+
 import java.util.List;
 
 import lombok.Data;
@@ -8,7 +10,7 @@ import lombok.Data;
 public class WorkAcceptInfo {
     private List<WorkResult> acceptItemList;
     private AcceptSpt acceptSpt;
-    private List<WorkAcceptInfo> acceptSptList;
+    private List<SptBaseBean> acceptSptList;
 
     @Data
     public static class AcceptSpt {
