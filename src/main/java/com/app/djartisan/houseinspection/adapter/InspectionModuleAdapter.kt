@@ -219,7 +219,7 @@ class InspectionModuleAdapter(context: Context?) :
             // 删除空间成功
             EventBus.getDefault().post(HIEventBean(1))
             val inspectionModuleCache = InspectionSpaceCache.getInstance()
-            // The cache is keyed by the current house id, which must be non-null here because of
+            // The cache is keyed by the inspection cache key, which must be non-null here because of
             // the !!.
             inspectionModuleCache.removeModuleById(HouseInspectionActivity.cacheKey!!, moduleId)
             LoadingDialog.dismiss()

@@ -42,7 +42,7 @@ class SpaceModuleAdapter(context: Context?) :
      */
     private fun getTagType(bean: DecInspectionReportItemBean): Int {
         // Type 2 shows the green tick as soon as it has any text.
-        if (bean.type == 2 && bean.txtContent != null && bean.txtContent.length > 0) {
+        if (bean.type == 2 && bean.txtContent != null && bean.txtContent!!.length > 0) {
             return 1
         }
 
@@ -50,7 +50,7 @@ class SpaceModuleAdapter(context: Context?) :
             // The first chosen option decides the tag. If no option is chosen, this falls through
             // and ends at 0, because the type-3 check below cannot match type 1.
             for (optionBean in bean.baseSelectOptionList!!) {
-                if (optionBean.isChoice() == 1) {
+                if (optionBean.isChoice == 1) {
                     if (optionBean.baseSelectType == 5) {
                         val imgNum = resolveChoiceState(bean)
                         // resolveChoiceState only yields 0 or 2, so a type-5 choice shows either
@@ -66,7 +66,7 @@ class SpaceModuleAdapter(context: Context?) :
             }
         }
 
-        if (bean.type == 3 && bean.txtContent != null && bean.txtContent.length > 0) {
+        if (bean.type == 3 && bean.txtContent != null && bean.txtContent!!.length > 0) {
             return 1
         }
         return 0
@@ -81,8 +81,8 @@ class SpaceModuleAdapter(context: Context?) :
         if (CollectionUtils.isNotEmpty(bean.locationSelectOptionList) &&
             CollectionUtils.isNotEmpty(bean.reasonSelectOptionList)
         ) {
-            val hasLocationSelected = bean.locationSelectOptionList!!.any { i -> i.isChoice() == 1 }
-            val hasReasonSelected = bean.reasonSelectOptionList!!.any { i -> i.isChoice() == 1 }
+            val hasLocationSelected = bean.locationSelectOptionList!!.any { i -> i.isChoice == 1 }
+            val hasReasonSelected = bean.reasonSelectOptionList!!.any { i -> i.isChoice == 1 }
             if ((hasLocationSelected && hasReasonSelected) && CollectionUtils.isNotEmpty(bean.choiceImg)) return 2
             return 0
         }
@@ -91,7 +91,7 @@ class SpaceModuleAdapter(context: Context?) :
         if (CollectionUtils.isNotEmpty(bean.locationSelectOptionList) &&
             CollectionUtils.isEmpty(bean.reasonSelectOptionList)
         ) {
-            val hasLocationSelected = bean.locationSelectOptionList!!.any { i -> i.isChoice() == 1 }
+            val hasLocationSelected = bean.locationSelectOptionList!!.any { i -> i.isChoice == 1 }
             if (hasLocationSelected && CollectionUtils.isNotEmpty(bean.choiceImg)) return 2
             return 0
         }
@@ -100,7 +100,7 @@ class SpaceModuleAdapter(context: Context?) :
         if (CollectionUtils.isEmpty(bean.locationSelectOptionList) &&
             CollectionUtils.isNotEmpty(bean.reasonSelectOptionList)
         ) {
-            val hasReasonSelected = bean.reasonSelectOptionList!!.any { i -> i.isChoice() == 1 }
+            val hasReasonSelected = bean.reasonSelectOptionList!!.any { i -> i.isChoice == 1 }
             if (hasReasonSelected && CollectionUtils.isNotEmpty(bean.choiceImg)) return 2
             return 0
         }

@@ -146,9 +146,9 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
         binding.reModuleItem.layoutManager = LinearLayoutManager(activity)
         binding.reModuleItem.adapter = moduleAdapter
 
-        moduleAdapter!!.setClickMode(editType)
+        moduleAdapter!!.clickMode = editType
 
-        moduleAdapter!!.setSingleChoiceListener(object: SubjectAdapter.OnSingleOptionSelectedListener{
+        moduleAdapter!!.singleChoiceListener = object: SubjectAdapter.OnSingleOptionSelectedListener{
             override fun onOptionSelected(optionBean: SelectOptionBean, position: Int) {
                 item?.let {
                     val subjectBeans = mutableListOf<SubjectBean>()
@@ -207,9 +207,9 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
                 EventBus.getDefault().post(HIEventSpaceBean(2))
             }
 
-        })
+        }
 
-        moduleAdapter!!.setMultiChoiceListener(object: SubjectAdapter.OnMultiOptionSelectedListener{
+        moduleAdapter!!.multiChoiceListener = object: SubjectAdapter.OnMultiOptionSelectedListener{
 
             override fun onOptionSelected(optionBean: SelectOptionBean, i: Int) {
                 if (optionBean.isChoice == 1){
@@ -248,7 +248,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
                     .updateReportItem(HouseInspectionActivity.cacheKey!!, this@SpaceItemChooseFragment.item!!)
 
             }
-        })
+        }
 
         // Spacing is 1 unless editType equals EDIT_TYPE_DEFAULT. The limit of 8 holds only until
         // bindItem applies imageNum.
@@ -303,7 +303,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
             choiceImg = copyImage
         )
 
-        moduleAdapter!!.setSelectedPosition(this.itemIndex!!)
+        moduleAdapter!!.selectedPosition = this.itemIndex!!
 
         if (CollectionUtils.isNotEmpty(this.item!!.standardDesc)) {
             binding.layoutAcceptanceCriteria.visibility = View.VISIBLE

@@ -164,7 +164,7 @@ class InspectionSpaceCache private constructor(
 
     fun getModules(key: String): List<DecInspectionReportModuleBean> = loadModules(key)
 
-    fun getModule(key: String, moduleBeanId: String): DecInspectionReportModuleBean? {
+    fun getModule(key: String, moduleBeanId: String?): DecInspectionReportModuleBean? {
         for (mod in loadModules(key)) {
             if (mod.inspectionModuleId == moduleBeanId) return mod
         }

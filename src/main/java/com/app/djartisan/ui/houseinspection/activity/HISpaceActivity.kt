@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityHousehispaceBinding
 import com.app.djartisan.dialog5.GridSpaceItemDecoration
-import com.app.djartisan.ui.houseinspection.adapter.ModuleAdapter
+import com.app.djartisan.houseinspection.adapter.SpaceModuleAdapter as ModuleAdapter
 import com.app.djartisan.inspection.cache.InspectionSpaceCache
 import com.app.djartisan.hievent.HIEventBean
 import com.app.djartisan.hievent.HIEventSpaceBean
 import com.app.djartisan.houseinspection.spaceitem.SpaceItemChooseFragment
-import com.app.djartisan.ui.houseinspection.fragment.SpaceItemInputFragment
-import com.app.djartisan.ui.houseinspection.fragment.SpaceOtherItemFragment
+import com.app.djartisan.houseinspection.spaceitem.InspectionItemInputFragment as SpaceItemInputFragment
+import com.app.djartisan.houseinspection.spaceitem.OtherItemInputFragment as SpaceOtherItemFragment
 import com.app.djartisan.inspection.InspectionItemIntent
 import com.app.djartisan.inspection.InspectionItemViewModel
 import com.soltatro.framework.component.LoadStatusHelper
@@ -52,11 +52,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), View.OnClickListener {
 
-    private var doScroll: Boolean = false
+    internal var doScroll: Boolean = false
 
     private var viewModel: InspectionItemViewModel? = null
 
-    private var netComponent: LoadStatusHelper? = null
+    internal var netComponent: LoadStatusHelper? = null
     private var moduleCacheData: DecInspectionReportModuleBean? = null
 
     private var currentFragment: Fragment? = null
@@ -64,8 +64,8 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
     private var itemInput: SpaceItemInputFragment? = null
 
     private var itemOther: SpaceOtherItemFragment? = null
-    private var mModuleList: List<DecInspectionReportItemBean>? = mutableListOf()
-    private var moduleAdapter: ModuleAdapter? = null
+    internal var mModuleList: List<DecInspectionReportItemBean>? = mutableListOf()
+    internal var moduleAdapter: ModuleAdapter? = null
     private var formType: Int = 0 //0:不显示基础信息 ，1显示基础信息
 
 
@@ -73,7 +73,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
     private var houseId: String = ""
     private var houseName: String = ""
 
-    private var inspectionModuleId: String? = ""
+    internal var inspectionModuleId: String? = ""
     private val editTypeEditing = 1 //编辑
     private val editTypeLook = 2 //看
     private var editType: Int? = editTypeEditing
@@ -134,13 +134,13 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         moduleAdapter = ModuleAdapter(activity)
         // A tap in the grid sets the current index before the item and the up and down buttons are
         // refreshed.
-        moduleAdapter!!.setListener(object : ModuleAdapter.OnItemClickListener {
+        moduleAdapter!!.listener = object : ModuleAdapter.OnItemClickListener {
             override fun onClick(bean: DecInspectionReportItemBean?, index: Int) {
                 currentModuleIndex = index
                 updateModule(index)
                 updateUPDownUI()
             }
-        })
+        }
         viewBind.reAllModule.layoutManager = GridLayoutManager(activity, 3)
         viewBind.reAllModule.addItemDecoration(
             GridSpaceItemDecoration(
@@ -205,7 +205,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 } else {
                     mModuleList = it.listReportItemBean
                     moduleAdapter!!.setItems(mModuleList)
-                    moduleAdapter!!.setSourceList(it.listReportItemBean)
+                    moduleAdapter!!.sourceList = it.listReportItemBean
                     setExpandClose()
                     if (mModuleList!!.isNotEmpty()) {
                         mModuleList!![0].select = true
@@ -281,7 +281,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
      * change the selection but not the fragment.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun updateModule(index: Int) {
+    internal fun updateModule(index: Int) {
         currentModuleIndex = index
         mModuleList!!.forEachIndexed { ind, bean ->
             bean.select = index == ind
@@ -385,7 +385,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         return arr
     }
 
-    private fun dealData(listReportItemBean: List<DecInspectionReportItemBean>?) {
+    internal fun dealData(listReportItemBean: List<DecInspectionReportItemBean>?) {
         if (CollectionUtils.isNotEmpty(listReportItemBean)) {
             for (b in listReportItemBean!!) {
                 val type = b.type
@@ -540,7 +540,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // changed before updateModule, so it always points at the shown item.
             if (currentModuleIndex >= 1) {
                 if (currentFragment is SpaceItemInputFragment) {
-                    (currentFragment as SpaceItemInputFragment).inputView.clearFocus()
+                    (currentFragment as SpaceItemInputFragment).getInputView().clearFocus()
                 }
                 KeyboardUtils.hideKeyboard(activity)
                 updateModule(--currentModuleIndex)
@@ -553,7 +553,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // updateModule never receives an out-of-range index.
             if (currentModuleIndex < mModuleList!!.size - 1) {
                 if (currentFragment is SpaceItemInputFragment) {
-                    (currentFragment as SpaceItemInputFragment).inputView.clearFocus()
+                    (currentFragment as SpaceItemInputFragment).getInputView().clearFocus()
                 }
                 KeyboardUtils.hideKeyboard(activity)
                 updateModule(++currentModuleIndex)
@@ -568,7 +568,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
      * currentState starts at -1, so the first call always paints, and later calls repaint only
      * when the state changes.
      */
-    private fun updateUPDownUI() {
+    internal fun updateUPDownUI() {
         var state =
             if (currentModuleIndex == 0) 0 else if (currentModuleIndex == mModuleList!!.size - 1) 2 else 1
         if (state != currentState) {
@@ -815,7 +815,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                     }
                 }
 
-                override fun onError(requestId: String?, erroCode: String?, data: Map<Int, MutableList<FileBean>>?) {
+                override fun onError(requestId: String?, erroCode: String?, data: Any?) {
                     LoadingDialog.dismiss()
                     ToastUtil.show(activity, erroCode)
                 }
@@ -982,7 +982,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // save intent is sent.
             val cache =
                 InspectionSpaceCache.getInstance()
-                    .getModuleByIspModuleId(HouseInspectionActivity.cacheKey!!, mModuleList!![0].ispModuleId)
+                    .getModule(HouseInspectionActivity.cacheKey!!, mModuleList!![0].ispModuleId)
             if (null != cache) {
                 cache.listReportItemBean = mModuleList as MutableList<DecInspectionReportItemBean>
                 InspectionSpaceCache.getInstance().updateModule(HouseInspectionActivity.cacheKey!!, cache)

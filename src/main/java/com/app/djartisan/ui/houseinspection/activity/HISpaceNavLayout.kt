@@ -8,8 +8,8 @@ import com.zhy.autolayout.AutoRelativeLayout
  * 空间页加载状态组件，重试不做处理
  */
 internal class HISpaceNavLayout(
-    loadingLayout: AutoLinearLayout?,
-    failedLayout: AutoLinearLayout?,
+    loadingLayout: AutoLinearLayout,
+    failedLayout: AutoLinearLayout,
     optionalLayout: AutoRelativeLayout?
 ) : LoadStatusHelper(loadingLayout, failedLayout, optionalLayout) {
 

@@ -5,47 +5,47 @@ import android.view.View
 import app.dialog.LoadingDialog
 import com.app.djartisan.inspection.cache.InspectionSpaceCache
 import com.app.djartisan.hievent.HIEventBean
-import com.app.djartisan.inspection.InspectionItemState
+import com.app.djartisan.inspection.SpaceViewState as InspectionItemState
 import com.ruking.frame.library.view.ToastUtil
 import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
 
 class HISpaceStateCollector(private val host: HISpaceActivity) : FlowCollector<InspectionItemState> {
     override suspend fun emit(value: InspectionItemState) {
-        if (value.isLoading)
-            host.getNetComponent()!!.showLoading()
+        if (value.loading)
+            host.netComponent!!.showLoading()
         else
-            host.getNetComponent()!!.showContent()
+            host.netComponent!!.showContent()
         // Checked after the loading flag, so an error replaces the loading or content view.
         value.loadingError?.apply {
-            host.getNetComponent()!!.showFailedWithMessage(code, errorMsg)
+            host.netComponent!!.showFailedWithMessage(code, errorMsg)
         }
         // Empty data keeps the current list, selection and adapter unchanged.
         if (value.data.isNotEmpty()) {
-            host.ModuleList = value.data
-            host.dealDataStatic(host.ModuleList)
-            host.ModuleSpaceAdapter!!.setItems(value.data)
-            host.ModuleSpaceAdapter!!.setSourceList(value.data)
+            host.mModuleList = value.data
+            host.dealData(host.mModuleList)
+            host.moduleAdapter!!.setItems(value.data)
+            host.moduleAdapter!!.sourceList = value.data
 
-            if (host.ModuleList!!.isNotEmpty()) {
+            if (host.mModuleList!!.isNotEmpty()) {
                 //还是默认要第一个。
-                host.ModuleList!![0].isSelect = true
+                host.mModuleList!![0].select = true
                 // Scrolling and the module nav are enabled only when there is more than one
                 // module.
-                host.doScroll = host.ModuleList!!.size > 1
-                host.binding.layoutModuleNavOperation.visibility =
-                    if (host.ModuleList!!.size > 1) View.VISIBLE else View.GONE
-                host.selectModuleAt(0)
-                host.updateUpDownUIStatic()
+                host.doScroll = host.mModuleList!!.size > 1
+                host.viewBind.layoutModuleNavOperation.visibility =
+                    if (host.mModuleList!!.size > 1) View.VISIBLE else View.GONE
+                host.updateModule(0)
+                host.updateUPDownUI()
             }
         }
         //保存中状态
-        if (value.isLoadDialog)
+        if (value.loadDialog)
             LoadingDialog.show4(host, "保存中")
         else
             LoadingDialog.dismiss()
         // Runs after the dialog step, so a save error closes the dialog even while saving.
-        value.saveErrorState?.run {
+        value.saveError?.run {
             LoadingDialog.dismiss()
             ToastUtil.show(host, errorMsg)
         }

@@ -239,7 +239,7 @@ class HouseInspectionActivity :
                     ToastUtil.show(activity, "发送成功")
                     EventBus.getDefault()
                         .post(EventFactory.create(8242))
-                    checkSpaceDialog?.dismissDialog()
+                    checkSpaceDialog?.dismiss()
                     // The reload intent is sent before onBackPressed.
                     lifecycleScope.launch {
                         viewModel!!.sendIntent(
@@ -291,7 +291,7 @@ class HouseInspectionActivity :
         if (hi.type == 2) {
             val list: List<DecInspectionReportModuleBean?> =
                 InspectionSpaceCache.getInstance().getModules(cacheKey!!)
-            if (CollectionUtils.isEmpty<DecInspectionReportModuleBean?>(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 hiAdapter.setItems(list)
             }
         }
@@ -310,7 +310,7 @@ class HouseInspectionActivity :
             2 -> state = 3
             3 -> state = 4
         }
-        val baseData: MutableList<DecInspectionReportItemBean?> = ArrayList()
+        val baseData: MutableList<DecInspectionReportItemBean> = ArrayList()
         baseData.add(
             DecInspectionReportItemBean(
                 ided = houseId + "base001",
@@ -377,7 +377,7 @@ class HouseInspectionActivity :
         // ones for modules with the same inspectionModuleId, so local edits survive a reload. The
         // merged list then replaces the cache.
         val list2 = InspectionSpaceCache.getInstance().getModules(cacheKey!!)
-        if (CollectionUtils.isEmpty<DecInspectionReportModuleBean?>(list2)) {
+        if (CollectionUtils.isEmpty(list2)) {
             InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         } else {
             for (moduleBean in bean.decInspectionReportModuleList) {

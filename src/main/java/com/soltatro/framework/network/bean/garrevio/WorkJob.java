@@ -1,6 +1,7 @@
 package com.soltatro.framework.network.bean.garrevio;
 
 import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.houseinspection.HouseInspectionBean;
 
 import lombok.Data;
 
@@ -16,14 +17,9 @@ public class WorkJob {
     private ConfirmDecorate confirmDecorate;
     private ConfirmDecorate measureHouse;
     private HallArea hallArea;
-    private InspectionReport inspectionReport;
+    private HouseInspectionBean inspectionReport;
     private MaterialTab materialTab;
     private String acceptDeliverId;
-
-    @Data
-    public static class InspectionReport {
-        private String id;
-    }
 
     @Data
     public static class MaterialTab {
