@@ -447,7 +447,7 @@ class AfterSalesDetailActivity :
      */
     private fun getAfterSalesDetailInfo(type: Int) {
         if (type == 1) {
-            loadingHelper.showLoadingView()
+            loadingHelper.showLoading()
         }
         AfterSalesApi.getAfterSalesDetail(
             id,

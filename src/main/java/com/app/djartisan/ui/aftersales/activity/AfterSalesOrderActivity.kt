@@ -57,8 +57,8 @@ class AfterSalesOrderActivity : PagedListActivity<ActivityAfterSalesOrderBinding
 
     override fun onLoadStateChanged(pageState: Int) {
         super.onLoadStateChanged(pageState)
-        // The page number to request comes from pageHelper, based on the load state.
-        AfterSalesApi.queryByPaging(pageHelper.getPage(pageState), object : ResultCallback<PageResultBean<AfterSalesDetail>>() {
+        // The page number to request comes from loadingHelper, based on the load state.
+        AfterSalesApi.queryByPaging(loadingHelper.updatePageIndex(pageState), object : ResultCallback<PageResultBean<AfterSalesDetail>>() {
 
             private fun updateList(pageState: Int, items: MutableList<AfterSalesDetail>) {
                 // state 3 replaces the list, other states append to it

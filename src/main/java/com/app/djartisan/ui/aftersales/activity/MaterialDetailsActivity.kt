@@ -38,7 +38,7 @@ class MaterialDetailsActivity : BaseSmartActivity<ActivityMaterialDetailsBinding
 
     private fun setMaterialData() {
         // The data is already in hand, so content is shown at once without a loading state.
-        pageHelper.showContent()
+        loadingHelper.showContent()
         binding.tvShopName.text = data?.storeUser?.storeName
         adapter?.items = data?.decQaBillOrderItemList
         binding.tvOrderNum.text = data?.orderNumber

@@ -44,7 +44,7 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
      */
     private fun initAdapter() {
         workAdapter = WorkGoodsAdapter(activity)
-        viewBind.rvAllItem.bindAdapter(workAdapter, true)
+        binding.rvAllItem.bindAdapter(workAdapter, true)
     }
 
 
@@ -55,7 +55,7 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
         // "".
         garreVioId = intent.getStringExtraOrEmpty("garreVioId")
         initTitleBar()
-        clickAction(this, titleBind.back)
+        setClickListeners(this, titleBinding.back)
         // The adapter must exist before loadData runs, because onSuccess writes into the lateinit
         // workAdapter.
         initAdapter()
@@ -67,9 +67,9 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
      */
     private fun initTitleBar() {
         setTitle("施工项")
-        titleBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
-        loadBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
-        loadFailBind.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        titleBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        loadingBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
+        loadFailedBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
         setBackIcon(R.mipmap.icon_back_black)
     }
 
@@ -77,7 +77,7 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
         // Rapid repeat clicks are dropped while the throttle is held.
         if (!Throttle.tryAcquire()) return
         when (v) {
-            titleBind.back -> {
+            titleBinding.back -> {
                 onBackPressed()
             }
         }
@@ -96,13 +96,13 @@ class ViewWorkAllItemActivity : BaseSmartActivity<ActivityViewWorkAllItemBinding
             }
 
             override fun onSuccess(result: ResultBean<ReturnList<WorkGoodsBean>>?) {
-                // A null result or null data counts as a failure and is reported through failWith.
+                // A null result or null data counts as a failure and is reported through onFailCode.
                 if (result != null && result.data != null) {
                     hideLoadingState()
                     workAdapter.setItems(result.data.list)
                     return
                 }
-                failWith("00009999")
+                onFailCode("00009999")
             }
         })
     }
