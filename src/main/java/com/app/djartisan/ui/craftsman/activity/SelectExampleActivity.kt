@@ -9,7 +9,7 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySelectExampleBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.app.djartisan.adapter4.ExampleTypeAdapter
-import com.app.djartisan.ui.craftsman.adapter.ItemCheckAdapter
+import com.app.djartisan.adapter4.CheckExampleAdapter as ItemCheckAdapter
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setOnIntervalClickListener
 import app.image.adapter.setVisible
@@ -96,14 +96,14 @@ class SelectExampleActivity : BaseViewBindTitleActivity<ActivitySelectExampleBin
     private fun onCommitClick(view: View) {
         // Listeners subscribed under SELECT_EXAMPLE_KEY receive the chosen example, then this
         // screen closes.
-        FlowBus.getOrCreateEventBus<HouseDynamicConfigWordExample>(SELECT_EXAMPLE_KEY)
-            .post(lifecycleScope, itemAdapter.selectedExample)
+        FlowBus.getOrCreateEventBus<HouseDynamicConfigWordExample?>(SELECT_EXAMPLE_KEY)
+            .post(lifecycleScope, itemAdapter.getSelectedExample())
         onBackPressed()
     }
 
     private fun setCommitButtonStatus() {
         // Commit stays disabled until an example is checked, so a click always has a selection.
-        if (itemAdapter.selectedExample == null) {
+        if (itemAdapter.getSelectedExample() == null) {
             viewBind.butCommit.isEnabled = false
             viewBind.butCommit.setBackgroundColorRes(R.color.c_gray_ebebeb)
             viewBind.butCommit.setTextColor(Color.parseColor("#cfcfcf"))

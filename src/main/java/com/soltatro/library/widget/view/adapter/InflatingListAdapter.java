@@ -74,14 +74,28 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
         return items;
     }
 
-    /** The rows, under the name some subclasses read them by. */
+    /**
+     * The shown list under the name the subclasses use; setting it does not refresh the rows.
+     */
     public List<T> getDataList() {
         return items;
     }
 
-    /** Same as {@link #setItems}, under the name some callers use. */
+    public void setDataList(List<T> dataList) {
+        this.items = dataList;
+    }
+
     public void setData(List<T> items) {
         setItems(items);
+    }
+
+    /**
+     * Replaces the shown items with a copy of the given ones; null shows an empty list.
+     */
+    public void addAllClear(List<T> items) {
+        this.items = new ArrayList<>();
+        if (items != null) this.items.addAll(items);
+        notifyDataSetChanged();
     }
 
     /**
