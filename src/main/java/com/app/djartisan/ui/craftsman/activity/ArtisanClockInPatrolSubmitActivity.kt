@@ -163,7 +163,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
      * 提交初始检查数据, Pair First 返回检查状态, Second 未通过状态提示信息
      */
     private fun checkSubmitData(): Pair<Boolean, String> {
-        val data = artisanClockInPatrolSubmitAdapter.submitData
+        val data = artisanClockInPatrolSubmitAdapter.getSubmitData()
 
         if (data.isEmpty()) {
             return Pair(false, "未获取到服务内容")
@@ -200,7 +200,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
             // Only the minimum is enforced. imageMax appears in the message but is never checked.
             if (it.templateImage?.imageMin != null && it.templateImage?.imageMin!! > 0) {
                 val uploader =
-                    artisanClockInPatrolSubmitAdapter.imageUploaders.find { trip -> trip.first == it.code }?.third
+                    artisanClockInPatrolSubmitAdapter.getImageUploaders().find { trip -> trip.first == it.code }?.third
 
                 if (uploader == null || uploader.selectedImages.isNullOrEmpty() || uploader.selectedImages.size < it.templateImage?.imageMin!!) {
                     return Pair(
@@ -426,7 +426,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
         val remoteUploadImages = hashMapOf<Int, List<ImageAttr>>()
 
 
-        artisanClockInPatrolSubmitAdapter.imageUploaders.forEach {
+        artisanClockInPatrolSubmitAdapter.getImageUploaders().forEach {
 
             ImageAttrUtils.toHttpFileBeans(it.third.selectedImages)
                 .takeIf { data -> !data.isNullOrEmpty() }
@@ -455,7 +455,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
 
         }
 
-        val data = artisanClockInPatrolSubmitAdapter.submitData
+        val data = artisanClockInPatrolSubmitAdapter.getSubmitData()
 
         // Only non-http images need uploading. With none, the request is committed straight away
         // with the existing remote images.
@@ -463,7 +463,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
             val uploader = SyncImageUploader()
             uploader.uploadImageMap(
                 remoteUploadImages,
-                object : FileUploadCallback {
+                object : FileUploadCallback<Map<Int, List<FileBean>>>() {
                     override fun onError(code: String?, msg: String?, data: Any?) {
                         // 图片上传失败, 显示失败状态
                         imgUploadDialog?.showState(2)
@@ -537,7 +537,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
                             completeUploadImage += imageList.size
                         }
 
-                        imgUploadDialog?.showState(1, msg = "目前已上传($completeUploadImage)张图片, 共${uploadTotalImage}张")
+                        imgUploadDialog?.showState(1, subTitle = "目前已上传($completeUploadImage)张图片, 共${uploadTotalImage}张")
                     }
                 }
             )
@@ -664,7 +664,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
         titleBinding.menuText.setVisible()
         titleBinding.menuText.text = "操作说明"
         titleBinding.menuText.setOnIntervalClickListener {
-            AgreementNavigator.openStewardOnsiteDesc(activity)
+            AgreementNavigator.openStewardOnsiteInstructions(activity)
         }
 
         titleBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
@@ -717,7 +717,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every image picker receives every result and decides for itself whether it applies.
-        artisanClockInPatrolSubmitAdapter.imageUploaders.forEach {
+        artisanClockInPatrolSubmitAdapter.getImageUploaders().forEach {
             it.third.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -756,7 +756,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(message: Message) {
         // Every image picker receives each message, and each handles it or ignores it.
-        artisanClockInPatrolSubmitAdapter.imageUploaders.forEach {
+        artisanClockInPatrolSubmitAdapter.getImageUploaders().forEach {
             it.third.handleMessage(message)
         }
     }

@@ -133,8 +133,8 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         titleBinding.back.visibility = View.VISIBLE
         titleBinding.back.setImageResource(R.mipmap.icon_nav_close)
 
-        houseId = WorkOrderDetailsActivity.getLastBillInfo()?.houseId ?: houseId
-        houseName = WorkOrderDetailsActivity.getLastBillInfo()?.houseAddress ?: houseName
+        houseId = WorkOrderDetailsActivity.sharedBillInfo?.houseId ?: houseId
+        houseName = WorkOrderDetailsActivity.sharedBillInfo?.houseAddress ?: houseName
         titleBinding.title.visibility = View.VISIBLE
         titleBinding.title.text = ""
         viewBind.patrolClockLayout.gone()
@@ -257,14 +257,14 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
             }
         }
 
-        SyncImageUploader().uploadImageMap(map, object : FileUploadCallback() {
-            override fun onSuccess(tagBean: ResultBean<*>?) {
+        SyncImageUploader().uploadImageMap(map, object : FileUploadCallback<Map<Int, List<FileBean>>>() {
+            override fun onSuccess(tagBean: ResultBean<Map<Int, List<FileBean>>>?) {
                 val sourceFiles: Map<Int, List<FileBean>>? = tagBean?.data as Map<Int, List<FileBean>>?
                 imgUploadDialog?.showState(3)
                 viewModel!!.sendIntent(ClockInNoticeAction.SubmitData(clockInType, makeClockInParaBean(location, sourceFiles!!)))
             }
 
-            override fun onFilesUploaded(fileSuccessCount: Int, imgList: List<ImageAttr>?) {
+            override fun onFilesUploaded(fileSuccessCount: Int, imgList: List<FileBean>?) {
                 if (!CollectionUtils.isEmpty(imgList)) {
                     successSize += imgList!!.size
                 }

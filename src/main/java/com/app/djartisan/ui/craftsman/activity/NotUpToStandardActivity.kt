@@ -71,7 +71,7 @@ class NotUpToStandardActivity : BaseViewBindActivity<ActivityNotUpToStandardBind
         }
         val imageUploader = SyncImageUploader()
         imageUploader.uploadImages(list,
-            object : ResultCallback {
+            object : ResultCallback<List<FileBean>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     // On failure the screen stays open with its input intact, so the user can tap
                     // save again.
@@ -79,7 +79,7 @@ class NotUpToStandardActivity : BaseViewBindActivity<ActivityNotUpToStandardBind
                     ToastUtil.show(activity, "上传超时，请重新上传")
                 }
 
-                override fun onSuccess(bean: ResultBean?) {
+                override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     RefreshDialog.dismiss()
                     // The uploaded files replace the item's images, and result code 2 and the
                     // remark text go with them. The edited item is then posted on the
@@ -88,7 +88,7 @@ class NotUpToStandardActivity : BaseViewBindActivity<ActivityNotUpToStandardBind
                     data?.checkImage = bean?.data as MutableList<FileBean>?
                     data?.checkResult = 2
                     data?.reason = viewBind.etRemark.text.toString()
-                    FlowBus.getOrCreateEventBus<CheckRecordItem>("update_check_item_after_add")
+                    FlowBus.getOrCreateEventBus<CheckRecordItem?>("update_check_item_after_add")
                         .post(this@NotUpToStandardActivity.lifecycleScope, data)
                     showActivityToast(this@NotUpToStandardActivity,"已保存")
                     finish()
@@ -156,11 +156,11 @@ class NotUpToStandardActivity : BaseViewBindActivity<ActivityNotUpToStandardBind
 
     override fun initView() {
         comWay = intent.getIntExtra("comWay", 0)
-        data = JsonUtils.fromJson2<CheckRecordItem>(intent.getStringExtra("data"))
+        data = JsonUtils.fromJson2(intent.getStringExtra("data"), CheckRecordItem::class.java)
         // When there is no work bill info, fixed defaults are used for the upload prefix and the
         // watermark text.
-        houseId = WorkOrderDetailsActivity.getGarreVioInfo()?.houseId ?: "2023"
-        houseName = WorkOrderDetailsActivity.getGarreVioInfo()?.houseAddress ?: "示例应用"
+        houseId = WorkOrderDetailsActivity.sharedBillInfo?.houseId ?: "2023"
+        houseName = WorkOrderDetailsActivity.sharedBillInfo?.houseAddress ?: "示例应用"
         // The album needs data, comWay, houseId and houseName, so these are read from the intent
         // before it is built.
         initAlbum()

@@ -83,7 +83,7 @@ class SelectExampleActivity : BaseViewBindTitleActivity<ActivitySelectExampleBin
                     // The first type is preselected, so the grid is never blank after a successful
                     // load.
                     typeAdapter.selectIndex(0)
-                    itemAdapter.setItems(typeAdapter.selectedExampleList)
+                    itemAdapter.setItems(typeAdapter.getSelectedExampleList())
                 }
             }
         })

@@ -177,11 +177,11 @@ class UpToStandardActivity : BaseViewBindActivity<ActivityUpToStandardBinding>()
         comWay = intent.getIntExtra("comWay", 0)
 
         // If there is no work bill or no houseId, the default file prefix stays in place.
-        WorkOrderDetailsActivity.getGarreVioInfo()?.houseId?.let {
+        WorkOrderDetailsActivity.sharedBillInfo?.houseId?.let {
             houseId = it
         }
 
-        WorkOrderDetailsActivity.getGarreVioInfo()?.houseAddress?.let {
+        WorkOrderDetailsActivity.sharedBillInfo?.houseAddress?.let {
             houseName = it
         }
 
@@ -220,7 +220,7 @@ class UpToStandardActivity : BaseViewBindActivity<ActivityUpToStandardBinding>()
             return
         }
 
-        SyncImageUploader().uploadImages(images, object : ResultCallback {
+        SyncImageUploader().uploadImages(images, object : ResultCallback<List<FileBean>>() {
             // On error the page stays open with the selection intact, so the user can tap save
             // again.
             override fun onError(errCode: String?, message: String?, result: Any?) {
@@ -228,7 +228,7 @@ class UpToStandardActivity : BaseViewBindActivity<ActivityUpToStandardBinding>()
                 ToastUtil.show(activity, "上传超时，请重新上传")
             }
 
-            override fun onSuccess(bean: ResultBean<out Any?>?) {
+            override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 RefreshDialog.dismiss()
                 // The upload result is cast to a list of FileBean; it replaces any previous
                 // checkImage list.

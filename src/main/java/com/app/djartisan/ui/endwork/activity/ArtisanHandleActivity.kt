@@ -147,7 +147,7 @@ class ArtisanHandleActivity : BaseSmartActivity<ActivityArtisanHandleBinding>(),
 
             // 已拿钱情况
             titleBinding.menuText -> {
-                CheckDetailActivity.Launcher.start(activity, endWorkDetail?.garreVioId)
+                CheckDetailActivity.start(activity, endWorkDetail?.garreVioId)
             }
 
             // 编辑金额
@@ -177,7 +177,7 @@ class ArtisanHandleActivity : BaseSmartActivity<ActivityArtisanHandleBinding>(),
                 } else if (adapter.hasPendingUserRefund()) {
                     showToast("退款金额未填写")
                 } else {
-                    ConfirmArtisanHandleDialog(activity as AppCompatActivity, adapter, endWorkDetail).submit()
+                    ConfirmArtisanHandleDialog(activity as AppCompatActivity, adapter, endWorkDetail).show()
                 }
             }
         }

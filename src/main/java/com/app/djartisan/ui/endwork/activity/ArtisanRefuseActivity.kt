@@ -111,8 +111,8 @@ class ArtisanRefuseActivity : BaseViewBindActivity<ActivityArtisanRefuseBinding>
             submitArtisanRefuse(null)
             return
         }
-        SyncImageUploader().uploadImages(imageList, object : ResultCallback<Any?>() {
-            override fun onSuccess(result: ResultBean<Any?>?) {
+        SyncImageUploader().uploadImages(imageList, object : ResultCallback<List<FileBean>>() {
+            override fun onSuccess(result: ResultBean<List<FileBean>>?) {
                 // The uploader's result is assumed to hold a List<FileBean>; any other payload
                 // fails this cast at runtime.
                 @Suppress("UNCHECKED_CAST")
@@ -172,7 +172,7 @@ class ArtisanRefuseActivity : BaseViewBindActivity<ActivityArtisanRefuseBinding>
 
     private fun submitArtisanRefuse(photoList: List<FileBean>?) {
         TerminationApi.refuseTermination(terminationId, photoList,viewBind.etRemark.text.toString(), object : ResultCallback<Any?>() {
-            override fun onSuccess(result: ResultBean<Any?>?) {
+            override fun onSuccess(result: ResultBean<List<FileBean>>?) {
                 RefreshDialog.dismiss()
                 // EndWorkActivity listens on this same event name and reloads its list; a renamed
                 // key would leave that list stale.

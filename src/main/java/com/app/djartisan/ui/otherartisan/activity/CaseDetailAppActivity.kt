@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityCaseDetailAppBinding
 import com.app.djartisan.adapter2.CaseDetailAppImgAdapter as CaseDetailAdapter
-import com.app.djartisan.ui.otherartisan.vm.CaseDetailAppVM
+import com.app.djartisan.artisan.viewmodel.CaseHomePageViewModel as CaseDetailAppVM
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
@@ -31,8 +31,8 @@ class CaseDetailAppActivity : BaseViewModelActivity<CaseDetailAppVM, ActivityCas
      * after imgAdapter and the state views exist.
      */
     private fun observerData() {
-        viewModel.getCaseData().observe(this) { bean -> bindCaseDetail(bean) };
-        viewModel.getUiError().observe(this) { bean -> showError(bean) };
+        viewModel.caseData.observe(this) { bean -> bindCaseDetail(bean) };
+        viewModel.errorLiveData.observe(this) { bean -> showError(bean) };
     }
 
     private fun bindCaseDetail(bean: CaseHomePageBean) {
@@ -68,7 +68,7 @@ class CaseDetailAppActivity : BaseViewModelActivity<CaseDetailAppVM, ActivityCas
     }
 
     private fun showError(bean: UIErrorBean) {
-        loadingHelper.showFailed(bean.code, bean.errorMsg)
+        loadingHelper.showFailedWithMessage(bean.code, bean.errorMsg)
     }
 
     override fun initView() {
@@ -79,7 +79,7 @@ class CaseDetailAppActivity : BaseViewModelActivity<CaseDetailAppVM, ActivityCas
         id = intent.getStringExtra("id")
         // The id may be null if the extra is missing. It is passed to the view model before the
         // observers are attached.
-        viewModel.setCaseId(id)
+        viewModel.caseId = id
         imgAdapter = CaseDetailAdapter(activity)
         // The image list does not take part in nested scrolling with its parent.
         binding.imageList.setNestedScrollingEnabled(false)

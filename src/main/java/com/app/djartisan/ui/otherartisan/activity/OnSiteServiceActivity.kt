@@ -63,7 +63,7 @@ class OnSiteServiceActivity : PagedListActivity<ActivityOnsiteServiceBinding, Wh
         
         // artisanId is sent as read from the intent and may be null if start() was given null.
         ArtisanApi.instance.queryCallOrderByArtisan(artisanId,
-            pageHelper.getPageParam(loadType),
+            loadingHelper.updatePageIndex(loadType),
             object : ResultCallback<PageResultBean<WhCallBean>>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<WhCallBean>>?) {
                     handleFirstPage(loadType, bean) { listType, list ->

@@ -28,7 +28,7 @@ import com.app.djartisan.databinding.ActivityServiceCaseBinding
 import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosDetailsActivity
 import com.app.djartisan.ui.finishphoto.activity.ShowCompPhotosListActivity
 import com.app.djartisan.adapter2.ServiceCaseAdapter
-import com.app.djartisan.ui.otherartisan2.vm.StewardServiceSiteVM
+import com.app.djartisan.servicecase.WorkerServiceViewModel2 as StewardServiceSiteVM
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
@@ -216,7 +216,7 @@ class ServiceCaseActivity : BaseVMTitleActivity<StewardServiceSiteVM, ActivitySe
         // The id can be null when the activity was started without the extra; it is passed on
         // unchanged.
         id = intent.getStringExtra("id")
-        viewModel.setCaseId(id)
+        viewModel.caseId = id
         setClickListeners(
             this, titleBind.back, titleBind.menu01, viewBind.artisanInfoLayout,
             viewBind.sceneCaseTitleLayout, viewBind.sceneCoverView

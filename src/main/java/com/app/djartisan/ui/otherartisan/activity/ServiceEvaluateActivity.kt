@@ -43,7 +43,7 @@ class ServiceEvaluateActivity : BaseViewBindTitleActivity<ActivityServiceEvaluat
 
     // type: 1 first load, 2 refresh, 3 load more
     private fun initData(type: Int) {
-        ServiceApi.instance.queryEvaluateList(garreVioIds, HttpCall.pageRequest(type), object : ResultCallback<PageResultBean<ServiceEvaluate>?>() {
+        ServiceApi.instance.queryEvaluateList(garreVioIds, loadingHelper.updatePageIndex(type), object : ResultCallback<PageResultBean<ServiceEvaluate>?>() {
             override fun onSuccess(bean: ResultBean<PageResultBean<ServiceEvaluate>?>?) {
                 val pageResultBean: PageResultBean<ServiceEvaluate>? = bean?.data
                 // A null page or an empty list goes to onFailCode instead of onLoadSuccess, so the

@@ -43,7 +43,7 @@ class WorkDynamicActivity : BaseViewBindTitleActivity<ActivityWorkDynamicBinding
 
     // type: 1 first load, 2 refresh, 3 load more
     private fun initData(type: Int) {
-        ServiceApi.instance.queryNewsList(garreVioIds, HttpCall.pageRequest(type), object : ResultCallback<PageResultBean<WorkDynamic>?>() {
+        ServiceApi.instance.queryNewsList(garreVioIds, loadingHelper.updatePageIndex(type), object : ResultCallback<PageResultBean<WorkDynamic>?>() {
             override fun onSuccess(bean: ResultBean<PageResultBean<WorkDynamic>?>?) {
                 val pageResultBean: PageResultBean<WorkDynamic>? = bean?.data
                 // Null data or an empty list is routed to onFailCode, and no items are added or

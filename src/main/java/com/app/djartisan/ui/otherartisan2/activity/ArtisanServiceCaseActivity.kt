@@ -24,7 +24,7 @@ import com.app.djartisan.adapter3.HsWeeklyPlanAdapter
 import com.app.djartisan.adapter3.ArtisanDiscloseAdapter as HsWorkDiscloseAdapter
 import com.app.djartisan.adapter3.PatrolRecordAdapter as HsWorkPatrolAdapter
 import com.app.djartisan.adapter3.WorkPreAdapter as HsWorkPreAdapter
-import com.app.djartisan.ui.otherartisan2.vm.ArtisanServiceSiteVM
+import com.app.djartisan.servicecase.WorkerServiceViewModel as ArtisanServiceSiteVM
 import app.agreement.AgreementNavigator
 import com.soltatro.framework.cache.ConfigDictCache
 import app.analytics.track.ConfigKeys
@@ -485,10 +485,10 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
     override fun initView() {
         caseId = intent.getStringExtra("id")
-        // The load starts before the observers exist. The results are not lost, because LiveData
-        // keeps the latest value and delivers it once an observer is registered and the activity
-        // is active.
-        viewModel.loadServiceCase(caseId)
+        // The view model loads this case once initView returns. The results are not lost, because
+        // LiveData keeps the latest value and delivers it once an observer is registered and the
+        // activity is active.
+        viewModel.caseId = caseId
         initBaseUI()
 
         setClickListeners(

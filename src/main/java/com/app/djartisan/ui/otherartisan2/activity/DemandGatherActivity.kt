@@ -61,7 +61,7 @@ class DemandGatherActivity : BaseSmartActivity<ActivityDemandGatherBinding>(), V
      */
     private fun initTitleBar() {
         title = "装修需求"
-        backIcon = R.mipmap.icon_back_black
+        setBackIcon(R.mipmap.icon_back_black)
         loadingBinding.root.setBackgroundColorRes(R.color.public_bg)
         loadFailedBinding.root.setBackgroundColorRes(R.color.public_bg)
     }
@@ -165,7 +165,7 @@ class DemandGatherActivity : BaseSmartActivity<ActivityDemandGatherBinding>(), V
         // Cleared first so that a reload from onRetry does not add a second set of pages.
         fragments.clear()
         for (subject in customList) {
-            fragments.add(DemandGatherFragment.create(subject))
+            fragments.add(DemandGatherFragment.newInstance(subject))
         }
         val fragmentAdapter = FragmentListAdapter(activity, fragments)
         binding.viewPager.setAdapter(fragmentAdapter)

@@ -23,7 +23,7 @@ import com.app.djartisan.R
 import com.app.djartisan.adapter3.DiscloseMultiAdapter as OtherDiscloseModuleAdapter
 import com.app.djartisan.adapter3.DiscloseTabAdapter
 import com.app.djartisan.databinding.ActivityDiscloseDetailBinding
-import com.app.djartisan.ui.otherartisan2.vm.DiscloseDetailVM
+import com.app.djartisan.servicecase.ReportViewModel as DiscloseDetailVM
 import com.soltatro.framework.network.bean.disclose.DisCloseRegular
 import com.soltatro.framework.network.bean.disclose.DiscloseContent
 import com.soltatro.framework.network.bean.disclose.DiscloseTab

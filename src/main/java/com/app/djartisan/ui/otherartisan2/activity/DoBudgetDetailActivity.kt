@@ -30,7 +30,7 @@ import com.app.djartisan.adapter3.CallShowNeedCollectAdapter as CalShowNeedColle
 import com.app.djartisan.adapter3.MainMaterialAdapter
 import com.app.djartisan.adapter3.NotMainMaterialAdapter
 import com.app.djartisan.dialog2.CostDistributeDialog
-import com.app.djartisan.ui.otherartisan2.vm.DoBudgetDetailVM
+import com.app.djartisan.servicecase.CostListViewModel as DoBudgetDetailVM
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.call.SubjectsInfoBean
 import com.soltatro.framework.network.bean.config.DoBudgetTopBean
@@ -115,7 +115,7 @@ class DoBudgetDetailActivity : BaseVMTitleActivity<DoBudgetDetailVM, ActivityDoB
     }
 
     private fun setArtisanInfo(bean: DoBudgetTopBean?) {
-        ImageLoadUtil.loadImage(binding.imgHead, bean?.avatarUrl)
+        ImageLoadUtil.loadFileImage(binding.imgHead, bean?.avatarUrl)
         binding.artisanName.text = bean?.artisanName
         SptButtons.bindSptBaseButton(binding.artisanSkill, bean?.callSpt)
 
@@ -323,7 +323,7 @@ class DoBudgetDetailActivity : BaseVMTitleActivity<DoBudgetDetailVM, ActivityDoB
             binding.notMainMaterialList.setVisible()
             // Construction and auxiliary share one adapter, so the list type is set before the
             // items so rows bind for the right tab.
-            notMainMaterialAdapter.setListType(sgType)
+            notMainMaterialAdapter.listType = sgType
             notMainMaterialAdapter.setItems(data?.artificialGroupInfo?.sptList)
         }
         //辅材
@@ -336,7 +336,7 @@ class DoBudgetDetailActivity : BaseVMTitleActivity<DoBudgetDetailVM, ActivityDoB
                 return
             }
             binding.notMainMaterialList.setVisible()
-            notMainMaterialAdapter.setListType(fcType)
+            notMainMaterialAdapter.listType = fcType
             notMainMaterialAdapter.setItems(data?.materialGroupInfo?.sptList)
         }
         //主材

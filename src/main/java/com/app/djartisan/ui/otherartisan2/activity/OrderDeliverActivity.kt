@@ -165,7 +165,7 @@ class OrderDeliverActivity : BaseViewBindTitleActivity<ActivityOrderDeliverBindi
                 // The dialog is built from the adapter's current items. A picked position scrolls
                 // the list to that row.
                 object : OrderDeliverDialog(activity, adapter.items) {
-                    override fun onItemSelected(position: Int) {
+                    override fun onDeliverSelected(position: Int) {
                         smoothScrollToPosition(activity, viewBind.dataList, position)
                     }
                 }

@@ -75,7 +75,7 @@ class SptWorkAcceptActivity : BaseViewBindTitleActivity<ActivitySptWorkAcceptBin
     }
 
     private fun setBaseUI() {
-        setTitle("$sptName验收")
+        setTitle("${sptName}验收")
         setBackIcon(R.mipmap.icon_back_black)
         setBackgroundColorRes(titleBind.getRoot(), R.color.public_bg)
         setBackgroundColorRes(loadBind.getRoot(), R.color.public_bg)

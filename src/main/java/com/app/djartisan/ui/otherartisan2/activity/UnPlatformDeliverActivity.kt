@@ -45,7 +45,7 @@ class UnPlatformDeliverActivity : BaseViewBindTitleActivity<ActivityUnPlatformDe
 
     private fun getUnPlatformAccept() {
         val callback = object : ResultCallback<ReturnList<UnPlatformDeliver>>() {
-            override fun onError(code: String?, msg: String?, tData: ReturnList<UnPlatformDeliver>?) {
+            override fun onError(code: String?, msg: String?, tData: Any?) {
                 showErrorState(code, msg)
             }
 

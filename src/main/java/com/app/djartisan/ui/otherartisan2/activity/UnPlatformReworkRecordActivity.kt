@@ -40,7 +40,7 @@ class UnPlatformReworkRecordActivity : BaseViewBindTitleActivity<ActivityUnPlatf
         // page gives way before the request.
         loadingHelper.showLoading()
         val callback = object : ResultCallback<UnPlatformGoodAccept>() {
-            override fun onError(code: String?, msg: String?, tData: UnPlatformGoodAccept?) {
+            override fun onError(code: String?, msg: String?, tData: Any?) {
                 showErrorState(code, msg)
             }
 

@@ -18,7 +18,7 @@ import app.image.adapter.showActivityToast
 import app.network.artisan.task.ArtisanTaskApi
 import app.network.callback.ResultCallback
 import app.upload.facade.SyncImageUploader
-import app.common.framework.share.task.MatterShare
+import app.net.artisan.ArtisanRequest as MatterShare
 import app.util2.CollectionUtils
 import app.util2.GsonProvider
 import app.util2.JsonUtils
@@ -281,7 +281,7 @@ class AddMatterActivity : SmartRefreshActivity<ActivityAddMatterBinding>(), View
     private class UploadCallback(
         private val urlImages: List<ImageAttr>,
         private val matterActivity: AddMatterActivity
-    ) : ResultCallback<List<FileBean?>?>() {
+    ) : ResultCallback<List<FileBean>?>() {
         override fun onError(code: String?, message: String?, data: Any?) {
             // On upload failure nothing is sent. The user has to press send again, which uploads
             // all local images again.
@@ -292,7 +292,7 @@ class AddMatterActivity : SmartRefreshActivity<ActivityAddMatterBinding>(), View
         /**
          * The loading dialog stays up here and is dismissed by sendMatterToOwner's callbacks.
          */
-        override fun onSuccess(bean: ResultBean<List<FileBean?>?>?) {
+        override fun onSuccess(bean: ResultBean<List<FileBean>?>?) {
             // 拼接发送
             val fileBeans: MutableList<FileBean> = ArrayList()
             if (!CollectionUtils.isEmpty(urlImages)) {

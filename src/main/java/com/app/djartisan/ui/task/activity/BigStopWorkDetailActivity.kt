@@ -53,13 +53,13 @@ class BigStopWorkDetailActivity : BaseViewBindTitleActivity<ActivityBigStopWorkD
                         } else {
                             // Leave the loading state before binding, so the bound content is what
                             // shows.
-                            this@BigStopWorkDetailActivity.refreshAfterLoad()
+                            this@BigStopWorkDetailActivity.hideLoadingState()
                             this@BigStopWorkDetailActivity.bindStopWork(item)
                         }
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        this@BigStopWorkDetailActivity.showError(code, msg)
+                        this@BigStopWorkDetailActivity.showErrorState(code, msg)
                     }
                 }
             )

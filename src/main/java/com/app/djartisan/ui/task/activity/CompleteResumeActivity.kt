@@ -79,7 +79,7 @@ class CompleteResumeActivity :
             .loadWorkAgeInfo(object : ResultCallback<ArtisanWorkAge>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     viewBind.state.showError(
-                        EmptyStateInfo(eErrorCode = code, eErrorMsg = msg)
+                        EmptyStateInfo(code, msg)
                     )
                 }
 

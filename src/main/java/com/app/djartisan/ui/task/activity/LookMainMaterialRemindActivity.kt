@@ -16,7 +16,7 @@ import app.network.artisan.task.ArtisanTaskApi
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.task.MainMaterialData
 import app.network.callback.ResultCallback
-import com.soltatro.framework.share.MatterShareRepository
+import app.net.artisan.ArtisanRequest as MatterShareRepository
 import app.util2.CollectionUtils
 import app.util2.RecyclerViewUtils
 import app.util2.Throttle
@@ -70,7 +70,7 @@ class LookMainMaterialRemindActivity : BaseViewBindTitleActivity<ActivityLookMai
         if (v == titleBind.back) {
             onBackPressed()
         } else if (v == viewBind.btnShare) {
-            MatterShareRepository.shareMainMaterialRemind(artisanName, id)
+            MatterShareRepository.removeArtisan(artisanName, id)
         }
     }
 

@@ -79,7 +79,7 @@ class LookWeeklyPlanActivity : BaseViewBindTitleActivity<ActivityLookWeeklyPlanB
 
     private fun initAdapter() {
         workPlanAdapter = WorkPlanAdapter(activity,{})
-        workPlanAdapter.setMode(2)
+        workPlanAdapter.mode = 2
         RecyclerViewUtils.setLinearLayout(binding.lookPlanList, workPlanAdapter)
     }
 

@@ -72,7 +72,7 @@ class SelectTeamCityActivity : BaseSmartActivity<ActivitySelectTeamCityBinding>(
         // There is no network source here; a null or empty list from the launcher goes straight to
         // the error state.
         if (CollectionUtils.isEmpty(cityList)) {
-            loadingHelper.showErrorCode("00009999")
+            loadingHelper.showFailed("00009999")
         } else {
             loadingHelper.showContent()
             adapter.setItems(cityList)

@@ -102,7 +102,7 @@ class SendWeeklyPlanActivity : BaseViewBindTitleActivity<ActivitySendWeeklyPlanB
             hasOperateValue = true //有操作过
             setSendBtnUI() //设置提交按钮UI，可点击状态
         }
-        workPlanAdapter.setMode(1)
+        workPlanAdapter.mode = 1
         viewBind.planList.setupList(workPlanAdapter)
         // A week toggle also decides whether the plan list stays visible. Once no selectable week
         // is left unselected, the list is hidden and cleared.

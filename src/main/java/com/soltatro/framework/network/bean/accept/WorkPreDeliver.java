@@ -1,6 +1,7 @@
 package com.soltatro.framework.network.bean.accept;
 
 import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.garrevio.Standard;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import lombok.Data;
 @Data
 public class WorkPreDeliver {
     private String nodeName;
-    private List<Object> ownerStandardList;
+    private List<Standard> ownerStandardList;
     private WorkDrawing workDrawing;
 
     @Data

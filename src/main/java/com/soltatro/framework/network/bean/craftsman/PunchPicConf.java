@@ -11,4 +11,6 @@ import lombok.Data;
 public class PunchPicConf implements Serializable {
     private String code;
     private String title;
+    private int maxLimit;
+    private int minLimit;
 }

@@ -4,7 +4,7 @@ package com.soltatro.framework.network.bean.craftsman
  * One part of a patrol record as submitted: its config code and the part's content.
  */
 class SuperviseContentSubmit(
-    var code: Int? = null,
+    var code: String? = null,
     var auxiliaryMaterialPo: SuperviseContentImageRemarkSubmit? = null,
     var mainMaterialPo: SuperviseContentImageRemarkSubmit? = null,
     var checkPo: SuperviseContentImageRemarkSubmit? = null,
