@@ -172,7 +172,7 @@ class ArtisanRefuseActivity : BaseViewBindActivity<ActivityArtisanRefuseBinding>
 
     private fun submitArtisanRefuse(photoList: List<FileBean>?) {
         TerminationApi.refuseTermination(terminationId, photoList,viewBind.etRemark.text.toString(), object : ResultCallback<Any?>() {
-            override fun onSuccess(result: ResultBean<List<FileBean>>?) {
+            override fun onSuccess(result: ResultBean<Any?>?) {
                 RefreshDialog.dismiss()
                 // EndWorkActivity listens on this same event name and reloads its list; a renamed
                 // key would leave that list stale.
