@@ -52,11 +52,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), View.OnClickListener {
 
-    private var doScroll: Boolean = false
+    internal var doScroll: Boolean = false
 
     private var viewModel: InspectionItemViewModel? = null
 
-    private var netComponent: LoadStatusHelper? = null
+    internal var netComponent: LoadStatusHelper? = null
     private var moduleCacheData: DecInspectionReportModuleBean? = null
 
     private var currentFragment: Fragment? = null
@@ -64,8 +64,8 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
     private var itemInput: SpaceItemInputFragment? = null
 
     private var itemOther: SpaceOtherItemFragment? = null
-    private var mModuleList: List<DecInspectionReportItemBean>? = mutableListOf()
-    private var moduleAdapter: ModuleAdapter? = null
+    internal var mModuleList: List<DecInspectionReportItemBean>? = mutableListOf()
+    internal var moduleAdapter: ModuleAdapter? = null
     private var formType: Int = 0 //0:不显示基础信息 ，1显示基础信息
 
 
@@ -73,7 +73,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
     private var houseId: String = ""
     private var houseName: String = ""
 
-    private var inspectionModuleId: String? = ""
+    internal var inspectionModuleId: String? = ""
     private val editTypeEditing = 1 //编辑
     private val editTypeLook = 2 //看
     private var editType: Int? = editTypeEditing
@@ -194,7 +194,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
         dealViewState()
         moduleCacheData =
-            InspectionSpaceCache.getInstance().getModule(HouseInspectionActivity.getInspectionCacheKey()!!, inspectionModuleId!!)
+            InspectionSpaceCache.getInstance().getModule(HouseInspectionActivity.cacheKey!!, inspectionModuleId!!)
         // formType 0 prefers cached items and selects the first one. When the cached module has no
         // items, or there is no cached module, the items are requested through the view model
         // instead.
@@ -232,7 +232,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 if (CollectionUtils.isEmpty(it.listReportItemBean)) {
                     moduleAdapter!!.setItems(mModuleList)
                     InspectionSpaceCache.getInstance().setReportItems(
-                        HouseInspectionActivity.getInspectionCacheKey()!!,
+                        HouseInspectionActivity.cacheKey!!,
                         inspectionModuleId!!,
                         mModuleList as MutableList<DecInspectionReportItemBean>?
                     )
@@ -250,7 +250,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             if (moduleCacheData == null) {
                 moduleAdapter!!.setItems(mModuleList)
                 InspectionSpaceCache.getInstance().setReportItems(
-                    HouseInspectionActivity.getInspectionCacheKey()!!,
+                    HouseInspectionActivity.cacheKey!!,
                     inspectionModuleId!!,
                     mModuleList as MutableList<DecInspectionReportItemBean>?
                 )
@@ -281,7 +281,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
      * change the selection but not the fragment.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun updateModule(index: Int) {
+    internal fun updateModule(index: Int) {
         currentModuleIndex = index
         mModuleList!!.forEachIndexed { ind, bean ->
             bean.select = index == ind
@@ -385,7 +385,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         return arr
     }
 
-    private fun dealData(listReportItemBean: List<DecInspectionReportItemBean>?) {
+    internal fun dealData(listReportItemBean: List<DecInspectionReportItemBean>?) {
         if (CollectionUtils.isNotEmpty(listReportItemBean)) {
             for (b in listReportItemBean!!) {
                 val type = b.type
@@ -402,10 +402,10 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             setExpandClose()
             val itemBean =
                 InspectionSpaceCache.getInstance()
-                    .getModule(HouseInspectionActivity.getInspectionCacheKey()!!, inspectionModuleId!!)
+                    .getModule(HouseInspectionActivity.cacheKey!!, inspectionModuleId!!)
             if (itemBean != null && CollectionUtils.isEmpty(itemBean.listReportItemBean)) {
                 InspectionSpaceCache.getInstance().setReportItems(
-                    HouseInspectionActivity.getInspectionCacheKey()!!,
+                    HouseInspectionActivity.cacheKey!!,
                     inspectionModuleId!!,
                     listReportItemBean as MutableList<DecInspectionReportItemBean>
                 )
@@ -540,7 +540,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // changed before updateModule, so it always points at the shown item.
             if (currentModuleIndex >= 1) {
                 if (currentFragment is SpaceItemInputFragment) {
-                    (currentFragment as SpaceItemInputFragment).inputView.clearFocus()
+                    (currentFragment as SpaceItemInputFragment).getInputView().clearFocus()
                 }
                 KeyboardUtils.hideKeyboard(activity)
                 updateModule(--currentModuleIndex)
@@ -553,7 +553,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // updateModule never receives an out-of-range index.
             if (currentModuleIndex < mModuleList!!.size - 1) {
                 if (currentFragment is SpaceItemInputFragment) {
-                    (currentFragment as SpaceItemInputFragment).inputView.clearFocus()
+                    (currentFragment as SpaceItemInputFragment).getInputView().clearFocus()
                 }
                 KeyboardUtils.hideKeyboard(activity)
                 updateModule(++currentModuleIndex)
@@ -568,7 +568,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
      * currentState starts at -1, so the first call always paints, and later calls repaint only
      * when the state changes.
      */
-    private fun updateUPDownUI() {
+    internal fun updateUPDownUI() {
         var state =
             if (currentModuleIndex == 0) 0 else if (currentModuleIndex == mModuleList!!.size - 1) 2 else 1
         if (state != currentState) {
@@ -710,7 +710,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 ToastUtil.show(activity, "保存成功")
                 // After a successful save, the module's changing flag in the cache is reset before
                 // HIEventBean(1) is posted and the screen closes.
-                InspectionSpaceCache.getInstance().resetChanging(HouseInspectionActivity.getInspectionCacheKey(), inspectionModuleId)
+                InspectionSpaceCache.getInstance().resetChanging(HouseInspectionActivity.cacheKey, inspectionModuleId)
                 EventBus.getDefault().post(HIEventBean(1))
                 onBackPressed()
             }
@@ -815,7 +815,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                     }
                 }
 
-                override fun onError(requestId: String?, erroCode: String?, data: Map<Int, MutableList<FileBean>>?) {
+                override fun onError(requestId: String?, erroCode: String?, data: Any?) {
                     LoadingDialog.dismiss()
                     ToastUtil.show(activity, erroCode)
                 }
@@ -982,10 +982,10 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
             // save intent is sent.
             val cache =
                 InspectionSpaceCache.getInstance()
-                    .getModuleByIspModuleId(HouseInspectionActivity.getInspectionCacheKey()!!, mModuleList!![0].ispModuleId)
+                    .getModule(HouseInspectionActivity.cacheKey!!, mModuleList!![0].ispModuleId)
             if (null != cache) {
                 cache.listReportItemBean = mModuleList as MutableList<DecInspectionReportItemBean>
-                InspectionSpaceCache.getInstance().updateModule(HouseInspectionActivity.getInspectionCacheKey()!!, cache)
+                InspectionSpaceCache.getInstance().updateModule(HouseInspectionActivity.cacheKey!!, cache)
             }
 
         }
@@ -1023,7 +1023,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         if (message.type == 2) {
             val itemBean =
                 InspectionSpaceCache.getInstance()
-                    .getModule(HouseInspectionActivity.getInspectionCacheKey()!!, inspectionModuleId!!)
+                    .getModule(HouseInspectionActivity.cacheKey!!, inspectionModuleId!!)
             mModuleList = itemBean?.listReportItemBean
             updateButSaveUI(checkDataCanSave())
             moduleAdapter!!.notifyItemChanged(currentModuleIndex)

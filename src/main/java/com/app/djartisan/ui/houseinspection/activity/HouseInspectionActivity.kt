@@ -239,7 +239,7 @@ class HouseInspectionActivity :
                     ToastUtil.show(activity, "发送成功")
                     EventBus.getDefault()
                         .post(EventFactory.create(8242))
-                    checkSpaceDialog?.dismissDialog()
+                    checkSpaceDialog?.dismiss()
                     // The reload intent is sent before onBackPressed.
                     lifecycleScope.launch {
                         viewModel!!.sendIntent(
@@ -261,7 +261,7 @@ class HouseInspectionActivity :
         // A view-only report drops its locally cached modules.
         if (bean.state == 3) {
             binding.layoutSend.visibility = View.GONE
-            InspectionSpaceCache.instance.clearCache(cacheKey)
+            InspectionSpaceCache.getInstance().clearCache(cacheKey)
         }
         // States outside 0 to 3 also hide the send area.
         if (bean.state < 0 || bean.state > 3) {
@@ -290,8 +290,8 @@ class HouseInspectionActivity :
         }
         if (hi.type == 2) {
             val list: List<DecInspectionReportModuleBean?> =
-                InspectionSpaceCache.instance.getModules(cacheKey!!)
-            if (CollectionUtils.isEmpty<DecInspectionReportModuleBean?>(list)) {
+                InspectionSpaceCache.getInstance().getModules(cacheKey!!)
+            if (CollectionUtils.isEmpty(list)) {
                 hiAdapter.setItems(list)
             }
         }
@@ -310,7 +310,7 @@ class HouseInspectionActivity :
             2 -> state = 3
             3 -> state = 4
         }
-        val baseData: MutableList<DecInspectionReportItemBean?> = ArrayList()
+        val baseData: MutableList<DecInspectionReportItemBean> = ArrayList()
         baseData.add(
             DecInspectionReportItemBean(
                 ided = houseId + "base001",
@@ -376,9 +376,9 @@ class HouseInspectionActivity :
         // When the cache already holds modules for this key, cached values win over freshly loaded
         // ones for modules with the same inspectionModuleId, so local edits survive a reload. The
         // merged list then replaces the cache.
-        val list2 = InspectionSpaceCache.instance.getModules(cacheKey!!)
-        if (CollectionUtils.isEmpty<DecInspectionReportModuleBean?>(list2)) {
-            InspectionSpaceCache.instance.setModules(cacheKey, bean.decInspectionReportModuleList)
+        val list2 = InspectionSpaceCache.getInstance().getModules(cacheKey!!)
+        if (CollectionUtils.isEmpty(list2)) {
+            InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         } else {
             for (moduleBean in bean.decInspectionReportModuleList) {
                 for (localModuleBean in list2) {
@@ -387,7 +387,7 @@ class HouseInspectionActivity :
                     }
                 }
             }
-            InspectionSpaceCache.instance.setModules(cacheKey, bean.decInspectionReportModuleList)
+            InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         }
         // The type 4 module is appended only after the list has been written to the cache, so it
         // is never stored there. It is added only while state is 2 or lower.
