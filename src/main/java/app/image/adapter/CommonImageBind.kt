@@ -39,7 +39,7 @@ internal class CommonImageBind(
         binding.tvCount.apply {
             if ((data != null)) {
                 val needMask = (holder.layoutPosition == maxCount - 1 && data.size > maxCount && isGridRow)
-                isVisible(needMask)
+                setVisibleOrGone(needMask)
                 text = "" + data.size + ""
             }
         }

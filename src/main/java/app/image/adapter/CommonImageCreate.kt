@@ -28,9 +28,9 @@ internal class CommonImageCreate(
         binding.fl.post {
             updateFrameHeight(binding, clickable)
         }
-        binding.tvMessage.isVisible(showMessage)
+        binding.tvMessage.setVisibleOrGone(showMessage)
         binding.itemImg.setRound(
-            AutoUtils.getPercentHeightSize(itemRadius),
+            AutoUtils.getPercentHeightSize(itemRadius).toFloat(),
         )
     }
 

@@ -22,7 +22,7 @@ data class ConstructionSitePhoto(
      /**
      * 照片ID
      */
-     var id: String?=null,
+     var photoId: String?=null,
 
 
 

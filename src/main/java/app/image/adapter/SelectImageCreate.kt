@@ -40,10 +40,10 @@ internal class SelectImageCreate(
                     updateFrameHeight(binding)
                 }
                 binding.itemImg.setRound(
-                    AutoUtils.getPercentHeightSize(itemRadius),
+                    AutoUtils.getPercentHeightSize(itemRadius).toFloat(),
                 )
                 binding.ivDelete.setImageResource(deleteIcon)
-                binding.llMessage.isVisible(showMessage)
+                binding.llMessage.setVisibleOrGone(showMessage)
 
                 val drawable = view.resources.getDrawable(R.mipmap.icon_edit)
                 drawable.setBounds(0, 0, AutoUtils.getPercentWidthSize(24), AutoUtils.getPercentWidthSize(24))

@@ -46,7 +46,7 @@ internal object SelectSetupConfig {
                     // 需要打水印时先加水印再添加
                     if (setup.models != null && (setup.models?.size ?: 0) < maxNum && !photo?.watermarkText.isNullOrBlank()) {
                         WatermarkUtil.addWatermarkAndSave(
-                            PhotoLibrary.currentActivity,
+                            PhotoLibrary.getCurrentActivity(),
                             photoFile.absolutePath,
                             photo?.watermarkText,
                         ) {
@@ -70,8 +70,8 @@ internal object SelectSetupConfig {
                     }
                     onChanged?.invoke(setup.mutable as MutableList<ImageAttr>)
                 }
-            }.requestCode(uniqueId)
-                .fileNamePrefix(if (photo?.watermarkText.isNullOrBlank()) "" else "${photo?.photoId}-")
+            }.setRequestCode(uniqueId)
+                .setFileNamePrefix(if (photo?.watermarkText.isNullOrBlank()) "" else "${photo?.photoId}-")
         }
         photoCaptureHelper.element?.takePhoto()
     }

@@ -74,16 +74,6 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
         return items;
     }
 
-    /** The rows, under the name some subclasses read them by. */
-    public List<T> getDataList() {
-        return items;
-    }
-
-    /** Same as {@link #setItems}, under the name some callers use. */
-    public void setData(List<T> items) {
-        setItems(items);
-    }
-
     /**
      * The shown list under the name the subclasses use; setting it does not refresh the rows.
      */
