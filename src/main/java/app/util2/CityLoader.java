@@ -31,7 +31,7 @@ public class CityLoader {
     public static void loadCityList(Activity context, CityCallback callback) {
         Observable.create((ObservableEmitter<List<CityBean>> emitter) -> {
             String cityStr = readCityJson(context);
-            ResultBean<PageResultBean<CityBean>> resultBean = GsonProvider.holder.getGson().fromJson(cityStr, new TypeToken<ResultBean<PageResultBean<CityBean>>>() {
+            ResultBean<PageResultBean<CityBean>> resultBean = GsonProvider.GsonHolder.getGson().fromJson(cityStr, new TypeToken<ResultBean<PageResultBean<CityBean>>>() {
             }.getType());
             List<CityBean> list = new ArrayList<>();
             if (resultBean != null && resultBean.getData() != null && !CollectionUtils.isEmpty(resultBean.getData().getList())) {

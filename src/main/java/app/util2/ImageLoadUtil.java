@@ -252,11 +252,11 @@ public class ImageLoadUtil {
         loadFileImageFull(imageView, fileBean, R.mipmap.default_image, needOssParam);
     }
 
-    public static void displayImage(@d_2 ImageView imageView, String imageUrl) {
+    public static void displayImage(@NotNull ImageView imageView, String imageUrl) {
         loadImageDefault(imageView, imageUrl);
     }
 
-    public static void loadImageUrl(@d_2 ImageView imageView, FileBean fileBean) {
+    public static void loadImageUrl(@NotNull ImageView imageView, FileBean fileBean) {
         loadFileImage(imageView, fileBean);
     }
 }

@@ -31,7 +31,7 @@ object SkillTypeUtil {
                     // A missing body or missing data is handed to onFailed with a fixed code, so
                     // the prompt is not shown.
                     if (bean?.data == null) {
-                        onFailed("00009999", "未获取到技能类型")
+                        onFail("00009999", "未获取到技能类型")
                         return
                     }
                     RefreshDialog.dismiss()

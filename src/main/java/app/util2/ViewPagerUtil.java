@@ -26,7 +26,8 @@ public class ViewPagerUtil {
             super(context);
         }
 
-        public int getDuration() {
+        /** Named apart from Scroller's final getDuration(), which reports the running scroll. */
+        public int getFixedDuration() {
             return duration;
         }
 

@@ -141,7 +141,7 @@ class ServiceCaseAdapter(
             // The spacing decoration is added together with the first adapter, so rebinding a
             // recycled row does not stack spacing. The grid has 4 columns.
             if (binding.imageList.adapter == null) {
-                binding.imageList.addItemDecoration(GridSpacingItemDecoration(itemSpace = 24))
+                binding.imageList.addItemDecoration(GridSpacingItemDecoration(spacing = 24))
                 RecyclerViewUtils.setGridLayout(
                     binding.imageList,
                     WrapRestrictImageAdapter(

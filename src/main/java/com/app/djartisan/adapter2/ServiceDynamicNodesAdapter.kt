@@ -40,7 +40,7 @@ class ServiceDynamicNodesAdapter(
             // The decoration is added only when the adapter is first attached, so rebinds do not
             // add spacing again. Here it is 16, against 24 in the case list.
             if (binding.imageList.adapter == null) {
-                binding.imageList.addItemDecoration(GridSpacingItemDecoration(itemSpace = 16))
+                binding.imageList.addItemDecoration(GridSpacingItemDecoration(spacing = 16))
                 RecyclerViewUtils.setGridLayout(
                     binding.imageList,
                     WrapRestrictImageAdapter(

@@ -75,9 +75,9 @@ class AlbumAdapter(context: Context?) :
                     limitImagePathList = limitImagePathList.subList(0, 4)
                 }
             }
-            // The full list goes to setFiles and the trimmed list to setItems, so the two can
+            // The full list goes to files and the trimmed list to setItems, so the two can
             // differ in length.
-            imageAdapter.setFiles(item.images)
+            imageAdapter.files = item.images
             imageAdapter.setItems(limitImagePathList)
         }
 

@@ -22,7 +22,7 @@ class ArtisanInfoAdapter(context: Context?) :
 
 
     override fun bindItem(bind: ItemHouseOtherSiteHolderBinding, item: HouseWorkInfoBean, position: Int) {
-        ImageLoadUtil.loadHead(bind.imgHead, item.userBaseDto?.avatarUrl)
+        ImageLoadUtil.loadImageDefault(bind.imgHead, item.userBaseDto?.avatarUrl)
         // The real name is shown when present, otherwise the nickname. Without userBaseDto both
         // are null and the name stays blank.
         bind.artisanName.text = if (TextUtils.isEmpty(item.userBaseDto?.realName))

@@ -45,18 +45,18 @@ class UnPlatformAcceptAdapter(context: Context?) :
                                 // In this seven-character label, start 2 and end 7 cover the
                                 // bracketed status that follows the two-character role prefix.
                                 TextSpanUtils.colorText(
-                                    text = "工长（未通过）",
-                                    color = Color.parseColor("#999999"),
-                                    start = 2,
-                                    end = 7
+                                    "工长（未通过）",
+                                    Color.parseColor("#999999"),
+                                    2,
+                                    7
                                 )
                             }
                             else -> {
                                 TextSpanUtils.colorText(
-                                    text = "工长（已通过）",
-                                    color = Color.parseColor("#00b42a"),
-                                    start = 2,
-                                    end = 7
+                                    "工长（已通过）",
+                                    Color.parseColor("#00b42a"),
+                                    2,
+                                    7
                                 )
                             }
                         },
@@ -73,10 +73,10 @@ class UnPlatformAcceptAdapter(context: Context?) :
             list.add(
                 PlatformAcceptDetailBean(
                     title = TextSpanUtils.colorText(
-                        text = "工长验收（待验收）",
-                        color = Color.parseColor("#f57341"),
-                        start = 4,
-                        end = 9
+                        "工长验收（待验收）",
+                        Color.parseColor("#f57341"),
+                        4,
+                        9
                     )
                 )
             )

@@ -10,6 +10,7 @@ import com.soltatro.framework.utils.bindAdapter as bindListAdapter
 import com.app.djartisan.adapter.WrapImgRestrict138Adapter as CommonWrapImgRestrict138Adapter
 import com.app.djartisan.databinding.ItemArtisanClockinPatrolDetailBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
+import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.house.MainMaterial
 import com.soltatro.framework.network.bean.service.SuperviseContentApp
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
@@ -22,7 +23,7 @@ import com.zhy.autolayout.utils.AutoUtils
 class SuperviseContentAdapter(context: Context) : InflatingListAdapter<SuperviseContentApp, ItemArtisanClockinPatrolDetailBinding>(context) {
     override fun bindItem(bind: ItemArtisanClockinPatrolDetailBinding, item: SuperviseContentApp, position: Int) {
         bind.tvTitle.text = item.contentName
-        var urls: List<String>? = null
+        var urls: List<FileBean>? = null
         var remark: String? = null
         when (item.showType) {
             20 -> {

@@ -21,8 +21,8 @@ object NoticePopupChecker {
 
     @JvmStatic
     fun showNoticeIfNeeded(activity: Activity) {
-        NoticeApi.queryAnnouncementList(1, object : ResultCallback<PageResultBean<PlatformNotice?>?>() {
-            override fun onSuccess(resultBean: ResultBean<PageResultBean<PlatformNotice?>?>) {
+        NoticeApi.queryAnnouncementList(1, object : ResultCallback<PageResultBean<PlatformNotice>>() {
+            override fun onSuccess(resultBean: ResultBean<PageResultBean<PlatformNotice>>) {
                 val latest = resultBean.data?.list?.firstOrNull() ?: return
                 val prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
                 if (latest.contentId == null || latest.contentId == prefs.getString(KEY_LAST_ID, null)) {

@@ -74,7 +74,7 @@ class DateRangePickerDialog(
         layoutParams.weight = 1F
         val yearWheel = WheelView(activity)
         yearWheel.layoutParams = layoutParams
-        yearWheel.isCyclic = false
+        yearWheel.setCyclic(false)
         this.yearWheel = WheelTextAdapter(
             activity,
             yearWheel
@@ -89,7 +89,7 @@ class DateRangePickerDialog(
     // text.
     private fun onYearChanged(wheel: WheelView, i: Int, i1: Int) {
         yearWheel?.setSelectedIndex(wheel.currentItem)
-        yearWheel?.refresh()
+        yearWheel?.notifyDataChanged()
         
         monthWheel?.setItems(createMonthItems())
         // If the old position is past the end of the new list, it resets to the first item rather
@@ -99,7 +99,7 @@ class DateRangePickerDialog(
                 ?: 0) - 1
         ) {
             monthWheel?.setSelectedIndex(0)
-            monthWheel?.refresh()
+            monthWheel?.notifyDataChanged()
             monthWheel?.getWheelView()?.currentItem = 0
         }
         
@@ -108,7 +108,7 @@ class DateRangePickerDialog(
                 ?: 0) - 1
         ) {
             dayWheel?.setSelectedIndex(0)
-            dayWheel?.refresh()
+            dayWheel?.notifyDataChanged()
             dayWheel?.getWheelView()?.currentItem = 0
         }
     }
@@ -143,7 +143,7 @@ class DateRangePickerDialog(
         layoutParams.weight = 1F
         val monthWheel = WheelView(activity)
         monthWheel.layoutParams = layoutParams
-        monthWheel.isCyclic = false
+        monthWheel.setCyclic(false)
         this.monthWheel = WheelTextAdapter(
             activity,
             monthWheel
@@ -156,14 +156,14 @@ class DateRangePickerDialog(
     
     private fun onMonthChanged(wheel: WheelView, i: Int, i1: Int) {
         monthWheel?.setSelectedIndex(wheel.currentItem)
-        monthWheel?.refresh()
+        monthWheel?.notifyDataChanged()
         
         dayWheel?.setItems(createDayItems())
         if ((dayWheel?.getWheelView()?.currentItem ?: 0) > (dayWheel?.getItems()?.size
                 ?: 0) - 1
         ) {
             dayWheel?.setSelectedIndex(0)
-            dayWheel?.refresh()
+            dayWheel?.notifyDataChanged()
             dayWheel?.getWheelView()?.currentItem = 0
         }
     }
@@ -199,7 +199,7 @@ class DateRangePickerDialog(
         layoutParams.weight = 1F
         val dayWheel = WheelView(activity)
         dayWheel.layoutParams = layoutParams
-        dayWheel.isCyclic = false
+        dayWheel.setCyclic(false)
         this.dayWheel = WheelTextAdapter(
             activity,
             dayWheel
@@ -212,7 +212,7 @@ class DateRangePickerDialog(
     
     private fun onDayChanged(wheel: WheelView, i: Int, i1: Int) {
         dayWheel?.setSelectedIndex(wheel.currentItem)
-        dayWheel?.refresh()
+        dayWheel?.notifyDataChanged()
     }
     
     // Runs after the wheel fields above are initialized

@@ -89,7 +89,7 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
             addChangingListener(dayScrollListener)
             // Built from selectedYear and selectedMonth, so the first list matches the starting
             // selection.
-            dayAdapter?.setItems(listData = buildDays(selectedYear,selectedMonth))
+            dayAdapter?.setItems(buildDays(selectedYear,selectedMonth))
         }
     }
     private fun createMonthWheel(): WheelView {
@@ -109,7 +109,7 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
                 dayWheelView?.setCurrentItem(0)
             }
             addChangingListener(monthScrollListener)
-            monthAdapter?.setItems(listData = buildMonths(selectedYear))
+            monthAdapter?.setItems(buildMonths(selectedYear))
         }
     }
 
@@ -122,7 +122,7 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
 
             yearAdapter = WheelTextAdapter(activity, this)
             val years = buildYears()
-            yearAdapter?.setItems(listData = years)
+            yearAdapter?.setItems(years)
             // The month list is rebuilt for the new year and the selected month is taken from it
             // before both lower wheels are reset to their first item.
             yearScrollListener = WheelScrollListener { wheel, oldValue, newValue ->

@@ -98,7 +98,7 @@ class TimeIntervalDialog2(
         hourAdapter?.setItems(buildHourItems())
         hourChangeListener = WheelScrollListener { wheelView, _, _ ->
             hourAdapter?.setSelectedIndex(wheelView.currentItem)
-            hourAdapter?.notifyChanged()
+            hourAdapter?.notifyDataChanged()
             selectedHour = try {
                 hourAdapter?.items?.get(wheelView.currentItem)
             } catch (e: Exception) {
@@ -125,7 +125,7 @@ class TimeIntervalDialog2(
         minuteAdapter = WheelTextAdapter(activity, view)
         minuteChangeListener = WheelScrollListener { wheelView, _, _ ->
             minuteAdapter?.setSelectedIndex(wheelView.currentItem)
-            minuteAdapter?.notifyChanged()
+            minuteAdapter?.notifyDataChanged()
             selectedMinute = try {
                 minuteAdapter?.items?.get(wheelView.currentItem)
             } catch (e: Exception) {

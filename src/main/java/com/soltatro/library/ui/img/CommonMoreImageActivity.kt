@@ -16,11 +16,13 @@ class CommonMoreImageActivity : BasePageTitleActivity<ActivityMoreImageBinding>(
 		this.setTitle(intent?.getStringExtraOrEmpty("title").toString())
 		this.hideLoadingState()
 		viewBind.recyclerviewList.setupFileList(
-			columnCount = 2,
-			spacing = 0,
-			imageList = intent?.getSerializableExtra("images") as? ArrayList<FileBean>,
-			isEditable = false,
-			showTitle = intent?.getBooleanExtra("showTitle", false) == true
+			dividerSize = 0,
+			itemRadius = 0,
+			list = intent?.getSerializableExtra("images") as? ArrayList<FileBean>,
+			maxCount = 2,
+			// every image, in two columns; the file list is never editable
+			isGridRow = false,
+			showMessage = intent?.getBooleanExtra("showTitle", false) == true
 		)
 	}
 

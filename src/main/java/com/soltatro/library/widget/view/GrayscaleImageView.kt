@@ -15,7 +15,7 @@ class GrayscaleImageView(context: Context?, attrs: AttributeSet?, defStyleAttr: 
      */
     private val grayPaint: Paint = Paint().apply {
         this.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply {
-            saturation = 0f
+            setSaturation(0f)
         })
     }
 

@@ -27,7 +27,7 @@ class AddOrganizationConstructionAdapter(context: Context?, private val onSelect
         val rows = mutableListOf<Any>()
         categories?.forEach { category ->
             rows.add(category)
-            category.materialList?.let { rows.addAll(it) }
+            category.childList?.let { rows.addAll(it) }
         }
         selectedMaterials.clear()
         setItems(rows)

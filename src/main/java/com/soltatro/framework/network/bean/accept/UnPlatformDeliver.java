@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.bean.accept;
 
-import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetailBean;
+import com.soltatro.framework.network.bean.garrevio.UnPlatformGoodAccept;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import lombok.Data;
 
 @Data
 public class UnPlatformDeliver {
-    private List<PlatformAcceptDetailBean> acceptApproves;
+    private List<UnPlatformGoodAccept> acceptApproves;
     private String goodsName;
     private String specsVal;
 }

@@ -10,5 +10,5 @@ import lombok.Data;
 @Data
 public class MainMaterialCategoryFull {
     private String categoryName;
-    private List<MainMaterial> materialList;
+    private List<MainMaterial> childList;
 }

@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.service;
 
+import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.craftsman.SuperviseContentMainMaterialInsert;
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood;
 
@@ -20,20 +21,20 @@ public class SuperviseContentApp {
     @Data
     public static class AuxiliaryMaterialDto {
         private List<SuperviseContentAuxiliaryMaterial> auxiliaryMaterialList;
-        private List<String> images;
+        private List<FileBean> images;
         private String text;
     }
 
     @Data
     public static class ImageRemarkDto {
-        private List<String> images;
+        private List<FileBean> images;
         private String remark;
     }
 
     @Data
     public static class MainMaterialDto {
         private List<SuperviseContentMainMaterialInsert> mainMaterialList;
-        private List<String> images;
+        private List<FileBean> images;
         private String text;
     }
 
@@ -51,7 +52,7 @@ public class SuperviseContentApp {
 
     @Data
     public static class WorkCheckRecordDto {
-        private List<String> otherImages;
+        private List<FileBean> otherImages;
         private String otherRemark;
     }
 }

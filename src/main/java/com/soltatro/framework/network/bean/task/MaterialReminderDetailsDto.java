@@ -14,5 +14,5 @@ public class MaterialReminderDetailsDto {
     private String bestBuyDate;
     private Integer isOverdue;
     private Integer hasSelect;
-    private List<MatterItem> materialMatterListDtos;
+    private List<MaterialMatterDto> materialMatterListDtos;
 }

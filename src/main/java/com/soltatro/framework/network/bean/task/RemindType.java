@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class RemindType {
+    private Integer reminderType;
     private String reminderTypeName;
     private Integer hasSelect;
 }
