@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.task
 
+import com.soltatro.framework.network.bean.common.FileBean
+
 /**
  * A matter that needs the owner's confirmation.
  */
@@ -14,4 +16,7 @@ data class MatterConfirm(
     var isInitiatedByMe: Int? = null,
     var artisanName: String? = null,
     var sptName: String? = null,
+    var matterImages: List<FileBean>? = null,
+    // the owner's and the craftsman's steps so far
+    var stageList: List<MatterConfirmStage>? = null,
 )
