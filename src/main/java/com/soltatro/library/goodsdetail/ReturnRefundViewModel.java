@@ -131,7 +131,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
                     // ownerType 1 opens the refusal screen; any other value goes to the agree
                     // path, which reads refundDetailInfoBean, so it must be non-null then.
                     if (ownerType == 1) {
-                        RefuseRefundActivity.s(activity, refundId);
+                        RefuseRefundActivity.start(activity, refundId);
                     } else {
                         // A positive wages amount is deducted from the balance on agreement. The
                         // dialog therefore shows that amount, has a red confirm button and is not
@@ -194,7 +194,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
     public void handleRefundState(Activity activity, String status, RefundDetailInfoBean goodsRefundBill) {
         switch (status) {
             case "2006":
-                RefundAppealActivity.w(activity, null, refundId, 1);
+                RefundAppealActivity.start(activity, null, refundId, 1);
                 break;
             case "2008"://退货
                 if (goodsRefundBill == null) {
@@ -244,9 +244,9 @@ public class ReturnRefundViewModel extends BaseViewModel {
                 // complainState 2 opens the appeal screen in mode 2 and state 1 in mode 4; any
                 // other state does nothing.
                 if (goodsRefundBill.getComplainState() == 2) {
-                    RefundAppealActivity.w(activity, goodsRefundBill, refundId, 2);
+                    RefundAppealActivity.start(activity, goodsRefundBill, refundId, 2);
                 } else if (goodsRefundBill.getComplainState() == 1) {
-                    RefundAppealActivity.w(activity, goodsRefundBill, refundId, 4);
+                    RefundAppealActivity.start(activity, goodsRefundBill, refundId, 4);
                 }
                 break;
             case "2007"://撤销，需弹出二次弹窗
