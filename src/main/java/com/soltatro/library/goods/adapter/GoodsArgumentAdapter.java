@@ -169,7 +169,7 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
       case "施工标准":
       case "交付":
         if (detail != null && !CollectionUtils.isEmpty(detail.getTechnologyInfoList())) {
-          SeeWorkStandardActivity.n((Activity) context, new Gson().toJson(detail.getTechnologyInfoList()));
+          SeeWorkStandardActivity.start((Activity) context, new Gson().toJson(detail.getTechnologyInfoList()));
         }
         break;
       case "计价说明":
