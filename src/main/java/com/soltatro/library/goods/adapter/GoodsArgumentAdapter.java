@@ -164,7 +164,7 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
         }
         break;
       case "门店":
-        StoreListActivity.u((Activity) context, latitude, longitude);
+        StoreListActivity.start((Activity) context, latitude, longitude);
         break;
       case "施工标准":
       case "交付":

@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class StoreListBean {
+    private String id;
     private String address;
     private double distance;
     private String name;
