@@ -461,7 +461,7 @@ public class MainActivity extends BaseAnalyticsActivity {
                 case R.id.money:
                     if (moneyFragment == null) {
                         //接单赚钱
-                        transaction.add(R.id.container, moneyFragment = IncomeFragment.Companion.newInstance());
+                        transaction.add(R.id.container, moneyFragment = IncomeFragment.Companion.createInstance());
                     } else {
                         transaction.show(moneyFragment);
                     }

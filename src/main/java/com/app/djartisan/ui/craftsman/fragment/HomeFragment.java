@@ -165,19 +165,19 @@ public class HomeFragment extends BaseFragment {
             // Only the child matching currentTabIndex (0 project, 1 quote, 2 after-sales, 3
             // designer) receives the key and loadData(2).
             if (currentTabIndex == 0) {
-                houseWorkFragment.setSearchKey(name);
+                houseWorkFragment.setKeyword(name);
                 houseWorkFragment.loadData(2);
             }
             if (currentTabIndex == 1) {
-                callListFragment.setSearchKey(name);
-                callListFragment.loadData(2);
+                callListFragment.setKeyword(name);
+                callListFragment.loadPage(2);
             }
             if (currentTabIndex == 2) {
-                craftsmanListFragment.setSearchKey(name);
+                craftsmanListFragment.setKeyword(name);
                 craftsmanListFragment.loadData(2);
             }
             if (currentTabIndex == 3) {
-                designerFragment.setSearchKey(name);
+                designerFragment.setKeyword(name);
                 designerFragment.loadData(2);
             }
         }
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseFragment {
                     houseWorkFragment.loadData(3);
                 }
                 if (currentTabIndex == 1) {
-                    callListFragment.loadData(3);
+                    callListFragment.loadPage(3);
                 }
                 if (currentTabIndex == 2) {
                     craftsmanListFragment.loadData(3);
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseFragment {
                     houseWorkFragment.loadData(2);
                 }
                 if (currentTabIndex == 1) {
-                    callListFragment.loadData(2);
+                    callListFragment.loadPage(2);
                 }
                 if (currentTabIndex == 2) {
                     craftsmanListFragment.loadData(2);

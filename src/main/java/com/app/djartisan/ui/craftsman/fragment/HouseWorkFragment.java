@@ -164,7 +164,7 @@ public class HouseWorkFragment extends BaseFragment<FragmentHouseWorkBinding> im
                 });
     }
 
-    public void setSearchKey(String searchKey) {
+    public void setKeyword(String searchKey) {
         this.searchKey = searchKey;
     }
 
