@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.djartisan.R;
-import com.soltatro.framework.message.ui.activity.NativePDFActivity;
+import com.soltatro.framework.message.ui.activity.FilePDFActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.photolibrary.activity.ImagesActivity;
 import com.ruking.frame.library.view.ToastUtil;
@@ -72,7 +72,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String extension = FileTypeUtil.getExtension(file.getObjectUrl()).toLowerCase();
             switch (extension) {
                 case "pdf":
-                    NativePDFActivity.start(context, "保障内容", file.getObjectUrl(), 1);
+                    FilePDFActivity.start(context, "保障内容", file.getObjectUrl(), 1);
                     break;
                 case "jpg":
                 case "jpeg":

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityViewMaterilTabBinding
-import com.soltatro.framework.message.ui.activity.NativePDFActivity
+import com.soltatro.framework.message.ui.activity.FilePDFActivity
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -116,7 +116,7 @@ class ViewMaterialTabActivity : BaseViewBindTitleActivity<ActivityViewMaterilTab
                 pdf?.let { pdf ->
                     pdf.objectUrl?.let {
                         // The PDF opens only when both pdf and its objectUrl are non-null.
-                        NativePDFActivity.start(activity, "", it, 1)
+                        FilePDFActivity.start(activity, "", it, 1)
                     }
                 }
             }
