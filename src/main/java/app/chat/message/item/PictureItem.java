@@ -1,6 +1,9 @@
 package app.chat.message.item;
 
-import com.soltatro.framework.message.ui.activity.MultimediaActivity;
+import android.app.Activity;
+
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.photolibrary.activity.ImagesActivity;
 import com.soltatro.library.R;
 
 import app.chat.message.common.ui.adapter.base.ChatMessageContext;
@@ -14,7 +17,8 @@ public class PictureItem extends MediaThumbMessageItem {
 
     @Override
     public void onItemClick() {
-        MultimediaActivity.startPreview(context, message, null, picture);
+        // The picture opens in the image previewer, from the thumbnail.
+        ImagesActivity.start((Activity) context, thumbnailView, ((FileAttachment) message.getAttachment()).getPath());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.chat.message.item;
 
-import com.soltatro.framework.message.ui.activity.MultimediaActivity;
+import android.app.Activity;
+
+import com.soltatro.library.ui.video.VideoPlayerLookActivity;
 import com.soltatro.library.R;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 
@@ -15,8 +17,8 @@ public class VideoMessageItem extends MediaThumbMessageItem {
 
     @Override
     public void onItemClick() {
-        // Opens the multimedia viewer for this message from the thumbnail view.
-        MultimediaActivity.startForMessage(context, message, null, thumbnailView);
+        // The video plays in the video player.
+        VideoPlayerLookActivity.start((Activity) context, ((VideoAttachment) message.getAttachment()).getPath());
     }
 
     @Override

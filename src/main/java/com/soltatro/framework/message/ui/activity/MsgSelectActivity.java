@@ -94,10 +94,10 @@ public class MsgSelectActivity extends BaseAnalyticsActivity {
         menuText.setVisibility(View.VISIBLE);
         menuText.setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) return;
-            ContactSelectActivity.SelectOptions selectOptions = new ContactSelectActivity.SelectOptions();
+            ContactSelectActivity.SelectParams selectOptions = new ContactSelectActivity.SelectParams();
             selectOptions.title = "个人";
             //选择类型
-            selectOptions.type = ContactSelectActivity.SelectType.BUDDY;
+            selectOptions.type = ContactSelectActivity.ContactType.BUDDY;
             //是否多选?
             selectOptions.multiSelect = false;
             //最大选择人数
