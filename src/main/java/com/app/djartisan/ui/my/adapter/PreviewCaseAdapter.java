@@ -61,12 +61,12 @@ public class PreviewCaseAdapter extends InflatingListAdapter<ImageAttr, ItemPrev
                         // The bottom margin is set on each bind because these params replace
                         // whatever the view had before.
                         layoutParams.bottomMargin = AutoUtils.getPercentHeightSize(24);
-                        view.image.setLayoutParams(layoutParams);
+                        view.setLayoutParams(layoutParams);
                         // The compressed bitmap is set only when it is non-null; otherwise the
                         // view is left as it was.
                         ImageUtils.compressToJpeg(resource, screenWidth, bitmap -> {
                             if (bitmap != null) {
-                                view.image.setImageBitmap(bitmap);
+                                view.setImageBitmap(bitmap);
                             }
                         });
                     }
