@@ -349,7 +349,7 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
     }
 
 
-    @SuppressLint("SetTextI18n")
+    @delegate:SuppressLint("SetTextI18n")
     private val datePickerDialog by lazy {
         // The chosen date is written into tvTime as "年月日" text, and the next button reads it back
         // from there.
