@@ -2,6 +2,7 @@ package app.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -64,6 +65,22 @@ public class LabelViewFactory {
     public static RKAnimationButton createDeliveryButton(Context context, String text, String textColorHex,
                                                          String fillColorHex) {
         return createTagButton(context, text, Color.parseColor(textColorHex), Color.parseColor(fillColorHex));
+    }
+
+    /**
+     * A profile tag: a label in the given "#rrggbb" text and fill colours; an empty colour keeps
+     * the label's own.
+     */
+    public static RKAnimationButton createTagView(Context context, String text, String textColorHex,
+                                                  String fillColorHex) {
+        RKAnimationButton button = createLabelButton(context, text);
+        if (!TextUtils.isEmpty(textColorHex)) {
+            button.setTextColor(Color.parseColor(textColorHex));
+        }
+        if (!TextUtils.isEmpty(fillColorHex)) {
+            button.getRKViewAnimationBase().setSolidColor(Color.parseColor(fillColorHex));
+        }
+        return button;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.soltatro.framework.utils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Message;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -26,29 +25,24 @@ import app.util2.Throttle;
 
 /**
  * One picture held by an ImageView: a tap offers camera or album, and the picture taken or chosen
- * is shown in the view, at widthRatio:heightRatio of its width, and kept as the current image.
- * With uploading on, the picture is uploaded first and the current image carries its URL.
- * The host forwards its EventBus messages (album answers) and activity results (camera answers);
- * type tells two helpers on one page apart.
+ * is shown in the view and kept as the current image. With uploading on (the default), the
+ * picture is uploaded first and the current image carries its URL. The host forwards its EventBus
+ * messages (album answers) and activity results (camera answers); type tells two helpers on one
+ * page apart. aspectX:aspectY and crop are cropping settings; this build's picker does not crop.
  */
 public abstract class PhotoImageViewUtil {
     private static final int REQUEST_BASE = 7300;
 
     private final Activity activity;
     private final ImageView imageView;
-    private final int widthRatio;
-    private final int heightRatio;
     private final PhotoCaptureHelper captureHelper;
-    private boolean uploadEnabled;
+    private boolean uploadEnabled = true;
     private ImageAttr currentImage;
 
-    public PhotoImageViewUtil(Activity activity, ImageView imageView, int widthRatio, int heightRatio,
-                              boolean uploadEnabled, int type) {
+    public PhotoImageViewUtil(Activity activity, ImageView imageView, int aspectX, int aspectY, boolean crop,
+                              int type) {
         this.activity = activity;
         this.imageView = imageView;
-        this.widthRatio = widthRatio;
-        this.heightRatio = heightRatio;
-        this.uploadEnabled = uploadEnabled;
         this.captureHelper = new PhotoCaptureHelper(activity) {
             @Override
             protected void onPhotoCaptured(File file) {
@@ -123,12 +117,6 @@ public abstract class PhotoImageViewUtil {
     private void show(String url) {
         currentImage = new ImageAttr();
         currentImage.url = url;
-        int width = imageView.getWidth();
-        if (width > 0 && widthRatio > 0) {
-            ViewGroup.LayoutParams params = imageView.getLayoutParams();
-            params.height = width * heightRatio / widthRatio;
-            imageView.setLayoutParams(params);
-        }
         ImageLoadUtil.loadImage(imageView, url);
         onImageSelected();
     }

@@ -15,7 +15,7 @@ import com.bigkoo.convenientbanner.holder.Holder;
 import com.soltatro.framework.component.PayNavigator;
 import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.CmdBean;
-import com.soltatro.library.ui.route.cmd.CmdDispatcher;
+import com.soltatro.library.router.CommandRouter;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -152,7 +152,7 @@ public class AdvertBanner {
                 if (cmdBean == null) {
                     return;
                 }
-                CmdDispatcher.dispatch((Activity) context, cmdBean.getC(), cmdBean.getArg());
+                CommandRouter.dispatch((Activity) context, cmdBean.getC(), cmdBean.getArg());
             });
         }
     }

@@ -37,6 +37,22 @@ public class ExpandTextView extends AppCompatTextView {
     }
 
     /**
+     * A tap calls listener; with expandOnTap it also opens or folds the text in place, as a plain
+     * tap does.
+     */
+    public void setOnContentClickListener(OnClickListener listener, boolean expandOnTap) {
+        setOnClickListener(v -> {
+            if (expandOnTap) {
+                expanded = !expanded;
+                setMaxLines(expanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
+            }
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+    }
+
+    /**
      * Ranges [start, end) of the next content to show in bold.
      */
     public void setBoldStrList(List<Integer[]> boldRanges) {

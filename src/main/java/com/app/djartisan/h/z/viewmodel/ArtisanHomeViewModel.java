@@ -39,7 +39,7 @@ import app.network.artisan.task.ArtisanTaskApi;
 import app.network.callback.ResultCallback;
 import app.util2.BitmapUtils;
 import app.util2.CollectionUtils;
-import lib.common.app.view.TagViewFactory;
+import app.view.LabelViewFactory;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(tag)) {
                 continue;
             }
-            flowLayout.addView(TagViewFactory.createTagView(context, tag, "", ""));
+            flowLayout.addView(LabelViewFactory.createTagView(context, tag, "", ""));
         }
     }
 

@@ -180,7 +180,7 @@ public class MyBonusAddAppealActivity extends BaseAnalyticsActivity {
                 // A blank or whitespace-only description blocks submission with a prompt.
                 if (TextUtils.isEmpty(mEdit.getText().toString().trim())) {
                     new AlertDialogBuilder(activity)
-                            .setContent("请描述具体情况，有助于申诉快速处理").setPositiveButton("我知道了")
+                            .setMessage("请描述具体情况，有助于申诉快速处理").setButtonText("我知道了")
                             .show();
                     return;
                 }

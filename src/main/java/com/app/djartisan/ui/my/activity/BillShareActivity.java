@@ -29,7 +29,7 @@ import app.util2.CollectionUtils;
 import app.util2.ImageLoadUtil;
 import app.util2.ImageUtilKt;
 import app.util2.Throttle;
-import framework.common.app.helper.TagButtonHelper;
+import app.view.LabelViewFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -153,7 +153,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
         }
         refreshTags();
 
-        ImageUtilKt.instance.decodeBase64Async(billShareBean.getMiniQrCode(), bitmap ->{
+        ImageUtilKt.INSTANCE.decodeBase64Async(billShareBean.getMiniQrCode(), bitmap ->{
             if (bitmap != null) {
                 binding.imgCode.setImageBitmap(bitmap);
             }
@@ -177,7 +177,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
         binding.layoutFlowTag.setVisibility(View.VISIBLE);
 
         for (String tag : tagList) {
-            RKAnimationButton tagButton = TagButtonHelper.createTagButton(activity, tag, Color.parseColor("#95ffffff"), Color.parseColor("#16ffffff"));
+            RKAnimationButton tagButton = LabelViewFactory.createTagButton(activity, tag, Color.parseColor("#95ffffff"), Color.parseColor("#16ffffff"));
             binding.layoutFlowTag.addView(tagButton);
         }
     }

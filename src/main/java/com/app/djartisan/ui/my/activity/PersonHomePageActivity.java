@@ -115,14 +115,14 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
 
     private void observeViewModel() {
         viewModel.getBaseInfoLiveData().observe(this, baseInfo -> {
-            CallDialogUtils.k();
+            loadingHelper.showContent();
             binding.refreshLayout.finishRefresh();
             artisanBaseInfo = baseInfo;
             bindArtisanInfo();
         });
         viewModel.getErrorLiveData().observe(this, bean -> {
             binding.refreshLayout.finishRefresh();
-            CallDialogUtils.f(bean.getCode(), bean.getErrorMsg());
+            loadingHelper.showFailedWithMessage(bean.getCode(), bean.getErrorMsg());
         });
         viewModel.getAddressLiveData().observe(this, list -> {
             // An empty or null list shows the no-location notice.
@@ -242,12 +242,12 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
         ArtisanInfoDto artisanInfo = artisanBaseInfo.getArtisanInfo();
         if (artisanInfo != null) {
             artisanTags = artisanInfo.getArtisanTags();
-            ImageLoadUtil.loadImage(binding.head, artisanInfo.getAvatarUrl(), false);
+            ImageLoadUtil.loadDefaultImage(binding.head, artisanInfo.getAvatarUrl(), false);
             binding.name.setText(artisanInfo.getArtisanName());
             // A value of 1 marks a blacklisted artisan. The notice is shown both as a popup and in
             // the page.
             if (artisanInfo.getIsBlackList() == 1) {
-                viewModel.showBlackListNotice(activity);
+                viewModel.showDialog(activity);
                 binding.noticeLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.noticeLayout.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 binding.briefIntroduction.setVisibility(View.VISIBLE);
                 binding.briefIntroduction.setContent(artisanInfo.getIntro());
                 // Tapping the introduction opens it in full
-                com.app.djartisan.R(type -> new BriefIntroductionDialog(activity, artisanInfo.getIntro()).show(),
+                binding.briefIntroduction.setOnContentClickListener(type -> new BriefIntroductionDialog(activity, artisanInfo.getIntro()).show(),
                         false);
             } else {
                 binding.noIntroductionNotice.setVisibility(View.VISIBLE);

@@ -292,7 +292,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
             @Override
             public void onError(String code, String msg, Object returnData) {
                 // A failed fetch switches the whole page to its error state, not only one row.
-                loadingHelper.showError(code, msg);
+                loadingHelper.showFailedWithMessage(code, msg);
             }
 
             @Override
@@ -489,7 +489,7 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
         if (imagePicker.getImagePath() != null) { // 上传照片
             List<String> photoPathList = new ArrayList<>();
             photoPathList.add(imagePicker.getImagePath());
-            ObsUploader.create().uploadImagesWithOption(photoPathList, photoPathList.size(), false,
+            ObsUploader.create().uploadPathsWithOption(photoPathList, photoPathList.size(), false,
                     (state, path, length, imageList) -> {
                         // 1000 is the only state treated as success. Every other state is reported
                         // as an upload timeout.

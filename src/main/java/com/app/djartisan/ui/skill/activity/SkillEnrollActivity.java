@@ -29,7 +29,7 @@ import com.ruking.frame.library.view.ToastUtil;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.dialog.LoadingDialog;
-import foundation.common.app.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.api.exam.SkillCertificationApi;
 import app.network.callback.ResultCallback;
 import app.util2.PhoneUtil;
@@ -245,7 +245,7 @@ public class SkillEnrollActivity extends BaseAnalyticsActivity {
                 builder.setTitle("提交失败").setMessage(msg)
                         .setButtonText("我知道了")
                         .setCancelable(false)
-                        .setOnButtonClickListener(v -> loadData())
+                        .setOnConfirmListener(v -> loadData())
                         .show();
             }
 

@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.LoadingDialog;
-import app.core.common.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.api.exam.ExamPaperApi;
 import app.network.callback.ResultCallback;
 import app.util2.CollectionUtils;
@@ -211,7 +211,7 @@ public class SkillQuestionsActivity extends BaseAnalyticsActivity {
                         .setMessage(msg)
                         .setButtonText("我知道了")
                         .setCancelable(false)
-                        .setOnButtonClickListener(v -> loadQuestions(1))
+                        .setOnConfirmListener(v -> loadQuestions(1))
                         .show();
             }
 

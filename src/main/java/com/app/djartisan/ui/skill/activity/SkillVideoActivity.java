@@ -25,7 +25,7 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.LoadingDialog;
-import app.core.common.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.api.exam.ExamPaperApi;
 import app.network.callback.ResultCallback;
 import app.util2.EventFactory;

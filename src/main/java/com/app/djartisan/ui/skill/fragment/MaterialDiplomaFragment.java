@@ -376,7 +376,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
                 if (picker == null) {
                     picker = new PhotoCaptureHelper(activity) {
                         @Override
-                        protected void onImageCaptured(File imageFile) {
+                        protected void onPhotoCaptured(File imageFile) {
                             // A captured photo replaces any earlier pick, so the list keeps one
                             // image.
                             selectedImages.clear();
@@ -387,7 +387,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
                         }
 
                         @Override
-                        protected void startForResult(Intent intent, int onActivityResultCode) {
+                        protected void startCaptureActivity(Intent intent, int onActivityResultCode) {
                             // Started from the fragment so that the result comes back to this
                             // fragment's onActivityResult.
                             MaterialDiplomaFragment.this.startActivityForResult(intent,
