@@ -66,7 +66,7 @@ public class SkillVideoActivity extends BaseAnalyticsActivity {
     private Long questionId;
 
     @Override
-    protected boolean enableStatusBarStyle() {
+    protected boolean isSliderEnabled() {
         return false;
     }
 
