@@ -47,7 +47,7 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>(), View.OnClickListen
     private var balance: BalanceBean? = null
 
     companion object {
-        fun createInstance(): IncomeFragment = IncomeFragment()
+        fun newInstance(): IncomeFragment = IncomeFragment()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentIncomeBinding {

@@ -537,7 +537,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
         } else if (i == R.id.but_share_big) {
             viewModel.checkAndShareBill(activity, artisanTags);
         } else if (i == R.id.but_upload_case_big) {
-            UploadCaseKTActivity.Companion.start(activity);
+            UploadCaseKTActivity.Companion.launch(activity);
         } else if (i == R.id.call_onsite_layout) {
             OnSiteServiceActivity.Companion.start(activity, uid);
         } else if (i == R.id.check_house_layout) {

@@ -407,7 +407,7 @@ public class PersonalFragment extends BaseFragment {
                 break;
             }
             case "AWARD_RECORDS": {
-                AwardActivity.Companion.launch(activity);
+                AwardActivity.Companion.start(activity);
                 break;
             }
             case "RECTIFICATION_RECORD": {
@@ -750,9 +750,9 @@ public class PersonalFragment extends BaseFragment {
             case R.id.authentication_layout:
                 // 实名认证入口
                 if (userBean.getAuthenticationState() == 0) {
-                    RealNameCertificationActivity.Companion.launch(activity);
+                    RealNameCertificationActivity.Companion.start(activity);
                 } else {
-                    CertificationStateActivity.Companion.launch(activity);
+                    CertificationStateActivity.Companion.start(activity);
                 }
                 break;
             case R.id.editorialMaterial:// 我的基本资料
@@ -779,7 +779,7 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.level_layout:// 工匠等级及权益
                 // A missing level opens the equity page at level 1.
-                LevelEquityActivity.Companion.start(activity, userBean.getLevel() == null ? 1 : IntegerUtils.unboxInt(userBean.getLevel().getCode()));
+                LevelEquityActivity.Companion.launch(activity, userBean.getLevel() == null ? 1 : IntegerUtils.unboxInt(userBean.getLevel().getCode()));
                 break;
             case R.id.skill_layout:// 技能认证 ：没有进行实名，进行实名认证
                 // The real-name check applies only when a user is cached. Without one, the skill
