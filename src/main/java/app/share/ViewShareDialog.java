@@ -102,7 +102,7 @@ public class ViewShareDialog {
      * type is the share mode and goes to the API unchanged. Its values line up with ShareDialog's
      * API flag: 1 for the mini program, 0 for Moments.
      */
-    private static void sendShareInfo(Activity activity, int shareSourceType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int type, int searchShareType, Bitmap viewBitmap) {
+    public static void sendShareInfo(Activity activity, int shareSourceType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int type, int searchShareType, Bitmap viewBitmap) {
         LoadingDialog.show5(activity, R.string.loading);
         ResultCallback<AppShareInfoBean> resultCallback = new ResultCallback<AppShareInfoBean>() {
             @Override

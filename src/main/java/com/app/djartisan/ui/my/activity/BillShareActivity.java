@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 
 import app.base.page.MvvmActivity;
-import framework.common.app.share.ShareHelper;
+import app.share.ViewShareDialog;
 import app.util2.BitmapUtils;
 import app.util2.CollectionUtils;
 import app.util2.ImageLoadUtil;
@@ -271,7 +271,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
                 jumpParams.put("workerUid", shareBean.getArtisanId());
             }
         }
-        ShareHelper.share(0, code, shareParams, jumpParams, 1, bitmap, type);//type=0时是分享朋友圈,1是分享微信
+        ViewShareDialog.sendShareInfo(activity, 1, code, shareParams, jumpParams, type, 0, bitmap);//type=0时是分享朋友圈,1是分享微信
     }
 
 }
