@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.friend.ArtisanFriend
 import com.soltatro.framework.network.bean.user.SptBean
 import com.ruking.frame.library.view.ToastUtil
 import app.dialog.RefreshDialog
-import framework.common.app.im.chat.helper.ChatHelper
+import app.im.kit.support.ChatHelper
 import friend.FriendApi
 import app.network.callback.ResultCallback
 import app.util2.CollectionUtils
@@ -166,7 +166,7 @@ class AddFriendDetailActivity : BaseViewBindTitleActivity<ActivityAddFriendDetai
                 // 已经是好友
                 if (artisanFriend?.state == 2) {
                     if (!TextUtils.isEmpty(artisanFriend?.friendImAccount)) {
-                        ChatHelper.openImChat(activity, artisanFriend?.friendImAccount)
+                        ChatHelper.startChat(activity, artisanFriend?.friendImAccount)
                     } else {
                         showToast("未获取到IM账号")
                     }
