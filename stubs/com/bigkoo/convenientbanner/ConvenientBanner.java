@@ -121,6 +121,11 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
+    public ConvenientBanner<T> setPointViewVisible(boolean visible) {
+        indicator.setVisibility(visible ? VISIBLE : GONE);
+        return this;
+    }
+
     public ConvenientBanner<T> setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams params = (LayoutParams) indicator.getLayoutParams();
         params.removeRule(ALIGN_PARENT_LEFT);

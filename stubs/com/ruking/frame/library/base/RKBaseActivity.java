@@ -7,10 +7,12 @@
  *    content when isShowStatusBarPlaceColor();
  *  - setContentView puts the page into frameLayoutContentPlace, below the placeholder;
  *  - with toggleOverridePendingTransition() it enters and leaves with getOverridePendingTransitionMode();
- *  - after setSlider() a swipe from the left edge over a third of the width closes it.
+ *  - after setSlider() a swipe from the left edge over a third of the width closes it;
+ *  - readyGo / readyGoForResult open another activity, with extras or for a result.
  */
 package com.ruking.frame.library.base;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -148,5 +150,21 @@ public class RKBaseActivity extends AppCompatActivity {
         if (isBindEventBusHere() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    protected void readyGo(Class<?> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
+    protected void readyGo(Class<?> clazz, Bundle bundle) {
+        Intent intent = new Intent(this, clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    protected void readyGoForResult(Class<?> clazz, int requestCode) {
+        startActivityForResult(new Intent(this, clazz), requestCode);
     }
 }
