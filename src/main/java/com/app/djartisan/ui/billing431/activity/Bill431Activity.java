@@ -194,7 +194,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         });
 
         //错误处理
-        viewModel.getErrorData().observe(this, uiErrorBean -> loadingHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
+        viewModel.getErrorLiveData().observe(this, uiErrorBean -> loadingHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg()));
 
         //购物车列表：计算并更新
         viewModel.getCartGoodsMap().observe(this, listMap -> {
@@ -511,7 +511,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         binding.listRight.setAdapter(goodsAdapter);
         // 键盘改变底部布局监听
         KeyboardVisibilityHelper keyboardVisibilityHelper = new KeyboardVisibilityHelper(findViewById(R.id.main_layout));
-        keyboardVisibilityHelper.setOnKeyboardChangeListener(new KeyboardVisibilityHelper.OnKeyboardChangeListener() {
+        keyboardVisibilityHelper.setKeyboardListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardHidden() {
                 // The bottom bar stays hidden while the keyboard is up and returns 100 ms after it

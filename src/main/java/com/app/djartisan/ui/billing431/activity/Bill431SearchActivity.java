@@ -316,11 +316,11 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         binding.numEnd.setVisibility(View.VISIBLE);
         submitBills = new ArrayList<>();
         // 计数及总价计算
-        boolean isEmpty = CollectionUtils.isEmpty(BillingGoodsCache.getInstance().getGoodsList(cacheId));
+        boolean isEmpty = CollectionUtils.isEmpty(BillingGoodsCache.getInstance().getGoods(cacheId));
         int count = 0;
         long money = 0;
         if (!isEmpty) {
-            List<BillGoodsBean> temp = BillingGoodsCache.getInstance().getGoodsList(cacheId);
+            List<BillGoodsBean> temp = BillingGoodsCache.getInstance().getGoods(cacheId);
             // count is the number of cache entries, not the sum of quantities. Entries with
             // quantities 3 and 1 give a count of 2.
             count = temp.size();
@@ -485,7 +485,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
                 break;
             case R.id.but:
                 // The check reads the cache directly, not submitBills.
-                if (CollectionUtils.isEmpty(BillingGoodsCache.getInstance().getGoodsList(cacheId))) {
+                if (CollectionUtils.isEmpty(BillingGoodsCache.getInstance().getGoods(cacheId))) {
                     ToastUtil.show(activity, "请先添加商品");
                 } else {
                     if (sourceType == 3) {

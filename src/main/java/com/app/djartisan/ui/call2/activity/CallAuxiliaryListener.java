@@ -12,11 +12,11 @@ class CallAuxiliaryListener implements CallBrandLikeDialog.DialogCallback {
        this.activity = activity;
    }
    @Override
-   public void onPrimaryAction() {
+   public void onSaveSuccess() {
        activity.submitAuxiliary();
    }
    @Override
-   public void onSecondaryAction() {
+   public void onResetSuccess() {
        activity.submitAuxiliary();
    }
 }

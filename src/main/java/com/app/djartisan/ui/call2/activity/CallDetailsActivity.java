@@ -424,7 +424,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
                 HowAboutServiceActivity.start(activity, detailBean.getSptBaseDto() != null ? detailBean.getSptBaseDto().getId() : "");
                 break;
             case R.id.see_service_content:
-                AdjustServiceProcessActivity.startForView(activity, grabOrderItemId);
+                AdjustServiceProcessActivity.startByCall(activity, grabOrderItemId);
                 break;
             case R.id.service_remark_layout:
                 if (detailBean == null || TextUtils.isEmpty(detailBean.getRemark())) {
@@ -652,7 +652,7 @@ public class CallDetailsActivity extends MapMarkerActivity {
         } else {
             ServiceSelectDialog serviceSelectDialog = new ServiceSelectDialog(activity, grabOrderItemId) {
                 @Override
-                protected void refreshChoiceStyle() {
+                protected void onSubmitted() {
                     loadDetail(2);
                 }
             };

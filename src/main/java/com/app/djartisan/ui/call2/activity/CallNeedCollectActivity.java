@@ -84,7 +84,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             renderSubjects(collectType, subjectWithVersionBean);
         });
 
-        viewModel.getUiError().observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.error.observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
         // On success, the loading dialog closes, two events are posted, and the page closes.
         viewModel.needVersion.observe(this, needVersionBean -> { //提交成功
             LoadingDialog.dismiss();
@@ -287,8 +287,8 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     private void renderSubjects(int type, SubjectWithVersionBean subjectWithVersionBean) {
         if (type < 2) {
-            String noEditVersion = HouseSpaceCache.getInstance().getRevision(spaceKey);
-            List<SpaceSubjectBean> houseSpaces = HouseSpaceCache.getInstance().getSpaceList(spaceKey);
+            String noEditVersion = HouseSpaceCache.getInstance().getVersion(spaceKey);
+            List<SpaceSubjectBean> houseSpaces = HouseSpaceCache.getInstance().getSpaces(spaceKey);
             SpaceSubjectBean baseBean;
             List<SpaceSubjectBean> targetHouseSpaces;
             // Cached answers are reused only when the cache holds spaces and the server revision
@@ -311,15 +311,15 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
                     // of the house-space tab.
                     targetHouseSpaces.add(baseBean);
                 }
-                HouseSpaceCache.getInstance().saveSpaceList(spaceKey, targetHouseSpaces);
+                HouseSpaceCache.getInstance().saveSpaces(spaceKey, targetHouseSpaces);
             } else {//覆盖
                 targetHouseSpaces = subjectWithVersionBean.getCollectResultInstances();
                 baseBean = findBaseSpace(targetHouseSpaces);//基础需求
                 if (null != baseBean) {
                     baseBean = expandSpaceSubject(baseBean);
                 }
-                HouseSpaceCache.getInstance().saveRevision(spaceKey, subjectWithVersionBean.getRevision());
-                HouseSpaceCache.getInstance().saveSpaceList(spaceKey, targetHouseSpaces);
+                HouseSpaceCache.getInstance().saveVersion(spaceKey, subjectWithVersionBean.getRevision());
+                HouseSpaceCache.getInstance().saveSpaces(spaceKey, targetHouseSpaces);
             }
             // Tabs are added in the fixed order base, custom, house space, so a page index equals
             // a tab index. The step labels below rely on this.
@@ -526,7 +526,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
     //全房基础
     public boolean validateBaseStep(boolean goto1) {
         //校验基础数据
-        final int result = findFirstUnfilled(baseFragment.getSubjects());
+        final int result = findFirstUnfilled(baseFragment.getSubjectsInfos());
         if (result >= 0) {
             ToastUtil.show(activity, incompleteTip);
             if (goto1) {
@@ -536,7 +536,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             baseFragment.highlightPosition(result);
             return false;
         }
-        final int result1 = findFirstInvalid(baseFragment.getSubjects());
+        final int result1 = findFirstInvalid(baseFragment.getSubjectsInfos());
         if (result1 > -1) {
             if (goto1) {
                 binding.viewpager.setCurrentItem(0);
@@ -550,7 +550,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     //全房个性化
     public boolean validateCustomTab() {
-        int result = findFirstUnfilled(customFragment.getSubjects());
+        int result = findFirstUnfilled(customFragment.getSubjectsInfos());
         if (result >= 0) {
             ToastUtil.show(activity, incompleteTip);
             binding.viewpager.setCurrentItem(1);
@@ -558,7 +558,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             customFragment.highlightPosition(result);
             return false;
         }
-        int result1 = findFirstInvalid(customFragment.getSubjects());
+        int result1 = findFirstInvalid(customFragment.getSubjectsInfos());
         if (result1 > -1) {
             binding.viewpager.setCurrentItem(1);
             binding.butNeedCollectStep.setText(allStepLabels[1]);
@@ -570,7 +570,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     //全房个性化
     public int validateCustomTabAt(int labelIndex, boolean selectFirst) {
-        int result = findFirstUnfilled(customFragment.getSubjects());
+        int result = findFirstUnfilled(customFragment.getSubjectsInfos());
         if (result >= 0) {
             ToastUtil.show(activity, incompleteTip);
             if (selectFirst) {
@@ -580,7 +580,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             customFragment.highlightPosition(result);
             return 0;
         }
-        int customResult = findFirstInvalid(customFragment.getSubjects());
+        int customResult = findFirstInvalid(customFragment.getSubjectsInfos());
         if (customResult > -1) {
             if (selectFirst) {
                 binding.viewpager.setCurrentItem(1);
@@ -595,7 +595,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
     //全房基础，并跳回第一步
     public boolean validateBaseTab() {
         //校验基础数据
-        final int result = findFirstUnfilled(baseFragment.getSubjects());
+        final int result = findFirstUnfilled(baseFragment.getSubjectsInfos());
         if (result >= 0) {
             ToastUtil.show(activity, incompleteTip);
             currentStep = 0;
@@ -604,7 +604,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             baseFragment.highlightPosition(result);
             return false;
         }
-        final int result1 = findFirstInvalid(baseFragment.getSubjects());
+        final int result1 = findFirstInvalid(baseFragment.getSubjectsInfos());
         if (result1 > -1) {
             currentStep = 0;
             binding.viewpager.setCurrentItem(0);
@@ -622,7 +622,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     //个性化需求
     public int validateCustomStep(int labelIndex, boolean selectFirst) {
-        int result = findFirstUnfilled(customFragment.getSubjects());
+        int result = findFirstUnfilled(customFragment.getSubjectsInfos());
         if (result >= 0) {
             ToastUtil.show(activity, incompleteTip);
             if (selectFirst) {
@@ -633,7 +633,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             customFragment.highlightPosition(result);
             return 0;
         }
-        int finalI = findFirstInvalid(customFragment.getSubjects());
+        int finalI = findFirstInvalid(customFragment.getSubjectsInfos());
         if (finalI > -1) {
             if (selectFirst) {
                 currentStep = 1;
@@ -891,7 +891,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             }
         }
         //房屋空间
-        List<SpaceSubjectBean> houseSpaces = HouseSpaceCache.getInstance().getHouseSpaces(spaceKey);
+        List<SpaceSubjectBean> houseSpaces = HouseSpaceCache.getInstance().getSubSpaces(spaceKey);
         List<SubjectsInfoBean> spaceAnomalies = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(houseSpaces)) {
             for (SpaceSubjectBean space : houseSpaces) {
@@ -984,7 +984,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
                 break;
             case 8231: {
                 //首次进入时弹出题目说明引导
-                if (!VideoCache.getInstance().isGuideShown()) {
+                if (!VideoCache.getInstance().isNeedGuide()) {
                     // The flag is set before posting, so another event within the 100 ms delay
                     // cannot schedule a second guide. The VideoCache flag stops the guide on later
                     // visits.
@@ -1015,10 +1015,10 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             int start = baseFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition();
             int end = baseFragment.getLayoutManager().findLastCompletelyVisibleItemPosition();
             for (int i = start; i <= end; i++) {
-                if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) baseFragment.getSubjects().get(i)).getSubjectExplains())) {
+                if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) baseFragment.getSubjectsInfos().get(i)).getSubjectExplains())) {
                     int y = baseFragment.getLayoutManager().findViewByPosition(i).getTop();
                     new CollectGuideDialog(activity, y).show();
-                    VideoCache.getInstance().setGuideShown();
+                    VideoCache.getInstance().markGuideShown();
                     return;
                 }
             }
@@ -1030,10 +1030,10 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             int start = customFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition();
             int end = customFragment.getLayoutManager().findLastCompletelyVisibleItemPosition();
             for (int i = start; i <= end; i++) {
-                if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) customFragment.getSubjects().get(i)).getSubjectExplains())) {
+                if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) customFragment.getSubjectsInfos().get(i)).getSubjectExplains())) {
                     int y = customFragment.getLayoutManager().findViewByPosition(i).getTop();
                     new CollectGuideDialog(activity, y).show();
-                    VideoCache.getInstance().setGuideShown();
+                    VideoCache.getInstance().markGuideShown();
                     return;
                 }
             }
@@ -1295,7 +1295,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
                     //校验基础数据
                     if (!validateBaseStep(false)) return;
                     //计算已填Subject数量
-                    int filledCount = countFilledSubjects(baseFragment.getSubjects());
+                    int filledCount = countFilledSubjects(baseFragment.getSubjectsInfos());
                     // A page can pass the required check with nothing answered at all, so an empty
                     // submit is refused here.
                     if (filledCount == 0) {
@@ -1308,7 +1308,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
                 //有全房个性化
                 if (hasFragmentOfType(2)) {
                     if (validateCustomTabAt(0, false) > -1) return;
-                    int totalFilled = countFilledSubjects(customFragment.getSubjects());
+                    int totalFilled = countFilledSubjects(customFragment.getSubjectsInfos());
                     if (totalFilled == 0) {
                         String type = functionType == 0 ? "需求收集" : "房屋诊断";
                         ToastUtil.show(activity, "请填写" + type + "内容！");
@@ -1391,7 +1391,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
 
     //找到第一个未填完整的空间
     private SpaceSubjectBean findUnfilledSpace() {
-        List<SpaceSubjectBean> spaceList = filterHouseSpaces(HouseSpaceCache.getInstance().getSpaceList(spaceKey));
+        List<SpaceSubjectBean> spaceList = filterHouseSpaces(HouseSpaceCache.getInstance().getSpaces(spaceKey));
         if (CollectionUtils.isEmpty(spaceList)) return null;
         //先校验是否完整
         for (SpaceSubjectBean space : spaceList) {

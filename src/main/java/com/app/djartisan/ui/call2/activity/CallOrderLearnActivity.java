@@ -104,7 +104,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
         });
         binding.learnRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-        viewModel.getUiErrorLiveData().observe(this, new Observer<UIErrorBean>() {
+        viewModel.getErrorLiveData().observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean uiErrorBean) {
                 loadingHelper.showFailed(uiErrorBean.getCode());
@@ -130,7 +130,7 @@ public class CallOrderLearnActivity extends ViewModelActivity<CallLearnViewModel
             // observer above.
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                viewModel.refresh();
+                viewModel.loadData();
             }
 
             @Override

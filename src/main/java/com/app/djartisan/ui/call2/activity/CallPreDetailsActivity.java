@@ -645,9 +645,9 @@ public class CallPreDetailsActivity extends MapMarkerActivity {
         // Ticks every 1000 ms; on finish the detail is reloaded with type 2 so the new status is
         // shown without hiding the bottom panel.
         countDownTimer = new CountdownButtonTimer(activity, countDownBean.getRemainingTime(), 1000L, mRefuseTimer,
-                "#00c649", "#e3f9eb", 28, 52, 56, 8, new CountdownButtonTimer.CountdownButtonTimerTimerListener() {
+                "#00c649", "#e3f9eb", 28, 52, 56, 8, new CountdownButtonTimer.ButtonTimerFinishListener() {
             @Override
-            public void onFinish() {
+            public void onCountdownFinished() {
                 loadDetail(2);
             }
         });

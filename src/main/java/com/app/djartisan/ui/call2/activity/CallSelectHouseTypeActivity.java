@@ -151,8 +151,8 @@ public class CallSelectHouseTypeActivity extends ViewModelActivity<CallSubmitVie
             houseTypeAdapter.setHouseTypes(bean.getDecTypeList());
             refreshHouseTypeViews();
         });
-        viewModel.getErrorData().observe(this, bean -> {
-            loadingHelper.showError(bean.getCode(), bean.getErrorMsg());
+        viewModel.getErrorLiveData().observe(this, bean -> {
+            loadingHelper.showFailedWithMessage(bean.getCode(), bean.getErrorMsg());
         });
     }
 

@@ -168,7 +168,7 @@ public class CallServiceProcessActivity extends ViewModelActivity<CallServiceVie
                 CallNeedCollectActivity.startCollect(activity, info != null ? info.getCallSendId() : "", 2);
                 break;
             case R.id.menuText:
-                CallSelectHouseTypeActivity.start(activity, grabOrderId, 2);
+                CallSelectHouseTypeActivity.launch(activity, grabOrderId, 2);
                 break;
             case R.id.send_to_user:
                 // Sending is accepted only at status 2, the same status that the observer draws in

@@ -558,7 +558,7 @@ public class HouseSpaceActivity extends ViewModelActivity<SpaceSubjectViewModel,
         });
 
         // Recorded so onResume can relayout when the value changes.
-        screenHeight = ScreenUtils.getScreenHeight(activity);
+        screenHeight = ScreenUtils.hasNavigationBar(activity);
     }
 
     @Override
@@ -620,9 +620,9 @@ public class HouseSpaceActivity extends ViewModelActivity<SpaceSubjectViewModel,
     @Override
     protected void onResume() {
         super.onResume();
-        // A changed screen height since the last check triggers a relayout of the content.
-        if (screenHeight != ScreenUtils.getScreenHeight(activity)) {
-            screenHeight = ScreenUtils.getScreenHeight(activity);
+        // A navigation bar that appeared or went since the last check triggers a relayout.
+        if (screenHeight != ScreenUtils.hasNavigationBar(activity)) {
+            screenHeight = ScreenUtils.hasNavigationBar(activity);
             binding.okLayout.requestLayout();
         }
     }

@@ -259,7 +259,7 @@ public class LearnVideoActivity extends ViewModelActivity<CallConfirmViewModel, 
 
         viewModel.getSubmitResult().observe(this, result -> {
             ToastUtil.show(activity, "已完成");
-            looOrderViewModel.refreshLearnState();
+            looOrderViewModel.loadData();
         });
 
         // Showing the complete dialog again lets the user retry through its confirm button.

@@ -230,7 +230,7 @@ public class LearnVideoNewActivity extends ViewModelActivity<CallConfirmViewMode
         if (operation) {
             // Touch interception and the disabled seek bar together mean completion only comes
             // from watching to the end.
-            binding.video.setInterceptTouch(true);
+            binding.video.setTouchEnabled(false);
             viewModel.setCallId(videoId);
             binding.video.progressBar.setEnabled(false);
             binding.video.progressBar.setClickable(false);
@@ -246,7 +246,7 @@ public class LearnVideoNewActivity extends ViewModelActivity<CallConfirmViewMode
 
         viewModel.getSubmitResult().observe(this, result -> {
             ToastUtil.show(activity, "已完成");
-            looOrderViewModel.refreshLearnState();
+            looOrderViewModel.loadData();
         });
 
         viewModel.getErrorLiveData().observe(this, errorBean -> {

@@ -86,7 +86,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 clearOthers(position);
             }
             if (listener != null) {
-                listener.onChoiceChanged();
+                listener.onChanged();
             }
             notifyDataSetChanged();
         });

@@ -318,7 +318,7 @@ public class CallAmStageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // through the view model stored under "CallBillAMActivity", which needs
                         // context to be an AppCompatActivity.
                         VMStoreManager.getInstance().obtainViewModel("CallBillAMActivity",
-                                ((AppCompatActivity) context), CallBillViewModel.class).refreshData();
+                                ((AppCompatActivity) context), CallBillViewModel.class).loadData();
                     }
                 });
             }

@@ -86,7 +86,7 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.mCallAddress.setText(bean.getCallAddress());
         holder.mCustomerName.setText(bean.getCustomerName());
-        SptButtons.bindSptBaseButton(holder.mSptName, bean.getSptBaseDto());
+        SptButtons.bindSptButton(holder.mSptName, bean.getSptBaseDto());
 
         // Holders are recycled, so both cancel-reason rows are hidden first and only reopened when
         // the status and reason below call for them.

@@ -181,7 +181,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         notifyDataSetChanged();
                         EventBus.getDefault().post(EventFactory.create(8274));
                     } else {
-                        new TwoButtonDialog(((Activity) context), new DeleteSpaceCallback(this, spaceBean, position));
+                        new TwoButtonDialog(((Activity) context), new DeleteSubjectCallback(this, spaceBean, position));
                     }
                 });
 

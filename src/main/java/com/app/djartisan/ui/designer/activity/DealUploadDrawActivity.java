@@ -162,7 +162,7 @@ public class DealUploadDrawActivity
         // Code 1000 means success. The remote URL and key overwrite the local path. If results are
         // empty, the local path is kept and the upload moves on. Any other code closes the dialog
         // and stops without submitting.
-        ObsUploader.getInstance().uploadFiles(strings, strings.size(), false, (code, progress, isFinish, results) -> {
+        ObsUploader.create().uploadPathsWithOption(strings, strings.size(), false, (code, progress, isFinish, results) -> {
             if (code == 1000) {
                 if (!CollectionUtils.isEmpty(results)) {
                     FileUpLoadBean.ListBean bean = results.get(0);

@@ -60,7 +60,7 @@ public class PositionFragment extends BaseFragment {
         // The static map loads off the main thread. The bitmap is handed back with runOnUiThread
         // because the view can only be touched there.
         new Thread(() -> {
-            Bitmap bitmap = BitmapUtils.loadStaticMap(StringUtil.toDouble(location.getLng()), StringUtil.toDouble(location.getLat()), false);
+            Bitmap bitmap = BitmapUtils.loadStaticMap(location.getLng(), location.getLat(), false);
             // If no bitmap is returned, or posting or setting it throws, the map image simply
             // stays as inflated.
             if (bitmap != null) {

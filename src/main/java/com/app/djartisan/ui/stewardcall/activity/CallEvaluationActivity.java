@@ -436,7 +436,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
     }
 
     private void bindEvaluateData(CallRecordEvaluateBean data) {
-        ImageLoadUtil.loadImage(mAvatarUrl, data.getAvatarUrl(), R.mipmap.btn_worker_unknown);
+        ImageLoadUtil.loadAnimatedImage(mAvatarUrl, data.getAvatarUrl(), R.mipmap.btn_worker_unknown);
         List<TagCenterTextView.TagItem> items = new ArrayList<>();
         TagCenterTextView.TagItem item = new TagCenterTextView.TagItem(
                 data.getSkillPackageTypeName(),
