@@ -12,7 +12,7 @@ import app.event.keys.MemoryStore
 import app.util2.CollectionUtils
 import com.app.djartisan.billing.dialog2.BillMatchBrandDialog
 import com.app.djartisan.billing.dialog2.BillWarningDialog
-import com.app.djartisan.billing.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillingGoodsCache as BillGoodsCache
 import com.app.djartisan.ui.billing431.activity.BillMatchResultActivity
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.app.djartisan.R;
-import com.app.djartisan.billing.cache.BillGoodsCache;
+import com.app.djartisan.billing.cache.BillingGoodsCache;
 import com.app.djartisan.billing.dialog.BillingInventoryDialog;
 import com.app.djartisan.billing.adapter.BillCategoryAdapter;
 import com.app.djartisan.billing.adapter.BillGoodsAdapter;
@@ -249,8 +249,8 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
         long sum = 0;
         int num = 0;
         submitList = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(BillGoodsCache.getInstance().getGoods(billKey))) {
-            List<BillGoodsBean> items = BillGoodsCache.getInstance().getGoods(billKey);
+        if (!CollectionUtils.isEmpty(BillingGoodsCache.getInstance().getGoods(billKey))) {
+            List<BillGoodsBean> items = BillingGoodsCache.getInstance().getGoods(billKey);
             num = items.size();
             for (BillGoodsBean goodsBean : items) {
                 // Rows with a non-positive price or a zero quantity add nothing to the sum, but
@@ -571,7 +571,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
                 break;
             case R.id.but:
                 // Both save and submit are refused while the cached cart for this key is empty.
-                if (CollectionUtils.isEmpty(BillGoodsCache.getInstance().getGoods(billKey))) {
+                if (CollectionUtils.isEmpty(BillingGoodsCache.getInstance().getGoods(billKey))) {
                     ToastUtil.show(activity, "请先添加商品");
                     break;
                 }

@@ -119,7 +119,7 @@ public class Bill431SortActivity extends SmartRefreshActivity<ActivityBillSort43
         // stored there, the page still closes without reporting.
         BillGoodsListener listener = VMStoreManager.getInstance().obtainViewModel("Bill431Activity", this, BillGoodsListener.class);
         if (listener != null) {
-            listener.onSortExit();
+            listener.refresh();
         }
         onBackPressed();
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityBillGoodsListBinding
-import com.app.djartisan.billing.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillingGoodsCache as BillGoodsCache
 import com.app.djartisan.billing.adapter.BillGoodsCategoryAdapter as BillGoodsListAdapter
 import com.app.djartisan.billing.confirm.viewmodel.BillConfirmViewModel2 as BillGoodsListVM
 import app.image.adapter.getActivityColor

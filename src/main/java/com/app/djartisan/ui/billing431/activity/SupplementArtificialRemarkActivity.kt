@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivitySupplementArtificialRemarkBinding
-import com.app.djartisan.billing.cache.BillGoodsCache
+import com.app.djartisan.billing.cache.BillingGoodsCache as BillGoodsCache
 import com.app.djartisan.billing.adapter.BillConfirmGoodsAdapter
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes

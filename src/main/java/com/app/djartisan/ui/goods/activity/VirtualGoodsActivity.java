@@ -349,7 +349,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
                         VirtualGoodsActivity.this,
                         BillGoodsListener.class);
                 if (mainListener != null) {
-                    mainListener.notifyGoodsChanged();
+                    mainListener.refresh();
                 }
                 ToastUtil.show(activity, hasCommonGoods == 0 ? "已将该商品设置为常用商品" :
                         "取消该商品为常用商品");

@@ -8,5 +8,6 @@ import lombok.Data;
 
 @Data
 public class BillListGoodBean {
+    private BillCategoryBean billingCategoryDto;
     private List<BillGoodsBean> billVgoodsList;
 }
