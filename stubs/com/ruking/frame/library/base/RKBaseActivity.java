@@ -62,6 +62,18 @@ public class RKBaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * The library's own title bar, which this stand-in never draws; pages turn it off and use their
+     * own title layouts.
+     */
+    public boolean isShowTitleBar() {
+        return false;
+    }
+
+    public String getTitleText() {
+        return null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -24,7 +24,7 @@ import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
 import app.image.adapter.setVisibleOrInvisible
-import lib.framework.core.im.chat.helper.ChatHelper
+import app.im.kit.support.ChatHelper
 import app.location.map.LocationHelper
 import app.base.page.BaseSmartActivity
 import app.api.onsite2.OnsiteBillApi
@@ -274,7 +274,7 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
             //发消息
             binding.sendMsgLayout -> {
                 data?.initiateImAccount?.let {
-                    ChatHelper.openChat(activity, it)
+                    ChatHelper.startChat(activity, it)
                 }
             }
             //打电话

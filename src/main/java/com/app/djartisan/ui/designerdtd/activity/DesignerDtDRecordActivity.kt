@@ -33,7 +33,7 @@ import app.image.adapter.getDisplayName
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import com.soltatro.framework.im.ui.chat.ChatHelper
+import app.im.kit.support.ChatHelper
 
 class DesignerDtDRecordActivity : BaseViewBindTitleActivity<ActivityDesignerDtdRecordBinding>(), View.OnClickListener {
     companion object {

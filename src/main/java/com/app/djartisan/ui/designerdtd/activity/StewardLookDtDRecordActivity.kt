@@ -14,7 +14,7 @@ import app.image.adapter.getDisplayName
 import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import com.soltatro.framework.im.chat.helper.ChatHelper
+import app.im.kit.support.ChatHelper
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.api.onsite2.OnsiteBillApi

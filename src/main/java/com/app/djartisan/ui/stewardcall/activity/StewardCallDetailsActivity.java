@@ -40,7 +40,7 @@ import com.ruking.frame.library.view.ToastUtil;
 
 import app.dialog.LoadingDialog;
 import app.dialog.alert.AlertDialogBuilder;
-import lib.core.app.module.im.helper.ChatHelper;
+import app.im.kit.support.ChatHelper;
 import app.base.page.ViewModelActivity;
 import app.network.callback.ResultCallback;
 import app.api.steward.call.StewardCallApi;
