@@ -5,7 +5,6 @@ import lombok.Data;
 @Data
 public class MaterialInfo {
     private Integer isChoose;
-    private String materialId;
     private String materialName;
     private String materialId;
 }
