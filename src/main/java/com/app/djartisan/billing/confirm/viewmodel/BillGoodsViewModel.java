@@ -79,7 +79,7 @@ public class BillGoodsViewModel extends BaseViewModel {
 
         if (hasReplenishArtificial()) {
             //补充人工商品
-            SupplementArtificialRemarkActivity.Companion.start(activity, billNo, supplierId, houseId, pageSize, sortType, "");
+            SupplementArtificialRemarkActivity.Launcher.start(activity, billNo, supplierId, houseId, pageSize, sortType, "");
         } else {
             Bill431ConfirmActivity.launchBillConfirm(activity, billNo, supplierId, houseId, pageSize, sortType);
         }

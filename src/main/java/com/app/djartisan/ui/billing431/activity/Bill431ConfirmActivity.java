@@ -296,7 +296,7 @@ public class Bill431ConfirmActivity extends ViewModelActivity<BillConfirmViewMod
                 KeyboardUtils.showKeyboard(binding.billName);
                 break;
             case R.id.remark_layout:
-                SupplementArtificialRemarkActivity.launcher.launch(activity, sptId, sourceId, cacheId, billType, sourceType, remark);
+                SupplementArtificialRemarkActivity.Launcher.start(activity, sptId, sourceId, cacheId, billType, sourceType, remark);
                 break;
             case R.id.send_bill_01:
             case R.id.send_bill_02:
@@ -343,7 +343,7 @@ public class Bill431ConfirmActivity extends ViewModelActivity<BillConfirmViewMod
     protected void onDestroy() {
         super.onDestroy();
         // Clears the shared current dialog so it is not kept after this screen is gone.
-        WechatDialog.Companion.setCurrentDialog(null);
+        WechatDialog.Companion.setDialog(null);
     }
 
     /**

@@ -110,7 +110,7 @@ public class CallStageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The bill info is checked again at click time because the handler captures the
                 // stage as it was bound.
                 if (stage.getGoodsBillInfo() == null) return;
-                LookMatchResultActivity.Companion.start(
+                LookMatchResultActivity.Companion.startActivity(
                         (Activity) context,
                         stage.getGoodsBillInfo().getMatchListId(),
                         stage.getGoodsBillInfo().getMatchGoodsGroupId()

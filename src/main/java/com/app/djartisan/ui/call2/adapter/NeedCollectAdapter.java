@@ -477,7 +477,7 @@ public class NeedCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!Throttle.tryAcquire()) {
                 return;
             }
-            new InstructionDialog((Activity) context, subject.getSubjectText().getOptionDescription()).showDialog();
+            new InstructionDialog((Activity) context, subject.getSubjectText().getOptionDescription()).show();
         });
     }
 

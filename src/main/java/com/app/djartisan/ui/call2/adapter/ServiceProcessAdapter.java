@@ -246,10 +246,10 @@ public class ServiceProcessAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 case "1007"://材料互动信息确认单
                     if (bean.getProcessStatus() == 0 || bean.getProcessStatus() == 1) {
-                        MatterInteractConfirmActivity.Companion.startCreate((Activity) context,orderId);
+                        MatterInteractConfirmActivity.Companion.launchFromCall((Activity) context,orderId);
                     } else {
                         //去查看
-                        MatterInteractConfirmActivity.Companion.startDetail((Activity) context,orderId);
+                        MatterInteractConfirmActivity.Companion.launchFromOrder((Activity) context,orderId);
                     }
                     break;
                 default:

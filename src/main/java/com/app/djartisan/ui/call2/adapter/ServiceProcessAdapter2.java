@@ -289,7 +289,7 @@ public class ServiceProcessAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 SecondAdjustServiceProcessActivity.Companion.start((Activity) context, orderId, mode);
                 break;
             case "1007":
-                MatterInteractConfirmActivity.Companion.startEdit((Activity) context, demandId);
+                MatterInteractConfirmActivity.Companion.launchFromCall((Activity) context, demandId);
                 break;
             case "1003":
                 CallBillAMActivity.start((Activity) context, demandId, 1);
@@ -319,7 +319,7 @@ public class ServiceProcessAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 SecondAdjustServiceProcessActivity.Companion.start((Activity) context, orderId, mode);
                 break;
             case "1007":
-                MatterInteractConfirmActivity.Companion.startView((Activity) context, demandId);
+                MatterInteractConfirmActivity.Companion.launchFromOrder((Activity) context, demandId);
                 break;
             case "1003":
                 CallBillAMActivity.start((Activity) context, demandId, 2);

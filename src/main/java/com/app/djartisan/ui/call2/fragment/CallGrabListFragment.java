@@ -541,9 +541,9 @@ public class CallGrabListFragment extends BaseFragment {
         int certState = userInfo.getAuthenticationState();
         mIdBut.setOnClickListener(v -> {
             if (certState == 0) {
-                RealNameCertificationActivity.launcher.start(activity);
+                RealNameCertificationActivity.Companion.start(activity);
             } else {
-                CertificationStateActivity.launcher.start(activity);
+                CertificationStateActivity.Companion.start(activity);
             }
         });
         if (certState == 1) {
@@ -570,7 +570,7 @@ public class CallGrabListFragment extends BaseFragment {
      */
     private boolean updateNewbieButton(UserBean userInfo) {
         int newbieState = userInfo.getNoviciateTaskState();
-        mNewbieBut.setOnClickListener(v -> NewbieTaskActivity.launcher.start(activity));
+        mNewbieBut.setOnClickListener(v -> NewbieTaskActivity.NewbieTaskLauncher.start(activity));
         if (newbieState == 0) {
             mNewbieBut.setBackgroundColor(Color.parseColor("#f57341"));
             mNewbieBut.setTextColor(Color.parseColor("#ffffff"));
@@ -815,7 +815,7 @@ public class CallGrabListFragment extends BaseFragment {
         }
         switch (view.getId()) {
             case R.id.call_guide_layout:
-                CallGuideActivity.Companion.start(activity);
+                CallGuideActivity.Companion.openGuide(activity);
                 break;
             case R.id.open_call_layout:
                 CallCheckBySelfActivity.companion.start(activity);

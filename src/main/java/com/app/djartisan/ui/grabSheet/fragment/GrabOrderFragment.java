@@ -112,9 +112,9 @@ public class GrabOrderFragment extends BaseFragment {
         int authenticationState = userInfo.getAuthenticationState();
         mIdBut.setOnClickListener(v -> {
             if (authenticationState == 0) {
-                RealNameCertificationActivity.launcher.start(activity);
+                RealNameCertificationActivity.Companion.start(activity);
             } else {
-                CertificationStateActivity.launcher.start(activity);
+                CertificationStateActivity.Companion.start(activity);
             }
         });
         if (authenticationState == 1) {
@@ -141,7 +141,7 @@ public class GrabOrderFragment extends BaseFragment {
      */
     private boolean updateNewbieButton(UserBean userInfo) {
         int noviciateTaskState = userInfo.getNoviciateTaskState();
-        mNewbieBut.setOnClickListener(v -> NewbieTaskActivity.launcher.start(activity));
+        mNewbieBut.setOnClickListener(v -> NewbieTaskActivity.NewbieTaskLauncher.start(activity));
         if (noviciateTaskState == 0) {
             mNewbieBut.setBackgroundColor(Color.parseColor("#f57341"));
             mNewbieBut.setTextColor(Color.WHITE);
@@ -156,7 +156,7 @@ public class GrabOrderFragment extends BaseFragment {
      */
     private boolean updateSkillButton(UserBean userInfo) {
         int skillCertificationState = userInfo.getSkillCertificationState();
-        mSkillBut.setOnClickListener(v -> SkillTableActivity.launcher.start(activity));
+        mSkillBut.setOnClickListener(v -> SkillTableActivity.Companion.start(activity));
         if (skillCertificationState == 1) {
             mSkillBut.setBackgroundColor(Color.parseColor("#ffede6"));
             mSkillBut.setTextColor(Color.parseColor("#f57341"));
