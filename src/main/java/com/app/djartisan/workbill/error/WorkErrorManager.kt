@@ -4,7 +4,8 @@ import android.app.Activity
 import com.ruking.frame.library.view.ToastUtil
 
 /**
- * Reports a failed work submission (drawings, house data, fees, accept items) to the artisan.
+ * Shows the failure of a work-bill request (submit, upload, check) to the artisan on the page that
+ * made it.
  */
 object WorkErrorManager {
 
