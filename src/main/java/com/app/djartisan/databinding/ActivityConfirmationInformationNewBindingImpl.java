@@ -360,7 +360,7 @@ public class ActivityConfirmationInformationNewBindingImpl extends ActivityConfi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.visibilityGone(this.mboundView6, hasElevatorUnboxed);
+            ViewBindingAdapters.setGone(this.mboundView6, hasElevatorUnboxed);
         }
     }
     // dirty flag
