@@ -32,7 +32,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import app.core.common.helper.ViewHelper;
+import com.app.djartisan.artisan.widget.ArtisanViewFactory;
 import app.mvvm.base.BaseViewModel;
 import app.artisan.api.ArtisanApi;
 import app.artisan.api.ServiceApi;
@@ -211,7 +211,7 @@ public class ArtisanDetailViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(tag)) {
                 continue;
             }
-            tagLayout.addView(ViewHelper.createTagView(activity, tag,
+            tagLayout.addView(ArtisanViewFactory.createButton(activity, tag,
                     "",
                     ""));
         }

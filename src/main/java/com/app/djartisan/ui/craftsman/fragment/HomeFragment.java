@@ -169,15 +169,15 @@ public class HomeFragment extends BaseFragment {
                 houseWorkFragment.loadData(2);
             }
             if (currentTabIndex == 1) {
-                callListFragment.setSearchKey(name);
-                callListFragment.loadData(2);
+                callListFragment.setKeyword(name);
+                callListFragment.loadPage(2);
             }
             if (currentTabIndex == 2) {
-                craftsmanListFragment.setSearchKey(name);
+                craftsmanListFragment.setKeyword(name);
                 craftsmanListFragment.loadData(2);
             }
             if (currentTabIndex == 3) {
-                designerFragment.setSearchKey(name);
+                designerFragment.setKeyword(name);
                 designerFragment.loadData(2);
             }
         }
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment {
     private void refreshLocationLayout() {
         // The location row is shown only when the location permissions are granted and the
         // SettingsCache location flag is on; otherwise it is GONE.
-        if (PermissionUtil2.checkPermissions(mContext, LocationHelper.LOCATION_PERMISSIONS) && SettingsCache.getInstance().hasLocationPermission()) {
+        if (PermissionUtil2.checkPermissions(mContext, LocationHelper.PERMISSIONS) && SettingsCache.getInstance().hasLocationPermission()) {
             mLocationLayout.setVisibility(View.VISIBLE);
         } else {
             mLocationLayout.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseFragment {
                     houseWorkFragment.loadData(3);
                 }
                 if (currentTabIndex == 1) {
-                    callListFragment.loadData(3);
+                    callListFragment.loadPage(3);
                 }
                 if (currentTabIndex == 2) {
                     craftsmanListFragment.loadData(3);
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseFragment {
                     houseWorkFragment.loadData(2);
                 }
                 if (currentTabIndex == 1) {
-                    callListFragment.loadData(2);
+                    callListFragment.loadPage(2);
                 }
                 if (currentTabIndex == 2) {
                     craftsmanListFragment.loadData(2);

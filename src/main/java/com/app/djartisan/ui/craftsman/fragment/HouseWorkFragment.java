@@ -100,7 +100,7 @@ public class HouseWorkFragment extends BaseFragment<FragmentHouseWorkBinding> im
                 WorkOrderDetailsActivity.Companion.start(activity, bean.getGarreVioId());
             }
         };
-        RecyclerViewUtils.setupRecyclerView(binding.autoRecyclerView, adapter, true);
+        RecyclerViewUtils.setLinearLayout(binding.autoRecyclerView, adapter, true);
         binding.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchHandler.removeMessages(1);

@@ -37,12 +37,12 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
 
         // pageNum 3 comes from p and appends; any other value replaces the list.
         viewModel.getCaseList().observe(this, bean -> {
-            callDialogUtils.showContent();
+            loadingHelper.showContent();
             binding.refreshLayout.finishRefresh();
             // Only the reload issued from r or from the event below, both pageNum 2, calls
             // resetPage.
             if (viewModel.getPageNum() == 2) {
-                callDialogUtils.resetPage();
+                loadingHelper.resetPageIndex();
             }
             if (viewModel.getPageNum() == 3) {
                 caseAdapter.addCases(bean.getList());
@@ -56,13 +56,13 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
             // The full error view appears for pageNum 1, or for pageNum 2 with code 00009999.
             // Other pageNum 2 errors leave the current list in place.
             if (viewModel.getPageNum() == 1 || (viewModel.getPageNum() == 2 && bean.getCode().equals("00009999"))) {
-                callDialogUtils.showError(bean.getCode(), bean.getErrorMsg());
+                loadingHelper.showFailedWithMessage(bean.getCode(), bean.getErrorMsg());
             } else if (viewModel.getPageNum() == 3) {
                 // A failed pageNum 3 load keeps the cases already shown, toasts a non-empty
-                // message and calls revertPage.
+                // message and calls decrementPageIndex.
                 if (!TextUtils.isEmpty(bean.getErrorMsg()))
                     ToastUtil.show(activity, bean.getErrorMsg());
-                callDialogUtils.revertPage();
+                loadingHelper.decrementPageIndex();
             }
             // getCode() must not be null, since it is compared on every error. F gets false only
             // for code 00009999.
@@ -124,7 +124,7 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
         });
         setClickListeners(this,binding.titleLayout.back, binding.titleLayout.menu01,binding.titleLayout.menuText);
         setStateViews(binding.loading.getRoot(),binding.loadFail.getRoot(),binding.refreshLayout);
-        viewModel.setPager(callDialogUtils);
+        viewModel.setPager(loadingHelper);
         viewModel.setArtisanId(workerId);
 
         caseAdapter = new WorkerCaseAdapter(activity);

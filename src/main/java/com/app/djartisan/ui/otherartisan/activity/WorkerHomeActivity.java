@@ -96,7 +96,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
         // The placeholder view is sized to the real status bar height, so content starts below it.
         binding.stateBar.setLayoutParams(new AutoLinearLayout.LayoutParams(
                 AutoLinearLayout.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity)));
-        EventTracker.onEvent(activity,"artisan_homepage_view");
+        EventTracker.onPageEvent(activity,"artisan_homepage_view");
         setStateViews(binding.loading.getRoot(), binding.loadFail.getRoot(), binding.refreshLayout);
         // The key must match the one used in start(). viewModel needs the id before any data is
         // requested.
@@ -115,7 +115,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
 
     private void bindObservers() {
         viewModel.getBaseInfoLive().observe(this, data -> {
-            CallDialogUtils.hideLoading();
+            loadingHelper.showContent();
             binding.refreshLayout.finishRefresh();
             // The field is assigned before showArtisanInfo because the show helpers read baseInfo
             // and not the lambda argument.
@@ -124,7 +124,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
         });
         viewModel.getErrorLiveData().observe(this, (UIErrorBean it) -> {
             binding.refreshLayout.finishRefresh();
-            CallDialogUtils.showError(it.getCode(), it.getErrorMsg());
+            loadingHelper.showFailedWithMessage(it.getCode(), it.getErrorMsg());
         });
         // Draws the service range and a marker for up to two dispatch addresses
         viewModel.getAddressLive().observe(this, (List<DispatchAddressBean> it) -> {
@@ -485,8 +485,8 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
             if (!TextUtils.isEmpty(artisan.getIntro())) {
                 binding.briefIntroductionLayout.setVisibility(View.VISIBLE);
                 binding.briefIntroduction.setContent(artisan.getIntro());
-                com.app.djartisan.R(l ->
-                        new BriefIntroductionDialog(activity, artisan.getIntro()).show(), false);
+                binding.briefIntroduction.setOnClickListener(l ->
+                        new BriefIntroductionDialog(activity, artisan.getIntro()).show());
             } else {
                 binding.briefIntroductionLayout.setVisibility(View.GONE);
             }

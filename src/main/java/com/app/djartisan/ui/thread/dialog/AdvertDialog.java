@@ -10,7 +10,7 @@ import com.ruking.frame.library.widget.RKDialogProfile;
 import com.soltatro.framework.component.PayNavigator;
 import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.CmdBean;
-import com.soltatro.library.ui.route.cmd.CmdDispatcher;
+import com.soltatro.library.router.CommandRouter;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class AdvertDialog {
                 return;
             }
             if (cmdBean != null) {
-                CmdDispatcher.dispatch(activity, cmdBean.getC(), cmdBean.getArg());
+                CommandRouter.dispatch(activity, cmdBean.getC(), cmdBean.getArg());
             }
         });
         dialog.show();
