@@ -5,5 +5,7 @@ import lombok.Data;
 @Data
 public class MaterialInfo {
     private Integer isChoose;
+    private String materialId;
     private String materialName;
+    private String materialId;
 }
