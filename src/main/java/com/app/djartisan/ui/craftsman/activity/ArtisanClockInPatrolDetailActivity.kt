@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.app.djartisan.adapter4.SuperviseContentAdapter
-import com.app.djartisan.base.adapter.CommonWrapImgRestrict138Adapter
+import com.app.djartisan.adapter.WrapImgRestrict138Adapter as CommonWrapImgRestrict138Adapter
 import com.app.djartisan.databinding.ActivityArtisanClockinPatrolDetailBinding
 import com.app.djartisan.dialog5.GridSpacingItemDecoration
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity

@@ -8,7 +8,7 @@ import com.app.djartisan.R
 import com.app.djartisan.adapter.ImageAdapter
 import com.app.djartisan.adapter4.CheckItemAdapter
 import com.app.djartisan.databinding.ActivityWorkPatrolRecordDetailBinding
-import com.app.djartisan.ui.craftsman.adapter.ArtisanPunchPhotoAdapter
+import com.app.djartisan.adapter4.PunchPhotoAdapter as ArtisanPunchPhotoAdapter
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.house.WorkPatrolRecord

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.service;
 
+import com.soltatro.framework.network.bean.common.FileBean;
+
 import java.util.List;
 
 import lombok.Data;
@@ -9,6 +11,6 @@ import lombok.Data;
  */
 @Data
 public class SuperviseRecordDetailsApp {
-    private List<String> personImages;
+    private List<FileBean> personImages;
     private List<SuperviseContentApp> superviseContentList;
 }
