@@ -16,8 +16,8 @@ import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import app.common.base.util.DeviceUtils;
 import app.util2.ImageLoadUtil;
+import app.util2.NetworkUtil;
 import app.util2.VideoFrameExtractor;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class ViewFactory {
         imgChild.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imgChild.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoadUtil.loadImage(imgChild, url,false);
+        ImageLoadUtil.loadDefaultImage(imgChild, url,false);
         // Tapping opens the gallery at photoPosition, so photoPosition must be a valid index into
         // photoList.
         imgChild.setOnClickListener(view -> ImagesActivity.start(activity, photoList, imgChild, photoPosition));
@@ -79,10 +79,10 @@ public class ViewFactory {
                 videoPlayer.posterImageView.setImageBitmap(bitmap);
             }
         });
-        // Autoplays only when the screen type is 1 and positionVideoPlayerList is empty. The list
+        // Autoplays only on WiFi and when positionVideoPlayerList is empty. The list
         // is only read here, so callers choose which player autoplays by what they have added to
         // it.
-        if (DeviceUtils.getScreenType(activity) == 1 && positionVideoPlayerList.size() == 0) {
+        if (NetworkUtil.getNetworkType(activity) == NetworkUtil.NetworkType.NET_WIFI && positionVideoPlayerList.size() == 0) {
             videoPlayer.startVideo();
         }
         return videoPlayer;

@@ -213,8 +213,8 @@ class UDeskWebActivity : BaseViewBindActivity<ActivityUDeskWebBinding>() {
                     dispatchFileResult(if (uri != null) arrayOf(uri) else null)
                 }
 
-                override fun onPickedMultiple(uris: Array<Uri?>?) {
-                    dispatchFileResult(uris?.requireNoNulls())
+                override fun onPickedMultiple(uris: Array<Uri>?) {
+                    dispatchFileResult(uris)
                 }
             })
         }
