@@ -1,7 +1,7 @@
 package app.util2
 
 import android.text.TextUtils
-import app.lib.pinyin.core.text.convert.impl.PinyinHelper
+import app.core.base.text.pinyin.PinyinHelper
 import java.util.Locale
 
 object PinyinInitials {

@@ -62,7 +62,7 @@ class NewbieTaskAdapter(
                     // doAction.
                     launchForResult(
                         context as FragmentActivity,
-                        CompleteResumeActivity.start(context as FragmentActivity),
+                        CompleteResumeActivity.create(context as FragmentActivity),
                         1001
                     ) { requestCode: Int, resultCode: Int, _: Intent? ->
                         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
