@@ -7,5 +7,4 @@ public class MaterialInfo {
     private Integer isChoose;
     private String materialId;
     private String materialName;
-    private String materialId;
 }
