@@ -16,8 +16,8 @@ import com.ruking.frame.library.utils.RKWindowUtil
 import com.ruking.frame.library.view.ToastUtil
 import com.tencent.lbssearch.httpresponse.BaseObject
 import com.tencent.lbssearch.httpresponse.HttpResponseListener
-import com.tencent.lbssearch.object.result.SearchResultObject
-import com.tencent.lbssearch.object.result.SuggestionResultObject
+import com.tencent.lbssearch.`object`.result.SearchResultObject
+import com.tencent.lbssearch.`object`.result.SuggestionResultObject
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
