@@ -6,5 +6,4 @@ import lombok.Data;
 public class MaterialInfo {
     private Integer isChoose;
     private String materialName;
-    private String materialId;
 }
