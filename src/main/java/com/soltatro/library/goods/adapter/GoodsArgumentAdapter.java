@@ -164,12 +164,12 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
         }
         break;
       case "门店":
-        StoreListActivity.u((Activity) context, latitude, longitude);
+        StoreListActivity.start((Activity) context, latitude, longitude);
         break;
       case "施工标准":
       case "交付":
         if (detail != null && !CollectionUtils.isEmpty(detail.getTechnologyInfoList())) {
-          SeeWorkStandardActivity.n((Activity) context, new Gson().toJson(detail.getTechnologyInfoList()));
+          SeeWorkStandardActivity.start((Activity) context, new Gson().toJson(detail.getTechnologyInfoList()));
         }
         break;
       case "计价说明":

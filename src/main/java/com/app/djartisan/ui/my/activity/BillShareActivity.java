@@ -23,13 +23,13 @@ import com.google.gson.reflect.TypeToken;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 
 import app.base.page.MvvmActivity;
-import framework.common.app.share.ShareHelper;
+import app.share.ViewShareDialog;
 import app.util2.BitmapUtils;
 import app.util2.CollectionUtils;
 import app.util2.ImageLoadUtil;
 import app.util2.ImageUtilKt;
 import app.util2.Throttle;
-import framework.common.app.helper.TagButtonHelper;
+import app.view.LabelViewFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -153,7 +153,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
         }
         refreshTags();
 
-        ImageUtilKt.instance.decodeBase64Async(billShareBean.getMiniQrCode(), bitmap ->{
+        ImageUtilKt.INSTANCE.decodeBase64Async(billShareBean.getMiniQrCode(), bitmap ->{
             if (bitmap != null) {
                 binding.imgCode.setImageBitmap(bitmap);
             }
@@ -177,7 +177,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
         binding.layoutFlowTag.setVisibility(View.VISIBLE);
 
         for (String tag : tagList) {
-            RKAnimationButton tagButton = TagButtonHelper.createTagButton(activity, tag, Color.parseColor("#95ffffff"), Color.parseColor("#16ffffff"));
+            RKAnimationButton tagButton = LabelViewFactory.createTagButton(activity, tag, Color.parseColor("#95ffffff"), Color.parseColor("#16ffffff"));
             binding.layoutFlowTag.addView(tagButton);
         }
     }
@@ -271,7 +271,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
                 jumpParams.put("workerUid", shareBean.getArtisanId());
             }
         }
-        ShareHelper.share(0, code, shareParams, jumpParams, 1, bitmap, type);//type=0时是分享朋友圈,1是分享微信
+        ViewShareDialog.sendShareInfo(activity, 1, code, shareParams, jumpParams, type, 0, bitmap);//type=0时是分享朋友圈,1是分享微信
     }
 
 }
