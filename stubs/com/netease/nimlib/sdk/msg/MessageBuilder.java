@@ -6,6 +6,7 @@ package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -19,7 +20,12 @@ public class MessageBuilder {
 
     /** A message with no content, used as the anchor of a history query. */
     public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
-        return new LocalMessage(sessionId, sessionType, time);
+        return new LocalMessage(sessionId, sessionType, time, null, null);
+    }
+
+    /** A text message from this device to the session, stamped now. */
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        return new LocalMessage(sessionId, sessionType, System.currentTimeMillis(), MsgTypeEnum.text, text);
     }
 
     private static class LocalMessage implements IMMessage {
@@ -28,14 +34,19 @@ public class MessageBuilder {
         private final String sessionId;
         private final SessionTypeEnum sessionType;
         private final long time;
+        private final MsgTypeEnum msgType;
+        private final String content;
         private MsgStatusEnum status = MsgStatusEnum.success;
         private AttachStatusEnum attachStatus = AttachStatusEnum.def;
         private Boolean checked;
 
-        LocalMessage(String sessionId, SessionTypeEnum sessionType, long time) {
+        LocalMessage(String sessionId, SessionTypeEnum sessionType, long time, MsgTypeEnum msgType,
+                     String content) {
             this.sessionId = sessionId;
             this.sessionType = sessionType;
             this.time = time;
+            this.msgType = msgType;
+            this.content = content;
         }
 
         @Override
@@ -60,12 +71,18 @@ public class MessageBuilder {
 
         @Override
         public MsgTypeEnum getMsgType() {
-            return null;
+            return msgType;
+        }
+
+        /** Every message built here is composed on this device. */
+        @Override
+        public MsgDirectionEnum getDirect() {
+            return MsgDirectionEnum.Out;
         }
 
         @Override
         public String getContent() {
-            return null;
+            return content;
         }
 
         @Override

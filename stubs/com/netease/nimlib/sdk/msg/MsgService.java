@@ -15,6 +15,9 @@ import java.util.List;
 /** Message history, recent conversations and attachment downloads. */
 public interface MsgService {
 
+    /** Sends a message to its session; it then shows in the session's history and the recent list. */
+    InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
+
     InvocationFuture<List<RecentContact>> queryRecentContacts();
 
     void updateRecent(RecentContact recent);

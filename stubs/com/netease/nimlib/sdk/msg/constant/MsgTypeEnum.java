@@ -6,6 +6,7 @@ package com.netease.nimlib.sdk.msg.constant;
 
 /** Content kind of a message. */
 public enum MsgTypeEnum {
+    text,
     image,
     video
 }

@@ -6,6 +6,7 @@ package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -26,6 +27,8 @@ public interface IMMessage extends Serializable {
     SessionTypeEnum getSessionType();
 
     MsgTypeEnum getMsgType();
+
+    MsgDirectionEnum getDirect();
 
     String getContent();
 

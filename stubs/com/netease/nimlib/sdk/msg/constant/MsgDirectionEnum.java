@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the NetEase NIM (IM) SDK, which no registry serves in a usable version. Written from
+ * this app's callers and holding only what they call; the IM service is not rebuilt (see NIMClient).
+ */
+package com.netease.nimlib.sdk.msg.constant;
+
+/** Whether a message was sent from this device (Out) or received (In). */
+public enum MsgDirectionEnum {
+    Out,
+    In
+}
