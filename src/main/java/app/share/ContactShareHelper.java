@@ -13,8 +13,8 @@ import com.soltatro.library.base.BaseApplication;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.im.ui.chat.ChatHelper;
-import app.im.ui.contact.UserInfoCache;
+import app.im.kit.support.ChatHelper;
+import app.im.kit.core.UserInfoCache;
 
 import app.startup.ListenerRegistry;
 

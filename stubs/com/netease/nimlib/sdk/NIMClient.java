@@ -17,9 +17,16 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 public class NIMClient {
 
     private static final LocalServices SERVICES = new LocalServices();
+    private static String account;
 
-    /** Nothing to prepare: no server is contacted, so the cached login is not used. */
+    /** No server is contacted; the cached login only names the account messages are sent from. */
     public static void config(Context context, LoginInfo loginInfo, SDKOptions options) {
+        account = loginInfo == null ? null : loginInfo.getAccount();
+    }
+
+    /** The account the messages built in this process are sent from (read by MessageBuilder). */
+    public static String getAccount() {
+        return account;
     }
 
     /** Start-up completes at once; observers of its result hear about it now. */

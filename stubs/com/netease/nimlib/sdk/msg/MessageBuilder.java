@@ -4,6 +4,7 @@
  */
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -15,38 +16,53 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.Map;
 import java.util.UUID;
 
-/** Creates messages. */
+/** Creates messages; each is written on this device by the logged-in account, stamped now. */
 public class MessageBuilder {
 
     /** A message with no content, used as the anchor of a history query. */
     public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
-        return new LocalMessage(sessionId, sessionType, time, null, null);
+        return new LocalMessage(sessionId, sessionType, time, null, null, null);
     }
 
-    /** A text message from this device to the session, stamped now. */
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
-        return new LocalMessage(sessionId, sessionType, System.currentTimeMillis(), MsgTypeEnum.text, text);
+        return new LocalMessage(sessionId, sessionType, System.currentTimeMillis(), MsgTypeEnum.text, text, null);
+    }
+
+    /** A message carrying one of the app's own attachments, with content as its text form. */
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
+                                                MsgAttachment attachment) {
+        return new LocalMessage(sessionId, sessionType, System.currentTimeMillis(), MsgTypeEnum.custom, content,
+                attachment);
+    }
+
+    /** A copy of the message for another session. */
+    public static IMMessage createForwardMessage(IMMessage message, String sessionId, SessionTypeEnum sessionType) {
+        return new LocalMessage(sessionId, sessionType, System.currentTimeMillis(), message.getMsgType(),
+                message.getContent(), message.getAttachment());
     }
 
     private static class LocalMessage implements IMMessage {
 
         private final String uuid = UUID.randomUUID().toString();
+        private final String fromAccount = NIMClient.getAccount();
         private final String sessionId;
         private final SessionTypeEnum sessionType;
         private final long time;
         private final MsgTypeEnum msgType;
         private final String content;
-        private MsgStatusEnum status = MsgStatusEnum.success;
+        private final MsgAttachment attachment;
+        private MsgStatusEnum status = MsgStatusEnum.sending;
         private AttachStatusEnum attachStatus = AttachStatusEnum.def;
         private Boolean checked;
 
         LocalMessage(String sessionId, SessionTypeEnum sessionType, long time, MsgTypeEnum msgType,
-                     String content) {
+                     String content, MsgAttachment attachment) {
             this.sessionId = sessionId;
             this.sessionType = sessionType;
             this.time = time;
             this.msgType = msgType;
             this.content = content;
+            this.attachment = attachment;
         }
 
         @Override
@@ -65,6 +81,11 @@ public class MessageBuilder {
         }
 
         @Override
+        public String getFromAccount() {
+            return fromAccount;
+        }
+
+        @Override
         public SessionTypeEnum getSessionType() {
             return sessionType;
         }
@@ -74,7 +95,6 @@ public class MessageBuilder {
             return msgType;
         }
 
-        /** Every message built here is composed on this device. */
         @Override
         public MsgDirectionEnum getDirect() {
             return MsgDirectionEnum.Out;
@@ -92,7 +112,7 @@ public class MessageBuilder {
 
         @Override
         public MsgAttachment getAttachment() {
-            return null;
+            return attachment;
         }
 
         @Override

@@ -13,7 +13,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import app.chat.message.robot.model.content.RobotRequest;
 import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.chat.message.common.ui.adapter.holder.SelectionState;
-import app.chat.message.cache.UserInfoCache;
+import app.im.kit.core.UserInfoCache;
 
 import java.util.HashSet;
 import java.util.Set;

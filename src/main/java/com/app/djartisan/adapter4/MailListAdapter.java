@@ -19,7 +19,7 @@ import com.soltatro.library.widget.CallDialog;
 import com.ruking.frame.library.view.animation.RKAnimationButton;
 import com.ruking.frame.library.view.animation.RKAnimationImageView;
 
-import frame.common.app.lib.im.chat.ChatHelper;
+import app.im.kit.support.ChatHelper;
 import app.util2.ImageLoadUtil;
 import app.util2.SptButtons;
 import app.util2.Throttle;
@@ -97,7 +97,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (!Throttle.tryAcquire()) return;
             // The account is checked again at click time, so an empty account never opens a chat.
             if (!TextUtils.isEmpty(data.getImAccount())) {
-                ChatHelper.openChat(context, data.getImAccount());
+                ChatHelper.startChat(context, data.getImAccount());
             }
         });
     }

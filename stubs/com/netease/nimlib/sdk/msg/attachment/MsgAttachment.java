@@ -4,8 +4,18 @@
  */
 package com.netease.nimlib.sdk.msg.attachment;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 
 /** Content carried by a message beside its text. */
 public interface MsgAttachment extends Serializable {
+
+    /**
+     * The attachment's fields as JSON. With send, the form that goes out with the message;
+     * nothing leaves this process, so both forms are the same.
+     */
+    default String toJson(boolean send) {
+        return new Gson().toJson(this);
+    }
 }

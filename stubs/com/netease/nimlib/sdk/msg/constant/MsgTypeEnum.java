@@ -8,5 +8,11 @@ package com.netease.nimlib.sdk.msg.constant;
 public enum MsgTypeEnum {
     text,
     image,
-    video
+    video,
+    location,
+    notification,
+    tip,
+    robot,
+    /** An attachment of the app's own kinds. */
+    custom
 }

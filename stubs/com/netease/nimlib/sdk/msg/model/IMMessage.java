@@ -24,6 +24,9 @@ public interface IMMessage extends Serializable {
 
     String getSessionId();
 
+    /** The account that wrote the message. */
+    String getFromAccount();
+
     SessionTypeEnum getSessionType();
 
     MsgTypeEnum getMsgType();

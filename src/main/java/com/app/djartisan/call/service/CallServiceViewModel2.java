@@ -18,7 +18,7 @@ import app.network.call.CallApi;
 import app.network.callback.ResultCallback;
 import app.util2.CollectionUtils;
 import app.util2.EventFactory;
-import app.common.core.im.chat.helper.ChatHelper;
+import app.im.kit.support.ChatHelper;
 
 /**
  * Shows the service process of one call and finishes the service. serviceId must be set before

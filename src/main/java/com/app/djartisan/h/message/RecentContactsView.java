@@ -37,7 +37,7 @@ import shared.core.app.im.uikit.api.observer.refresh.RefreshListener;
 import shared.core.app.im.uikit.api.observer.team.TeamListener;
 import shared.core.app.im.uikit.api.observer.team.TeamMemberListener;
 import shared.core.app.im.uikit.api.observer.user.UserInfoListener;
-import shared.core.app.im.uikit.cache.UserInfoCache;
+import app.im.kit.core.UserInfoCache;
 import shared.core.app.im.uikit.common.TopSessionHelper;
 import shared.core.app.im.uikit.common.ui.recyclerview.listener.ItemTouchListener;
 import shared.core.app.im.uikit.session.recent.RecentListener;

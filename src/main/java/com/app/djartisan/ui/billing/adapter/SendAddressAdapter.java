@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.ruking.frame.library.view.ToastUtil;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 
-import framework.common.app.chat.im.helper.ChatHelper;
+import app.im.kit.support.ChatHelper;
 import app.dialog.LoadingDialog;
 import com.app.djartisan.dialog3.ConfirmDialog;
 import app.api.renlavel2.BillApi;
@@ -75,7 +75,7 @@ public class SendAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             IMTaskBean imResult = data.getImResult();
                             if (imResult != null
                                     && !TextUtils.isEmpty(imResult.getAcceptImAccount())) {
-                                ChatHelper.sendImTask(imResult.getAcceptImAccount()
+                                ChatHelper.sendMessage(imResult.getAcceptImAccount()
                                         , imResult);
                             }
                         }

@@ -14,7 +14,7 @@ import app.image.adapter.setBackgroundColorRes
 import app.image.adapter.setButtonTextColorRes
 import app.image.adapter.setGone
 import app.image.adapter.setVisible
-import com.soltatro.framework.im.chat.helper.ChatHelper
+import app.im.kit.support.ChatHelper
 import com.soltatro.framework.message.bean.IMTaskBean
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import app.network.call.CallApi
@@ -114,7 +114,7 @@ class SecondServiceProcessActivity : BaseViewBindTitleActivity<ActivitySecondSer
                 // The chat opens only when the response carries a non-empty acceptImAccount.
                 result?.data?.run {
                     if (!acceptImAccount.isNullOrEmpty()) {
-                        ChatHelper.openChat(acceptImAccount, this)
+                        ChatHelper.sendMessage(acceptImAccount, this)
                     }
                 }
 

@@ -15,7 +15,7 @@ import com.joanzapata.pdfview.PDFView;
 import com.ruking.frame.library.view.ToastUtil;
 
 import app.dialog.LoadingDialog;
-import framework.common.app.dialog.alert.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import framework.common.app.module.nim.attachment.file.util.FileInfoUtil;
 import app.net.download.FileDownloader;
 import app.util2.FileUtil;

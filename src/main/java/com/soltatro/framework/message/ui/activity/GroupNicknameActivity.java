@@ -12,7 +12,7 @@ import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.BaseAnalyticsActivity;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 
-import framework.common.app.module.nim.cache.UserInfoCache;
+import app.im.kit.core.UserInfoCache;
 import app.util2.Throttle;
 
 /**

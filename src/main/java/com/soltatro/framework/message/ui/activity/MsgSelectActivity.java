@@ -28,7 +28,7 @@ import lib.common.app.im.uikit.business.session.module.MessagePanel;
 import lib.common.app.im.uikit.business.session.module.MessagePanelListener;
 import lib.common.app.im.uikit.business.session.module.list.MessageSelectAdapter;
 import app.util2.Throttle;
-import lib.common.app.im.uikit.api.UserInfoCache;
+import app.im.kit.core.UserInfoCache;
 import lib.common.app.im.uikit.common.callback.MessageSendCallback;
 
 import java.util.ArrayList;

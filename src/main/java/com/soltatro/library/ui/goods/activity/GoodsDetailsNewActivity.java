@@ -64,7 +64,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import app.startup.AppFlavor;
 import app.startup.ListenerRegistry;
-import foundation.core.app.im.chat.helper.ChatHelper;
+import app.im.kit.support.ChatHelper;
 import app.chat.udesk.UdeskChatLauncher;
 import app.base.page.ViewModelActivity;
 import app.util2.BigDecimalUtil;

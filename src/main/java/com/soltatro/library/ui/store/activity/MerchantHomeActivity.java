@@ -36,7 +36,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.location.map.LocationHelper;
 import app.common.lib.module.brand.ui.BrandGalleryListActivity;
-import app.common.lib.module.message.chat.ChatHelper;
+import app.im.kit.support.ChatHelper;
 import app.renlavel.goodsbill.EshopRequests;
 import app.network.callback.ResultCallback;
 import app.util2.EventFactory;
