@@ -6,6 +6,13 @@ package com.netease.nimlib.sdk.msg.constant;
 
 /** Content kind of a message. */
 public enum MsgTypeEnum {
+    text,
     image,
-    video
+    video,
+    location,
+    notification,
+    tip,
+    robot,
+    /** An attachment of the app's own kinds. */
+    custom
 }

@@ -6,6 +6,7 @@ package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -23,9 +24,14 @@ public interface IMMessage extends Serializable {
 
     String getSessionId();
 
+    /** The account that wrote the message. */
+    String getFromAccount();
+
     SessionTypeEnum getSessionType();
 
     MsgTypeEnum getMsgType();
+
+    MsgDirectionEnum getDirect();
 
     String getContent();
 
