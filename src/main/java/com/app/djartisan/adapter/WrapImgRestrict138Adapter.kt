@@ -61,7 +61,7 @@ class WrapImgRestrict138Adapter(context: Context,val spanCount:Int=4) :
         bind.itemImg.setOnIntervalClickListener {
             if (position == spanCount - 1 && items != null && items.size > 4) {
                 // Passes a copy of every item, not only the shown cells.
-                MoreImageActivity.launcher.start(
+                MoreImageActivity.start(
                     context as Activity,
                     "全部图片",
                     ArrayList(items),

@@ -60,7 +60,7 @@ class WrapImgRestrictAdapter(context: Context,val spanCount:Int=4) :
         bind.tvCount.text = "共${items.size}张"
         bind.itemImg.setOnIntervalClickListener {
             if (position == spanCount - 1 && items != null && items.size > 4) {
-                MoreImageActivity.launcher.start(
+                MoreImageActivity.start(
                     context as Activity,
                     "全部图片",
                     ArrayList(items),

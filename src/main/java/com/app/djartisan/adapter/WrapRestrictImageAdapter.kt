@@ -73,7 +73,7 @@ class WrapRestrictImageAdapter(context: Context, val maxCount: Int = 4) : Inflat
             // position.
             if (position == maxCount - 1 && all != null && all.size > 4) {
                 // 打开全部图片
-                MoreImageActivity.launcher.start(context as Activity, "全部图片", ArrayList(all))
+                MoreImageActivity.start(context as Activity, "全部图片", ArrayList(all))
             } else {
                 // 点击查看
                 ImagesActivity.start(context as Activity, collectUrls, bind.itemImg, position)

@@ -67,7 +67,7 @@ class WhCallAdapter(context: Context?) :
         // ClassCastException; Throttle.tryAcquire() drops rapid repeat taps.
         bind.itemLayout.setOnClickListener {
             if (Throttle.tryAcquire()) {
-                DoBudgetDetailActivity.Launcher.start(this.context as Activity, item.callOrderId)
+                DoBudgetDetailActivity.start(this.context as Activity, item.callOrderId)
             }
         }
     }

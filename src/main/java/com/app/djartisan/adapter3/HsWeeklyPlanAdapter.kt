@@ -23,7 +23,7 @@ class HsWeeklyPlanAdapter(context: Context?) :
         if (!Throttle.tryAcquire()) {
             return
         }
-        OtherWeeklyPlanDetailActivity.launcher.start(context as Activity, item.id)
+        OtherWeeklyPlanDetailActivity.start(context as Activity, item.id)
     }
 
     @SuppressLint("SetTextI18n")

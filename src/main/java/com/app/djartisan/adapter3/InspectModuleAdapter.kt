@@ -70,7 +70,7 @@ class InspectModuleAdapter(context: Context?) : InflatingListAdapter<InspectionR
             AppHISpaceDetailsTextActivity.start(adapter.context as Activity,
                     2,
                     item.inspectionModuleName,
-                    content = if (TextUtils.isEmpty(item.questionDescription)) "" else item.questionDescription!!)
+                    questionSupplement = if (TextUtils.isEmpty(item.questionDescription)) "" else item.questionDescription!!)
         }
         if (item.type == 0) {
             AppHISpaceDetailsActivity.start(adapter.context as Activity,

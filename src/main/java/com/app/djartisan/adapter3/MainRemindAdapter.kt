@@ -24,7 +24,7 @@ class MainRemindAdapter(context: Context?) :
         if (!Throttle.tryAcquire()) {
             return
         }
-        OtherLookMainMaterialRemindActivity.launcher.start(context as Activity, item.id)
+        OtherLookMainMaterialRemindActivity.start(context as Activity, item.id)
     }
 
     @SuppressLint("SetTextI18n")

@@ -22,7 +22,7 @@ class WeeklyPlanAdapter(context: Context?) :
         if (!Throttle.tryAcquire()) {
             return
         }
-        OtherWeeklyPlanDetailActivity.launcher.start(context as Activity, item.id)
+        OtherWeeklyPlanDetailActivity.start(context as Activity, item.id)
     }
 
     override fun bindItem(

@@ -20,7 +20,7 @@ class PatrolRecordAdapter(context: Context?) : InflatingListAdapter<WorkPatrolRe
             }
             // Requires the adapter to be built with an Activity context. Any other or null context
             // makes this cast fail on click.
-            ArtisanPatrolRecordDetailActivity.launcher.start(context as Activity, item.id)
+            ArtisanPatrolRecordDetailActivity.start(context as Activity, item.id)
         }
     }
 }

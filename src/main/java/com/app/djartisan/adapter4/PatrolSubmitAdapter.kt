@@ -30,7 +30,7 @@ import com.soltatro.framework.network.bean.house.MainMaterial
 import com.soltatro.framework.network.bean.house.WorkCheckSptGood
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 import com.zhy.autolayout.utils.AutoUtils
-import foundation.common.app.web.link.OpenLinkHelper
+import app.web.link.OpenLinkHelper
 
 /**
  * Binds one patrol item per row. Rows with isRequired == 1 are always submitted; other rows only
@@ -56,9 +56,9 @@ class PatrolSubmitAdapter(
      * and watermark for every row.
      */
     private val houseId: String =
-        WorkOrderDetailsActivity.getLastBillInfo()?.houseId ?: "2024"
+        WorkOrderDetailsActivity.sharedBillInfo?.houseId ?: "2024"
     private val houseAddress: String =
-        WorkOrderDetailsActivity.getLastBillInfo()?.houseAddress ?: "示例家装"
+        WorkOrderDetailsActivity.sharedBillInfo?.houseAddress ?: "示例家装"
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(
@@ -100,7 +100,7 @@ class PatrolSubmitAdapter(
         }
         bind.llHelp.setVisibleIf(!item.helpUrl.isNullOrBlank()) //帮助
         bind.llHelp.setOnIntervalClickListener {
-            OpenLinkHelper.openLink(bind.llHelp.context, item.helpUrl)
+            OpenLinkHelper.open(bind.llHelp.context, item.helpUrl)
         }
         bind.tvHelp.text = item.helpDesc
         //备注

@@ -69,6 +69,6 @@ class BigStopWorkAdapter(context: Context?) : InflatingListAdapter<StopWork, Ite
         if (!Throttle.tryAcquire()) return
 
         // The adapter must be built with an Activity context, or this cast throws.
-        BigStopWorkDetailActivity.launcher.start(context as Activity, item.id)
+        BigStopWorkDetailActivity.start(context as Activity, item.id)
     }
 }

@@ -37,7 +37,7 @@ class MainMaterialRemindAdapter(context: Context?) : InflatingListAdapter<MainMa
                 return@setOnClickListener
             }
             // The adapter must be built with an Activity context for this cast.
-            LookMainMaterialRemindActivity.launcher.start(context as Activity,item.id)
+            LookMainMaterialRemindActivity.start(context as Activity,item.id)
         }
     }
 }

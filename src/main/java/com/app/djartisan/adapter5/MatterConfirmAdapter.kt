@@ -40,7 +40,7 @@ class MatterConfirmAdapter(context: Context?) :
                     return@setOnClickListener
                 }
                 // The new matter is tied to the row's garreVioId, not its id.
-                AddMatterActivity.launcher.start(context as Activity, item.garreVioId)
+                AddMatterActivity.start(context as Activity, item.garreVioId)
             }
         } else {
             setGone(bind.addLayout)

@@ -62,7 +62,7 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
         setupTitleBar("整改申诉详情")
         // A missing extra passes null on to the view model as the bill id.
         val id = intent.getStringExtra("workAcceptAppealId")
-        viewModel.setBillId(id)
+        viewModel.billId = id
         initAdapter()
         bindListener()
         observerData()

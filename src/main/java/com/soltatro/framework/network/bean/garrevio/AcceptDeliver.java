@@ -10,4 +10,5 @@ public class AcceptDeliver {
     private String id;
     private Integer approveState;
     private String createDate;
+    private String sptName;
 }

@@ -13,4 +13,7 @@ public class MultiPriceBean {
     private String unitName;
     private Integer count;
     private BigDecimal shopCount;
+    private Integer deliveryCount;
+    // 1: delivered in full, 2: next to deliver, null: unmarked
+    private Integer type;
 }

@@ -7,6 +7,7 @@ import lombok.Data;
 @Data
 public class StageGood {
     private String goodsName;
+    private String goodsSkuId;
     private String goodsSkuName;
     private String goodsSpecs;
     private Integer isDisable;

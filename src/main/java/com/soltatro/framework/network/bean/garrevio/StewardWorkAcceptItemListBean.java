@@ -6,4 +6,5 @@ import lombok.Data;
 public class StewardWorkAcceptItemListBean {
     private String nodeName;
     private Integer nodeButtonStatus;
+    private String acceptDeliverId;
 }

@@ -2,8 +2,11 @@ package com.soltatro.framework.network.bean.garrevio;
 
 import android.graphics.Color;
 
+import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.network.bean.user.UserBean;
+
+import java.util.List;
 
 import app.image.adapter.ViewExtensionsKt;
 import lombok.AccessLevel;
@@ -26,6 +29,17 @@ public class WorkAcceptAppealDto {
     // 1: appealed by this craftsman
     @Getter(AccessLevel.NONE)
     private Integer isArtisanSelf;
+    // 1: the withdrawn appeal may be filed again
+    private Integer hasCanAppealAgain;
+    // why a closed appeal was closed, 1: the owner confirmed receipt
+    private Integer closeResource;
+    // 1: the craftsman must rectify
+    private Integer arbitrationStatus;
+    private String arbitrationResult;
+    private List<FileBean> arbitrationCredentials;
+    private String appealReasonContent;
+    private String appealRemark;
+    private List<FileBean> appealCredentials;
 
     public Integer isArtisanSelf() {
         return isArtisanSelf;

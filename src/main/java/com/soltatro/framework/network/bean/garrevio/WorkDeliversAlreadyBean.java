@@ -7,4 +7,6 @@ import lombok.Data;
 @Data
 public class WorkDeliversAlreadyBean {
     private List<WorkGoodsBean> skuList;
+    private Integer workItemCount;
+    private Long totalMoney;
 }

@@ -7,4 +7,7 @@ import lombok.Data;
 @Data
 public class WorkDeliversRecordInfoBean {
     private List<WorkDeliversRecordBean> records;
+    // 1: show the floating-money notice
+    private Integer isShow;
+    private Long floatMoney;
 }

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.house;
 
+import com.soltatro.framework.network.bean.user.SptBean;
+
 import lombok.Data;
 
 @Data
@@ -7,7 +9,7 @@ public class ArtisanDisclose {
     private String discloseId;
     private int hasMore;
     private int platformType;
-    private String sptBaseDto;
+    private SptBean sptBaseDto;
     private String sptCode;
     private String sptName;
     private int status;
