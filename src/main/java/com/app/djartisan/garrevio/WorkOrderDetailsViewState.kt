@@ -20,7 +20,7 @@ data class WorkOrderDetailsViewState(
     var loadingError: UIErrorBean? = null,
 
     var dataBillInfo: GarreVioInfoBean? = null,
-    var dataTasks: List<WorkTaskBean>? = null,
+    var dataTasks: MutableList<WorkTaskBean>? = null,
     var dataTools: ToolPositionApp? = null,
     var dataClock: ClockInfoBean? = null,
     var checkData: GarreVioCheckBean? = null,

@@ -18,7 +18,7 @@ import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean
 import com.ruking.frame.library.view.ToastUtil
 
 class AcceptDetailViewModel : BaseViewModel() {
-    private val detailInfo = MutableLiveData<AcceptDetail?>()
+    private val detailInfo = MutableLiveData<AcceptDetail>()
     var acceptId: String? = null
     val detailLive get() = detailInfo
 

@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemInfoBean
 import com.ruking.frame.library.view.ToastUtil
 
 class PlatformAcceptViewModel2 : BaseViewModel() {
-    private val detailInfo = MutableLiveData<PlatformAcceptDetail?>()
+    private val detailInfo = MutableLiveData<PlatformAcceptDetail>()
     var acceptId: String? = null
     val detailLive get() = detailInfo
 

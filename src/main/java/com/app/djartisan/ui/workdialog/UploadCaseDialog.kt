@@ -70,7 +70,7 @@ class UploadCaseDialog(
     private fun openUploadCase(v : View) {
         if (!Throttle.tryAcquire()) return
         // The upload screen is started before this dialog is dismissed.
-        UploadCaseKTActivity.start(activity)
+        UploadCaseKTActivity.launch(activity)
 
         dialog.dismiss()
     }

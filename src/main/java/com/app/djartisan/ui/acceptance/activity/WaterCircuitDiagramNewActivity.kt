@@ -127,10 +127,10 @@ class WaterCircuitDiagramNewActivity : BaseDataBindingActivity<ActivityWaterCirc
             // The counter resets on every submission and adds each batch size. For example, with
             // 40 images and batches of 10, the dialog shows 10, 20, 30, then 40 of 40.
             var uploadIndex = 0
-            SyncImageUploader().uploadImages(images, object : FileUploadCallback() {
+            SyncImageUploader().uploadImages(images, object : FileUploadCallback<List<FileBean>>() {
 
                 //所有文件上传回调
-                override fun onSuccess(resultData: ResultBean<*>?) {
+                override fun onSuccess(resultData: ResultBean<List<FileBean>>?) {
                     // A success callback with null or empty data still counts as failure and goes
                     // to onFailCode instead of commit.
                     if (resultData != null && !(resultData.data as Collection<*>?).isNullOrEmpty()) {

@@ -49,7 +49,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
         if (type == 1)
             loadingHelper.showLoading()
         var locationBean: LocationBean? = null
-        val loc = LocationCache.getInstance().mapLocationBean
+        val loc = LocationCache.getInstance().location
         // If no location is cached, the pre-check is still sent, with a null location.
         loc?.let {
             locationBean = LocationBean.builder().lat(it.latitude).lng(it.longitude).build()
@@ -106,7 +106,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
         setClickListeners(this, titleBinding.back, titleBinding.menuText, binding.updateLocationLayout,
             binding.btnLookDisclose, binding.btnToDisclose)
         adapter = DiscloseConditionAdapter(activity)
-        adapter.setWorkerId(garreVioId)
+        adapter.workerId = garreVioId
         RecyclerViewUtils.setLinearLayout(binding.dataList, adapter)
         startLocation(1)
         registerFlow()

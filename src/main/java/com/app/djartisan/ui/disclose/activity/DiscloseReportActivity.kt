@@ -178,7 +178,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
     private fun getDiscloseReport() {
         val apiCallback = object : ResultCallback<DisCloseReport>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
-                this@DiscloseReportActivity.onRequestFailed(code, msg)
+                this@DiscloseReportActivity.showErrorState(code, msg)
             }
 
             override fun onSuccess(bean: ResultBean<DisCloseReport>?) {
@@ -378,7 +378,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
         // The remark module is always appended, even with empty content.
         moduleData.add(DisTab(4, "备注填写", null, 0, remarkContent))
 
-        adapter.setItemMap(albumMap)
+        adapter.itemMap = albumMap
         // One column while pending submission, two otherwise.
         adapter.spanCount = if (data.buttonType == 1) 1 else 2
         adapter.items = moduleData
@@ -529,13 +529,13 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
         // With no local images to upload, the report is submitted directly.
         if (prepareUploadPatches.isNotEmpty()) {
             SyncImageUploader().uploadImageMap(prepareUploadPatches,
-                object : ResultCallback<Any?>() {
+                object : ResultCallback<Map<Int, List<FileBean>>>() {
                     override fun onError(code: String?, msg: String?, data: Any?) {
                         RefreshDialog.dismiss()
                         ToastUtil.show(activity, msg)
                     }
 
-                    override fun onSuccess(bean: ResultBean<Any?>?) {
+                    override fun onSuccess(bean: ResultBean<Map<Int, List<FileBean>>>?) {
                         @Suppress("UNCHECKED_CAST")
                         val resultMap = bean?.data as Map<Int, List<FileBean>>?
                         if (!resultMap.isNullOrEmpty() && !CollectionUtils.isEmpty(

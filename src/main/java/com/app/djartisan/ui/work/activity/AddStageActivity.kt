@@ -111,7 +111,7 @@ class AddStageActivity :
         if (v == binding.iconClose) {
             onBackPressed()
         } else if (v == binding.btnNext) {
-            AddWorkItemActivity.start(activity, adapter.selectedSptId, stewardGarreVioId)
+            AddWorkItemActivity.start(activity, adapter.getSelectedSptId(), stewardGarreVioId)
         }
     }
 }

@@ -43,7 +43,7 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
         titleBinding.back.setOnClickListener { onBackPressed() }
     }
 
-    private fun makeAcceptData(pos: Int, size: Int, dto: PlatformAcceptDetail): List<PlatformAcceptDetailBean> {
+    private fun makeAcceptData(pos: Int, size: Int, dto: PlatformAcceptDetail): MutableList<PlatformAcceptDetailBean> {
         val result: MutableList<PlatformAcceptDetailBean> = ArrayList()
         val itemName = "${size - pos}"
 
@@ -98,7 +98,7 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
         return false
     }
 
-    override fun isNeedStatus(): Boolean {
+    override fun needsStatusBarPlaceholder(): Boolean {
         return true
     }
 
@@ -123,8 +123,8 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
         })
     }
 
-    private fun makeAcceptData(data: List<PlatformAcceptDetail>): MutableList<Any> {
-        val dataList: MutableList<Any> = ArrayList()
+    private fun makeAcceptData(data: List<PlatformAcceptDetail>): MutableList<MutableList<PlatformAcceptDetailBean>> {
+        val dataList: MutableList<MutableList<PlatformAcceptDetailBean>> = ArrayList()
         data.forEachIndexed { i, dto ->
             if (dto.workDrawingDto != null) {
                 dataList.add(makeAcceptData(i, data.size, dto))

@@ -62,7 +62,7 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
         setupTitleBar("整改申诉详情")
         // A missing extra passes null on to the view model as the bill id.
         val id = intent.getStringExtra("workAcceptAppealId")
-        viewModel.setBillId(id)
+        viewModel.billId = id
         initAdapter()
         bindListener()
         observerData()
@@ -283,6 +283,16 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
 
     private fun handleError(errorBean: UIErrorBean) {
         loadingHelper?.showFailedWithMessage(errorBean.code, errorBean.errorMsg)
+    }
+
+    /** Runs [block] when the cancel succeeded. */
+    private fun executeOnSuccess(cancel: AppealViewModel.AppealCancel?, block: () -> Unit) {
+        if (cancel?.success != null) block()
+    }
+
+    /** Runs [block] with the error when the cancel failed. */
+    private fun executeOnError(cancel: AppealViewModel.AppealCancel?, block: (UIErrorBean) -> Unit) {
+        cancel?.error?.let(block)
     }
 
     /**

@@ -98,7 +98,7 @@ class UnPlatformAcceptActivity : BaseViewBindTitleActivity<ActivityUnPlatformAcc
         initBaseUI()
         setClickListeners(this, titleBind.back, titleBind.menuText)
         adapter = UnPlatformAcceptAdapter(activity).apply {
-            setFlowId(stewardGarreVioId)
+            flowId = stewardGarreVioId
         }
         viewBind.dataList.initRecycler(adapter, true)
         getUnPlatformAcceptList(1)

@@ -307,7 +307,7 @@ class UploadRenderingActivity : BaseViewBindTitleActivity<ActivityUploadRenderin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The picker's result has to be forwarded here, or a chosen image never reaches the album.
-        albumController.setActivityResult(requestCode, resultCode, data)
+        albumController.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

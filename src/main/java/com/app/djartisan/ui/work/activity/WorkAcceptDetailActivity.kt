@@ -99,7 +99,7 @@ class WorkAcceptDetailActivity : BaseViewModelActivity<WorkAcceptDetailVM, Activ
     }
 
     private fun showError(bean: UIErrorBean) {
-        loadingHelper.showFailed(bean.code, bean.errorMsg)
+        loadingHelper.showFailedWithMessage(bean.code, bean.errorMsg)
     }
 
     private fun setBaseUI() {

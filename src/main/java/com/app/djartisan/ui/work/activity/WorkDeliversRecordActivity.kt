@@ -110,7 +110,7 @@ class WorkDeliversRecordActivity :
         // This must be created before observerData() registers the observer that calls setItems.
         // Reading an unset lateinit throws.
         adapter = WorkDeliversRecordAdapter(activity)
-        adapter.setItemId(garreVioId)
+        adapter.itemId = garreVioId
         viewBind.dataList.layoutManager = LinearLayoutManager(activity)
         viewBind.dataList.adapter = adapter
 

@@ -198,7 +198,7 @@ class WorkFeeSupplementActivity : BaseViewBindTitleActivity<ActivityWorkFeeSuppl
     private fun requestSubmit() {
         SubmitApi.instance.submitDrawingScheme(
             SubmitPlanDrawingScheme(
-                type = 13, workAcceptItemId = workAcceptItemId,
+                jobType = 13, workAcceptItemId = workAcceptItemId,
                 feeSupplement = FeeSupplement(garreVioItemId = garreVioItemId)
             ), object : ResultCallback<Any>() {
                 override fun onSuccess(bean: ResultBean<Any>?) {

@@ -115,12 +115,12 @@ class AcceptSubmitAdapter(context: Context?,
     override fun bindItem(binding: ItemDetailsSubmitItemBinding?, item: AcceptSubmitBean?, position: Int) {
         binding!!.tvItemName.text = item!!.acceptTypeImagesBean.nodeName
 
-        item.albumController.bindRecyclerView(binding.rvPhotos, 3)
+        item.albumController.bindWithPadding(binding.rvPhotos, 3)
         val attrs = toImageAttrs(item.acceptTypeImagesBean.images)
         // With no images the controller is not called, so whatever it already holds stays in
         // place.
         if (attrs.isNotEmpty()) {
-            item.albumController.setImages(attrs)
+            item.albumController.setSelectedImages(attrs)
         }
 
         // Text is always set, even to empty, because a recycled row would otherwise show the
@@ -137,7 +137,7 @@ class AcceptSubmitAdapter(context: Context?,
                 return@setOnClickListener
             }
             if (item.itemInfoBean != null) {
-                AcceptedSpecificationDialog(context as Activity, item.itemInfoBean).show()
+                AcceptedSpecificationDialog(context as Activity, item.itemInfoBean!!).show()
             } else {
                 //查询验收规范
                 queryItemInfo(item.acceptTypeImagesBean.workAcceptItemId, position)
@@ -148,7 +148,7 @@ class AcceptSubmitAdapter(context: Context?,
         // another row's state.
         binding.lookTip.setTextColor(ContextCompat.getColor(context, R.color.c_black_232323))
         binding.tvItemName.setTextColor(ContextCompat.getColor(context, R.color.c_black_232323))
-        item.albumController.setEditable(true)
+        item.albumController.setShowCamera(true)
         binding.rvPhotos.isEnabled = true
         binding.etRemake.isEnabled = true
 
@@ -158,7 +158,7 @@ class AcceptSubmitAdapter(context: Context?,
                 return@setOnClickListener
             }
             // An item can only be marked once it has at least one uploaded image.
-            if (CollectionUtils.isEmpty(item.albumController.uploadedImages())) {
+            if (CollectionUtils.isEmpty(item.albumController.selectedImages)) {
                 ToastUtil.show(context, "你还未上传图片")
                 return@setOnClickListener
             }

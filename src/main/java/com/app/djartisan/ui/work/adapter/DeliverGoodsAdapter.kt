@@ -66,13 +66,13 @@ class DeliverGoodsAdapter(context: Context?,
             if (item.surplusCount == item.shopCount) {
                 //能全部供货就全部供货
                 b.deliversStep.enableInput()
-                b.deliversStep.maxValue = SafeUnbox.unboxInt(item.surplusCount)
+                b.deliversStep.setMaxValue(SafeUnbox.unboxInt(item.surplusCount))
                 b.hasDeliversNum.text = "可交付数量: ${item.surplusCount}"
             } else {
                 //无法全部供货;但是剩余有数量就显示可供货数量
                 if (SafeUnbox.unboxInt(item.surplusCount) > 0) {
                     b.deliversStep.enableInput()
-                    b.deliversStep.maxValue = SafeUnbox.unboxInt(item.surplusCount)
+                    b.deliversStep.setMaxValue(SafeUnbox.unboxInt(item.surplusCount))
                 } else {
                     b.deliversStep.disableInput()
                     // Hiding the select icon also makes the row click below ignore taps, so a row
@@ -142,7 +142,7 @@ class DeliverGoodsAdapter(context: Context?,
      * selected rows.
      */
     class AmountChangeListener(val item: WorkGoodsBean,
-                               val adapter: DeliverGoodsAdapter) : AmountStepView.OnAmountChangeListener {
+                               val adapter: DeliverGoodsAdapter) : AmountStepView.AmountStepListener {
         override fun onAmountChanged(view: View?, amount: Int) {
             item.hasSelectCount = amount
             adapter.listener?.onPriceChanged(adapter.calcSelectedPrice())

@@ -66,8 +66,8 @@ class MaterialSignAdapter(context: Context?) : InflatingListAdapter<WorkerQuickS
         // images.
         val imageAdapter = MaterialSignImageAdapter(context)
         binding.rvImage.setupAdapter(imageAdapter, false)
-        // itemId gets the same delivery id that openSignDetails passes on.
-        imageAdapter.itemId = bean.orderDeliveryId
+        // imageUrl gets the same delivery id that openSignDetails passes on.
+        imageAdapter.imageUrl = bean.orderDeliveryId
         imageAdapter.setItems(extractGoodsImages(bean.orderGoodsList))
         binding.rootLayout.setOnClickListener { view -> openSignDetails(bean, view) }
     }

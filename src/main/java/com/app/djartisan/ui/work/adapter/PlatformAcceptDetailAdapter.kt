@@ -154,7 +154,7 @@ class PlatformAcceptDetailAdapter(val hostContext: Context?) : InflatingListAdap
             val adapter = ImageGridAdapter(hostContext)
             binding.imgList.adapter = adapter
 
-            adapter.setImages(bean.imageList)
+            adapter.images = bean.imageList
             adapter.setItems(list)
         }
     }

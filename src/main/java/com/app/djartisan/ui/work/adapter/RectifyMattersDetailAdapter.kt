@@ -167,8 +167,8 @@ class RectifyMattersDetailAdapter(val mContext: Context?) : InflatingListAdapter
             if (binding.imgList.adapter == null) {
                 val isSecondNodeTag = bean.jobType == 6 || bean.jobType == 7
                 binding.imgList.setupAdapter(
-                    edgeDp = 24, gapDp = 12, alignStart = true,
-                    isSecondNodeTag = isSecondNodeTag
+                    dividerSize = 24, itemRadius = 12, isGridRow = true,
+                    showMore = isSecondNodeTag
                 )
             }
             binding.imgList.setFileModels(bean.imageList)

@@ -68,7 +68,7 @@ object WorkAcceptJumper {
                     // jobType is forwarded so one screen serves both 6 and 7.
                     UploadDrawNewActivity.start(act, item.workAcceptItemId, jobType)
                 } else {
-                    UploadDrawDetailActivity.start(act, item.workAcceptItemId, jobType)
+                    UploadDrawDetailActivity.launch(act, item.workAcceptItemId, jobType)
                 }
             }
             8 -> { //基础信息
@@ -78,9 +78,9 @@ object WorkAcceptJumper {
             9 -> {  //房屋巡检
                 // Mode 2 is for status 3 and mode 1 for any other status.
                 if (item.nodeButtonStatus == 3) {
-                    HouseInspectionActivity.start(act, item.garreVioItemId, houseName, workType, item.workAcceptItemId, 2)
+                    HouseInspectionActivity.launch(act, item.garreVioItemId, houseName, workType, item.workAcceptItemId, 2)
                 } else {
-                    HouseInspectionActivity.start(act, item.garreVioItemId, houseName, workType, item.workAcceptItemId, 1)
+                    HouseInspectionActivity.launch(act, item.garreVioItemId, houseName, workType, item.workAcceptItemId, 1)
                 }
             }
             10 -> {

@@ -36,10 +36,10 @@ class WorkDesignDrawingAdapter(context: Context?) :
             // scheme. A null or any other type does nothing.
             when (item.jobType) {
                 // The job type is forwarded so the detail screen can tell 6 from 7.
-                6, 7 -> UploadDrawDetailActivity.start(
+                6, 7 -> UploadDrawDetailActivity.launch(
                     adapter.context as Activity, item.workAcceptItemId, SafeUnbox.unboxInt(item.jobType)
                 )
-                10 -> ViewRenderingActivity.launch(adapter.context as Activity, item.workAcceptItemId)
+                10 -> ViewRenderingActivity.start(adapter.context as Activity, item.workAcceptItemId)
                 12 -> PlanDrawingSchemeActivity.launch(adapter.context as Activity, item.workAcceptItemId, "", 3)
                 else -> {
                 }

@@ -103,7 +103,7 @@ class WorkGoodsAdapter(context: Context?, val doCamera: (bean: WorkGoodsBean) ->
                 try {
                     // The cached entry of a fully submitted item is evicted. A failure is only
                     // printed, so the row still binds.
-                    StandardCache.getInstance().evict(bean.garreVioItemId)
+                    StandardCache.instance.evict(bean.garreVioItemId)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }

@@ -8,6 +8,7 @@ import lombok.Data;
 @Data
 public class AcceptDeliver {
     private String id;
+    private String sptName;
     private Integer approveState;
     private String createDate;
 }

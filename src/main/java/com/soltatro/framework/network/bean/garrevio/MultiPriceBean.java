@@ -13,4 +13,7 @@ public class MultiPriceBean {
     private String unitName;
     private Integer count;
     private BigDecimal shopCount;
+    private Integer deliveryCount;
+    // 1: this step is delivered in full, 2: it is delivered next
+    private Integer type;
 }

@@ -6,6 +6,7 @@ import lombok.Data;
 
 @Data
 public class StageGood {
+    private String goodsSkuId;
     private String goodsName;
     private String goodsSkuName;
     private String goodsSpecs;

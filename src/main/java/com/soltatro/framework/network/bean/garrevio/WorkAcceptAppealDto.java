@@ -2,10 +2,14 @@ package com.soltatro.framework.network.bean.garrevio;
 
 import android.graphics.Color;
 
+import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.network.bean.user.UserBean;
 
 import app.image.adapter.ViewExtensionsKt;
+
+import java.util.List;
+
 import lombok.AccessLevel;
 import lombok.Data;
 import lombok.Getter;
@@ -23,6 +27,17 @@ public class WorkAcceptAppealDto {
     private UserBean appealUser;
     private SptBean sptBaseDto;
     private String createDate;
+    // 1: the appeal may be filed again
+    private Integer hasCanAppealAgain;
+    // 1: closed because the owner confirmed receipt
+    private Integer closeResource;
+    // 1: the artisan must rectify
+    private Integer arbitrationStatus;
+    private String arbitrationResult;
+    private List<FileBean> arbitrationCredentials;
+    private String appealReasonContent;
+    private String appealRemark;
+    private List<FileBean> appealCredentials;
     // 1: appealed by this craftsman
     @Getter(AccessLevel.NONE)
     private Integer isArtisanSelf;

@@ -6,5 +6,7 @@ import lombok.Data;
 
 @Data
 public class WorkDeliversAlreadyBean {
+    private Integer workItemCount;
+    private Long totalMoney;
     private List<WorkGoodsBean> skuList;
 }

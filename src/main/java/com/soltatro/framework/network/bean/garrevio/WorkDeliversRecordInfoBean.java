@@ -6,5 +6,8 @@ import lombok.Data;
 
 @Data
 public class WorkDeliversRecordInfoBean {
+    // 1: show the floating-money notice
+    private Integer isShow;
+    private Long floatMoney;
     private List<WorkDeliversRecordBean> records;
 }

@@ -4,7 +4,7 @@ import lombok.Data;
 
 @Data
 public class WorkTaskBean {
-    private String taskCode;
+    private Integer taskCode;
     private String taskName;
     private String description;
     // 2: done
