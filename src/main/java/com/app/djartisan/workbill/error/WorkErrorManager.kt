@@ -8,12 +8,15 @@ import com.ruking.frame.library.view.ToastUtil
  * made it.
  */
 object WorkErrorManager {
-    /** The manager itself, for the callers that reach it as `WorkErrorManager.instance`. */
+
     @JvmField
     val instance: WorkErrorManager = this
 
+    /**
+     * Shows the server's message.
+     */
     @JvmStatic
-    fun handleResult(activity: Activity, code: String?, msg: String?) {
+    fun handleResult(activity: Activity?, code: String?, msg: String?) {
         ToastUtil.show(activity, msg)
     }
 }
