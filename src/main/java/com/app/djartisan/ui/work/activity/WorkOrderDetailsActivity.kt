@@ -939,7 +939,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
             get() = ConstructionSitePhoto(
                 businessId = sharedGarreVioId,
                 watermarkText = sharedBillInfo?.houseAddress,
-                id = sharedBillInfo?.houseId
+                photoId = sharedBillInfo?.houseId
             )
 
         fun createHouseLocationInfo(): HouseLocationInfo {

@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class StewardWorkAcceptItemListBean {
+    private String acceptDeliverId;
     private String nodeName;
     private Integer nodeButtonStatus;
 }
