@@ -29,9 +29,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class InspectionItemInputFragment : BaseFragment<FragmentSpaceItemInputBinding>() {
 
-    /** The input box, whose focus the hosting space page clears before changing item. */
-    val inputView get() = binding.etInput
-
     companion object {
 
         /**

@@ -49,7 +49,7 @@ class ServiceFractionDetailActivity : BaseViewBindTitleActivity<ActivityServiceF
         setupTitleBar("服务分详情")
         setClickListeners(this, viewBind.skillLayout, viewBind.knowYouFraction)
         typeAdapter = ServiceTypeAdapter(activity) { type ->
-            category = type.category
+            category = type.categoryCode
             loadMatters(1)
         }
         RecyclerViewUtils.setLinearLayout(viewBind.typeList, typeAdapter, false)
@@ -121,7 +121,7 @@ class ServiceFractionDetailActivity : BaseViewBindTitleActivity<ActivityServiceF
                 list.firstOrNull()?.hasSelect = 1
                 typeAdapter.setItems(list)
                 if (category == null && list.isNotEmpty()) {
-                    category = list.first().category
+                    category = list.first().categoryCode
                     loadMatters(1)
                 }
             }

@@ -4,6 +4,7 @@ import lombok.Data;
 
 @Data
 public class MaterialInfo {
+    private String materialId;
     private Integer isChoose;
     private String materialName;
 }
