@@ -95,8 +95,8 @@ public class RobotItem extends TextMessageItem implements RobotContentLinearLayo
 
         continueSessionView = findView(R.id.tv_robot_session_continue);
         continueSessionView.setOnClickListener(v -> {
-            if (getMessageAdapter().getEventListener() != null) {
-                getMessageAdapter().getEventListener().onContinueRobotSession(message);
+            if (getChatContext().getEventListener() != null) {
+                getChatContext().getEventListener().onContinueRobotSession(message);
             }
         });
 

@@ -51,13 +51,13 @@ public class TaskMessageItem extends MessageItemBase {
     private void trackArtisanDetailsView() {
         Map<String, String> properties = new HashMap<>();
         properties.put("item_previous_page", "IM消息");
-        EventTracker.onEventWithCurrentPage((Activity) itemView.getContext(), "call_artisan_details_page_view", properties);
+        EventTracker.onEventWithCurrentPage((Activity) view.getContext(), "call_artisan_details_page_view", properties);
     }
 
     private void trackBillView() {
         Map<String, String> properties = new HashMap<>();
         properties.put("item_previous_page", "IM消息");
-        EventTracker.onEventWithCurrentPage((Activity) itemView.getContext(), "bill_from_calling_page_view", properties);
+        EventTracker.onEventWithCurrentPage((Activity) view.getContext(), "bill_from_calling_page_view", properties);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class TaskMessageItem extends MessageItemBase {
         // A click needs both a command and a request body; if either is empty, a toast is shown
         // and nothing is dispatched.
         if (imTaskBean == null || TextUtils.isEmpty(imTaskBean.getCmd()) || TextUtils.isEmpty(imTaskBean.getReqBodyJson())) {
-            ToastUtil.show(itemView.getContext(), "未获取到请求参数");
+            ToastUtil.show(view.getContext(), "未获取到请求参数");
             return;
         }
         // Only flavors 1 and 5 act on a click, which matches the detail button being shown only
         // for them in bindContent.
         if (AppFlavor.getFlavor() == 1 || AppFlavor.getFlavor() == 5) {
-            CommandRouter.dispatch((Activity) itemView.getContext(), imTaskBean.getCmd(), imTaskBean.getReqBodyJson());
+            CommandRouter.dispatch((Activity) view.getContext(), imTaskBean.getCmd(), imTaskBean.getReqBodyJson());
             if (TextUtils.isEmpty(imTaskBean.getCmd())) return;
             // Tracking runs after dispatch and only for the listed commands; any other command is
             // dispatched with no event.
@@ -145,15 +145,15 @@ public class TaskMessageItem extends MessageItemBase {
 
     @Override
     public void findViews() {
-        AutoRecyclerView recyclerView = itemView.findViewById(R.id.value_list);
-        bottomLayout = itemView.findViewById(R.id.bottom_layout);
-        detailButton = itemView.findViewById(R.id.see_detail_btn);
-        titleView = itemView.findViewById(R.id.task_name);
-        valueLayout = itemView.findViewById(R.id.value_layout);
-        tipsView = itemView.findViewById(R.id.tips);
+        AutoRecyclerView recyclerView = view.findViewById(R.id.value_list);
+        bottomLayout = view.findViewById(R.id.bottom_layout);
+        detailButton = view.findViewById(R.id.see_detail_btn);
+        titleView = view.findViewById(R.id.task_name);
+        valueLayout = view.findViewById(R.id.value_layout);
+        tipsView = view.findViewById(R.id.tips);
         // One adapter is created per item view and refilled on each bind.
-        valueAdapter = new TaskValueAdapter(itemView.getContext());
-        recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        valueAdapter = new TaskValueAdapter(view.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recyclerView.setAdapter(valueAdapter);
     }
 

@@ -182,7 +182,7 @@ public class TextMessageItem extends MessageItemBase {
 
         @Override
         public void onClick(@NonNull View widget) {
-            app.client.common.web.browser.OpenLinkHelper.openUrl(context, url);
+            app.web.link.OpenLinkHelper.open(context, url);
         }
     }
 

@@ -247,7 +247,7 @@ public class RecentContactsView {
             @Override
             protected void onItemClick(String s, int pos) {
                 if (pos == 0) {
-                    if (TopSessionHelper.isTop(contact)) {
+                    if (!TopSessionHelper.isTop(contact)) {
                         TopSessionHelper.setTop(contact);
                     } else {
                         TopSessionHelper.unsetTop(contact);
