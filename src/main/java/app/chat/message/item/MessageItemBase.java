@@ -110,6 +110,14 @@ public abstract class MessageItemBase {
         row.addView(nameView);
         row.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Under the content, the mark that its attachment could not be fetched (media rows show it).
+        TextView failedMark = new TextView(context);
+        failedMark.setText("下载失败");
+        failedMark.setTextColor(Color.RED);
+        failedMark.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        failedMark.setVisibility(View.GONE);
+        downloadView = failedMark;
+        row.addView(failedMark);
         return row;
     }
 
