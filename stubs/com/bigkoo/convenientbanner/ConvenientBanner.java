@@ -147,6 +147,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
+    /** Animates each page change with transformer. */
+    public ConvenientBanner<T> setPageTransformer(ViewPager.PageTransformer transformer) {
+        pager.setPageTransformer(true, transformer);
+        return this;
+    }
+
     /** Whether a swipe turns the page. */
     public ConvenientBanner<T> setManualPageable(boolean manualPageable) {
         pager.pageable = manualPageable;

@@ -146,7 +146,7 @@ public class GoodDetailVM extends BaseViewModel {
         // fromType picks the endpoint. For a value other than 1 to 7 or 202201, or for type 2
         // under a flavor other than 2 or 4, no request is sent and no callback ever runs.
         if (fromType == 1 || fromType == 5) {
-            EshopRequests.getGoodDetail(goodsId, callback);
+            EshopRequests.getGoodsCommonInfo(goodsId, callback);
         } else if (fromType == 2) {
             if (AppFlavor.getFlavor() == 2) {
                 GoodsApi.getGoodsCommonInfo(goodsId, callback);

@@ -9,7 +9,7 @@ import app.renlavel.goodsbill.EshopRequests;
 import app.api.refund2.RefundApi;
 import com.app.djartisan.dialog3.ConfirmDialog;
 import app.dialog.LoadingDialog;
-import frame.core.app.dialog.builder.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.mvvm.base.BaseViewModel;
 import app.network.callback.ResultCallback;
 import app.util2.CollectionUtils;
@@ -122,8 +122,8 @@ public class ReturnRefundViewModel extends BaseViewModel {
                 if (data.getIsUndo() == 1) {
                     new AlertDialogBuilder(activity)
                             .setMessage("业主已撤销该退款申请")
-                            .setNegativeButton(activity.getString(R.string.close))
-                            .setPositiveClick(view -> {
+                            .setButtonText(activity.getString(R.string.close))
+                            .setOnConfirmListener(view -> {
                                 EventBus.getDefault().post(EventFactory.create(30583));
                                 activity.finish();
                             }).show();

@@ -28,7 +28,7 @@ import app.util2.EventFactory;
 import app.util2.GsonProvider;
 import app.util2.JsonUtils;
 import app.util2.SkillTypeUtil;
-import foundation.common.app.web.link.OpenLinkHelper;
+import app.web.link.OpenLinkHelper;
 
 import java.util.List;
 
@@ -75,13 +75,13 @@ public class CommandRouter {
                 // S0001 passes the raw params string rather than the parsed object. It still
                 // receives the original text when that text was not a valid JSON object and
                 // jsonObject fell back to empty.
-                OpenLinkHelper.openJson(mContext, params);
+                OpenLinkHelper.openPage(mContext, params);
                 break;
             case "C0000":
             case "P0001":
                 // C0000 and P0001 are aliases. A missing "url" key is passed on as an empty
                 // string.
-                OpenLinkHelper.openUrl(mContext, jsonObject.optString("url"), null);
+                OpenLinkHelper.open(mContext, jsonObject.optString("url"));
                 break;
             case "P0002":
                 // P0002 and P0003 differ only in the last argument, 1 versus 2. Both deserialize
@@ -184,7 +184,7 @@ public class CommandRouter {
             case "B4003":
                 // The id is read as a long. A numeric string such as "42" is coerced to 42, while
                 // a missing or non-numeric value yields 0.
-                PutForwardDetailsActivity.start(mContext, jsonObject.optLong("id"));
+                PutForwardDetailsActivity.launch(mContext, jsonObject.optLong("id"));
                 break;
             case "C5002":
                 BaseApplication.getInstance().showExperiencePrompt65(mContext, jsonObject.optString("orderId"), 0);
@@ -275,7 +275,7 @@ public class CommandRouter {
                 BaseApplication.getInstance().openC5028(mContext);
                 break;
             case "C5029":
-                PutForwardActivity.start(mContext);
+                PutForwardActivity.launch(mContext);
                 break;
             case "C9001":
                 ListDialog.show(mContext,
@@ -357,7 +357,7 @@ public class CommandRouter {
                 NeedToBeDoneActivity.start(mContext, jsonObject.optString("houseId"));
                 break;
             case "B1020":
-                SkillTypeUtil.instance.showSkillType(mContext, jsonObject.optString("garreVioId"));
+                SkillTypeUtil.INSTANCE.showSkillType(mContext, jsonObject.optString("garreVioId"));
                 break;
             case "B2001":
                 BaseApplication.getInstance().startAddFriendDetail(mContext, jsonObject.optString("friendUid"));

@@ -34,7 +34,7 @@ class CommentBitmapTarget extends ImageViewTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // For example, width1 1000 with a 500×400 bitmap gives a height of 1000*400/500 = 800.
-        int width1 = RKWindowUtil.getScreenWidth(adapter.parent.getContext()) - AutoUtils.getPercentWidthSize(56);
+        int width1 = RKWindowUtil.getScreenWidth(adapter.context) - AutoUtils.getPercentWidthSize(56);
         double d1 = resource.getWidth();
         double d2 = resource.getHeight();
         int height = (int) (width1 * d2 / d1);
@@ -42,7 +42,7 @@ class CommentBitmapTarget extends ImageViewTarget<Bitmap> {
         imageView.setLayoutParams(layoutParams);
 
         // adapter.context must be an AppCompatActivity. A null result leaves the view unchanged.
-        ImageUtilKt.instance.compressAsync(resource, width1, bitmap -> {
+        ImageUtilKt.INSTANCE.compressAsync(resource, width1, bitmap -> {
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             }

@@ -35,7 +35,7 @@ class DetailBitmapTarget extends ImageViewTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // For example, width1 1000 with an 800×600 bitmap gives a height of 1000*600/800 = 750.
-        int width1 = RKWindowUtil.getScreenWidth(adapter.parent.getContext()) - AutoUtils.getPercentWidthSize(88);
+        int width1 = RKWindowUtil.getScreenWidth(adapter.context) - AutoUtils.getPercentWidthSize(88);
         double d1 = resource.getWidth();
         double d2 = resource.getHeight();
         int height = (int) (width1 * d2 / d1);
@@ -43,7 +43,7 @@ class DetailBitmapTarget extends ImageViewTarget<Bitmap> {
         imageView.setLayoutParams(layoutParams);
 
         // adapter.context must be an AppCompatActivity. A null result leaves the view unchanged.
-        ImageUtilKt.instance.compressAsync(resource, width1, bitmap -> {
+        ImageUtilKt.INSTANCE.compressAsync(resource, width1, bitmap -> {
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             }

@@ -64,7 +64,7 @@ public class GroupBuyAdapter extends RecyclerListAdapter<UserGroupBean> {
      * Fetches the goods and shows detail dialog type 5, bound to the chosen user group.
      */
     private void openGroupDetail(String goodId, String userGroupId) {
-        EshopRequests.getGroupGoodsDetail(goodId, new ResultCallback<GoodDetailBean>() {
+        EshopRequests.getGoodsCommonInfo(goodId, new ResultCallback<GoodDetailBean>() {
             @Override
             public void onError(String code, String msg, Object data) {
                 ToastUtil.show(context, msg);

@@ -25,7 +25,7 @@ import com.ruking.frame.library.view.animation.RKAnimationImageView;
 import com.ruking.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.core.base.widget.dialog.AlertDialogBuilder;
+import app.dialog.alert.AlertDialogBuilder;
 import app.image.adapter.ViewExtensionsKt;
 import app.util2.BigDecimalUtil;
 import app.util2.CollectionUtils;
@@ -177,7 +177,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 new AlertDialogBuilder(context)
                     .setMessage("有"+goods.getInAcceptCount()+"个数量在工长验收中，待验收完成后继续发起退款")
                     .setButtonText("确定")
-                    .setButtonColor("#3388ff")
+                    .setButtonTextColor("#3388ff")
                     .show();
             }
         });
@@ -242,7 +242,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.selectedIcon.setClickable(false);
             viewHolder.selectedIcon.setImageResource(R.mipmap.bukexuan);
             viewHolder.failReason.setVisibility(View.VISIBLE);
-            ViewExtensionsKt.setTextOrGone(viewHolder.failReason, goods.getNotReason());
+            ViewExtensionsKt.setGoneText(viewHolder.failReason, goods.getNotReason());
             // 因无理由退款类型不一致而不可选时仍显示退货数量，本身不可选时隐藏
             if (!isSelectable(goods)) {
                 viewHolder.refundTitle.setVisibility(View.VISIBLE);

@@ -12,4 +12,5 @@ public class AllEvaluateBean {
     private String nickname;
     private String interactiveId;
     private String replyUid;
+    private String content;
 }

@@ -41,6 +41,7 @@ import app.network.callback.ResultCallback;
 import app.push.support.BadgeManager;
 import app.util2.CollectionUtils;
 import app.util2.ImageLoadUtil;
+import app.util2.LongUtils;
 import app.util2.MoneyUtils;
 import app.util2.Throttle;
 
@@ -279,9 +280,9 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
                 } else
                     rowsList.add(new Object[]{"保障服务", "¥" + MoneyUtils.format(Math.abs(applyRecord.getActualPaidServiceMoney())), false, false});
             }
-            // The total uses MoneyUtils.hasValue instead of the null/zero check and is always
+            // The total shows only when it is neither null nor zero, and is always
             // shown without a sign.
-            if (MoneyUtils.hasValue(applyRecord.getRefundActualTotalMoney())) {
+            if (LongUtils.isNotNullOrZero(applyRecord.getRefundActualTotalMoney())) {
                 // The label depends on which request path loaded the data.
                 rowsList.add(new Object[]{fromType == 1 ? "申请金额：" : "退款金额：", "¥" + MoneyUtils.format(applyRecord.getRefundActualTotalMoney()), false, false});
             }
@@ -326,7 +327,7 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
                 } else {
                     split.setVisibility(View.VISIBLE);
                 }
-                ImageLoadUtil.loadImage(imgView, item);
+                ImageLoadUtil.loadImageUrl(imgView, item);
 
                 imgView.setOnClickListener(v -> {
                     if (!Throttle.canClick()) {
@@ -348,7 +349,7 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
             protected void onItemClick(int position) {
                 // 项目点击，暂不处理
             }
-        }.build());
+        }.removeDecoration());
     }
 
     /**
@@ -378,6 +379,6 @@ public class ConsultHistoryActivity extends BaseAnalyticsActivity {
         super.onResume();
         // Refreshed on every resume so the badge reflects messages read on other screens,
         // including NewsActivity opened from the menu.
-        BadgeManager.updateBadge(redImageButton);
+        BadgeManager.bindBadgeView(redImageButton);
     }
 }

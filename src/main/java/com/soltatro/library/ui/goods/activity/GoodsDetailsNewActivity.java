@@ -76,7 +76,7 @@ import app.util2.LongUtils;
 import app.util2.MoneyUtils;
 import app.util2.PriceSpans;
 import app.util2.Throttle;
-import foundation.core.app.web.link.OpenLinkHelper;
+import app.web.link.OpenLinkHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
         // initIntentData and not reset here on refresh, so after the first full load every later
         // delivery of either part renders at once.
         if (loadCounter.get() >= 2) {
-            pageStateHelper.showContent();
+            loadingHelper.showContent();
             binding.refreshLayout.finishRefresh();
             // Edit goods switch fromType to 5 here, before bindGoodsInfo runs.
             // updateBottomButtons, bindAdapters and bindBottomClicks read the new value, so this
@@ -387,10 +387,10 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
             // This one code shows through showError with a fixed code. All other codes show the
             // server's code and message.
             if (uiErrorBean.getCode().equals("99903001")) {
-                pageStateHelper.showError("00009999");
+                loadingHelper.showFailed("00009999");
                 return;
             }
-            pageStateHelper.showFailure(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+            loadingHelper.showFailedWithMessage(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
         });
 
         viewModel.getCollectionLD().observe(this, returnString -> {
@@ -698,8 +698,8 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
     private void bindAdapters(GoodsInfoBean goodsInfo) {
         //拼团
         if (goodsInfo.getActivityTypeCode() != null && goodsInfo.getActivityTypeCode() == 0 && goodsInfo.getActivityGroupDetails() != null) {
-            activityAdapter.setArgumentAdapter(goodsAdapter);
-            activityAdapter.setGoodDetail(goodDetail);
+            activityAdapter.setListener(goodsAdapter);
+            activityAdapter.showGroupDetail(goodDetail);
         } else {
             middleBinding.activityRecyclerviewBox.removeView(activityRecyclerView);
             middleBinding.activityRecyclerviewBox.removeView(activityDividerLayout);
@@ -796,7 +796,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
             middleBinding.superCouponName.setText(goodsInfo.getBannerDto().getGuideText());
             middleBinding.superCouponLayout.setOnClickListener(v -> {
                 if (!Throttle.tryAcquire()) return;
-                OpenLinkHelper.openLink(activity, goodsInfo.getBannerDto().getActivityUrl(), null);
+                OpenLinkHelper.open(activity, goodsInfo.getBannerDto().getActivityUrl());
             });
         } else {
             middleBinding.superCouponLayout.setVisibility(View.GONE);

@@ -537,7 +537,7 @@ public class GoodsDetailsDialog {
             binding.combinationLayout.setVisibility(View.GONE);
         } else {
             binding.combinationLayout.setVisibility(View.VISIBLE);
-            combinationAdapter.setCombinationSkuList(sku.getCombinationSkuList());
+            combinationAdapter.setData(sku.getCombinationSkuList());
         }
     }
 
@@ -815,7 +815,7 @@ public class GoodsDetailsDialog {
                 return;
             }
             //确认更换
-            selectedSku.setSelectShopCount(binding.amountView.getIntAmount());
+            selectedSku.setGoodsNum(binding.amountView.getIntAmount());
             onSkuChanged(selectedSku);
             dialog.dismiss();
         } else if (purchaseType == 8) {

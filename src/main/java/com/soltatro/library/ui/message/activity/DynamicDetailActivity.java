@@ -148,7 +148,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
     @SuppressLint("SetTextI18n")
     private void initCommentInput() {
         KeyboardVisibilityHelper keyboardVisibilityHelper = new KeyboardVisibilityHelper(findViewById(R.id.main_layout));
-        keyboardVisibilityHelper.setListener(new KeyboardVisibilityHelper.VisibilityListener() {
+        keyboardVisibilityHelper.setKeyboardListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardHidden() {
                 // Hiding the keyboard always closes the panel, and the text in commentEditText is
@@ -272,7 +272,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                         if (!TextUtils.isEmpty(message)) {
                             ToastUtil.show(activity, message);
                         }
-                        stateLayout.onLoadMoreFailed();
+                        stateLayout.decrementPageIndex();
                     }
                 }
                 // F gets false only for "00009999", the code onSuccess also passes for a null or
@@ -292,7 +292,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                 // Only a refresh reports onRefreshSuccess. showContent is left to the detail
                 // request.
                 if (mode == 2) {
-                    stateLayout.onRefreshSuccess();
+                    stateLayout.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
                 // Load-more appends to the list; modes 1 and 2 replace it.
@@ -307,10 +307,10 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getType()) {
             case 1:
             case 5:
-                NewsApi.getNewsCommentReplyDetailsPage(newsId, stateLayout.getPage(mode), evaluateCallback);
+                NewsApi.getNewsCommentReplyDetailsPage(newsId, stateLayout.updatePageIndex(mode), evaluateCallback);
                 break;
             case 2:
-                app.news.NewsApi.getNewsCommentReplyDetails(newsId, stateLayout.getPage(mode), evaluateCallback);
+                app.news.NewsApi.getNewsCommentReplyDetails(newsId, stateLayout.updatePageIndex(mode), evaluateCallback);
                 break;
         }
     }
@@ -328,7 +328,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String code, String message, Object extra) {
                 // A detail failure shows the failed view in every mode, including a refresh.
-                stateLayout.showFailed(code, message);
+                stateLayout.showFailedWithMessage(code, message);
                 refreshLayout.finishRefresh();
             }
 
@@ -428,7 +428,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         }
 
 
-        ImageLoadUtil.loadImage(avatarImage, dynamicDetail.getAvatarUrl(), R.mipmap.mine_icon_weidengl);
+        ImageLoadUtil.loadImageWithPlaceholder(avatarImage, dynamicDetail.getAvatarUrl(), R.mipmap.mine_icon_weidengl);
         SptButtons.bind(workTypeButton, dynamicDetail.getSpt());
 
         if (dynamicDetail.getIsThumbsUp() == 0) {
@@ -627,7 +627,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
         // failed view starts over in mode 1.
         stateLayout = new LoadStatusHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
-            protected void reload() {
+            protected void onRetry() {
                 loadData(1);
             }
         };

@@ -318,7 +318,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
     @SuppressLint("SetTextI18n")
     private void bindListeners() {
         KeyboardVisibilityHelper keyboardVisibilityHelper = new KeyboardVisibilityHelper(findViewById(R.id.main_layout));
-        keyboardVisibilityHelper.setListener(new KeyboardVisibilityHelper.KeyboardVisibilityListener() {
+        keyboardVisibilityHelper.setKeyboardListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardHidden() {
                 // In comment mode the draft is previewed on the bar in dark text, and an empty
@@ -336,7 +336,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void onKeyboardHeight(int heightPx) {
+            public void onKeyboardShown(int heightPx) {
 
             }
         });

@@ -39,7 +39,7 @@ class BankCardListCallback extends ResultCallback<PageResultBean<BankCardInfoBea
         } else {
             // Each successful response builds a new dialog and stores it on the activity,
             // replacing the earlier one.
-            bankCardAddActivity.bankSelectDialog = new SingleSelectDialog<BankCardInfoBean>(bankCardAddActivity.activity, "选择银行卡", bean.getList()) {
+            bankCardAddActivity.cardPicker = new SingleSelectDialog<BankCardInfoBean>(bankCardAddActivity.activity, "选择银行卡", bean.getList()) {
                 @Override
                 protected String getItemText(BankCardInfoBean item) {
                     return item.getBankName();
@@ -48,11 +48,11 @@ class BankCardListCallback extends ResultCallback<PageResultBean<BankCardInfoBea
                 protected void onItemSelected(BankCardInfoBean item) {
                     // Selecting a bank records it on the activity and shows its name in the passed
                     // view.
-                    bankCardAddActivity.selectedBank = item;
+                    bankCardAddActivity.selectedBankCard = item;
                     bankNameView.setText(item.getBankName());
                 }
             };
-            bankCardAddActivity.bankSelectDialog.show();
+            bankCardAddActivity.cardPicker.show();
         }
     }
 

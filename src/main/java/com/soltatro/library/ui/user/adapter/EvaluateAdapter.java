@@ -1,0 +1,50 @@
+package com.soltatro.library.ui.user.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.app.djartisan.databinding.ItemEvaluateContentBinding;
+import com.soltatro.framework.network.bean.news.AllEvaluateBean;
+import com.soltatro.library.widget.view.adapter.InflatingListAdapter;
+
+import java.util.List;
+
+import app.util2.Throttle;
+
+/**
+ * Comments and replies under a dynamic, one row each ("nickname：content"). Tapping a row asks the
+ * page to reply to it: kind 1 for a comment, 2 for a reply (a row with an interactiveId).
+ */
+public abstract class EvaluateAdapter extends InflatingListAdapter<AllEvaluateBean, ItemEvaluateContentBinding> {
+    private int type;
+
+    public EvaluateAdapter(Context context) {
+        super(context);
+    }
+
+    /** 1: the comments of a dynamic. */
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    /** Appends one more page of comments. */
+    public void addData(List<AllEvaluateBean> list) {
+        addItems(list);
+    }
+
+    @Override
+    protected void bindItem(ItemEvaluateContentBinding binding, AllEvaluateBean item, int position) {
+        binding.itemContent.setText(item.getNickname() + "：" + (item.getContent() == null ? "" : item.getContent()));
+        binding.getRoot().setOnClickListener(v -> {
+            if (!Throttle.tryAcquire()) {
+                return;
+            }
+            onReplyClick(item, TextUtils.isEmpty(item.getInteractiveId()) ? 1 : 2);
+        });
+    }
+
+    /** The page reloads its comments. */
+    public abstract void onReload();
+
+    public abstract void onReplyClick(AllEvaluateBean allEvaluateBean, int position);
+}
