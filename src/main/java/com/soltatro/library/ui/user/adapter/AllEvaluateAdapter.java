@@ -13,7 +13,8 @@ import app.util2.Throttle;
 
 /**
  * Every comment and reply of one target, one row each ("nickname：content"). Tapping a row asks
- * the page to reply to it: kind 1 for a comment, 2 for a reply (a row with an interactiveId).
+ * the page to reply to it: kind 1 for a comment, 2 for a reply (a row with an interactiveId). A
+ * long press on one's own row offers to delete it, and a deletion reloads the list.
  */
 public abstract class AllEvaluateAdapter extends InflatingListAdapter<AllEvaluateBean, ItemEvaluateContentBinding> {
     private int fromType;
@@ -41,6 +42,7 @@ public abstract class AllEvaluateAdapter extends InflatingListAdapter<AllEvaluat
             }
             onReplyClick(item, TextUtils.isEmpty(item.getInteractiveId()) ? 1 : 2);
         });
+        binding.getRoot().setOnLongClickListener(v -> OwnEvaluateDeleter.confirmDelete(context, item, fromType == 1, this::onLoadMore));
     }
 
     /** The page reloads the list from its first page. */

@@ -13,7 +13,8 @@ import app.util2.Throttle;
 
 /**
  * Comments and replies under a dynamic, one row each ("nickname：content"). Tapping a row asks the
- * page to reply to it: kind 1 for a comment, 2 for a reply (a row with an interactiveId).
+ * page to reply to it: kind 1 for a comment, 2 for a reply (a row with an interactiveId). A long
+ * press on one's own row offers to delete it, and a deletion reloads the list.
  */
 public abstract class EvaluateAdapter extends InflatingListAdapter<AllEvaluateBean, ItemEvaluateContentBinding> {
     private int type;
@@ -41,6 +42,7 @@ public abstract class EvaluateAdapter extends InflatingListAdapter<AllEvaluateBe
             }
             onReplyClick(item, TextUtils.isEmpty(item.getInteractiveId()) ? 1 : 2);
         });
+        binding.getRoot().setOnLongClickListener(v -> OwnEvaluateDeleter.confirmDelete(context, item, type == 1, this::onReload));
     }
 
     /** The page reloads its comments. */
