@@ -37,7 +37,7 @@ public class GoodsMenuPopup extends IconMenuPopup<Message> {
 
     public GoodsMenuPopup(Activity activity, List<Message> items, View anchor, GoodDetailBean goodDetail,
                           String goodsId, String priceLabel, String activityLabel) {
-        super(activity, items, anchor, 0, 260);
+        super(activity, items, anchor, 2, 180);
         this.goodDetail = goodDetail;
         this.goodsId = goodsId;
         this.priceLabel = priceLabel;
