@@ -26,7 +26,7 @@ public class OpenAccessActivity extends AppCompatActivity {
     }
 
     private void showAutoStartNotice() {
-        AutoStartNoticeDialog.Companion.show(activity, view->{
+        AutoStartNoticeDialog.INSTANCE.show(activity, view->{
             // The flag is set only after the notice callback, so leaving earlier shows both
             // dialogs again on the next launch.
             SettingsCache.getInstance().setFirstOpen();
