@@ -179,4 +179,12 @@ public class RKBaseActivity extends AppCompatActivity {
     protected void readyGoForResult(Class<?> clazz, int requestCode) {
         startActivityForResult(new Intent(this, clazz), requestCode);
     }
+
+    protected void readyGoForResult(Class<?> clazz, int requestCode, Bundle bundle) {
+        Intent intent = new Intent(this, clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
 }

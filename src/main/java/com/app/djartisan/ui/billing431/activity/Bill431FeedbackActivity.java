@@ -70,12 +70,12 @@ public class Bill431FeedbackActivity extends ViewModelActivity<BillFeedbackViewM
         (imagePicker = new ImagePicker(activity, binding.flow) {
             @Override
             public void onSelectionChanged() {
-                hasImages = !CollectionUtils.isEmpty(getSelectedImages());
+                hasImages = !CollectionUtils.isEmpty(getImages());
                 updateSubmitButton();
             }
 
             @Override
-            public void startPickerIntent(@NonNull Intent intent, int requestCode) {
+            public void launchActivity(@NonNull Intent intent, int requestCode) {
                 // Started from this activity so the result comes back through onActivityResult
                 // below.
                 Bill431FeedbackActivity.this.startActivityForResult(intent, requestCode);
@@ -133,7 +133,7 @@ public class Bill431FeedbackActivity extends ViewModelActivity<BillFeedbackViewM
                     ToastUtil.show(activity, "请输入商品信息");
                     break;
                 }
-                viewModel.submitFeedback(activity, imagePicker.getSelectedImages(), binding.feedbackEt.getText().toString());
+                viewModel.submitFeedback(activity, imagePicker.getImages(), binding.feedbackEt.getText().toString());
                 break;
         }
     }

@@ -85,7 +85,7 @@ public class MyBonusAddAppealActivity extends BaseAnalyticsActivity {
 
     private void submit() {
         LoadingDialog.show5(activity, R.string.submit);
-        List listData = imagePicker.getSelected();
+        List listData = imagePicker.getImages();
         // Every selected image is uploaded before the appeal is sent. Only result code 1000 goes
         // on to submission; any other code ends the attempt with a toast.
         ObsUploader.create().uploadImagesWithOption(listData, listData.size(), false, (resultCode, successCount, failedCount, result)->{
@@ -135,7 +135,7 @@ public class MyBonusAddAppealActivity extends BaseAnalyticsActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The picker must see the result so the chosen images are added to its selection.
-        imagePicker.onActivityResult(requestCode, resultCode, data);
+        imagePicker.handleActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
     @Override
@@ -151,7 +151,7 @@ public class MyBonusAddAppealActivity extends BaseAnalyticsActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Message message) {
-        imagePicker.onMessage(message);
+        imagePicker.handleMessage(message);
     }
 
 
@@ -186,7 +186,7 @@ public class MyBonusAddAppealActivity extends BaseAnalyticsActivity {
                 }
                 // With no images selected, the upload step is skipped and the appeal is sent
                 // directly.
-                if (imagePicker != null && !CollectionUtils.isEmpty(imagePicker.getSelected())) {
+                if (imagePicker != null && !CollectionUtils.isEmpty(imagePicker.getImages())) {
                     submit();
                 } else {
                     submitAppeal(null);

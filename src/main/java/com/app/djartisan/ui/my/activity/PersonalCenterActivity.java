@@ -156,12 +156,12 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
                 break;
             case R.id.design_style_layout:
                 // 设计风格
-                DesignStyleActivity.Companion.start(activity, user.getDesignStyleList());
+                DesignStyleActivity.Launcher.start(activity, user.getDesignStyleList());
                 break;
             case R.id.personal_resume_layout:
                 // 个人简历
                 ActivityExtKt.startForResult((BaseAnalyticsActivity) activity,
-                        CompleteResumeActivity.launcher.createIntent(activity), 1002, (r, c, d) -> {
+                        CompleteResumeActivity.Companion.create(activity), 1002, (r, c, d) -> {
                             if (r.intValue() == 1002 && c.intValue() == RESULT_OK) {
                                 loadUserInfo();
                             }
@@ -227,9 +227,9 @@ public class PersonalCenterActivity extends BaseSmartActivity<ActivityArtisanPer
                         .setConfirmText("去实名")
                         .setOnConfirmListener(v -> {
                             if (authState == 0) {
-                                RealNameCertificationActivity.launcher.start(activity);
+                                RealNameCertificationActivity.Companion.start(activity);
                             } else {
-                                CertificationStateActivity.launcher.start(activity);
+                                CertificationStateActivity.Companion.start(activity);
                             }
                         })
                         .show();

@@ -155,7 +155,7 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
         if (v.getId() == R.id.back) {
             onBackPressed();
         } else if (v.getId() == R.id.menuText) {
-            AdjustCaseOrderActivity.companion.start(activity);
+            AdjustCaseOrderActivity.Companion.start(activity);
         }
     }
 

@@ -83,8 +83,8 @@ class PartnerActivity : BaseViewBindTitleActivity<ActivityPartnerBinding>(), Vie
     }
 
     private fun loadDesc() {
-        CooperatePartnerApi.queryWokTeamDesc(null, object : ResultCallback<InviteDec>() {
-            override fun onSuccess(resultBean: ResultBean<InviteDec>) {
+        CooperatePartnerApi.queryWokTeamDesc(null, object : ResultCallback<InviteDec?>() {
+            override fun onSuccess(resultBean: ResultBean<InviteDec?>) {
                 val desc = resultBean.data ?: return
                 viewBind.inviteTitle.text = desc.title
                 viewBind.endTv.text = desc.endText

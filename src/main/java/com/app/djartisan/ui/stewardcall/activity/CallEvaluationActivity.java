@@ -200,7 +200,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
         }
         LoadingDialog.show5(activity, R.string.submit);
         // 上传图片
-        List<ImageAttr> attrList = imagePicker.getSelectedImages();
+        List<ImageAttr> attrList = imagePicker.getImages();
         // With no pictures the evaluation is posted directly with an empty list, not null.
         if (CollectionUtils.isEmpty(attrList)) {
             postEvaluate(new ArrayList<>());
@@ -267,7 +267,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
         refreshAnonymityView();
         imagePicker = new ImagePicker(activity, mEvaluateImages, 200) {
             @Override
-            public void launchForResult(@NonNull Intent intent, int requestCode) {
+            public void launchActivity(@NonNull Intent intent, int requestCode) {
                 // Routes the picker through this activity so its result comes back through
                 // onActivityResult.
                 startActivityForResult(intent, requestCode);
@@ -456,7 +456,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
         // The picker sees the result before the base class, and only after initView has created
         // it.
         if (imagePicker != null)
-            imagePicker.onActivityResult(requestCode, resultCode, data);
+            imagePicker.handleActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -471,7 +471,7 @@ public class CallEvaluationActivity extends BaseAnalyticsActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Message event) {
         if (imagePicker != null) {
-            imagePicker.onMessage(event);
+            imagePicker.handleMessage(event);
         }
     }
 

@@ -1,9 +1,11 @@
 package com.soltatro.framework.network.bean.config;
 
+import com.soltatro.framework.network.bean.common.FileBean;
+
 import lombok.Data;
 
 @Data
 public class DictImageBean {
     private String dictKey;
-    private String dictValue;
+    private FileBean dictValue;
 }

@@ -108,7 +108,7 @@ public class MessageReportActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void startPickerActivity(@NonNull Intent intent, int requestCode) {
+            public void launchActivity(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };
