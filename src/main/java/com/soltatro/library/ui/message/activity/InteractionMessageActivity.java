@@ -110,7 +110,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
         // refreshLayout is the content view here, so the failed view replaces the whole list.
         stateLayout = new LoadStatusHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
-            protected void reload() {
+            protected void onRetry() {
                 loadMessages(1);
             }
         };
@@ -133,7 +133,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                 // or that code on a refresh shows the failed view; any other refresh error keeps
                 // the current list.
                 if (mode == 1 || mode == 2 && code.equals("00009999")) {
-                    stateLayout.showFailed(code, message);
+                    stateLayout.showFailedWithMessage(code, message);
                 } else {
                     // Only a failed load-more tells stateLayout, and it shows a toast only when
                     // the message is non-empty.
@@ -141,7 +141,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                         if (!TextUtils.isEmpty(message)) {
                             ToastUtil.show(activity, message);
                         }
-                        stateLayout.onLoadMoreFailed();
+                        stateLayout.decrementPageIndex();
                     }
                 }
                 // F gets false only for "00009999", the code onSuccess passes for a null or empty
@@ -158,7 +158,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                     return;
                 }
                 if (mode == 2) {
-                    stateLayout.onRefreshSuccess();
+                    stateLayout.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
 
@@ -178,10 +178,10 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
         switch (AppFlavor.getType()) {
             case 1:
             case 5:
-                MessageApi.queryInteractiveNewsPage(stateLayout.getPage(mode), callback);
+                MessageApi.queryInteractiveNewsPage(stateLayout.updatePageIndex(mode), callback);
                 break;
             case 2:
-                app.message.MessageApi.queryInteractiveNews(stateLayout.getPage(mode), callback);
+                app.message.MessageApi.queryInteractiveNews(stateLayout.updatePageIndex(mode), callback);
                 break;
         }
     }
