@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.soltatro.library.widget.ActionTask;
 
 /**
- * Forwards cancel and confirm to the presenter given at construction. It keeps no other state.
+ * Forwards the sheet's two choices, album as cancel and camera as confirm, to the presenter
+ * given at construction. It keeps no other state.
  */
 class OwnerDialog extends ActionTask {
 
@@ -17,12 +18,12 @@ class OwnerDialog extends ActionTask {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onSelectAlbum() {
         owner.onCancel();
     }
 
     @Override
-    protected void onConfirm() {
+    protected void onSelectCamera() {
         owner.onConfirm();
     }
 }
