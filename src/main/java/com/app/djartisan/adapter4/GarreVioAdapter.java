@@ -145,7 +145,7 @@ public abstract class GarreVioAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.houseNameText.setTextWithTags(garreVioBean.getHouseName(), new ArrayList<>());
 
         // 工单标签
-        ViewExtensionsKt.setTextOrGone(viewHolder.clockTimeText, garreVioBean.getGarreVioLabel());
+        ViewExtensionsKt.setGoneText(viewHolder.clockTimeText, garreVioBean.getGarreVioLabel());
 
         // 工单底部操作
         if (CollectionUtils.isNotEmpty(garreVioBean.getGarreVioExtDtoList()) || garreVioBean.getTaskReminderCount() > 0) {

@@ -23,7 +23,7 @@ public abstract class ItemExpense2Binding extends ViewDataBinding {
   public final TextView tvMoney;
 
   @Bindable
-  protected ExpenseActivity.BeforeCostItem mModel;
+  protected ExpenseActivity.Model2 mModel;
 
   /**
    * _localFieldCount is the number of observable fields watched by the subclass, and tvMoney must
@@ -35,10 +35,10 @@ public abstract class ItemExpense2Binding extends ViewDataBinding {
     this.tvMoney = tvMoney;
   }
 
-  public abstract void setModel(@Nullable ExpenseActivity.BeforeCostItem model);
+  public abstract void setModel(@Nullable ExpenseActivity.Model2 model);
 
   @Nullable
-  public ExpenseActivity.BeforeCostItem getModel() {
+  public ExpenseActivity.Model2 getModel() {
     return mModel;
   }
 

@@ -78,7 +78,7 @@ public class ItemExpense2BindingImpl extends ItemExpense2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setModel((ExpenseActivity.BeforeCostItem) variable);
+            setModel((ExpenseActivity.Model2) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemExpense2BindingImpl extends ItemExpense2Binding {
     }
 
     @Override
-    public void setModel(@Nullable ExpenseActivity.BeforeCostItem Model) {
+    public void setModel(@Nullable ExpenseActivity.Model2 Model) {
         this.mModel = Model;
         synchronized(this) {
             // The model bit is set under the lock, then the rebind is requested, so a pass already
@@ -116,7 +116,7 @@ public class ItemExpense2BindingImpl extends ItemExpense2Binding {
         java.lang.String formatYuanCompactModelMySpendAllCost = null;
         java.lang.String modelMySpendTypeName = null;
         com.soltatro.framework.network.bean.house.MySpend modelMySpend = null;
-        com.app.djartisan.ui.expense.activity.ExpenseActivity.BeforeCostItem model = mModel;
+        com.app.djartisan.ui.expense.activity.ExpenseActivity.Model2 model = mModel;
         long modelMySpendAllCost = 0;
 
         // Both a model change and a full invalidate (mask 0x3) recompute the values.

@@ -41,7 +41,7 @@ public abstract class ItemExpense3Binding extends ViewDataBinding {
   public final TextView tvServiceMessage;
 
   @Bindable
-  protected ExpenseActivity.ConstructionCostItem mModel;
+  protected ExpenseActivity.Model3 mModel;
 
   /**
    * The subclass passes the views in this parameter order. Swapping arguments of the same TextView
@@ -64,10 +64,10 @@ public abstract class ItemExpense3Binding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which stores the model and schedules a rebind.
    */
-  public abstract void setModel(@Nullable ExpenseActivity.ConstructionCostItem model);
+  public abstract void setModel(@Nullable ExpenseActivity.Model3 model);
 
   @Nullable
-  public ExpenseActivity.ConstructionCostItem getModel() {
+  public ExpenseActivity.Model3 getModel() {
     return mModel;
   }
 

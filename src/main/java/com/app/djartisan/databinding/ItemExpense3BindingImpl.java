@@ -90,7 +90,7 @@ public class ItemExpense3BindingImpl extends ItemExpense3Binding  {
         // Id 2 is the model, the same id notified in setModel. Any other id returns false so the
         // caller knows this layout has no such variable.
         if (2 == variableId) {
-            setModel((ExpenseActivity.ConstructionCostItem) variable);
+            setModel((ExpenseActivity.Model3) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemExpense3BindingImpl extends ItemExpense3Binding  {
     }
 
     @Override
-    public void setModel(@Nullable ExpenseActivity.ConstructionCostItem Model) {
+    public void setModel(@Nullable ExpenseActivity.Model3 Model) {
         this.mModel = Model;
         synchronized(this) {
             // ORed so that a pending full rebind is kept.
@@ -135,7 +135,7 @@ public class ItemExpense3BindingImpl extends ItemExpense3Binding  {
         java.lang.Long modelMySpendMaterialCost = null;
         boolean javaLangObjectNull = false;
         java.lang.Long modelMySpendArtisanCost = null;
-        ExpenseActivity.ConstructionCostItem model = mModel;
+        ExpenseActivity.Model3 model = mModel;
         MySpend modelMySpend = null;
         long modelMySpendAllCost = 0;
         java.lang.String moneyUtilsFormatYuanCompactModelMySpendAllCost = null;

@@ -47,7 +47,7 @@ public abstract class ItemExpenseBinding extends ViewDataBinding {
      * requested.
      */
     @Bindable
-    protected ExpenseActivity.TotalCostItem mModel;
+    protected ExpenseActivity.Model1 mModel;
 
     protected ItemExpenseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivMoney, TextView tvBuild, TextView tvBuildMessage, TextView tvMaterials
@@ -66,10 +66,10 @@ public abstract class ItemExpenseBinding extends ViewDataBinding {
         this.tvYuan = tvYuan;
     }
 
-    public abstract void setModel(@Nullable ExpenseActivity.TotalCostItem Model);
+    public abstract void setModel(@Nullable ExpenseActivity.Model1 Model);
 
     @Nullable
-    public ExpenseActivity.TotalCostItem getModel() {
+    public ExpenseActivity.Model1 getModel() {
         return mModel;
     }
 

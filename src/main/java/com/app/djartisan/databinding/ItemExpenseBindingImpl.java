@@ -95,7 +95,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding  {
         boolean variableSet = true;
         // Id 2 is the model, matching notifyPropertyChanged(2). Any other id returns false.
         if (2 == variableId) {
-            setModel((ExpenseActivity.TotalCostItem) variable);
+            setModel((ExpenseActivity.Model1) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding  {
     }
 
     @Override
-    public void setModel(@Nullable ExpenseActivity.TotalCostItem Model) {
+    public void setModel(@Nullable ExpenseActivity.Model1 Model) {
         this.mModel = Model;
         synchronized(this) {
             // ORed so that a pending full rebind is kept.
@@ -140,7 +140,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding  {
         java.lang.String moneyUtilsFormatYuanCompactModelMySpendGetOperationServiceCost = null;
         java.lang.Long modelMySpendArtisanCost = null;
         java.lang.Long modelMySpendOperationServiceCost = null;
-        ExpenseActivity.TotalCostItem model = mModel;
+        ExpenseActivity.Model1 model = mModel;
         long modelMySpendAllCost = 0;
         MySpend modelMySpend = null;
         java.lang.String moneyUtilsFormatYuanCompactModelMySpendAllCost = null;
