@@ -390,7 +390,7 @@ public class CrashApplication extends BaseApplication {
 
     @Override
     public void startReceivedInvitation(Activity activity, String houseId) {
-        ReceivedInvitationActivity.Companion.start(activity, houseId);
+        ReceivedInvitationActivity.Launcher.start(activity, houseId);
     }
 
     /**
@@ -601,7 +601,7 @@ public class CrashApplication extends BaseApplication {
 
     @Override
     public void startStewardLookDtDDetail(Activity activity, String houseId) {
-        StewardLookDtDDetailActivity.Companion.start(activity,houseId);
+        StewardLookDtDDetailActivity.Launcher.start(activity,houseId);
     }
 
     @Override

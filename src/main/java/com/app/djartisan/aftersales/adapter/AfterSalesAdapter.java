@@ -264,7 +264,7 @@ public class AfterSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // The adapter must be built with an Activity context. Otherwise this cast fails when
             // the row is tapped.
-            AfterSalesDetailActivity.launcher.start((Activity) context, detail.getId());
+            AfterSalesDetailActivity.Companion.launch((Activity) context, detail.getId());
         });
     }
 

@@ -421,7 +421,7 @@ public class MainActivity extends BaseAnalyticsActivity {
             startLocationTimer();
         }
         LoginManager.loginUser();
-        CmdQueue.dispatch(activity);
+        CmdQueue.INSTANCE.dispatch(activity);
         super.onResume();
     }
 
@@ -461,7 +461,7 @@ public class MainActivity extends BaseAnalyticsActivity {
                 case R.id.money:
                     if (moneyFragment == null) {
                         //接单赚钱
-                        transaction.add(R.id.container, moneyFragment = IncomeFragment.Companion.createInstance());
+                        transaction.add(R.id.container, moneyFragment = IncomeFragment.Companion.newInstance());
                     } else {
                         transaction.show(moneyFragment);
                     }

@@ -216,7 +216,7 @@ public class ArtisanHomeViewModel extends BaseViewModel {
 
                             @Override
                             public void onRightClick() {
-                                NewbieTaskActivity.launcher.start(activity);
+                                NewbieTaskActivity.NewbieTaskLauncher.start(activity);
                             }
                         }, "", "", "");
                     } else {

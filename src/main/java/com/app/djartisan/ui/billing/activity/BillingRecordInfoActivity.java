@@ -39,7 +39,7 @@ import app.base.page.BaseSmartActivity;
 import app.dialog.RefreshDialog;
 import app.event.keys.MemoryStore;
 import app.network.callback.ResultCallback;
-import frame.common.app.share.social.bill.ShareHelper;
+import app.net.artisan.ArtisanRequest;
 import app.util2.CollectionUtils;
 import app.util2.EventFactory;
 import app.util2.LongUtils;
@@ -166,13 +166,13 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
                 // Bill type 1 shares the bill itself. Other types can only be shared through a
                 // match list, so an empty match-list id stops here with a toast.
                 if (billingRecord.getBillType() == 1) {
-                    ShareHelper.shareBillItem(billingRecord.getRealName(), billingRecord.getSptName(), "施工项目", billingRecord.getSendId());
+                    ArtisanRequest.updateTypeItem(billingRecord.getRealName(), billingRecord.getSptName(), "施工项目", billingRecord.getSendId());
                 } else {
                     if (TextUtils.isEmpty(billingRecord.getShareMatchListId())) {
                         ToastUtil.show(activity, "当前开单内容没有匹配到商品，无法分享");
                         return;
                     }
-                    ShareHelper.shareMatchList(billingRecord.getRealName(), billingRecord.getSptName(), "施工材料", billingRecord.getShareMatchListId());
+                    ArtisanRequest.deleteMatchItem(billingRecord.getRealName(), billingRecord.getSptName(), "施工材料", billingRecord.getShareMatchListId());
                 }
                 break;
             case R.id.menuText:
@@ -183,13 +183,13 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
                 confirmBill();
                 break;
             case R.id.btn_refuse:
-                NoPassReasonActivity.Companion.start(activity, billingRecord.getSendId());
+                NoPassReasonActivity.Companion.startActivity(activity, billingRecord.getSendId());
                 break;
             case R.id.head_layout:
                 BuySituationActivity.Companion.start(activity, billingRecord.getBillType(), recordId, billingRecord.getHouseId());
                 break;
             case R.id.has_list_layout:
-                LookMatchResultActivity.Companion.start(activity, billingRecord.getMatchListId(), "");
+                LookMatchResultActivity.Companion.startActivity(activity, billingRecord.getMatchListId(), "");
                 break;
             case R.id.open_more:
                 // Collapsed shows the first three goods and expanded shows all of them. This
@@ -209,7 +209,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
                 break;
 
             case R.id.no_pass_layout:
-                ViewNoPassReasonActivity.Companion.start(activity, billingRecord.getSendId());
+                ViewNoPassReasonActivity.Launcher.start(activity, billingRecord.getSendId());
                 break;
             default:
                 break;
@@ -309,7 +309,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
         if (fromType == FROM_MATCH) {
             BillApi.getCallBillOrderDetails(recordId, callback);
         } else {
-            BillApi.getBillingRecordInfo(recordId, WorkOrderDetailsActivity.getLastBillInfo(), callback);
+            BillApi.getBillingRecordInfo(recordId, WorkOrderDetailsActivity.getSharedGarreVioId(), callback);
         }
     }
 

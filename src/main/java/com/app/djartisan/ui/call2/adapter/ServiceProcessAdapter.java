@@ -170,8 +170,8 @@ public class ServiceProcessAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // has to run before binding for the bills to get it.
             ServiceProcessChildAdapter childAdapter = new ServiceProcessChildAdapter(context);
             RecyclerViewUtils.setLinearLayout(binding.binding.itemList, childAdapter, false);
-            childAdapter.setOrderId(orderId);
-            childAdapter.setFeeBills(bean.getDemandFeeBillList());
+            childAdapter.setDemandId(orderId);
+            childAdapter.setItems(bean.getDemandFeeBillList());
         } else {
             binding.binding.itemList.setVisibility(View.GONE);
 

@@ -202,7 +202,7 @@ public class ServiceProcessAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             ServiceProcessChildAdapter childAdapter = new ServiceProcessChildAdapter(context);
             RecyclerViewUtils.setLinearLayout(holder.binding.itemList, childAdapter, false);
             childAdapter.setDemandId(demandId);
-            childAdapter.setList(data.getDemandFeeBillList());
+            childAdapter.setItems(data.getDemandFeeBillList());
         } else {
             holder.binding.itemList.setVisibility(View.GONE);
         }

@@ -529,7 +529,7 @@ public class CallGrabListFragment extends BaseFragment {
         // are current first.
         selectDate(dates.get(index));
         dateAdapter.setNotTakeOrderDays(notTakeOrderDays);
-        dateAdapter.setDates(dates);
+        dateAdapter.setItems(dates);
     }
 
     /**
@@ -602,7 +602,7 @@ public class CallGrabListFragment extends BaseFragment {
      * certified, and any other value prompts to certify.
      */
     private boolean updateSkillButton(UserBean userInfo) {
-        mSkillBut.setOnClickListener(v -> SkillTableActivity.companion.start(activity));
+        mSkillBut.setOnClickListener(v -> SkillTableActivity.Companion.start(activity));
         int skillState = userInfo.getSkillCertificationState();
         if (skillState == 1) {
             mSkillBut.setBackgroundColor(Color.parseColor("#ffede6"));
@@ -818,7 +818,7 @@ public class CallGrabListFragment extends BaseFragment {
                 CallGuideActivity.Companion.openGuide(activity);
                 break;
             case R.id.open_call_layout:
-                CallCheckBySelfActivity.companion.start(activity);
+                CallCheckBySelfActivity.Companion.start(activity);
                 break;
             case R.id.open_more:
                 NotTakeOrderDateActivity.Companion.launch(activity, 1);

@@ -559,7 +559,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
         } else if (i == R.id.introduction_title_layout) {
             // An empty string is passed when artisan info is missing, so the editor never gets
             // null from this page.
-            EditBriefIntroductionActivity.Companion.start(activity,
+            EditBriefIntroductionActivity.Launcher.start(activity,
                     artisanBaseInfo.getArtisanInfo() == null ? "" : artisanBaseInfo.getArtisanInfo().getIntro());
         } else if (i == R.id.set_layout) {
             // Show-count settings apply to the type 0 tab only. The value is written back to that

@@ -82,7 +82,7 @@ import app.util2.FormatUtil;
 import app.util2.ImageLoadUtil;
 import app.util2.IntegerUtils;
 import app.util2.Throttle;
-import base.core.app.web.link.OpenLinkHelper;
+import app.web.link.OpenLinkHelper;
 import app.util2.ViewUtil;
 
 import java.util.ArrayList;
@@ -457,7 +457,7 @@ public class PersonalFragment extends BaseFragment {
                     ToastUtil.show(activity, "当前活动已结束");
                     return;
                 }
-                OpenLinkHelper.openPagePath(activity, "#/inviteFriendsToBill");
+                OpenLinkHelper.openPage(activity, "#/inviteFriendsToBill");
                 break;
             }
             // Cookies are cleared before the URL opens, so the page starts without the current
@@ -469,7 +469,7 @@ public class PersonalFragment extends BaseFragment {
                 if (cmdBean == null) {
                     return;
                 }
-                OpenLinkHelper.openUrl(activity, cmdBean.getArg(), null);
+                OpenLinkHelper.open(activity, cmdBean.getArg());
                 break;
             }
             // The gates run in order: real name must be 3, skill must be 2, then the newbie task
@@ -524,11 +524,11 @@ public class PersonalFragment extends BaseFragment {
                     if ("C0000".equals(cmdBean.getC()) || "P0001".equals(cmdBean.getC())) {
                         //P0001-跳转商城
                         //C0000-跳转h5页面
-                        OpenLinkHelper.openUrl(activity, cmdBean.getArg(), null);
+                        OpenLinkHelper.open(activity, cmdBean.getArg());
                         return;
                     }
                     if ("S0001".equals(cmdBean.getC())) {
-                        OpenLinkHelper.openPagePath(activity, cmdBean.getArg());
+                        OpenLinkHelper.openPage(activity, cmdBean.getArg());
                         return;
                     }
                     CommandRouter.dispatch(activity, cmdBean.getC(), cmdBean.getArg());
