@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test: "runs the program" under Robolectric. Starts the launcher activity of the
- * manifest, lets the main looper run, prints the visible view tree and writes a PNG.
+ * manifest against the server stand-in, lets the main looper run, prints the visible view tree and writes a PNG.
  * Run: mvn -q test-compile exec:exec@run-app   (or: mvn test -Dtest=ShowApp)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,7 @@ public class ShowApp {
   @Test
   public void show() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
+    StandIn.pointAppAtIt();
     Intent launch = new Intent(Intent.ACTION_MAIN)
         .addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(context.getPackageName());
