@@ -57,11 +57,23 @@ public class ShowApp {
     PrintStream out = System.out;
     out.println("== " + name + " (" + decor.getWidth() + "x" + decor.getHeight() + " px)");
     dump(decor, 0, out);
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      out.println("== dialog in front");
+      dump(dialog.getWindow().getDecorView(), 0, out);
+    }
 
     File png = new File(System.getProperty("app.screenshot", "target/screenshots/launcher.png"));
     png.getParentFile().mkdirs();
     Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-    decor.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    decor.draw(canvas);
+    if (dialog != null && dialog.isShowing()) {
+      View front = dialog.getWindow().getDecorView();
+      canvas.drawColor(0x99000000);
+      canvas.translate((decor.getWidth() - front.getWidth()) / 2f, (decor.getHeight() - front.getHeight()) / 2f);
+      front.draw(canvas);
+    }
     try (FileOutputStream os = new FileOutputStream(png)) {
       if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new IOException("PNG encode failed");
     }
