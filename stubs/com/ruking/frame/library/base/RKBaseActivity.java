@@ -5,7 +5,8 @@
  *  - with isWindowSetting() the content draws under a see-through status bar coloured
  *    getStatusBarColor(), and a status-bar-high placeholder of getStatusBarPlaceColor() sits above the
  *    content when isShowStatusBarPlaceColor();
- *  - setContentView puts the page into frameLayoutContentPlace, below the placeholder;
+ *  - setContentView puts the page into frameLayoutContentPlace, below the placeholder, and binds the
+ *    page's ButterKnife fields and clicks to it;
  *  - with toggleOverridePendingTransition() it enters and leaves with getOverridePendingTransitionMode();
  *  - after setSlider() a swipe from the left edge over a third of the width closes it;
  *  - readyGo / readyGoForResult open another activity, with extras or for a result.
@@ -27,6 +28,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ruking.frame.library.utils.RKWindowUtil;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.ButterKnife;
 
 public class RKBaseActivity extends AppCompatActivity {
     private static final float SLIDER_EDGE = 0.1f;
@@ -108,12 +111,14 @@ public class RKBaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         frameLayoutContentPlace.removeAllViews();
         LayoutInflater.from(this).inflate(layoutResID, frameLayoutContentPlace, true);
+        ButterKnife.bind(this);
     }
 
     @Override
     public void setContentView(View view) {
         frameLayoutContentPlace.removeAllViews();
         frameLayoutContentPlace.addView(view);
+        ButterKnife.bind(this);
     }
 
     /** Lets a swipe from the left edge close the page. */
