@@ -5,7 +5,8 @@
  *  - with isWindowSetting() the content draws under a see-through status bar coloured
  *    getStatusBarColor(), and a status-bar-high placeholder of getStatusBarPlaceColor() sits above the
  *    content when isShowStatusBarPlaceColor();
- *  - setContentView puts the page into frameLayoutContentPlace, below the placeholder;
+ *  - setContentView puts the page into frameLayoutContentPlace, below the placeholder, and binds the
+ *    subclass's @BindView fields and @OnClick methods (ButterKnife);
  *  - with toggleOverridePendingTransition() it enters and leaves with getOverridePendingTransitionMode();
  *  - after setSlider() a swipe from the left edge over a third of the width closes it;
  *  - readyGo / readyGoForResult open another activity, with extras or for a result.
@@ -25,6 +26,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ruking.frame.library.utils.RKWindowUtil;
+
+import butterknife.ButterKnife;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -108,12 +111,14 @@ public class RKBaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         frameLayoutContentPlace.removeAllViews();
         LayoutInflater.from(this).inflate(layoutResID, frameLayoutContentPlace, true);
+        ButterKnife.bind(this);
     }
 
     @Override
     public void setContentView(View view) {
         frameLayoutContentPlace.removeAllViews();
         frameLayoutContentPlace.addView(view);
+        ButterKnife.bind(this);
     }
 
     /** Lets a swipe from the left edge close the page. */
