@@ -1,0 +1,104 @@
+package com.app.djartisan.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import app.standin.server.StandInServer;
+import com.app.djartisan.R;
+import com.app.djartisan.h.message.ArtisanMsgFragment;
+import com.app.djartisan.income.home.IncomeFragment;
+import com.app.djartisan.ui.craftsman.fragment.HomeNewFragment;
+import com.app.djartisan.ui.my.fragment.PersonalFragment;
+import com.app.djartisan.ui.thread.AccessActivity;
+import com.app.djartisan.ui.thread.MainActivity;
+import com.app.djartisan.ui.thread.OpenAccessActivity;
+import com.app.djartisan.ui.thread.WelcomeActivity;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.cache.UserCache;
+import com.soltatro.library.ui.login.activity.artisan.ArtisanLoginActivity;
+import com.soltatro.library.ui.login.activity.artisan.ArtisanLoginCodeActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 20 / A01-A02: the first start as a person walks it, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {Steps.UMENG, Steps.GIF}, shadows = ShadowGifViewUtils.class)
+public class StartWalkTest {
+
+  @Before
+  public void setUp() throws Exception {
+    Steps.begin();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    Steps.end();
+  }
+
+  @Test
+  public void agreementSplashSmsLoginThenTheFourTabs() throws Exception {
+    // SelectionCityActivity, where a first start picks the city, cannot list the cities from the stand-in
+    // (see the report), so the city stands as picked before.
+    Steps.cityPicked();
+
+    OpenAccessActivity launcher = Steps.open(new Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(RuntimeEnvironment.getApplication(), OpenAccessActivity.class));
+    Steps.dialog().findViewById(R.id.right_but).performClick();
+    Steps.dialog().findViewById(R.id.right_but).performClick();
+
+    AccessActivity splash = Steps.openNext(launcher, AccessActivity.class);
+    Steps.pass(1000);
+    WelcomeActivity welcome = Steps.openNext(splash, WelcomeActivity.class);
+    welcome.findViewById(R.id.enter).performClick();
+
+    ArtisanLoginActivity login = Steps.openNext(welcome, ArtisanLoginActivity.class);
+    Steps.pass(600);
+    ((EditText) login.findViewById(R.id.et_mobile)).setText(Steps.MOBILE);
+    login.findViewById(R.id.agree_layout).performClick();
+    Steps.pass(600);
+    login.findViewById(R.id.bt_get_code).performClick();
+    Steps.until(() -> StandInServer.checkCode(Steps.MOBILE) != null && Steps.started(login),
+        "the code screen");
+
+    ArtisanLoginCodeActivity codeScreen = Steps.openNext(login, ArtisanLoginCodeActivity.class);
+    EditText code = codeScreen.findViewById(R.id.code);
+    for (char digit : StandInServer.checkCode(Steps.MOBILE).toCharArray()) {
+      code.append(String.valueOf(digit));
+    }
+    Steps.until(() -> Steps.started(codeScreen), "the login");
+    assertTrue(LoginCache.getInstance().isLoggedIn());
+    assertEquals(Steps.MOBILE, LoginCache.getInstance().getUserName());
+
+    MainActivity main = Steps.openNext(codeScreen, MainActivity.class);
+    Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
+    assertEquals(HomeNewFragment.class, Steps.shownTab(main).getClass());
+    assertTrue(main.findViewById(R.id.home).isSelected());
+
+    Steps.pass(600);
+    main.findViewById(R.id.money).performClick();
+    Steps.idle();
+    assertEquals(IncomeFragment.class, Steps.shownTab(main).getClass());
+    Steps.pass(600);
+    main.findViewById(R.id.news).performClick();
+    Steps.idle();
+    assertEquals(ArtisanMsgFragment.class, Steps.shownTab(main).getClass());
+    Steps.pass(600);
+    main.findViewById(R.id.mine).performClick();
+    Steps.idle();
+    assertEquals(PersonalFragment.class, Steps.shownTab(main).getClass());
+    assertTrue(main.findViewById(R.id.mine).isSelected());
+    assertTrue(!main.findViewById(R.id.money).isSelected());
+    Steps.pass(600);
+    main.findViewById(R.id.home).performClick();
+    Steps.idle();
+    assertEquals(HomeNewFragment.class, Steps.shownTab(main).getClass());
+  }
+}
