@@ -163,15 +163,21 @@ final class StandInBusiness {
         return bean;
     }
 
-    /** The operating cities, the one nearest to biz.lat/lng (within the radius) flagged isLocation 1. */
+    /**
+     * The operating cities; when biz carries lat/lng, the one nearest to them (within the radius) is flagged
+     * isLocation 1.
+     */
     private JsonObject operateCities(String path, JsonObject biz) throws StandInServer.Failure {
-        double lat;
-        double lng;
-        try {
-            lat = Double.parseDouble(StandInData.require(biz, "lat"));
-            lng = Double.parseDouble(StandInData.require(biz, "lng"));
-        } catch (NumberFormatException e) {
-            throw new StandInServer.Failure(StandInData.FIELD_MISSING, "经纬度有误");
+        boolean located = given(biz, "lat") && given(biz, "lng");
+        double lat = 0;
+        double lng = 0;
+        if (located) {
+            try {
+                lat = Double.parseDouble(StandInData.require(biz, "lat"));
+                lng = Double.parseDouble(StandInData.require(biz, "lng"));
+            } catch (NumberFormatException e) {
+                throw new StandInServer.Failure(StandInData.FIELD_MISSING, "经纬度有误");
+            }
         }
         JsonObject spec = data.endpoint(path);
         JsonArray cities = spec == null ? new JsonArray() : spec.getAsJsonArray("list").deepCopy();
@@ -180,6 +186,9 @@ final class StandInBusiness {
         for (JsonElement element : cities) {
             JsonObject city = element.getAsJsonObject();
             city.addProperty("isLocation", 0);
+            if (!located) {
+                continue;
+            }
             double km = distanceKm(lat, lng, city.get("lat").getAsDouble(), city.get("lng").getAsDouble());
             if (km <= nearestKm) {
                 nearest = city;
@@ -190,6 +199,11 @@ final class StandInBusiness {
             nearest.addProperty("isLocation", 1);
         }
         return StandInData.page(cities, biz);
+    }
+
+    private static boolean given(JsonObject biz, String field) {
+        JsonElement value = biz.get(field);
+        return value != null && value.isJsonPrimitive() && !value.getAsString().trim().isEmpty();
     }
 
     private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
