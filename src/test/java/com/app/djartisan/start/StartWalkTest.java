@@ -42,8 +42,7 @@ public class StartWalkTest {
 
   @Test
   public void agreementSplashSmsLoginThenTheFourTabs() throws Exception {
-    // SelectionCityActivity, where a first start picks the city, cannot list the cities from the stand-in
-    // (see the report), so the city stands as picked before.
+    // The operating city stands as picked on an earlier start, so MainActivity opens without the city list.
     Steps.cityPicked();
 
     OpenAccessActivity launcher = Steps.open(new Intent(Intent.ACTION_MAIN)
