@@ -32,6 +32,7 @@ import java.util.List;
 import app.chat.message.attachment.ArtisanAttachment;
 import app.chat.message.attachment.MultiForwardAttachment;
 import app.chat.message.attachment.NotificationAttachment;
+import app.chat.message.attachment.ProductAttachment;
 import app.chat.message.attachment.RewardAttachment;
 import app.chat.message.common.ui.adapter.base.ChatMessageContext;
 import app.chat.message.item.ArtisanRecommendItem;
@@ -41,14 +42,17 @@ import app.chat.message.item.MultiForwardItem;
 import app.chat.message.item.NotificationItem;
 import app.chat.message.item.NotificationMessageItem;
 import app.chat.message.item.PictureItem;
+import app.chat.message.item.ProductItem;
 import app.chat.message.item.RewardItem;
 import app.chat.message.item.RobotItem;
 import app.chat.message.item.StickerMessageItem;
+import app.chat.message.item.TaskMessageItem;
 import app.chat.message.item.TextMessageItem;
 import app.chat.message.item.TipItem;
 import app.chat.message.item.UnknownMessageItem;
 import app.chat.message.item.VideoMessageItem;
 import app.client.common.chat.message.attachment.StickerAttachment;
+import app.client.common.chat.message.attachment.TaskAttachment;
 import app.im.kit.support.ChatHelper;
 import app.util2.KeyboardUtils;
 import lib.common.app.im.uikit.business.session.module.MessagePanel;
@@ -75,6 +79,8 @@ public class MessageHistoryPanel {
     private static final int KIND_STICKER = 10;
     private static final int KIND_MULTI_FORWARD = 11;
     private static final int KIND_TIP = 12;
+    private static final int KIND_PRODUCT = 13;
+    private static final int KIND_TASK = 14;
 
     private final MessagePanel panel;
     private final ChatMessageContext chatContext;
@@ -287,6 +293,10 @@ public class MessageHistoryPanel {
             return KIND_MULTI_FORWARD;
         } else if (attachment instanceof NotificationAttachment) {
             return KIND_TIP;
+        } else if (attachment instanceof ProductAttachment) {
+            return KIND_PRODUCT;
+        } else if (attachment instanceof TaskAttachment) {
+            return KIND_TASK;
         }
         return KIND_UNKNOWN;
     }
@@ -317,6 +327,10 @@ public class MessageHistoryPanel {
                 return new MultiForwardItem(chatContext);
             case KIND_TIP:
                 return new TipItem(chatContext);
+            case KIND_PRODUCT:
+                return new ProductItem(chatContext);
+            case KIND_TASK:
+                return new TaskMessageItem(chatContext);
             default:
                 return new UnknownMessageItem(chatContext);
         }
