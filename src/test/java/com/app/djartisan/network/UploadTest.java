@@ -1,0 +1,42 @@
+package com.app.djartisan.network;
+
+import static org.junit.Assert.assertEquals;
+
+import app.standin.server.StandInServer;
+import app.upload.facade.SyncImageUploader;
+import com.soltatro.framework.network.bean.common.FileBean;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Upload: verifyObjectMd5ByPath, then a new file goes by multipart to the form's action and is activated; a known MD5 is not sent again. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadTest extends StandInCase {
+  private static final String FILES = "/v1/artisan/resources/file/";
+
+  @Test
+  public void aNewFileIsUploadedAndActivatedAndTheSameFileIsFoundByItsMd5() throws Exception {
+    RequestPathTest.logIn();
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site-photo.jpg");
+    Files.write(photo.toPath(), ("site photo " + System.nanoTime()).getBytes("UTF-8"));
+    int verified = StandInServer.calls(FILES + "verifyObjectMd5ByPath").size();
+    int activated = StandInServer.calls(FILES + "callbackResourceFile").size();
+
+    Reply<List<FileBean>> first = new Reply<List<FileBean>>() {};
+    new SyncImageUploader().uploadPath(photo.getPath(), first);
+    assertEquals(first.await().msg, "00000000", first.code);
+    String objectKey = first.data.get(0).getObjectKey();
+    assertEquals(verified + 1, StandInServer.calls(FILES + "verifyObjectMd5ByPath").size());
+    assertEquals(activated + 1, StandInServer.calls(FILES + "callbackResourceFile").size());
+
+    Reply<List<FileBean>> again = new Reply<List<FileBean>>() {};
+    new SyncImageUploader().uploadPath(photo.getPath(), again);
+    assertEquals(again.await().msg, "00000000", again.code);
+    assertEquals(objectKey, again.data.get(0).getObjectKey());
+    assertEquals(activated + 1, StandInServer.calls(FILES + "callbackResourceFile").size());
+  }
+}
