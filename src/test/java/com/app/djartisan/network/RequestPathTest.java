@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import app.api.misc.AccountApi;
 import app.api.misc.ImApi;
 import app.standin.server.StandInServer;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.SystemCache;
 import com.soltatro.framework.network.bean.common.SessionBean;
-import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import com.soltatro.framework.network.bean.user.IMTokenBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RequestPathTest extends StandInCase {
   private static final String SESSION = "/v1/artisan/session/";
-
-  static void logIn() throws InterruptedException {
-    Reply<AccessTokenBean> login = new Reply<AccessTokenBean>() {};
-    AccountApi.login("13800000001", "standin123", login);
-    // the token is a field of the AES-encrypted reply, read back through the app's own crypto classes
-    assertNotNull(login.await().data.getAccessToken());
-    LoginCache.getInstance().setAccessToken(login.data);
-  }
 
   @Test
   public void imTokenCallOpensASessionAndReachesOnSuccess() throws Exception {

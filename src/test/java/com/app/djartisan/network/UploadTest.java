@@ -20,7 +20,7 @@ public class UploadTest extends StandInCase {
 
   @Test
   public void aNewFileIsUploadedAndActivatedAndTheSameFileIsFoundByItsMd5() throws Exception {
-    RequestPathTest.logIn();
+    logIn();
     File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site-photo.jpg");
     Files.write(photo.toPath(), ("site photo " + System.nanoTime()).getBytes("UTF-8"));
     int verified = StandInServer.calls(FILES + "verifyObjectMd5ByPath").size();
