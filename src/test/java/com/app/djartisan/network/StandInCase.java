@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.api.misc.AccountApi;
+import app.util2.Throttle;
 import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -19,6 +20,7 @@ import com.app.djartisan.tools.StandIn;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.SystemCache;
 import com.soltatro.library.base.BaseApplication;
+import com.soltatro.library.login.session.LoginManager;
 import java.lang.reflect.Field;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config;
  * Test base: the app points at the stand-in with no session and no login, and a screen is in front (API calls on
  * the main thread are bound to its lifecycle, as every screen sets it on resume). The application object is made
  * anew for each test in one JVM while statics stay: the default EventBus, which CrashApplication installs once per
- * process, is let go after each test. Umeng's served classes carry no stack map frames and fail the JVM's verifier
+ * process, is let go after each test, and the last times of the tap throttle and of a log-out (the fake clock starts over) are cleared. Umeng's served classes carry no stack map frames and fail the JVM's verifier
  * as they are: instrumented, they get them; the GIF views are instrumented so that ShadowGifViewUtils stands in for
  * their native decoder.
  */
@@ -42,15 +44,21 @@ public abstract class StandInCase {
     SystemCache.getInstance().setSession(null);
     SystemCache.getInstance().setRsaKey(null);
     LoginCache.getInstance().setAccessToken(null);
+    setStatic(Throttle.class, "lastTriggerTime", -1_000_000L);
+    setStatic(LoginManager.class, "lastActionTime", 0L);
     BaseApplication.getInstance().setAppCompatDelegate(
         Robolectric.buildActivity(AppCompatActivity.class).setup().get());
   }
 
   @After
   public void releaseDefaultEventBus() throws Exception {
-    Field field = EventBus.class.getDeclaredField("defaultInstance");
+    setStatic(EventBus.class, "defaultInstance", null);
+  }
+
+  private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+    Field field = type.getDeclaredField(name);
     field.setAccessible(true);
-    field.set(null, null);
+    field.set(null, value);
   }
 
   /** Logs in with the password through the app's own call and keeps the token, as a login does. */
