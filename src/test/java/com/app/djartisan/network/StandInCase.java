@@ -26,17 +26,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /**
  * Test base: the app points at the stand-in with no session and no login, and a screen is in front (API calls on
  * the main thread are bound to its lifecycle, as every screen sets it on resume). The application object is made
  * anew for each test in one JVM while statics stay: the default EventBus, which CrashApplication installs once per
- * process, is let go after each test, and the last times of the tap throttle and of a log-out (the fake clock starts over) are cleared. Umeng's served classes carry no stack map frames and fail the JVM's verifier
- * as they are: instrumented, they get them; the GIF views are instrumented so that ShadowGifViewUtils stands in for
- * their native decoder.
+ * process, is let go after each test, and the last times of the tap throttle and of a log-out (the fake clock
+ * starts over) are cleared.
  */
-@Config(instrumentedPackages = {"com.umeng", "pl.droidsonroids.gif"}, shadows = ShadowGifViewUtils.class)
 public abstract class StandInCase {
   @Before
   public void pointAtStandIn() throws Exception {
