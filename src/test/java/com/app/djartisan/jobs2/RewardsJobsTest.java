@@ -1,0 +1,35 @@
+package com.app.djartisan.jobs2;
+
+import static com.app.djartisan.jobs2.Screens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import com.app.djartisan.R;
+import com.app.djartisan.ui.my.activity.LevelEquityActivity;
+import com.app.djartisan.ui.reward.activity.RewardRecordActivity;
+import org.junit.Test;
+
+/** A16: my level and equities, gifts owners gave me. */
+public class RewardsJobsTest extends LoggedIn {
+
+  @Test
+  public void giftsAreListedWithTheirHouseAndPrice() {
+    int before = callCount("/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/queryRewardOrderPage");
+    RewardRecordActivity screen = open(RewardRecordActivity.class, RewardRecordActivity.Companion::start);
+    assertEquals(1, waitForCall("/v1/artisan/marketing/reward/ftMarRewardOrderArtisan/queryRewardOrderPage", before)
+        .get("pageNum").getAsInt());
+    waitForText(screen, "保温杯(88元)");
+    waitForText(screen, "劳保手套(15元)");
+    waitForText(screen, "朝阳区望京花园3-2-801");
+  }
+
+  @Test
+  public void levelScreenShowsWhenTheLevelIsNextUpdated() {
+    int before = callCount("/v1/artisan/decorate/ftArtisanLevelAndEquity/queryAllArtisanLevelAndEquity");
+    LevelEquityActivity screen =
+        open(LevelEquityActivity.class, host -> LevelEquityActivity.Companion.launch(host, 2));
+    waitForCall("/v1/artisan/decorate/ftArtisanLevelAndEquity/queryAllArtisanLevelAndEquity", before);
+    waitForText(screen, "等级将于12月1日0点更新");
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.top_info_layout).getVisibility());
+  }
+}
