@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import com.app.djartisan.ui.my.activity.EmergencyContactActivity;
+import com.app.djartisan.ui.my.activity.ObtainPrizeActivity;
 import com.app.djartisan.ui.task.activity.NewbieTaskActivity;
 import org.junit.Test;
 
@@ -25,6 +26,17 @@ public class MyHomeJobsTest extends LoggedIn {
     click(row(screen, "添加紧急联系人").findViewById(com.app.djartisan.R.id.item_layout));
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(EmergencyContactActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void myAwardsAreListed() {
+    int before = callCount("/v1/artisan/worker/award/ftAwardArt/queryByPaging");
+    ObtainPrizeActivity screen =
+        open(ObtainPrizeActivity.class, host -> ObtainPrizeActivity.Companion.start(host, "100001"));
+    assertEquals("100001", waitForCall("/v1/artisan/worker/award/ftAwardArt/queryByPaging", before)
+        .getAsJsonObject("queryParam").get("artisanId").getAsString());
+    waitForText(screen, "2025年度优秀水电工");
+    assertEquals(View.GONE, screen.findViewById(com.app.djartisan.R.id.no_data_layout).getVisibility());
   }
 
   private static View row(NewbieTaskActivity screen, String task) {
