@@ -36,7 +36,7 @@ public class HttpPoster {
             com.uber.autodispose.AutoDisposeConverter scopeProvider = com.uber.autodispose.AutoDispose.autoDisposable(
                     com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(
                             BaseApplication.getInstance().getAppCompatDelegate(),
-                            Lifecycle.Event.ON_CREATE));
+                            Lifecycle.Event.ON_DESTROY));
 
             // 主线程上按生命周期自动解除订阅，其它线程直接订阅
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
