@@ -1,0 +1,148 @@
+package com.app.djartisan.jobs1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.api.misc.AccountApi;
+import app.network.callback.ResultCallback;
+import app.standin.server.StandInServer;
+import com.app.djartisan.tools.StandIn;
+import com.app.djartisan.ui.thread.AccessActivity;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.user.AccessTokenBean;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import org.robolectric.Robolectric;
+
+/** Test helper: logs in against the stand-in, starts screens through their own start methods, waits for replies. */
+final class Screens {
+  static final String MOBILE = "13800000001";
+
+  private Screens() {}
+
+  /**
+   * Points the app at the stand-in, shows the splash (the screen the launcher opens first; its 1 s timer is not let run)
+   * and logs in with the password through the app's own login call, keeping the token as LoginManager does.
+   */
+  static void login() throws Exception {
+    StandIn.pointAppAtIt();
+    LoginCache.getInstance().setAccessToken(null);
+    Robolectric.buildActivity(AccessActivity.class).setup();
+    AccessTokenBean[] token = new AccessTokenBean[1];
+    String[] error = new String[1];
+    AccountApi.login(MOBILE, "standin123", new ResultCallback<AccessTokenBean>() {
+      @Override public void onError(String code, String msg, Object data) {
+        error[0] = code + " " + msg;
+      }
+      @Override public void onSuccess(ResultBean<AccessTokenBean> result) {
+        token[0] = result.getData();
+      }
+    });
+    waitUntil(() -> token[0] != null || error[0] != null);
+    if (error[0] != null) throw new AssertionError("login failed: " + error[0]);
+    LoginCache.getInstance().setAccessToken(token[0]);
+  }
+
+  /**
+   * The application's onCreate installs the default EventBus, which may be done once a JVM; Robolectric keeps statics
+   * between tests, so it is cleared after each test.
+   */
+  static void forgetEventBus() throws Exception {
+    java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+    field.setAccessible(true);
+    field.set(null, null);
+  }
+
+  /** Starts the screen the way the app does: the start method runs on a host activity, the intent it sent is built. */
+  static <A extends Activity> A open(Class<A> screen, Consumer<Activity> start) {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    start.accept(host);
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+      throw new AssertionError("start method did not start " + screen.getSimpleName() + ": " + intent);
+    }
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /** Idles the main looper until the condition holds (network replies arrive there), at most 5 s. */
+  static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 5000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 5 s");
+      Thread.sleep(20);
+    }
+  }
+
+  /** Waits until the screen shows the text. */
+  static void waitForText(Activity screen, String text) throws InterruptedException {
+    try {
+      waitUntil(() -> shown(screen).contains(text));
+    } catch (AssertionError e) {
+      throw new AssertionError("\"" + text + "\" not shown; shown: " + shown(screen));
+    }
+  }
+
+  /** Waits until the path received a call, and returns the biz of the last one. */
+  static com.google.gson.JsonObject waitForCall(String path) throws InterruptedException {
+    waitUntil(() -> !StandInServer.calls(path).isEmpty());
+    List<com.google.gson.JsonObject> calls = StandInServer.calls(path);
+    return calls.get(calls.size() - 1);
+  }
+
+  /** The texts of the visible text views on the screen. */
+  static List<String> shown(Activity screen) {
+    List<String> texts = new ArrayList<>();
+    collect(screen.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  /**
+   * A user's tap: the app's tap throttle keeps one time for all taps in a static field that outlives a test while the
+   * clock starts anew, so it is cleared, and the tap comes after the throttle interval.
+   */
+  static void tap(View view) throws Exception {
+    java.lang.reflect.Field last = app.util2.Throttle.class.getDeclaredField("lastTriggerTime");
+    last.setAccessible(true);
+    last.set(null, 0L);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.util2.Throttle.DEFAULT_INTERVAL_MS));
+    view.performClick();
+  }
+
+  static View viewWithText(Activity screen, String text) {
+    View found = find(screen.getWindow().getDecorView(), text);
+    if (found == null) throw new AssertionError("no view \"" + text + "\"; shown: " + shown(screen));
+    return found;
+  }
+
+  private static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View f = find(g.getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  private static void collect(View v, List<String> texts) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.app.djartisan.jobs1;
+
+import static com.app.djartisan.jobs1.Screens.*;
+import static org.junit.Assert.*;
+
+import com.app.djartisan.ui.stewardcall.activity.CallSelectSptActivity;
+import com.app.djartisan.ui.stewardcall.activity.StewardCallActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A05 steward call: pick the skill of the worker to call for a house. */
+@RunWith(RobolectricTestRunner.class)
+public class StewardCallTest {
+  @Before public void setUp() throws Exception { login(); }
+  @After public void tearDown() throws Exception { forgetEventBus(); }
+
+  @Test public void theHousesCallableSkillsAreListedAndOneOpensTheCall() throws Exception {
+    CallSelectSptActivity screen = open(CallSelectSptActivity.class, a -> CallSelectSptActivity.Companion.start(a, "house3001"));
+    waitForText(screen, "叫水电工");
+    List<String> shown = shown(screen);
+    assertTrue(shown.contains("叫泥瓦工"));
+    assertFalse(shown.contains("叫木工"));
+    tap(((android.view.View) viewWithText(screen, "叫泥瓦工").getParent()).findViewById(com.app.djartisan.R.id.root_layout));
+    android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+    assertEquals(StewardCallActivity.class.getName(), next.getComponent().getClassName());
+  }
+}

@@ -1,0 +1,25 @@
+package com.app.djartisan.jobs1;
+
+import static com.app.djartisan.jobs1.Screens.*;
+import static org.junit.Assert.*;
+
+import com.google.gson.JsonObject;
+import com.app.djartisan.ui.endwork.activity.EndWorkActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A11 termination: the owner's termination requests of a work order. */
+@RunWith(RobolectricTestRunner.class)
+public class TerminationTest {
+  @Before public void setUp() throws Exception { login(); }
+  @After public void tearDown() throws Exception { forgetEventBus(); }
+
+  @Test public void terminationsAreAskedForTheWorkOrder() throws Exception {
+    open(EndWorkActivity.class, a -> EndWorkActivity.Companion.start(a, "gv8001"));
+    JsonObject biz = waitForCall("/v1/artisan/decorate/termination/ftWorkTerminationArt/queryBriefListByWorkBillId");
+    assertEquals("gv8001", biz.get("garreVioId").getAsString());
+  }
+}

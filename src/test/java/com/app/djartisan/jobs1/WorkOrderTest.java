@@ -1,0 +1,25 @@
+package com.app.djartisan.jobs1;
+
+import static com.app.djartisan.jobs1.Screens.*;
+import static org.junit.Assert.*;
+
+import com.google.gson.JsonObject;
+import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A07 work orders: the weekly plans of a work order. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderTest {
+  @Before public void setUp() throws Exception { login(); }
+  @After public void tearDown() throws Exception { forgetEventBus(); }
+
+  @Test public void weeklyPlansAreAskedForTheWorkOrder() throws Exception {
+    open(WeeklyPlanActivity.class, a -> WeeklyPlanActivity.Companion.start(a, "gv5001"));
+    JsonObject biz = waitForCall("/v1/artisan/decorate/weekplan/decWeekPlanArtisan/queryArtisanWeekPlanList");
+    assertEquals("gv5001", biz.get("id").getAsString());
+  }
+}
