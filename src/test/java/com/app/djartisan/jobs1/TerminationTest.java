@@ -17,9 +17,11 @@ public class TerminationTest {
   @Before public void setUp() throws Exception { login(); }
   @After public void tearDown() throws Exception { forgetEventBus(); }
 
-  @Test public void terminationsAreAskedForTheWorkOrder() throws Exception {
-    open(EndWorkActivity.class, a -> EndWorkActivity.Companion.start(a, "gv8001"));
-    JsonObject biz = waitForCall("/v1/artisan/decorate/termination/ftWorkTerminationArt/queryBriefListByWorkBillId");
-    assertEquals("gv8001", biz.get("garreVioId").getAsString());
+  @Test public void theWorkOrdersTerminationsAreListedWithTheirStates() throws Exception {
+    EndWorkActivity screen = open(EndWorkActivity.class, a -> EndWorkActivity.Companion.start(a, "gv8001"));
+    waitForText(screen, "终止服务单号: ZZ202603020001");
+    assertTrue(shown(screen).contains("待工匠处理"));
+    assertTrue(shown(screen).contains("业主已取消"));
+    assertFalse(shown(screen).contains("终止服务单号: ZZ202601200007"));
   }
 }

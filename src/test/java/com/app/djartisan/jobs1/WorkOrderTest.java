@@ -17,8 +17,11 @@ public class WorkOrderTest {
   @Before public void setUp() throws Exception { login(); }
   @After public void tearDown() throws Exception { forgetEventBus(); }
 
-  @Test public void weeklyPlansAreAskedForTheWorkOrder() throws Exception {
-    open(WeeklyPlanActivity.class, a -> WeeklyPlanActivity.Companion.start(a, "gv5001"));
+  @Test public void theWorkOrdersWeeklyPlansAreListed() throws Exception {
+    WeeklyPlanActivity screen = open(WeeklyPlanActivity.class, a -> WeeklyPlanActivity.Companion.start(a, "gv5001"));
+    waitForText(screen, "2026年03月02日至2026年03月08日");
+    assertTrue(shown(screen).contains("2026年03月09日至2026年03月15日"));
+    assertTrue(shown(screen).contains("第2周"));
     JsonObject biz = waitForCall("/v1/artisan/decorate/weekplan/decWeekPlanArtisan/queryArtisanWeekPlanList");
     assertEquals("gv5001", biz.get("id").getAsString());
   }
