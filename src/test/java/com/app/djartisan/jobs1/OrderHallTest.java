@@ -28,6 +28,7 @@ public class OrderHallTest {
     assertTrue(shown.contains("未被拉入呼叫黑名单"));
     assertTrue(shown.contains("未通过"));
     assertTrue(shown.contains("去设置接单位置"));
+    assertTrue(shown.contains("等待平台通知培训, 详询客服 400-000-0000"));
     assertFalse(shown.contains("去开启呼叫接单开关"));
   }
 
