@@ -107,12 +107,15 @@ final class StandInData {
         }
     }
 
-    /** {list: records}, or the page biz.pageNum (from 1) of biz.pageSize records when a page is asked for. */
+    /**
+     * {list: records}, or the page biz.pageNum (from 1) of biz.pageSize records (DEFAULT_PAGE_SIZE when the request
+     * names none) when a page is asked for.
+     */
     static JsonObject page(JsonArray records, JsonObject biz) throws StandInServer.Failure {
         JsonArray list = records;
         if (biz.has("pageNum")) {
             int pageNum = number(biz, "pageNum");
-            int pageSize = number(biz, "pageSize");
+            int pageSize = biz.has("pageSize") ? number(biz, "pageSize") : DEFAULT_PAGE_SIZE;
             list = new JsonArray();
             for (int i = (pageNum - 1) * pageSize; i < Math.min(records.size(), pageNum * pageSize); i++) {
                 list.add(records.get(i));
@@ -122,6 +125,8 @@ final class StandInData {
         page.add("list", list);
         return page;
     }
+
+    private static final int DEFAULT_PAGE_SIZE = 10;
 
     private static int number(JsonObject biz, String field) throws StandInServer.Failure {
         try {
