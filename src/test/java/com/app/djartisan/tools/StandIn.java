@@ -3,6 +3,8 @@ package com.app.djartisan.tools;
 import app.standin.server.StandInServer;
 import com.soltatro.framework.cache.DebugCache;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -11,7 +13,39 @@ import java.util.Locale;
 public final class StandIn {
   private StandIn() {}
 
+  /**
+   * The app's preference caches and upload queue are singletons that keep the application they were made with
+   * (its preferences, database, main looper); each test has an application of its own, so they are let go first.
+   */
+  private static final String[] CACHES = {
+    "com.app.djartisan.cache.GiveUpCache", "com.app.djartisan.cache.VideoCache",
+    "com.app.djartisan.cache.InviteMobileCache", "com.app.djartisan.cache.UiCache",
+    "com.app.djartisan.accept.cache.AcceptCache", "com.app.djartisan.billing.cache.BillingGoodsCache",
+    "com.app.djartisan.billing.cache.BillGoodsCache", "com.app.djartisan.space.cache.HouseSpaceCache",
+    "com.soltatro.framework.cache.DebugCache", "com.soltatro.framework.cache.ErrorReportCache",
+    "com.soltatro.framework.cache.BuildVersionCache", "com.soltatro.framework.cache.ConfigDictCache",
+    "com.soltatro.framework.cache.LocationCache", "com.soltatro.framework.cache.UserCache",
+    "com.soltatro.framework.cache.CookieCache", "com.soltatro.framework.cache.DeviceCache",
+    "com.soltatro.framework.cache.LoginCache", "com.soltatro.framework.cache.GuideCache",
+    "com.soltatro.framework.cache.SettingsCache", "com.soltatro.framework.cache.DragViewCache",
+    "com.soltatro.framework.cache.SystemCache", "com.soltatro.framework.cache.MessageCache",
+    "app.upload.md5.UploadManager", "app.net.upload.cache.UploadCache", "app.upload.executor.UploadExecutor",
+    "com.soltatro.framework.network.upload.cache.db.AppDataBase"};
+
   public static String pointAppAtIt() throws IOException {
+    for (String name : CACHES) {
+      try {
+        Class<?> cache = Class.forName(name);
+        for (Field field : cache.getDeclaredFields()) {
+          if (Modifier.isStatic(field.getModifiers()) && field.getType() == cache) {
+            field.setAccessible(true);
+            field.set(null, null);
+          }
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
     String base = StandInServer.start();
     DebugCache debug = DebugCache.getInstance();
     debug.setDeveloperTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
