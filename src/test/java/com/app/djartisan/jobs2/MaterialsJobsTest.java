@@ -5,9 +5,16 @@ import static org.junit.Assert.assertEquals;
 
 import com.app.djartisan.ui.material.activity.HasBuyMaterialActivity;
 import com.google.gson.JsonObject;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.app.djartisan.R;
+import com.app.djartisan.ui.goods.activity.InventoryMaterialActivity;
+import com.soltatro.library.ui.goods.activity.ReturnMaterialActivity;
 import org.junit.Test;
 
-/** A14: materials bought for a house. */
+/** A14: materials bought for a house; counting left-over materials. */
 public class MaterialsJobsTest extends LoggedIn {
 
   @Test
@@ -21,4 +28,24 @@ public class MaterialsJobsTest extends LoggedIn {
     waitForText(screen, "共2");
   }
 
+
+  @Test
+  public void pickedLeftOverMaterialGoesToTheCountWithItsOrder() {
+    int before = callCount("/v1/artisan/materials/queryDecCheckGoods");
+    InventoryMaterialActivity screen = open(InventoryMaterialActivity.class,
+        host -> InventoryMaterialActivity.launch(host, "h1", "朝阳区望京花园3-2-801"));
+    assertEquals("h1", waitForCall("/v1/artisan/materials/queryDecCheckGoods", before).get("houseId").getAsString());
+    waitForText(screen, "PPR冷水管 20mm");
+    assertTrue(shows(screen, "可退数：6"));
+    click(screen.findViewById(R.id.but));
+    assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    click(find(screen.getWindow().getDecorView(), "＋"));
+    assertEquals("1", text(screen.findViewById(R.id.gouwucheRed)));
+    click(screen.findViewById(R.id.but));
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ReturnMaterialActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("h1", next.getStringExtra("houseId"));
+    assertEquals("cg1", next.getStringExtra("checkGoodsId"));
+    assertTrue(next.getStringExtra("data").contains("sku1"));
+  }
 }

@@ -2,11 +2,14 @@ package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.my.activity.LevelEquityActivity;
 import com.app.djartisan.ui.reward.activity.RewardRecordActivity;
+import com.app.djartisan.ui.fraction.activity.ChangeFractionDetailActivity;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** A16: my level and equities, gifts owners gave me. */
@@ -31,5 +34,20 @@ public class RewardsJobsTest extends LoggedIn {
     waitForCall("/v1/artisan/decorate/ftArtisanLevelAndEquity/queryAllArtisanLevelAndEquity", before);
     waitForText(screen, "等级将于12月1日0点更新");
     assertEquals(View.VISIBLE, screen.findViewById(R.id.top_info_layout).getVisibility());
+  }
+
+  @Test
+  public void conversionScoreOfTheFirstSkillIsShownWithItsCityRank() {
+    int before = callCount("/v1/artisan/score/getArtisanConversionScoreBySptId");
+    ChangeFractionDetailActivity screen =
+        open(ChangeFractionDetailActivity.class, ChangeFractionDetailActivity.Companion::start);
+    JsonObject sent = waitForCall("/v1/artisan/score/getArtisanConversionScoreBySptId", before);
+    assertEquals("spt1", sent.get("sptId").getAsString());
+    assertEquals("110100", sent.get("cityCode").getAsString());
+    waitForText(screen, "在北京市超过了72%的工匠");
+    assertTrue(shows(screen, "北京市 · 水电工"));
+    assertTrue(shows(screen, "86.5"));
+    assertTrue(shows(screen, "转化分计算权重60%"));
+    assertEquals(View.GONE, screen.findViewById(R.id.no_data_layout).getVisibility());
   }
 }

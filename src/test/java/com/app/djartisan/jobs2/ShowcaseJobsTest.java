@@ -6,9 +6,17 @@ import static org.junit.Assert.assertEquals;
 import com.app.djartisan.ui.otherartisan2.activity.WorkPatrolRecordActivity;
 import com.google.gson.JsonArray;
 import java.util.Arrays;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.app.djartisan.R;
+import com.app.djartisan.ui.otherartisan.activity.ArtisanPrizeActivity;
+import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity;
 import org.junit.Test;
 
-/** A23: read-only views of a house's work. */
+/** A23: another worker's homepage; read-only views of a house's work. */
 public class ShowcaseJobsTest extends LoggedIn {
 
   @Test
@@ -21,5 +29,21 @@ public class ShowcaseJobsTest extends LoggedIn {
     assertEquals("[\"g1\",\"g2\"]", ids.toString());
     waitForText(screen, "2026-11-06 巡查");
     waitForText(screen, "2026-11-02 巡查");
+  }
+
+  @Test
+  public void anotherWorkersHomepageShowsHimAndLeadsToHisAwards() {
+    int before = callCount("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanInformation");
+    WorkerHomeActivity screen = open(WorkerHomeActivity.class, host -> WorkerHomeActivity.start(host, "900001"));
+    assertEquals("900001", waitForCall("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanInformation",
+        before).get("artisanId").getAsString());
+    waitForText(screen, "李国强");
+    assertTrue(shows(screen, "12年经验"));
+    assertTrue(shows(screen, "45岁"));
+    assertEquals(View.GONE, screen.findViewById(R.id.notice_layout).getVisibility());
+    click(screen.findViewById(R.id.award_title_layout));
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ArtisanPrizeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("900001", next.getStringExtra("artisanId"));
   }
 }

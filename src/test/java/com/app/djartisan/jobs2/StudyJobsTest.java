@@ -2,10 +2,12 @@ package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.study.activity.StudyCenterActivity;
+import com.app.djartisan.ui.skill.activity.SkillTableActivity;
 import org.junit.Test;
 
 /** A17: the study centre. */
@@ -20,5 +22,28 @@ public class StudyJobsTest extends LoggedIn {
     assertEquals(View.VISIBLE, screen.findViewById(R.id.hot_course).getVisibility());
     assertEquals(View.GONE, screen.findViewById(R.id.new_course).getVisibility());
     assertEquals(View.GONE, screen.findViewById(R.id.couse_split).getVisibility());
+  }
+
+  @Test
+  public void skillTableAsksForTheTappedSkillsPackagesAndNotForAGreyedOne() {
+    int before = callCount("/v1/artisan/user/skill/certification/getSkillPackageFrontPage");
+    SkillTableActivity screen = open(SkillTableActivity.class, SkillTableActivity.Companion::start);
+    waitForCall("/v1/artisan/user/skill/certification/getSkillPackageFrontPage", before);
+    waitForText(screen, "已认证(2/5)");
+    assertTrue(shows(screen, "完成技能认证后可接对应类型的订单"));
+    // the launcher fills the voice prompts' addresses that a tapped skill plays
+    com.app.djartisan.binding.ResourceUris.initUris(screen);
+    int asked = callCount("/v1/artisan/user/skill/certification/getAppSkillCertificationInfo");
+    click(rowOf(screen, "防水工程"));
+    assertEquals(asked, callCount("/v1/artisan/user/skill/certification/getAppSkillCertificationInfo"));
+    click(rowOf(screen, "水电改造"));
+    assertEquals(31, waitForCall("/v1/artisan/user/skill/certification/getAppSkillCertificationInfo", asked)
+        .get("skillPackTypeId").getAsInt());
+  }
+
+  private static android.view.View rowOf(SkillTableActivity screen, String name) {
+    android.view.View row = find(screen.getWindow().getDecorView(), name);
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+    return row.findViewById(R.id.layout) != null ? row.findViewById(R.id.layout) : row;
   }
 }

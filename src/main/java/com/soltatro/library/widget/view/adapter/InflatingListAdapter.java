@@ -38,14 +38,16 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
     }
 
     /**
-     * Reads the second type argument of the direct generic superclass. A subclass must therefore
-     * extend InflatingListAdapter directly with a concrete V, or the ParameterizedType cast
-     * throws.
+     * Reads the second type argument of the nearest generic superclass, so an anonymous subclass
+     * of an adapter that names a concrete V also inflates its rows.
      */
     private V inflateBinding(ViewGroup parent) {
         V v = null;
         Class superClass = this.getClass();
         Type superclass = superClass.getGenericSuperclass();
+        while (superclass instanceof Class) {
+            superclass = ((Class) superclass).getGenericSuperclass();
+        }
         if (superclass != null) {
             ParameterizedType parameterizedType = (ParameterizedType) superclass;
             Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
