@@ -10,9 +10,10 @@ import com.app.djartisan.ui.my.activity.LevelEquityActivity;
 import com.app.djartisan.ui.reward.activity.RewardRecordActivity;
 import com.app.djartisan.ui.fraction.activity.ChangeFractionDetailActivity;
 import com.google.gson.JsonObject;
+import com.app.djartisan.ui.my.activity.HomepageVisitorActivity;
 import org.junit.Test;
 
-/** A16: my level and equities, gifts owners gave me. */
+/** A16: my level and equities, conversion score, gifts owners gave me, my homepage's visitors. */
 public class RewardsJobsTest extends LoggedIn {
 
   @Test
@@ -49,5 +50,19 @@ public class RewardsJobsTest extends LoggedIn {
     assertTrue(shows(screen, "86.5"));
     assertTrue(shows(screen, "转化分计算权重60%"));
     assertEquals(View.GONE, screen.findViewById(R.id.no_data_layout).getVisibility());
+  }
+
+  @Test
+  public void homepageVisitorsAreListedWithWhatTheyDid() {
+    int before = callCount("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryVisitorByPaging");
+    HomepageVisitorActivity screen =
+        open(HomepageVisitorActivity.class, host -> HomepageVisitorActivity.Companion.startVisitPage(host));
+    assertEquals(1, waitForCall("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryVisitorByPaging", before)
+        .get("pageNum").getAsInt());
+    waitForText(screen, "刘女士");
+    assertTrue(shows(screen, "新访客"));
+    assertTrue(shows(screen, "赵先生"));
+    assertTrue(shows(screen, "已呼叫"));
+    assertEquals(0, callCount("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryFansByPaging"));
   }
 }
