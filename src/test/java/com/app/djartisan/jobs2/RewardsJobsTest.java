@@ -2,14 +2,18 @@ package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.my.activity.LevelEquityActivity;
 import com.app.djartisan.ui.reward.activity.RewardRecordActivity;
+import com.app.djartisan.ui.fraction.activity.ChangeFractionDetailActivity;
+import com.google.gson.JsonObject;
+import com.app.djartisan.ui.my.activity.HomepageVisitorActivity;
 import org.junit.Test;
 
-/** A16: my level and equities, gifts owners gave me. */
+/** A16: my level and equities, conversion score, gifts owners gave me, my homepage's visitors. */
 public class RewardsJobsTest extends LoggedIn {
 
   @Test
@@ -31,5 +35,34 @@ public class RewardsJobsTest extends LoggedIn {
     waitForCall("/v1/artisan/decorate/ftArtisanLevelAndEquity/queryAllArtisanLevelAndEquity", before);
     waitForText(screen, "等级将于12月1日0点更新");
     assertEquals(View.VISIBLE, screen.findViewById(R.id.top_info_layout).getVisibility());
+  }
+
+  @Test
+  public void conversionScoreOfTheFirstSkillIsShownWithItsCityRank() {
+    int before = callCount("/v1/artisan/score/getArtisanConversionScoreBySptId");
+    ChangeFractionDetailActivity screen =
+        open(ChangeFractionDetailActivity.class, ChangeFractionDetailActivity.Companion::start);
+    JsonObject sent = waitForCall("/v1/artisan/score/getArtisanConversionScoreBySptId", before);
+    assertEquals("spt1", sent.get("sptId").getAsString());
+    assertEquals("110100", sent.get("cityCode").getAsString());
+    waitForText(screen, "在北京市超过了72%的工匠");
+    assertTrue(shows(screen, "北京市 · 水电工"));
+    assertTrue(shows(screen, "86.5"));
+    assertTrue(shows(screen, "转化分计算权重60%"));
+    assertEquals(View.GONE, screen.findViewById(R.id.no_data_layout).getVisibility());
+  }
+
+  @Test
+  public void homepageVisitorsAreListedWithWhatTheyDid() {
+    int before = callCount("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryVisitorByPaging");
+    HomepageVisitorActivity screen =
+        open(HomepageVisitorActivity.class, host -> HomepageVisitorActivity.Companion.startVisitPage(host));
+    assertEquals(1, waitForCall("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryVisitorByPaging", before)
+        .get("pageNum").getAsInt());
+    waitForText(screen, "刘女士");
+    assertTrue(shows(screen, "新访客"));
+    assertTrue(shows(screen, "赵先生"));
+    assertTrue(shows(screen, "已呼叫"));
+    assertEquals(0, callCount("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryFansByPaging"));
   }
 }
