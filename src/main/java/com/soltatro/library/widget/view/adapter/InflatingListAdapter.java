@@ -38,13 +38,13 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
     }
 
     /**
-     * Reads the second type argument of the direct generic superclass. A subclass must therefore
-     * extend InflatingListAdapter directly with a concrete V, or the ParameterizedType cast
-     * throws.
+     * Reads the second type argument of the nearest generic superclass, so an anonymous subclass
+     * of an adapter that fixes V (such as EvaluateAdapter) inflates its rows too.
      */
     private V inflateBinding(ViewGroup parent) {
         V v = null;
         Class superClass = this.getClass();
+        while (superClass.getSuperclass() != null && !(superClass.getGenericSuperclass() instanceof ParameterizedType)) superClass = superClass.getSuperclass();
         Type superclass = superClass.getGenericSuperclass();
         if (superclass != null) {
             ParameterizedType parameterizedType = (ParameterizedType) superclass;
