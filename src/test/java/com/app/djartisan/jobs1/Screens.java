@@ -124,6 +124,13 @@ final class Screens {
     return found;
   }
 
+  /** The visible text view with the text in the shown dialog (or sheet). */
+  static View viewWithText(android.app.Dialog dialog, String text) {
+    View found = find(dialog.getWindow().getDecorView(), text);
+    if (found == null) throw new AssertionError("no view \"" + text + "\" in the dialog");
+    return found;
+  }
+
   private static View find(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
