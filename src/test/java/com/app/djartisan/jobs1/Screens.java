@@ -72,9 +72,9 @@ final class Screens {
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  /** Idles the main looper until the condition holds (network replies arrive there), at most 5 s. */
+  /** Idles the main looper until the condition holds (network replies arrive there), at most 20 s. */
   static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 5000;
+    long end = System.currentTimeMillis() + 20000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) return;

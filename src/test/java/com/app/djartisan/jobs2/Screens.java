@@ -90,7 +90,7 @@ final class Screens {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Idles the main looper until the condition holds (network replies arrive there), at most 5 s. */
+  /** Idles the main looper until the condition holds (network replies arrive there), at most 10 s. */
   static void waitUntil(BooleanSupplier condition) {
     waitUntil(condition, 10000);
   }

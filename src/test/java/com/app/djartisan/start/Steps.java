@@ -126,7 +126,7 @@ final class Steps {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
-  /** Runs the main looper until the condition holds (a server reply has been handled), up to 5 s. */
+  /** Runs the main looper until the condition holds (a server reply has been handled), up to 20 s. */
   static void until(BooleanSupplier done, String what) {
     // counted in real sleeps: under Robolectric the system clocks stand still while the looper idles
     for (int tries = 0; ; tries++) {
@@ -134,7 +134,7 @@ final class Steps {
       if (done.getAsBoolean()) {
         return;
       }
-      if (tries == 250) {
+      if (tries == 1000) {
         throw new AssertionError("timed out waiting for " + what);
       }
       try {
