@@ -14,7 +14,7 @@ public final class StandIn {
   private StandIn() {}
 
   /**
-   * The app's preference caches and upload queue are singletons that keep the application they were made with
+   * The app's preference caches, upload queue and session manager are singletons that keep the application they were made with
    * (its preferences, database, main looper); each test has an application of its own, so they are let go first.
    */
   private static final String[] CACHES = {
@@ -30,7 +30,7 @@ public final class StandIn {
     "com.soltatro.framework.cache.SettingsCache", "com.soltatro.framework.cache.DragViewCache",
     "com.soltatro.framework.cache.SystemCache", "com.soltatro.framework.cache.MessageCache",
     "app.upload.md5.UploadManager", "app.net.upload.cache.UploadCache", "app.upload.executor.UploadExecutor",
-    "com.soltatro.framework.network.upload.cache.db.AppDataBase"};
+    "com.soltatro.framework.network.upload.cache.db.AppDataBase", "app.session.SessionManager"};
 
   public static String pointAppAtIt() throws IOException {
     for (String name : CACHES) {
@@ -45,6 +45,14 @@ public final class StandIn {
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(e);
       }
+    }
+    // a session request that an earlier test's screen left unanswered would keep the session manager waiting
+    try {
+      Field pending = Class.forName("app.session.SessionManager").getDeclaredField("pendingCallbacks");
+      pending.setAccessible(true);
+      ((java.util.List<?>) pending.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
     String base = StandInServer.start();
     DebugCache debug = DebugCache.getInstance();
