@@ -24,7 +24,9 @@ public class StewardCallTest {
     List<String> shown = shown(screen);
     assertTrue(shown.contains("叫泥瓦工"));
     assertFalse(shown.contains("叫木工"));
-    tap(((android.view.View) viewWithText(screen, "叫泥瓦工").getParent()).findViewById(com.app.djartisan.R.id.root_layout));
+    android.view.View row = viewWithText(screen, "叫泥瓦工");
+    while (row.getId() != com.app.djartisan.R.id.root_layout) row = (android.view.View) row.getParent();
+    tap(row);
     android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
     assertEquals(StewardCallActivity.class.getName(), next.getComponent().getClassName());
   }
