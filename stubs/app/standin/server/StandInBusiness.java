@@ -1,10 +1,14 @@
 /*
  * Part of the local stand-in of the app's server (see StandInServer): its plain business behind the session
  * protocol. A login (account/sendLoginCheckCode then account/checkCodeLogin, or account/login with the password)
- * issues the token that every other call must carry in sys.accessToken, else 10302006; the check code is not sent
- * anywhere: it is printed and kept for StandInServer.checkCode. The operating city is the data's city nearest to
- * biz.lat/lng; uploads go to StandInUploads; every other endpoint answers from its data file (StandInData), or with
- * no data ({list: []} when a page is asked for) when it has none.
+ * issues the token that every other call must carry in sys.accessToken, else 10302006; the calls of the login
+ * screens (OPEN) need none. A check code is not sent anywhere: it is printed and kept for StandInServer.checkCode.
+ * A WeChat login (auth/authLogin) logs in the account its unionId is bound to (an account's unionId in
+ * accounts.json, or a binding made in this run); an unbound one answers 10302002 and is kept for the session, and
+ * auth/bindNewUserByCode (the SMS code of an account) or auth/bindOldUser (its password) binds it and logs in.
+ * A password reset and bindings are kept in memory. The operating city is the data's city nearest to biz.lat/lng;
+ * uploads go to StandInUploads; every other endpoint answers from its data file (StandInData), or with no data
+ * ({list: []} when a page is asked for) when it has none.
  */
 package app.standin.server;
 
@@ -20,18 +24,27 @@ final class StandInBusiness {
 
     static final String TOKEN_INVALID = "10302006";
     static final String CHECK_FAILED = "10000002";
+    static final String AUTH_UNBOUND = "10302002";
     private static final long CODE_VALID = 5 * 60 * 1000L;
     private static final double CITY_RADIUS_KM = 100;
     private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
-    /** Paths (after /v1/artisan/) answered without a login. */
+    private static final String UPDATE_MOBILE = "account/core/ftAccUserUpdateMobileArt/";
+    /** Paths (after /v1/artisan/) answered without a login: a name ending in / opens all paths under it. */
     private static final String[] OPEN = {"session/", "account/sendLoginCheckCode", "account/checkCodeLogin",
-            "account/login", "appconfig/", "alarm/", "base/city/", "version/", "recommend/behavior/operation/"};
+            "account/login", "account/sendUpdateCheckCode", "account/updatePassword", UPDATE_MOBILE,
+            "auth/authLogin", "auth/bindOldUser", "auth/bindNewUserByCode", "resources/file/", "appconfig/",
+            "alarm/", "base/city/", "version/", "recommend/behavior/operation/"};
 
     private final StandInData data;
     private final StandInUploads uploads;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, SentCode> sentCodes = new ConcurrentHashMap<>();
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** unionId → mobile, the bindings made in this run. */
+    private final Map<String, String> bindings = new ConcurrentHashMap<>();
+    /** session key → the unionId that authLogin found unbound on it. */
+    private final Map<String, String> unboundAuths = new ConcurrentHashMap<>();
 
     private static final class SentCode {
         final String mobile;
@@ -63,11 +76,35 @@ final class StandInBusiness {
         }
         switch (endpoint) {
             case "account/sendLoginCheckCode":
-                return sendCheckCode(StandInData.require(biz, "mobile"));
+            case "account/sendUpdateCheckCode":
+                return sendCheckCode(StandInData.require(biz, "mobile"), true);
             case "account/checkCodeLogin":
-                return codeLogin(biz);
+                return issueToken(checkedMobile(biz, "mobile"));
             case "account/login":
-                return passwordLogin(biz);
+                return issueToken(passwordChecked(biz));
+            case "account/updatePassword":
+                passwords.put(checkedMobile(biz, "mobile"), StandInData.require(biz, "newPassword"));
+                return null;
+            case UPDATE_MOBILE + "getUidByOldMobile":
+                JsonObject uid = new JsonObject();
+                uid.addProperty("value", StandInData.text(registered(StandInData.require(biz, "mobile")), "uid"));
+                return uid;
+            case UPDATE_MOBILE + "sendCodeByNewMobile":
+                return sendCheckCode(StandInData.require(biz, "mobile"), false);
+            case UPDATE_MOBILE + "insert":
+                StandInData.require(biz, "uid");
+                checkedMobile(biz, "newMobile");
+                return null;
+            case "auth/authLogin":
+                return authLogin(sys, StandInData.require(biz, "unionId"));
+            case "auth/bindOldUser":
+                return bind(StandInData.require(biz, "unionId"), passwordChecked(biz));
+            case "auth/bindNewUserByCode":
+                String unionId = unboundAuths.get(String.valueOf(StandInData.text(sys, "sessionKey")));
+                if (unionId == null) {
+                    throw new StandInServer.Failure(CHECK_FAILED, "授权已失效，请重新授权");
+                }
+                return bind(unionId, checkedMobile(biz, "mobile"));
             case "account/logout":
                 tokens.remove(token);
                 return null;
@@ -78,6 +115,7 @@ final class StandInBusiness {
                 }
                 user = user.deepCopy();
                 user.remove("password");
+                user.remove("unionId");
                 return user;
             case "base/city/ftBasOperateCityArtisan/queryArtisanOperateCity":
                 return operateCities(path, biz);
@@ -97,7 +135,7 @@ final class StandInBusiness {
 
     private static boolean isOpen(String endpoint) {
         for (String open : OPEN) {
-            if (endpoint.startsWith(open)) {
+            if (open.endsWith("/") ? endpoint.startsWith(open) : endpoint.equals(open)) {
                 return true;
             }
         }
@@ -113,26 +151,40 @@ final class StandInBusiness {
         return null;
     }
 
-    /** Answers the sendId (ReturnString) under which the code is checked. */
-    private JsonObject sendCheckCode(String mobile) throws StandInServer.Failure {
+    private JsonObject registered(String mobile) throws StandInServer.Failure {
+        JsonObject account = account(mobile);
+        if (account == null) {
+            throw new StandInServer.Failure(CHECK_FAILED, "该手机号未注册");
+        }
+        return account;
+    }
+
+    /**
+     * Answers the sendId (ReturnString) under which the code is checked; the mobile must be an account's
+     * (registered) or, for a new mobile, no account's.
+     */
+    private JsonObject sendCheckCode(String mobile, boolean registered) throws StandInServer.Failure {
         if (!MOBILE.matcher(mobile).matches()) {
             throw new StandInServer.Failure(CHECK_FAILED, "手机号格式不正确");
         }
-        if (account(mobile) == null) {
-            throw new StandInServer.Failure(CHECK_FAILED, "该手机号未注册");
+        if (registered) {
+            registered(mobile);
+        } else if (account(mobile) != null) {
+            throw new StandInServer.Failure(CHECK_FAILED, "该手机号已注册");
         }
         String code = StandInCrypto.randomDigits(4);
         String sendId = StandInCrypto.randomText(24);
         sentCodes.put(sendId, new SentCode(mobile, code, StandInServer.now() + CODE_VALID));
         lastCodes.put(mobile, code);
-        System.out.println("[stand-in server] login check code for " + mobile + ": " + code);
+        System.out.println("[stand-in server] check code for " + mobile + ": " + code);
         JsonObject value = new JsonObject();
         value.addProperty("value", sendId);
         return value;
     }
 
-    private JsonObject codeLogin(JsonObject biz) throws StandInServer.Failure {
-        String mobile = StandInData.require(biz, "mobile");
+    /** The mobile of the request's field, once biz.sendId and biz.checkCode are checked (the code is used up). */
+    private String checkedMobile(JsonObject biz, String mobileField) throws StandInServer.Failure {
+        String mobile = StandInData.require(biz, mobileField);
         String sendId = StandInData.require(biz, "sendId");
         String checkCode = StandInData.require(biz, "checkCode");
         SentCode sent = sentCodes.get(sendId);
@@ -141,16 +193,39 @@ final class StandInBusiness {
             throw new StandInServer.Failure(CHECK_FAILED, "验证码错误或已失效");
         }
         sentCodes.remove(sendId);
-        return issueToken(mobile);
+        return mobile;
     }
 
-    private JsonObject passwordLogin(JsonObject biz) throws StandInServer.Failure {
+    /** The mobile of biz.userName, once biz.password is checked (a reset password replaces the file's). */
+    private String passwordChecked(JsonObject biz) throws StandInServer.Failure {
         String mobile = StandInData.require(biz, "userName");
         String password = StandInData.require(biz, "password");
         JsonObject account = account(mobile);
-        if (account == null || !password.equals(StandInData.text(account, "password"))) {
+        if (account == null
+                || !password.equals(passwords.getOrDefault(mobile, StandInData.text(account, "password")))) {
             throw new StandInServer.Failure(CHECK_FAILED, "账号或密码错误");
         }
+        return mobile;
+    }
+
+    /** Logs in the account the unionId is bound to; an unbound one is kept for the session's binding. */
+    private JsonObject authLogin(JsonObject sys, String unionId) throws StandInServer.Failure {
+        String mobile = bindings.get(unionId);
+        for (JsonElement account : data.accounts()) {
+            if (mobile == null && unionId.equals(StandInData.text(account.getAsJsonObject(), "unionId"))) {
+                mobile = StandInData.text(account.getAsJsonObject(), "mobile");
+            }
+        }
+        if (mobile == null) {
+            unboundAuths.put(String.valueOf(StandInData.text(sys, "sessionKey")), unionId);
+            throw new StandInServer.Failure(AUTH_UNBOUND, "该微信未绑定账号");
+        }
+        return issueToken(mobile);
+    }
+
+    private JsonObject bind(String unionId, String mobile) {
+        bindings.put(unionId, mobile);
+        unboundAuths.values().remove(unionId);
         return issueToken(mobile);
     }
 

@@ -6,7 +6,10 @@
  *   {"required": [biz fields that must be sent], "one": [records]}   answers the first record that matches, or
  *   {"required": [...], "list": [records]}                          answers {list: the matching records, paged}.
  * A record matches when each plain biz value sent (sys.appType too, unless biz has its own) equals the record's
- * value of the same name; a record without that name matches any value. The files are read on every call.
+ * value of the same name; a record without that name matches any value. A file may instead name the request fields
+ * that select its records, each with the record field it is compared to, e.g.
+ *   "match": {"id": "houseId", "queryParam.status": "status"}   (a dotted name reaches into a nested object);
+ * then only those fields are compared, by the same rule. The files are read on every call.
  */
 package app.standin.server;
 
@@ -65,20 +68,41 @@ final class StandInData {
                 require(biz, field.getAsString());
             }
         }
+        JsonObject wanted = spec.has("match") ? named(spec.getAsJsonObject("match"), biz) : sent(sys, biz);
         if (spec.has("list")) {
-            return page(matching(spec.getAsJsonArray("list"), sys, biz), biz);
+            return page(matching(spec.getAsJsonArray("list"), wanted), biz);
         }
-        JsonArray one = spec.has("one") ? matching(spec.getAsJsonArray("one"), sys, biz) : new JsonArray();
+        JsonArray one = spec.has("one") ? matching(spec.getAsJsonArray("one"), wanted) : new JsonArray();
         return one.size() == 0 ? null : one.get(0);
     }
 
-    static JsonArray matching(JsonArray records, JsonObject sys, JsonObject biz) {
+    /** The values that select records when the data file names none: every biz field but paging, and sys.appType. */
+    private static JsonObject sent(JsonObject sys, JsonObject biz) {
         JsonObject wanted = biz.deepCopy();
         wanted.remove("pageNum");
         wanted.remove("pageSize");
         if (!wanted.has("appType") && sys.has("appType")) {
             wanted.add("appType", sys.get("appType"));
         }
+        return wanted;
+    }
+
+    /** The values of the request fields a data file names, each under the name of the record field it selects. */
+    private static JsonObject named(JsonObject match, JsonObject biz) {
+        JsonObject wanted = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
+            JsonElement value = biz;
+            for (String name : entry.getKey().split("\\.")) {
+                value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(name) : null;
+            }
+            if (value != null) {
+                wanted.add(entry.getValue().getAsString(), value);
+            }
+        }
+        return wanted;
+    }
+
+    private static JsonArray matching(JsonArray records, JsonObject wanted) {
         JsonArray kept = new JsonArray();
         for (JsonElement record : records) {
             if (matches(record.getAsJsonObject(), wanted)) {
