@@ -119,7 +119,7 @@ public final class StandInServer {
         }
     }
 
-    /** The last login check code "sent by SMS" to the mobile, or null. */
+    /** The last check code "sent by SMS" to the mobile, or null. */
     public static synchronized String checkCode(String mobile) {
         return running == null ? null : running.business.lastCheckCode(mobile);
     }
