@@ -67,16 +67,16 @@ public class PushTagSync {
 		switch (AppFlavor.getFlavor()) {
 			case 1:
 			case 5:
-				app.api.push2.PushApi.getPushTag(callback);
+				app.api.push.PushApi.getPushTag(callback);
 				break;
 			case 2:
-				app.api.push3.PushApi.getTag(callback);
+				app.api.push2.PushApi.getPushTag(callback);
 				break;
 			case 3:
-				app.network.api.push.PushApi.getTag(callback);
+				app.api.push3.PushApi.getTag(callback);
 				break;
 			case 4:
-				app.api.push.PushApi.getPushTag(callback);
+				app.network.api.push.PushApi.getTag(callback);
 				break;
 		}
 	}

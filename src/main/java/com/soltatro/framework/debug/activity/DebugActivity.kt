@@ -43,6 +43,7 @@ class DebugActivity : BaseViewBindTitleActivity<ActivityDebugBinding>(), View.On
             viewBind.exitDeveloper
         )
         showSettings()
+        loadingHelper.showContent()
         viewBind.routeTagSwitch.setOnCheckedChangeListener { _, checked ->
             if (checkDeveloper()) cache.setRouteTag(checked)
         }

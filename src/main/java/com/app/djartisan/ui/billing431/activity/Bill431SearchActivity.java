@@ -241,7 +241,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             binding.noDataLayout.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
             if (viewModel.getPageNum() == 2) {
-                loadingHelper.showLoading();
+                loadingHelper.resetPageIndex();
             }
             if (viewModel.getPageNum() == 3) {
                 adapter.appendBills(records.getList());

@@ -389,7 +389,7 @@ class HouseInspectionActivity :
             }
             InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         }
-        // The type 4 module is appended only after the list has been written to the cache, so it
+        // The type 4 module, the add row, is appended only after the list has been written to the cache, so it
         // is never stored there. It is added only while state is 2 or lower.
         if (bean.inspectionTypeCode != null && bean.inspectionTypeCode == "HARDCOVER_INSPECTION_TYPE") {
             if (bean.state <= 2) {
@@ -398,7 +398,8 @@ class HouseInspectionActivity :
                         id = bean.id,
                         inspectionModuleId = bean.id,
                         type = 4,
-                        itemState = 1
+                        itemState = 1,
+                        viewType = 1
                     )
                 )
             }

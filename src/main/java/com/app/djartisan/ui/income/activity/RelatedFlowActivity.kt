@@ -28,7 +28,7 @@ class RelatedFlowActivity : BaseViewBindTitleActivity<ActivityRelatedFlowBinding
 
     companion object {
         fun start(activity: Activity, id:Long?) {
-            val intent = Intent(activity, AccountFlowDetailActivity::class.java)
+            val intent = Intent(activity, RelatedFlowActivity::class.java)
             intent.putExtra("id",id)
             activity.startActivity(intent)
         }

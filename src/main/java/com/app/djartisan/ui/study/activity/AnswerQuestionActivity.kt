@@ -175,7 +175,7 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
             loadingHelper.showFailed("00009999")
             return
         }
-        loadingHelper.showLoading()
+        loadingHelper.showContent()
         // copy 用户本地题目集合
         copyList = this.copy()
         upDataAnswerProgress()

@@ -22,7 +22,8 @@ import com.ruking.frame.library.view.ToastUtil
 
 /**
  * Opens the screen for a work node. The screen is chosen by jobType first, then by
- * nodeButtonStatus.
+ * nodeButtonStatus. The callers pass the garreVioId, houseId and houseName in the places named
+ * houseId, houseName and workType.
  */
 object WorkAcceptJumper {
     //跳转到详情
