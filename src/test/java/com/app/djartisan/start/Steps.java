@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.api.misc.AccountApi;
 import app.network.callback.ResultCallback;
 import app.util2.Throttle;
@@ -24,6 +25,7 @@ import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import com.soltatro.library.login.session.LoginManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -46,6 +48,10 @@ final class Steps {
 
   /** After each test: the caches, screens and event bus that outlive the test's application. */
   static void end() throws Exception {
+    // the test's screens end, and with them their requests, so no late reply reaches the next test
+    for (Activity screen : new ArrayList<>(RKAppManager.getAppManager().getActivityStack())) {
+      if (!screen.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+    }
     RKAppManager.getAppManager().getActivityStack().clear();
     setStatic(SettingsCache.class, "instance", null);
     setStatic(LoginCache.class, "instance", null);
