@@ -389,8 +389,8 @@ class HouseInspectionActivity :
             }
             InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         }
-        // The type 4 module, the add row, is appended only after the list has been written to the cache, so it
-        // is never stored there. It is added only while state is 2 or lower.
+        // The type 4 module, the add row, is appended only after the list has been written to the
+        // cache, so it is never stored there. It is added only while state is 2 or lower.
         if (bean.inspectionTypeCode != null && bean.inspectionTypeCode == "HARDCOVER_INSPECTION_TYPE") {
             if (bean.state <= 2) {
                 bean.decInspectionReportModuleList.add(
