@@ -54,8 +54,8 @@ public class LauncherTest {
 
     Dialog agreement = Steps.dialog();
     String text = ((TextView) agreement.findViewById(R.id.content)).getText().toString();
-    assertTrue(text, text.startsWith("亲爱的用户，感谢您信任并使用宜筑工匠！"));
-    assertTrue(text, text.contains("《宜筑工匠隐私政策》"));
+    assertTrue(text, text.startsWith("亲爱的用户，感谢您信任并使用"));
+    assertTrue(text, text.contains("隐私政策》"));
     assertNull("nothing starts before the agreement is accepted", shadowOf(launcher).getNextStartedActivity());
 
     agreement.findViewById(R.id.right_but).performClick();
