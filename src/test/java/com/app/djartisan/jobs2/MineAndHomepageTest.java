@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 public class MineAndHomepageTest extends LoggedIn {
 
   @Test
-  public void mineTabShowsItsFunctionsAndATapOpensOne() {
+  public void mineTabShowsItsFunctionsAndATapOpensOne() throws InterruptedException {
     // the operating city picked on the first start, which the function list is asked for
     CityBean city = new CityBean();
     city.setOperateCityCode("110100");
@@ -36,6 +36,13 @@ public class MineAndHomepageTest extends LoggedIn {
     click(main.findViewById(R.id.mine));
     waitForText(main, "我的银行卡");
     RecyclerView grid = main.findViewById(R.id.rv_user_function);
+    // each load builds a new adapter, and the user refresh MainActivity asks on resume loads once more
+    for (int still = 0; still < 25; still++) {
+      RecyclerView.Adapter<?> adapter = grid.getAdapter();
+      idle();
+      Thread.sleep(20);
+      if (grid.getAdapter() != adapter) still = 0;
+    }
     assertEquals(grid.getAdapter().getItemCount(), grid.getChildCount());
     for (int i = 0; i < grid.getChildCount(); i++) {
       assertShown(grid.getChildAt(i));
