@@ -31,6 +31,7 @@ public class HouseInspectionTest extends LoggedIn {
     HouseInspectionActivity screen = open(HouseInspectionActivity.class,
         host -> WorkAcceptJumper.INSTANCE.jumpToDetail("gv9001", item, host, "house9001", "望京花园"));
     waitForText(screen, "客厅");
+    waitForText(screen, "基础数据"); // the screen's own module shows the name it is built with
 
     int items = callCount("/v1/artisan/acceptNodeFlow/queryInspectionReportItem");
     click(((View) find(screen.getWindow().getDecorView(), "客厅").getParent()).findViewById(R.id.right_operation));

@@ -4,9 +4,10 @@ class DecInspectionReportModuleBean(
     var id: String? = null,
     @get:JvmName("inspectionModuleIdValue")
     var inspectionModuleId: String = "",
+    // the screen builds its own modules with moduleName: the same name that the rows show
+    moduleName: String? = null,
     @get:JvmName("inspectionModuleNameValue")
-    var inspectionModuleName: String = "",
-    var moduleName: String? = null,
+    var inspectionModuleName: String = moduleName ?: "",
     var houseInspectionId: String = "",
     var inspectionId: String? = null,
     @get:JvmName("ispIdValue")
