@@ -13,10 +13,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
+import com.app.djartisan.ui.my.activity.PersonHomePageActivity;
 import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity;
 import com.app.djartisan.ui.thread.MainActivity;
 import com.soltatro.framework.cache.SettingsCache;
+import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.network.bean.common.CityBean;
+import com.soltatro.library.login.session.LoginManager;
 import com.soltatro.library.ui.user.activity.BankCardListActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -68,6 +71,18 @@ public class MineAndHomepageTest extends LoggedIn {
     assertShown(screen.findViewById(R.id.ing_layout));
     assertShown(screen.findViewById(R.id.viewPager));
     assertEquals(View.GONE, screen.findViewById(R.id.no_data_layout).getVisibility());
+  }
+
+  @Test
+  public void myHomepageShowsMyStyles() {
+    // reached from the mine tab, once the user is loaded
+    host();
+    LoginManager.loginUser();
+    waitUntil(() -> UserCache.getInstance().getUserInfo() != null);
+    PersonHomePageActivity screen = open(PersonHomePageActivity.class, PersonHomePageActivity::start);
+    waitForText(screen, "现代简约");
+    assertShown(screen.findViewById(R.id.design_style_flow));
+    assertShown(find(screen.getWindow().getDecorView(), "张三"));
   }
 
   /** Laid out with a size and shown, its window and every parent visible. */
