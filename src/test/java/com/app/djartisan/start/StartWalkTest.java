@@ -44,6 +44,8 @@ public class StartWalkTest {
   public void agreementSplashSmsLoginThenTheFourTabs() throws Exception {
     // The operating city stands as picked on an earlier start, so MainActivity opens without the city list.
     Steps.cityPicked();
+    int tags = StandInServer.calls("/v1/artisan/push/getTag").size();
+    int adminTags = StandInServer.calls("/v1/admin/push/getTag").size();
 
     OpenAccessActivity launcher = Steps.open(new Intent(Intent.ACTION_MAIN)
         .addCategory(Intent.CATEGORY_LAUNCHER)
@@ -76,6 +78,10 @@ public class StartWalkTest {
 
     MainActivity main = Steps.openNext(codeScreen, MainActivity.class);
     Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
+    // the login asks the craftsman app's push tags of the operating city
+    Steps.until(() -> StandInServer.calls("/v1/artisan/push/getTag").size() > tags, "the push tags");
+    assertEquals("110100", StandInServer.calls("/v1/artisan/push/getTag").get(tags).get("cityCode").getAsString());
+    assertEquals(adminTags, StandInServer.calls("/v1/admin/push/getTag").size());
     assertEquals(HomeNewFragment.class, Steps.shownTab(main).getClass());
     assertTrue(main.findViewById(R.id.home).isSelected());
 
