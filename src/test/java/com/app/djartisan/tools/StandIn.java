@@ -54,6 +54,21 @@ public final class StandIn {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+    // tap throttles keep the time of an earlier test's last tap, on a clock that starts again for each test
+    String[][] throttles = {{"app.util2.Throttle", "lastTriggerTime"},
+      {"com.app.djartisan.binding.LoginNavigator", "lastClickTime"},
+      {"com.app.djartisan.dialog3.ClickThrottle", "lastPrimaryClickTime"},
+      {"com.app.djartisan.dialog3.ClickThrottle", "lastSecondaryClickTime"},
+      {"com.soltatro.library.login.session.LoginManager", "lastActionTime"}};
+    for (String[] throttle : throttles) {
+      try {
+        Field last = Class.forName(throttle[0]).getDeclaredField(throttle[1]);
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
     String base = StandInServer.start();
     DebugCache debug = DebugCache.getInstance();
     debug.setDeveloperTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
