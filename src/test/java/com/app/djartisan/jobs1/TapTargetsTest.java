@@ -47,9 +47,6 @@ public class TapTargetsTest {
     View window = screen.getWindow().getDecorView();
     assertTrue("the more icon's centre is off the screen", x < window.getWidth() && y < window.getHeight());
 
-    java.lang.reflect.Field last = app.util2.Throttle.class.getDeclaredField("lastTriggerTime");
-    last.setAccessible(true);
-    last.set(null, 0L);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.util2.Throttle.DEFAULT_INTERVAL_MS));
     long down = SystemClock.uptimeMillis();
     screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
