@@ -106,16 +106,26 @@ final class Screens {
     return texts;
   }
 
-  /**
-   * A user's tap: the app's tap throttle keeps one time for all taps in a static field that outlives a test while the
-   * clock starts anew, so it is cleared, and the tap comes after the throttle interval.
-   */
+  /** A user's tap, after the app's tap throttle interval (its time is let go before each test, see StandIn). */
   static void tap(View view) throws Exception {
-    java.lang.reflect.Field last = app.util2.Throttle.class.getDeclaredField("lastTriggerTime");
-    last.setAccessible(true);
-    last.set(null, 0L);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.util2.Throttle.DEFAULT_INTERVAL_MS));
     view.performClick();
+  }
+
+  /** A finger's touch on the view's middle: the page scrolls the view on screen, then the touch comes after the throttle. */
+  static void touch(Activity screen, View view) {
+    view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.util2.Throttle.DEFAULT_INTERVAL_MS));
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    View window = screen.getWindow().getDecorView();
+    if (x >= window.getWidth() || y >= window.getHeight()) throw new AssertionError(view + "'s middle is off the screen");
+    long down = android.os.SystemClock.uptimeMillis();
+    screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   static View viewWithText(Activity screen, String text) {

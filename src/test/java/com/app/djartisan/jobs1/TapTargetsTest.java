@@ -5,10 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -37,21 +34,7 @@ public class TapTargetsTest {
     View more = screen.findViewById(R.id.img_more);
     assertTrue("the more icon is " + more.getWidth() + "x" + more.getHeight(),
         more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
-    // on a phone-sized screen the icon lies below the fold: the page scrolls to it, as a swipe would
-    more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
-    shadowOf(Looper.getMainLooper()).idle();
-    int[] at = new int[2];
-    more.getLocationInWindow(at);
-    float x = at[0] + more.getWidth() / 2f;
-    float y = at[1] + more.getHeight() / 2f;
-    View window = screen.getWindow().getDecorView();
-    assertTrue("the more icon's centre is off the screen", x < window.getWidth() && y < window.getHeight());
-
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.util2.Throttle.DEFAULT_INTERVAL_MS));
-    long down = SystemClock.uptimeMillis();
-    screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-    screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idle();
+    touch(screen, more); // on a phone-sized screen the icon lies below the fold: the page scrolls to it first
 
     PopupWindow menu = shadowOf(screen.getApplication()).getLatestPopupWindow();
     assertNotNull("the touch opened no menu", menu);

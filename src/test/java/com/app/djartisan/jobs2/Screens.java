@@ -57,10 +57,6 @@ final class Screens {
     java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
     bus.setAccessible(true);
     bus.set(null, null);
-    // the shared click throttle keeps the last tap's clock time, and each test's clock starts anew
-    java.lang.reflect.Field tap = app.util2.Throttle.class.getDeclaredField("lastTriggerTime");
-    tap.setAccessible(true);
-    tap.set(null, 0L);
   }
 
   /** Runs the screen's own start method from a host activity and creates the activity it started. */

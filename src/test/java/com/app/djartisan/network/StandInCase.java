@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.api.misc.AccountApi;
-import app.util2.Throttle;
 import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -20,7 +19,6 @@ import com.app.djartisan.tools.StandIn;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.SystemCache;
 import com.soltatro.library.base.BaseApplication;
-import com.soltatro.library.login.session.LoginManager;
 import java.lang.reflect.Field;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -41,8 +39,6 @@ public abstract class StandInCase {
     SystemCache.getInstance().setSession(null);
     SystemCache.getInstance().setRsaKey(null);
     LoginCache.getInstance().setAccessToken(null);
-    setStatic(Throttle.class, "lastTriggerTime", -1_000_000L);
-    setStatic(LoginManager.class, "lastActionTime", 0L);
     BaseApplication.getInstance().setAppCompatDelegate(
         Robolectric.buildActivity(AppCompatActivity.class).setup().get());
   }

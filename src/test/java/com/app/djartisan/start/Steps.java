@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.api.misc.AccountApi;
 import app.network.callback.ResultCallback;
-import app.util2.Throttle;
-import com.app.djartisan.binding.LoginNavigator;
 import com.app.djartisan.tools.StandIn;
 import com.app.djartisan.ui.thread.WelcomeActivity;
 import com.ruking.frame.library.base.RKAppManager;
@@ -22,7 +20,6 @@ import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.network.bean.common.CityBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.user.AccessTokenBean;
-import com.soltatro.library.login.session.LoginManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,9 +38,6 @@ final class Steps {
   /** Before each test: the stand-in, and no time marks left by an earlier test (the fake clock starts over). */
   static void begin() throws Exception {
     StandIn.pointAppAtIt();
-    setStatic(Throttle.class, "lastTriggerTime", -1_000_000L);
-    setStatic(LoginNavigator.class, "lastClickTime", 0L);
-    setStatic(LoginManager.class, "lastActionTime", 0L);
   }
 
   /** After each test: the caches, screens and event bus that outlive the test's application. */

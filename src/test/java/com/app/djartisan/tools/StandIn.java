@@ -55,16 +55,17 @@ public final class StandIn {
       throw new IllegalStateException(e);
     }
     // tap throttles keep the time of an earlier test's last tap, on a clock that starts again for each test
-    String[][] throttles = {{"app.util2.Throttle", "lastTriggerTime"},
-      {"com.app.djartisan.binding.LoginNavigator", "lastClickTime"},
-      {"com.app.djartisan.dialog3.ClickThrottle", "lastPrimaryClickTime"},
-      {"com.app.djartisan.dialog3.ClickThrottle", "lastSecondaryClickTime"},
-      {"com.soltatro.library.login.session.LoginManager", "lastActionTime"}};
+    // (the first three count from boot, so their mark goes far back; the last two count wall time)
+    String[][] throttles = {{"app.util2.Throttle", "lastTriggerTime", "-1000000"},
+      {"com.app.djartisan.dialog3.ClickThrottle", "lastPrimaryClickTime", "-1000000"},
+      {"com.app.djartisan.dialog3.ClickThrottle", "lastSecondaryClickTime", "-1000000"},
+      {"com.app.djartisan.binding.LoginNavigator", "lastClickTime", "0"},
+      {"com.soltatro.library.login.session.LoginManager", "lastActionTime", "0"}};
     for (String[] throttle : throttles) {
       try {
         Field last = Class.forName(throttle[0]).getDeclaredField(throttle[1]);
         last.setAccessible(true);
-        last.setLong(null, 0L);
+        last.setLong(null, Long.parseLong(throttle[2]));
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(e);
       }
