@@ -97,7 +97,7 @@ public class AndroidPrep {
     }
   }
 
-  /** True when the manifest or a file under src/main/res is newer than target/app.ap_ (or the res set changed). */
+  /** True when the manifest or a file under src/main/res is newer than target/app.ap_ (or the res or library set changed). */
   static boolean resourcesChanged() throws IOException {
     Path apk = target.resolve("app.ap_"), stamp = target.resolve("aapt/res-list.txt");
     if (!Files.exists(apk) || !Files.exists(stamp)) return true;
@@ -109,7 +109,18 @@ public class AndroidPrep {
         newest = Math.max(newest, Files.getLastModifiedTime(p).toMillis());
       }
     }
+    appendAars(names);
     return newest > Files.getLastModifiedTime(apk).toMillis() || !names.toString().equals(Files.readString(stamp));
+  }
+
+  /** Appends each main *.aar with its modification time, so an added, removed or replaced library relinks. */
+  private static void appendAars(StringBuilder names) throws IOException {
+    Path dir = target.resolve("aar-files/main");
+    if (!Files.isDirectory(dir)) return;
+    try (var s = Files.list(dir)) {
+      for (Path p : s.filter(q -> q.toString().endsWith(".aar")).sorted().toList())
+        names.append(p).append(' ').append(Files.getLastModifiedTime(p).toMillis()).append('\n');
+    }
   }
 
   static void aapt(List<Path> aars) throws Exception {
@@ -156,6 +167,7 @@ public class AndroidPrep {
     try (var s = Files.walk(base.resolve("src/main/res"))) {
       for (Path p : s.filter(Files::isRegularFile).sorted().toList()) names.append(p).append('\n');
     }
+    appendAars(names);
     Files.writeString(work.resolve("res-list.txt"), names);
   }
 
