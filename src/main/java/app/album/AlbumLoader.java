@@ -64,8 +64,12 @@ public class AlbumLoader {
             if(cursor == null){
                 activity.runOnUiThread(() -> albumCallback.onError("1001", "加载相册失败"));
             } else {
-                AlbumResultBean albumResultBean = buildAlbum(cursor);
-                emitter.onNext(albumResultBean);
+                try {
+                    AlbumResultBean albumResultBean = buildAlbum(cursor);
+                    emitter.onNext(albumResultBean);
+                } finally {
+                    cursor.close();
+                }
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
