@@ -75,6 +75,7 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
     protected void hideLoadingState2() {
         loadingHelper.showContent();
         refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().finishLoadMore();
     }
 
     /**
@@ -90,6 +91,7 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
     @Override
     protected void onLoadFailed(int loadType, String code, String message) {
         refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().finishLoadMore();
         // && binds tighter than ||. Type 1 always shows the failed view, type 2 shows it only with
         // code 00009999, and other type 2 codes keep the current view. code must not be null.
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
