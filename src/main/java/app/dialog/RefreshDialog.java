@@ -24,14 +24,14 @@ public class RefreshDialog {
     }
 
     /**
-     * The already-showing check runs on the caller's thread. Building and showing are posted to
-     * the UI thread, so this may be called from any thread.
+     * The already-showing check, building and showing are posted to the UI thread, so this may be
+     * called from any thread.
      */
     public static void show(Activity activityView) {
-        if (dialog != null && dialog.isShowing()) {
-            return;
-        }
         activityView.runOnUiThread(() -> {
+            if (dialog != null && dialog.isShowing()) {
+                return;
+            }
             @SuppressLint("InflateParams")
             View contentView = LayoutInflater.from(activityView).inflate(R.layout.dialog_refresh, null);
             dialog = new Dialog(activityView, R.style.custom_transparent_dialog);
