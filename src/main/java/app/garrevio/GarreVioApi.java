@@ -151,17 +151,19 @@ public class GarreVioApi {
     }
 
     /**
-     * Same endpoint and query bean as queryGarreVioPage, but the caller sets pageSize, and
-     * labelType is always wrapped in a one-element list.
+     * Same endpoint and query bean as queryGarreVioPage, but the caller sets pageSize, and a
+     * non-null labelType is wrapped in a one-element list.
      */
     public static void queryGarreVioPageWithSize(Integer skillPackageId, Integer labelType, Integer orderType, String searchKey, int pageNum, int pageSize, ResultCallback<PageResultBean<HomePageGarreVioBean>> callback) {
         GarreVioQueryParamBean garreVioQueryParamBean = new GarreVioQueryParamBean();
         garreVioQueryParamBean.setOrderType(orderType);
         garreVioQueryParamBean.setSearchKey(searchKey);
         garreVioQueryParamBean.setSkillPackageId(skillPackageId);
-        List<Integer> list = new ArrayList<>();
-        list.add(labelType);
-        garreVioQueryParamBean.setLabelType(list);
+        if (labelType != null) {
+            List<Integer> list = new ArrayList<>();
+            list.add(labelType);
+            garreVioQueryParamBean.setLabelType(list);
+        }
         Map<String, Object> put = new HashMap<>();
         put.put("pageNum", pageNum);
         put.put("pageSize", pageSize);
