@@ -317,9 +317,10 @@ public class ObsUploader {
                     md5Beans.add(fileMd5Bean);
                 } catch (FileNotFoundException e) {
                     // Any queued error message is removed first, so at most one stays queued. The
-                    // loop goes on with the remaining paths, and message 1 is still sent after it.
+                    // run ends here, so message 1 is not sent.
                     mainHandler.removeMessages(MSG_FILE_ERROR);
                     mainHandler.sendEmptyMessage(MSG_FILE_ERROR);
+                    return;
                 }
             }
             // This drops an earlier run's verify message that has not been handled yet, so only
@@ -391,6 +392,7 @@ public class ObsUploader {
     private void uploadFile(OBSUpLoadBean uploadBean, String asset) {
         if (TextUtils.isEmpty(asset)) {
             pendingCount--;
+            completedCount++;
             checkProgress();
             return;
         }
