@@ -21,7 +21,7 @@ public class UploadExecutor {
 
     /**
      * Upper bound on threads for both pools. The actual size is also capped at the core count
-     * minus one.
+     * minus one, but is never below one.
      */
     private final int corePoolSize = 2;
     private final int maxPoolSize = 2;
@@ -49,7 +49,7 @@ public class UploadExecutor {
         if (cachedPool == null) {
             // Keeps one core free. On 4 cores this gives min(2, 3) = 2; on 2 cores it gives min(2,
             // 1) = 1.
-            int poolSize = Math.min(corePoolSize, Runtime.getRuntime().availableProcessors() - 1);
+            int poolSize = Math.max(1, Math.min(corePoolSize, Runtime.getRuntime().availableProcessors() - 1));
             cachedPool = new ThreadPoolExecutor(poolSize,
                     poolSize,
                     20_000L,
@@ -75,7 +75,7 @@ public class UploadExecutor {
 
     private void initFixedPool() {
         if (fixedPool == null) {
-            int poolSize = Math.min(maxPoolSize, Runtime.getRuntime().availableProcessors() - 1);
+            int poolSize = Math.max(1, Math.min(maxPoolSize, Runtime.getRuntime().availableProcessors() - 1));
             fixedPool = new ThreadPoolExecutor(poolSize,
                     poolSize,
                     10_000L,
