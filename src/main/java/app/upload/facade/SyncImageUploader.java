@@ -109,19 +109,27 @@ public class SyncImageUploader implements UploadCallback {
             }
             return;
         }
+        int count = 0;
+        for (List<String> group : stringListMap.values()) {
+            count += group.size();
+        }
+        if (count == 0) {
+            if (null != callback) {
+                UploadManager.getInstance().mainHandler.post(() -> callback.onFail("69900001", "上传文件不能为空"));
+            }
+            return;
+        }
         String tag = UploadManager.getInstance().newRequestId();
         // The tag and callback are registered once for the whole map, before any group is started.
         UploadCache.getInstance().setUserId(tag);
         UploadCache.getInstance().putCallback(tag, callback);
-        int count = 0;
-        // Empty groups are skipped. The count grows with each started group, e.g. 1 then 4 for
-        // groups of 1 and 3, so the last stored value is the total.
+        // Empty groups are skipped. The total count of all groups is stored before any group is
+        // started.
+        UploadCache.getInstance().putCount(tag, count);
         for (Map.Entry<Integer, List<String>> entry : stringListMap.entrySet()) {
             if (entry.getValue().size() == 0) {
                 continue;
             }
-            count += entry.getValue().size();
-            UploadCache.getInstance().putCount(tag, count);
             UploadParamBean uploadParamBean = new UploadParamBean(false, entry.getValue(), tag);
             uploadParamBean.setCallbackMap(callback);
             uploadParamBean.setType(entry.getKey());
