@@ -67,12 +67,12 @@ public class DedupUploadTask extends AbstractMd5UploadService {
                          List<UploadRecord> localBeans) {
           // obsUpLoadBeanList is list after attachLocalPaths with the MD5 beans of records that
           // have a path. Empty: results are reported at once. Size mismatch: only server beans
-          // missing from it are cached. Equal sizes: every file is uploaded.
+          // missing from it are cached and its own beans are uploaded. Equal sizes: every file is uploaded.
           List<OBSUpLoadBean> obsUpLoadBeanList = attachLocalPaths(list, createMd5Beans(localBeans));
 
           if (CollectionUtils.isEmpty(obsUpLoadBeanList)) {
               List<FileBean> results = new ArrayList<>();
-              results.addAll(toFileBeans(obsUpLoadBeanList));
+              results.addAll(toFileBeans(list));
               UploadCache.getInstance().addFiles(param.getTag(), param.getType(), results);
               UploadManager.getInstance().notifyCompletion(param);
           } else if (list.size() != obsUpLoadBeanList.size()) {
@@ -80,6 +80,7 @@ public class DedupUploadTask extends AbstractMd5UploadService {
               results.addAll(toFileBeans(filterNew(list,obsUpLoadBeanList)));
               //把图片上传到数据库
               UploadCache.getInstance().addFiles(param.getTag(), param.getType(), results);
+              new ObsUploader().submitUploads(obsUpLoadBeanList, param);
           } else {
               new ObsUploader().submitUploads(obsUpLoadBeanList, param);
           }
