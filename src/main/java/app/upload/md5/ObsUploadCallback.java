@@ -88,7 +88,7 @@ class ObsUploadCallback implements Callback<ResponseBody> {
               // A non-2xx response mirrors onFailure but posts the HTTP code and message.
               if (uploadParam != null && uploader.resolveCallback(uploadParam) != null) {
                   uploader.uploadManager.mainHandler.post(new ObsErrorResponseTask(this, response));
-                  UploadExecutor.getInstance().shutdownFixedPool();
+                  UploadExecutor.getInstance().shutdownCachedPool();
               }
 
               if (uploadParam == null || uploadParam.isAsync()) {
