@@ -23,7 +23,7 @@ object AppBarUtils {
             behavior.setTopAndBottomOffset(0) // 保持展开
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 override fun canDrag(p0: AppBarLayout): Boolean {
-                    return true
+                    return false
                 }
             })
         }
