@@ -28,15 +28,16 @@ object BitmapBlurUtils {
 
             rs = RenderScript.create(context)
 
-            val allocation = Allocation.createFromBitmap(rs, outputBitmap)
+            val allocation = Allocation.createFromBitmap(rs, bitmap)
+            val outAllocation = Allocation.createTyped(rs, allocation.type)
 
             val blurScript = ScriptIntrinsicBlur.create(rs, allocation.element)
             blurScript.setInput(allocation)
             // ScriptIntrinsicBlur accepts radii above 0 up to 25; a value outside that range
             // throws and the method returns null.
             blurScript.setRadius(blurRadius)
-            blurScript.forEach(allocation)
-            allocation.copyTo(outputBitmap)
+            blurScript.forEach(outAllocation)
+            outAllocation.copyTo(outputBitmap)
 
             outputBitmap
         } catch (e: Exception) {
