@@ -1,6 +1,8 @@
 package app.util2;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +25,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ImageLoadUtil {
     private ImageLoadUtil() {
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**
@@ -121,10 +133,10 @@ public class ImageLoadUtil {
     }
 
     public static void loadImage(ImageView v, String dataUrl) {
-        // The view's context must be an Activity, or this cast throws ClassCastException.
-        Activity activity = (Activity) v.getContext();
+        // The view's context is unwrapped to its Activity; without one nothing is loaded.
+        Activity activity = findActivity(v.getContext());
         // Glide rejects loads started for a destroyed activity, so those are skipped.
-        if (!activity.isDestroyed() && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             Glide.with(activity)
                     .load(getResizedUrlForView(dataUrl, v))
                     .skipMemoryCache(true)
@@ -150,8 +162,8 @@ public class ImageLoadUtil {
      * @param needOssParam   是否拼接 OSS 参数
      */
     public static void loadImageFull(@NotNull ImageView imageView, String imageUrl,int placeholderResId, boolean needOssParam) {
-        Activity activity = (Activity) imageView.getContext();
-        if (activity.isDestroyed() || activity.isFinishing()) {
+        Activity activity = findActivity(imageView.getContext());
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
 
@@ -178,8 +190,8 @@ public class ImageLoadUtil {
      * Always appends OSS parameters. Use loadAnimatedImageFull to turn them off.
      */
     public static void loadAnimatedImage(@NotNull RKAnimationImageView imageView, String imageUrl, int placeholderResId) {
-        Activity activity = (Activity) imageView.getContext();
-        if (activity.isDestroyed() || activity.isFinishing()) {
+        Activity activity = findActivity(imageView.getContext());
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
         PhotoLoader.load(
@@ -191,8 +203,8 @@ public class ImageLoadUtil {
     }
 
     public static void loadAnimatedImageFull(@NotNull RKAnimationImageView imageView, String imageUrl, int placeholderResId, boolean needOssParam) {
-        Activity activity = (Activity) imageView.getContext();
-        if (activity.isDestroyed() || activity.isFinishing()) {
+        Activity activity = findActivity(imageView.getContext());
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
         PhotoLoader.load(
@@ -229,8 +241,8 @@ public class ImageLoadUtil {
             FileBean fileBean,
             int placeholderResId,
             boolean needOssParam) {
-        Activity activity = (Activity) imageView.getContext();
-        if (activity.isDestroyed() || activity.isFinishing()) {
+        Activity activity = findActivity(imageView.getContext());
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
 
