@@ -23,7 +23,7 @@ object JsonUtils {
         return GsonProvider.provideGson().toJson(value)
     }
 
-    fun <C> fromJsonList(json: String?): List<C>? {
+    inline fun <reified C> fromJsonList(json: String?): List<C>? {
         if (json == null) return null
         val type = object : TypeToken<List<C>>() {}.type
         return GsonProvider.provideGson().fromJson<List<C>>(json, type)
