@@ -59,8 +59,9 @@ public class MediaSaver {
         ContentResolver resolver = context.getContentResolver();
         Uri uriTarget = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
-            OutputStream os = resolver.openOutputStream(uriTarget);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            try (OutputStream os = resolver.openOutputStream(uriTarget)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
             // Pending is cleared and the expiry removed only after compress returns. On
             // IOException the row stays pending.
             values.clear();
