@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.adapter.setGone
+import app.image.adapter.setVisible
 import app.ui.emptystate.EmptyStateInfo
 import com.soltatro.library.R
 import com.soltatro.library.widget.GifRefreshHeader
@@ -62,9 +63,11 @@ object UiDefaults {
                 val text = findViewById<TextView>(R.id.load_failed_tv)
                 val butTv = findViewById<TextView>(R.id.load_failed_tv2)
                 val but = findViewById<Button>(R.id.load_failed_but)
-                // No connection takes priority over data, and this branch never hides the retry
-                // button or its hint, so retry stays possible.
+                // No connection takes priority over data, and this branch shows the retry
+                // button and its hint, so retry stays possible.
                 if (!RKNetworkUtil().isHaveInternet(context)){
+                    but.setVisible()
+                    butTv.setVisible()
                     text.text = "网络请求失败"
                     butTv.text = "请检查您的网络\n重新加载吧"
                     image.setImageResource(R.mipmap.img_wanglocuowu)
