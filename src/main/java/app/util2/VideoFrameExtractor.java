@@ -16,9 +16,13 @@ public class VideoFrameExtractor {
     public static void extractFrame(String filePath, FrameCallback callback) {
         Observable.<Bitmap>create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(filePath,new HashMap<>());
-            emitter.onNext(mmr.getFrameAtTime());
-            emitter.onComplete();
+            try {
+                mmr.setDataSource(filePath,new HashMap<>());
+                emitter.onNext(mmr.getFrameAtTime());
+                emitter.onComplete();
+            } finally {
+                mmr.release();
+            }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@NotNull Disposable d) {
