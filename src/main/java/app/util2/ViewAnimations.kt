@@ -11,7 +11,8 @@ object ViewAnimations {
 
     fun animateAlongCurve(target: View, toX: Float, toY: Float, duration: Long) {
         val locations = IntArray(2)
-        target.getLocationOnScreen(locations)
+        locations[0] = target.x.toInt()
+        locations[1] = target.y.toInt()
         val mPath = Path().apply {
             moveTo(locations[0].toFloat(), locations[1].toFloat())
             // The control point equals the start, so the path is a straight line. For example, a
@@ -39,6 +40,15 @@ object ViewAnimations {
         animator.duration = 1000
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
         animator.start()
     }
 }
