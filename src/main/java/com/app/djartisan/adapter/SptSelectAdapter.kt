@@ -15,7 +15,7 @@ class SptSelectAdapter: InflatingListAdapter<CommonSptBean, ItemCommonSptBinding
     /**
      * 选中
      */
-    private lateinit var selectEvent: (position: Int) -> Unit
+    private var selectEvent: (position: Int) -> Unit = {}
 
     constructor(context: Context?): super(context)
     constructor(context: Context?, selectEventP: (position: Int) -> Unit): this(context) {
