@@ -71,9 +71,9 @@ class ServiceCaseAdapter(
             }
 
             30 -> {
-                // The sub-adapter is created only on the first bind of this row. Later binds reuse
-                // it and only replace its items.
-                if (binding.subjectList.adapter == null) {
+                // The sub-adapter is created when the row does not already hold one of this kind.
+                // Later binds reuse it and only replace its items.
+                if (binding.subjectList.adapter !is SubjectMaterialsAdapter) {
                     RecyclerViewUtils.setLinearLayout(
                         binding.subjectList,
                         SubjectMaterialsAdapter(
@@ -89,7 +89,7 @@ class ServiceCaseAdapter(
             }
 
             40 -> {
-                if (binding.subjectList.adapter == null) {
+                if (binding.subjectList.adapter !is ServiceDynamicsBuildAdapter) {
                     RecyclerViewUtils.setLinearLayout(
                         binding.subjectList,
                         ServiceDynamicsBuildAdapter(
@@ -105,7 +105,7 @@ class ServiceCaseAdapter(
             }
 
             50 -> {
-                if (binding.subjectList.adapter == null) {
+                if (binding.subjectList.adapter !is ServiceDynamicNodesAdapter) {
                     RecyclerViewUtils.setLinearLayout(
                         binding.subjectList,
                         ServiceDynamicNodesAdapter(context),
