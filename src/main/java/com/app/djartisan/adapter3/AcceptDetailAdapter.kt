@@ -46,6 +46,8 @@ class AcceptDetailAdapter(context: Context?) :
 
         // Only job types 1 and 9 build a timeline.
         if (detail.jobType != 1 && detail.jobType != 9) {
+            binding.processList.gone()
+            binding.waitSubmit.gone()
             return
         }
         // Timeline order is fixed: the craftsman submission first, then approvals in list order,
