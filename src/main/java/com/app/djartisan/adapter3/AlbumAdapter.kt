@@ -86,7 +86,7 @@ class AlbumAdapter(context: Context?) :
             // Tapping the title opens the image viewer at index 0, but only for types other than
             // 104.
             if (item.type != 104){
-                ImagesActivity.start(context as Activity, imagePathList!!, 0)
+                ImagesActivity.start(context as Activity, imagePathList ?: return@setOnClickListener, 0)
             }
 
         }
