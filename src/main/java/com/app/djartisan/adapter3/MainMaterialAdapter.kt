@@ -10,8 +10,12 @@ import com.app.djartisan.R
 import com.app.djartisan.databinding.ItemMainMaterialBinding
 import com.soltatro.framework.network.bean.cost.MMCategory
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class MainMaterialAdapter(context: Context?) : InflatingListAdapter<MMCategory, ItemMainMaterialBinding>(context) {
+
+    private val collapsedCategories: MutableSet<MMCategory> = Collections.newSetFromMap(IdentityHashMap())
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     override fun bindItem(bind: ItemMainMaterialBinding, item: MMCategory, position: Int) {
@@ -24,9 +28,13 @@ class MainMaterialAdapter(context: Context?) : InflatingListAdapter<MMCategory, 
         RecyclerViewUtils.setLinearLayout(bind.itemList, itemAdapter)
         itemAdapter.setItems(item.mainMaterialList)
 
-        // Expanded or collapsed state lives only in the views, because bind never resets it. A
-        // recycled row keeps the state its views last had.
-        bind.titleLayout.setOnClickListener { view -> toggleCategory(bind, view) }
+        // Expanded or collapsed state is kept per category, and bind brings a recycled row's
+        // views in line with it.
+        if ((bind.itemList.visibility == View.GONE) != (item in collapsedCategories)) toggleCategory(bind, bind.titleLayout)
+        bind.titleLayout.setOnClickListener { view ->
+            if (!collapsedCategories.remove(item)) collapsedCategories.add(item)
+            toggleCategory(bind, view)
+        }
     }
 
     private fun toggleCategory(bind: ItemMainMaterialBinding, view: View) {
