@@ -24,8 +24,9 @@ class PhotoAdapter(context: Context?) : InflatingListAdapter<FileBean, ItemSimpl
     }
 
     private fun openImageViewer(adapter: PhotoAdapter, position: Int, view: View) {
-        // The tapped position is passed as the start index into the URL list.
-        ImagesActivity.start(adapter.context as Activity, adapter.imageUrls, position)
+        // The tapped position is mapped to its start index within the filtered URL list.
+        val index = adapter.items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) }
+        ImagesActivity.start(adapter.context as Activity, adapter.imageUrls, index)
     }
 
     /**
