@@ -48,6 +48,8 @@ class MaterialCategoryAdapter(
 
     fun setCategories(dataList: List<MainMaterialCategoryFull>) {
         this.categories = dataList
+        selectedPositions.clear()
+        selectedMaterials.clear()
         notifyDataSetChanged()
     }
 
