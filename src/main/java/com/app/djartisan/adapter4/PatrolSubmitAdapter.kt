@@ -51,6 +51,7 @@ class PatrolSubmitAdapter(
     private val auxiliaryAdapters = SparseArray<ClockInQuestionAdapter>()
     private val mainMaterialAdapters = SparseArray<MainMaterialAdapter>()
     private val editTexts = SparseArray<EditText>()
+    private val remarkWatchers = mutableMapOf<EditText, TextWatcher>()
     /**
      * These values are read once, when the adapter is created, and are used as the image prefix
      * and watermark for every row.
@@ -104,7 +105,8 @@ class PatrolSubmitAdapter(
         }
         bind.tvHelp.text = item.helpDesc
         //备注
-        bind.etRemark.addTextChangedListener(object : TextWatcher {
+        remarkWatchers.remove(bind.etRemark)?.let { bind.etRemark.removeTextChangedListener(it) }
+        val remarkWatcher = object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 var text = p0
                 val descWordMax = item.templateText?.descWordMax
@@ -154,7 +156,9 @@ class PatrolSubmitAdapter(
             override fun afterTextChanged(p0: Editable?) {
 
             }
-        })
+        }
+        bind.etRemark.addTextChangedListener(remarkWatcher)
+        remarkWatchers[bind.etRemark] = remarkWatcher
         // This runs after the watcher is attached, so restoring the saved remark also writes it
         // back into the item and calls dataChange.
         bind.etRemark.setText(
