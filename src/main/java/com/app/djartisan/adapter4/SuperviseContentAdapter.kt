@@ -25,6 +25,7 @@ class SuperviseContentAdapter(context: Context) : InflatingListAdapter<Supervise
         bind.tvTitle.text = item.contentName
         var urls: List<FileBean>? = null
         var remark: String? = null
+        bind.llMessage.setVisible()
         when (item.showType) {
             20 -> {
                 bind.messageList.setVisible()
@@ -117,9 +118,7 @@ class SuperviseContentAdapter(context: Context) : InflatingListAdapter<Supervise
             }
         }
         bind.tvTitle.setPadding(0, 0, 0, padding)
-        if (bind.tvTitle.text.isNullOrEmpty()) {
-            bind.tvTitle.setGone()
-        }
+        bind.tvTitle.setVisibleIf(!bind.tvTitle.text.isNullOrEmpty())
         bind.tvRemark.text = remark
 
         // Every branch first makes tvRemark visible, so a row hidden for an empty remark shows
