@@ -182,6 +182,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
     private fun onNeedClick(view: View?) {
         needChoice = 1
         updateButtonStyles()
+        updateSubmitButton()
         binding.selectTimeLayout.setVisible()
     }
 
@@ -190,6 +191,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
         // needChoice 0.
         needChoice = 0
         updateButtonStyles()
+        updateSubmitButton()
         binding.selectTimeLayout.setGone()
     }
 
@@ -215,6 +217,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
                             appointmentTime = "$selectedDate $selectedHour:00"
                         }
                         updateButtonStyles()
+                        updateSubmitButton()
                     }
                 }
             }
@@ -237,6 +240,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
                         appointmentTime = "$selectedDate $selectedHour:00"
                     }
                     updateButtonStyles()
+                    updateSubmitButton()
                 }
             }
         }.show()
