@@ -510,7 +510,7 @@ public class CrashApplication extends BaseApplication {
                     !RKAppManager.getAppManager().isActivity(AccessActivity.class)&&
                     !RKAppManager.getAppManager().isActivity(WelcomeActivity.class)){
                 // Started from the application context rather than from an Activity.
-                startActivity(new Intent(this, OpenAccessActivity.class));
+                startActivity(new Intent(this, OpenAccessActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }catch (Exception e){
             e.printStackTrace();
