@@ -46,7 +46,7 @@ class ImageTextLoadActivity : BaseViewBindTitleActivity<ActivityImageTextLoadBin
         position = this.intent.getIntExtra("position", 0)
         initBaseUI()
         setClickListeners(this, titleBind.back)
-        if (imageList == null) {
+        if (imageList.isNullOrEmpty()) {
             setTitle("")
             showErrorState("00009999", "暂无数据")
             return
