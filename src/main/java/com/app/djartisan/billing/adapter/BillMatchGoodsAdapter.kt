@@ -46,8 +46,11 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class BillMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, ItemBillMatchGoodsBinding>(context) {
+
+    private val amountJobs = HashMap<ItemBillMatchGoodsBinding, Job>()
 
     override fun bindItem(binding: ItemBillMatchGoodsBinding, item: Goods, position: Int) {
         val adapter = this
@@ -159,7 +162,8 @@ class BillMatchGoodsAdapter(context: Context?) : InflatingListAdapter<Goods, Ite
         binding.itemAmount.setOnAmountChangeListener(null)
         binding.itemAmount.setGoodsStorage(SafeUnbox.unboxInt(goodsInfo?.stockNum))
         binding.itemAmount.setText(SafeUnbox.unboxInt(goodsInfo?.buyQuantity))
-        (context as BillMatchResultActivity).lifecycleScope.launch {
+        amountJobs.remove(binding)?.cancel()
+        amountJobs[binding] = (context as BillMatchResultActivity).lifecycleScope.launch {
             // Only the latest value after 800 ms of quiet is used. If a limit event arrives within
             // that window, it replaces the pending quantity with null, and nothing is sent.
             createGoodNumChangeFlow(binding).debounce { 800L }.collect {
