@@ -36,7 +36,11 @@ public class BillingGoodsCache extends PreferenceCache {
             // the stored one.
             try {
                 Map<String, Object> params = (Map<String, Object>) msg.obj;
-                persistGoods((String) params.get("templateId"), (List<BillGoodsBean>) params.get("goodsList"));
+                String templateId = (String) params.get("templateId");
+                List<BillGoodsBean> goodsList = (List<BillGoodsBean>) params.get("goodsList");
+                if (goodsMap.get(buildKey(templateId)) == goodsList) {
+                    persistGoods(templateId, goodsList);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
