@@ -57,11 +57,11 @@ class CompletionUploadAdapter : BindingListAdapter<CompletionViewBean> {
 
     /**
      * Does nothing on an empty list. Otherwise it stores the picked image's url as coverImg on the
-     * last item, refreshes position 0 and reports index 0.
+     * first item, refreshes position 0 and reports index 0.
      */
     private fun updateCover(){
         if(!CollectionUtils.isEmpty(dataList)){
-            val obj=dataList.last()
+            val obj=dataList.first()
             obj.coverImg= FileBean("", photoHelper?.image?.url)
             this.notifyItemChanged(0);
             coverChangeCallBack(0)
@@ -174,6 +174,8 @@ class CompletionUploadAdapter : BindingListAdapter<CompletionViewBean> {
                 // With only one space row, its delete button is hidden.
                 if (countSpaceRows() == 1) {
                     item.deleteLayout.visibility = View.GONE
+                } else {
+                    item.deleteLayout.visibility = View.VISIBLE
                 }
                 // The position is captured at bind time and passed to the delete callback.
                 item.deleteLayout.setOnClickListener { onDeleteSpaceClick(position, it) }
