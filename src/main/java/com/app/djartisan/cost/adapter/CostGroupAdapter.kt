@@ -52,10 +52,14 @@ class CostGroupAdapter(context: Context?) : InflatingListAdapter<Group, ItemCost
         // gets a bottom-right radius and row 4 a top-right radius of 20, scaled to screen width.
         if (position >= 0 && position == selectedPosition - 1) {
             binding?.layout?.rkViewAnimationBase?.setRoundCornerBottomRight(AutoUtils.getPercentWidthSize(20))
+        } else {
+            binding?.layout?.rkViewAnimationBase?.setRoundCornerBottomRight(0)
         }
 
         if (position < items.size && position == selectedPosition + 1) {
             binding?.layout?.rkViewAnimationBase?.setRoundCornerTopRight(AutoUtils.getPercentWidthSize(20))
+        } else {
+            binding?.layout?.rkViewAnimationBase?.setRoundCornerTopRight(0)
         }
     }
 
