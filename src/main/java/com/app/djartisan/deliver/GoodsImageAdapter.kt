@@ -20,10 +20,13 @@ import app.util2.ImageUtils
  */
 class GoodsImageAdapter(context: Context?) : InflatingListAdapter<GoodsImageBean, ItemCallGoodsImgBinding>(context) {
 
+    private val imageTargets = HashMap<ItemCallGoodsImgBinding, CustomTarget<Bitmap>>()
+
     override fun bindItem(bind: ItemCallGoodsImgBinding, item: GoodsImageBean, position: Int) {
         // Loads as a bitmap, compresses it to screen width, then sizes the view to keep the aspect
         // ratio.
-        Glide.with(context).asBitmap().load(item.imageUrl).into(object : CustomTarget<Bitmap>() {
+        imageTargets[bind]?.let { Glide.with(context).clear(it) }
+        val target = object : CustomTarget<Bitmap>() {
             // Nothing is cleared, so the view keeps the last bitmap it was given.
             override fun onLoadCleared(placeholder: Drawable?) {
             }
@@ -32,10 +35,12 @@ class GoodsImageAdapter(context: Context?) : InflatingListAdapter<GoodsImageBean
                 val screenWidth: Int = RKWindowUtil.getScreenWidth(context)
                 val bitBack: Bitmap = resource
                 ImageUtils.compressToJpeg(bitBack, screenWidth) { bm ->
-                    showScaledBitmap(screenWidth, bind, bm!!)
+                    if (imageTargets[bind] === this) showScaledBitmap(screenWidth, bind, bm!!)
                 }
             }
-        })
+        }
+        imageTargets[bind] = target
+        Glide.with(context).asBitmap().load(item.imageUrl).into(target)
     }
 
     private fun showScaledBitmap(screenWidth: Int, bind: ItemCallGoodsImgBinding, bitBack: Bitmap) {
