@@ -41,6 +41,8 @@ class TimeDrop02Dialog(
     private var monthListener: WheelScrollListener? = null
     private var dayListener: WheelScrollListener? = null
 
+    private var monthWheel: WheelView? = null
+
     private var currentYear: String? = null
     private var currentMonth: String? = null
     private var currentDay: String? = null
@@ -128,6 +130,7 @@ class TimeDrop02Dialog(
             onItemSelecteW(wheel, oldValue, newValue)
         }
         monthView.addChangingListener(monthListener)
+        monthWheel = monthView
         monthAdapter?.setItems(buildMonthList(currentYear))
         return monthView
     }
@@ -136,8 +139,10 @@ class TimeDrop02Dialog(
         monthAdapter?.setSelectedIndex(wheel.currentItem)
         monthAdapter?.notifyDataChanged()
         currentMonth = monthAdapter?.getItems()?.get(wheel.currentItem)
-        // The first day and the day count depend on the month, so the day list is rebuilt.
+        // The first day and the day count depend on the month, so the day list is rebuilt. A
+        // shorter list moves the day wheel onto its last day.
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
+        dayAdapter?.notifyDataChanged()
     }
 
     private fun createYearWheel(): WheelView {
@@ -166,7 +171,13 @@ class TimeDrop02Dialog(
         // The allowed months and days depend on the year, so both lists are rebuilt. The day list
         // uses currentMonth as last recorded.
         monthAdapter?.setItems(buildMonthList(currentYear))
+        val monthIndex = SafeUnbox.unbox(monthAdapter?.getItems()?.indexOf(currentMonth)).coerceAtLeast(0)
+        monthWheel?.let {
+            it.currentItem = monthIndex
+            monthListener?.onChanged(it, 0, monthIndex)
+        }
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
+        dayAdapter?.notifyDataChanged()
     }
 
     /**
@@ -252,22 +263,22 @@ class TimeDrop02Dialog(
 
         if (!TextUtils.isEmpty(mDefaultDate)) {
             // indexOf gives -1 when the default year is not among the ten listed years.
-            val defaultYearIndex = SafeUnbox.unbox(yearAdapter?.getItems()?.indexOf(defaultYear))
+            val defaultYearIndex = SafeUnbox.unbox(yearAdapter?.getItems()?.indexOf(defaultYear)).coerceAtLeast(0)
             yearView.currentItem = defaultYearIndex
             // The listeners are kept in fields so they can be called directly here. This keeps the
             // adapter highlight and the current fields in line with the preset item.
             yearListener?.onChanged(yearView, 0, defaultYearIndex)
 
             // The year listener rebuilt these lists with currentMonth, not the default month. So
-            // both are rebuilt for the default year and month before their indexes are looked up.
-            monthAdapter?.setItems(buildMonthList(defaultYear))
-            dayAdapter?.setItems(buildDayList(defaultYear, defaultMonth))
+            // both are rebuilt for the shown year and the default month before their indexes are looked up.
+            monthAdapter?.setItems(buildMonthList(currentYear))
+            dayAdapter?.setItems(buildDayList(currentYear, defaultMonth))
 
-            val defaultMonthIndex = SafeUnbox.unbox(monthAdapter?.getItems()?.indexOf(defaultMonth))
+            val defaultMonthIndex = SafeUnbox.unbox(monthAdapter?.getItems()?.indexOf(defaultMonth)).coerceAtLeast(0)
             monthView.currentItem = defaultMonthIndex
             monthListener?.onChanged(monthView, 0, defaultMonthIndex)
 
-            val defaultDayIndex = SafeUnbox.unbox(dayAdapter?.getItems()?.indexOf(defaultDay))
+            val defaultDayIndex = SafeUnbox.unbox(dayAdapter?.getItems()?.indexOf(defaultDay)).coerceAtLeast(0)
             dayView.currentItem = defaultDayIndex
             dayListener?.onChanged(dayView, 0, defaultDayIndex)
         }
