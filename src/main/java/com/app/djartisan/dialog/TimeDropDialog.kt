@@ -137,8 +137,10 @@ class TimeDropDialog(
         monthAdapter?.setSelectedIndex(wheel.currentItem)
         monthAdapter?.notifyDataChanged()
         currentMonth = monthAdapter?.getItems()?.get(wheel.currentItem)
-        // The month decides the day count and the first day, so the day list is rebuilt.
+        // The month decides the day count and the first day, so the day list is rebuilt. A shorter
+        // list moves the day wheel onto its last day.
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
+        dayAdapter?.notifyDataChanged()
     }
 
     private fun createYearWheel(): WheelView {
@@ -166,7 +168,11 @@ class TimeDropDialog(
         currentYear = yearAdapter?.getItems()?.get(wheel.currentItem)
         // Changing the year can change the allowed months and days, so both lists are rebuilt.
         monthAdapter?.setItems(buildMonthList(currentYear))
+        // A shorter list moves the wheel onto its last month before the month is read.
+        monthAdapter?.notifyDataChanged()
+        currentMonth = monthAdapter?.getCurrentText()?.toString()
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
+        dayAdapter?.notifyDataChanged()
     }
 
     /**
