@@ -171,6 +171,9 @@ class DiscloseQuestionAdapter(context: Context?) :
             ImageLoadUtil.loadFileImage(binding.itemImage, item.exampleImage) //加载图片
             binding.imageList.gone()
             binding.imgTip.gone()
+            binding.lookExampleLayout.setOnClickListener {
+                openExampleByLayout(this@DiscloseQuestionAdapter, item, it)
+            }
         } else { //编辑和预览模式
             binding.lookExampleLayout.gone()
             binding.imageList.visible()
@@ -181,9 +184,9 @@ class DiscloseQuestionAdapter(context: Context?) :
             uploaders?.get(item.itemId)?.setCountListener { count ->
                 onImageItemDone(item, this@DiscloseQuestionAdapter, count)
             }
-            // Earlier uploads are restored into the selector: objectUrl becomes the image url and
+            // Earlier uploads are restored into an empty selector: objectUrl becomes the image url and
             // objectKey its name.
-            if (!CollectionUtils.isEmpty(item.imageDtos)) {
+            if (!CollectionUtils.isEmpty(item.imageDtos) && CollectionUtils.isEmpty(uploaders?.get(item.itemId)?.selectedImages)) {
                 val images: MutableList<ImageAttr> = ArrayList()
                 for (tempKey in item.imageDtos!!) {
                     val bean = ImageAttr()
@@ -290,7 +293,7 @@ class DiscloseQuestionAdapter(context: Context?) :
             uploaders?.get(item.itemId)?.setCountListener { count ->
                 onImageQuestionDone(item, this@DiscloseQuestionAdapter, count)
             }
-            if (!CollectionUtils.isEmpty(item.imageDtos)) {
+            if (!CollectionUtils.isEmpty(item.imageDtos) && CollectionUtils.isEmpty(uploaders?.get(item.itemId)?.selectedImages)) {
                 val images: MutableList<ImageAttr> = ArrayList()
                 for (tempKey in item.imageDtos!!) {
                     val bean = ImageAttr()
