@@ -13,6 +13,8 @@ class DiscloseRemarkHolder(
     val bind: ItemDisRemarkBinding,
 ) : GenericViewHolder<DisTab>(bind) {
 
+    private var remarkWatcher: RemarkWatcher? = null
+
 
     override fun onBindRange(data: DisTab, position: Int, total: Int) {
         // Type 3 hides the remark area entirely, type 2 shows it read-only, and any other type
@@ -24,11 +26,14 @@ class DiscloseRemarkHolder(
             if (type == 2) {
                 bind.remarkEt.isEnabled = false
             }
-            // A null or empty remark leaves the field's current text as it is.
+            remarkWatcher?.let { bind.remarkEt.removeTextChangedListener(it) }
+            // A null or empty remark clears the field.
             if (!data.remark.isNullOrEmpty()) {
                 bind.remarkEt.setText(data.remark)
+            } else {
+                bind.remarkEt.setText("")
             }
-            bind.remarkEt.addTextChangedListener(RemarkWatcher(data, this))
+            remarkWatcher = RemarkWatcher(data, this).also { bind.remarkEt.addTextChangedListener(it) }
         }
     }
 
