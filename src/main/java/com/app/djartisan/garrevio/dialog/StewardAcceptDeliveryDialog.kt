@@ -89,13 +89,13 @@ class StewardAcceptDeliveryDialog(val act: Activity,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Returns before toInt, which would throw on an empty string.
+                // Returns early on an empty string, which has no count to check.
                 if (TextUtils.isEmpty(s.toString())) {
                     updateConfirmButton(binding.confirm,false)
                     return
                 }
-                val count = s.toString().toInt()
-                updateConfirmButton(binding.confirm,isCount(count,deliveryItem?.deliveryCount))
+                val count = s.toString().toIntOrNull()
+                updateConfirmButton(binding.confirm,count != null && isCount(count,deliveryItem?.deliveryCount))
             }
         })
 
