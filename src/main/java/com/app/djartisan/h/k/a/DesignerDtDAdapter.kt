@@ -31,6 +31,7 @@ class DesignerDtDAdapter(context: Context?) : InflatingListAdapter<DesignerDtD, 
             bind.serviceContentLayout.setGone()
             bind.invalidReason.setVisible()
             bind.houseName.setTextColorRes(R.color.c_black_767676)
+            bind.houseName.text = item.address?.address
         } else {
             bind.serviceContentLayout.setVisible()
             bind.invalidReason.setGone()
