@@ -34,10 +34,12 @@ class WithdrawalRecordChildAdapter(context: Context?) : InflatingListAdapter<Put
         } else {
             bottomLine.visible()
         }
-        // If either bank field is empty, itemName is left as it was.
+        // If either bank field is empty, itemName is cleared.
         if (!TextUtils.isEmpty(item.bankName) && !TextUtils.isEmpty(item.bankNumber)) {
             // Only the last four characters of bankNumber are shown.
             itemName.text = "提现-到${item.bankName}（${item.bankNumber.substring(item.bankNumber.length - 4)}）"
+        } else {
+            itemName.text = ""
         }
         itemPrice.text = MoneyUtils.formatYuan(item.withdrawalAmount)
         itemTime.text = DateTimeUtil.formatChineseDateMinute(item.createDate)
