@@ -53,8 +53,8 @@ class InspectionSpaceCache private constructor(
     }
 
     fun clearCache(key: String?) {
-        // moduleListMap is not cleared here, so later loads of this key in the same process are
-        // served from memory.
+        // moduleListMap is cleared for this key too, so the next load reads from storage.
+        key?.let { moduleListMap.remove(it) }
         remove2(key)
     }
 
