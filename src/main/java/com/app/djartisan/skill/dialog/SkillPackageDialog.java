@@ -171,6 +171,8 @@ public abstract class SkillPackageDialog {
      * Rebuilds the type adapter so the cleared highlights are drawn.
      */
     private void resetSelection() {
+        selectedTypeId = null;
+        selectedStatusId = null;
         for (FilterItem item : items) {
             if (item.isSelected()) {
                 item.setSelected(false);
@@ -288,6 +290,7 @@ public abstract class SkillPackageDialog {
      * panel.
      */
     private void updateStatusPanel(int type) {
+        selectedStatusId = null;
         switch (type) {
             case 11:
                 // 验房
