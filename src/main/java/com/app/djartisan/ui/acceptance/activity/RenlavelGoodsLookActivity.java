@@ -119,7 +119,7 @@ public class RenlavelGoodsLookActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onSuccess(ResultBean<ReturnList<RenlavelStageBean>> resultBean) {
-                List<RenlavelStageBean> stages = resultBean.getData().getList();
+                List<RenlavelStageBean> stages = resultBean.getData() == null ? null : resultBean.getData().getList();
                 // An empty stage list goes to onFailCode instead of showing a pager with no
                 // pages.
                 if (CollectionUtils.isEmpty(stages)) {
