@@ -561,6 +561,14 @@ class AfterSalesDetailActivity :
         stopCount()
     }
 
+    /**
+     * A silent reload on return restarts the timers from current values.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        getAfterSalesDetailInfo(type = 2)
+    }
+
     companion object {
         /**
          * 跳转到售后详情页面
