@@ -61,8 +61,8 @@ class AfterSalesOrderActivity : PagedListActivity<ActivityAfterSalesOrderBinding
         AfterSalesApi.queryByPaging(loadingHelper.updatePageIndex(pageState), object : ResultCallback<PageResultBean<AfterSalesDetail>>() {
 
             private fun updateList(pageState: Int, items: MutableList<AfterSalesDetail>) {
-                // state 3 replaces the list, other states append to it
-                if (pageState == 3) {
+                // state 3 appends to the list, other states replace it
+                if (pageState != 3) {
                     // Assigning the whole list drops the earlier pages, so reloading does not
                     // duplicate rows.
                     adapter.details = items
