@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -61,6 +63,7 @@ public class SearchBillAddressActivity extends BaseAnalyticsActivity {
                     // never linger.
                     adapter.setHouses(data.getList());
                 } else {
+                    adapter.setHouses(new ArrayList<>());
                     onFailCode("00009999");
                 }
             }
@@ -133,9 +136,13 @@ public class SearchBillAddressActivity extends BaseAnalyticsActivity {
         }
         switch (view.getId()) {
             case R.id.to_search:
-                // This uses the keyword stored by the last keyboard search, not the text now in
-                // the field.
-                searchAddress(keyword);
+                // This uses the text now in the field, trimmed, as the keyboard search does.
+                keyword = search.getText() == null ? "" : search.getText().toString().trim();
+                if (TextUtils.isEmpty(keyword)) {
+                    KeyboardUtils.hideKeyboard(activity);
+                } else {
+                    searchAddress(keyword);
+                }
                 break;
             case R.id.back:
                 onBackPressed();
