@@ -152,7 +152,7 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
             for (int i = 0; i < resultData.getList().size(); i++) {
                 List<BillGoodsBean> goodList = resultData.getList().get(i).getBillVgoodsList();
                 BillCategoryBean categoryDto = resultData.getList().get(i).getBillingCategoryDto();
-                if (!CollectionUtils.isEmpty(goodList)) {
+                if (!CollectionUtils.isEmpty(goodList) && categoryDto != null) {
                     for (BillGoodsBean goodsBean : goodList) {
                         // Goods rows get their group's category id so a scrolled-to row can be
                         // mapped back to its left-list header.
@@ -163,9 +163,8 @@ public class Bill431Activity extends ViewModelActivity<BillGoodsListener, Activi
                         categoryBean.setCategoryName(categoryDto.getCategoryName());
                         categoryBean.setCategoryId(categoryDto.getId());
                         categoryBean.setUiOperationCategoryId(categoryDto.getId()); //设置UI定位id
-                        // The tag is the group's index in the server list, not its index in
-                        // leftList.
-                        categoryBean.setTag(i); //标记分类下标
+                        // The tag is the header's index in leftList.
+                        categoryBean.setTag(leftList.size()); //标记分类下标
                         categoryBean.setViewType(-1); //分类标题
                         categoryBean.setShowCommonTitle(false); //区分‘常用商品’
                         // The "-1" group gets the common-goods title only when it has at least two
