@@ -235,6 +235,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         viewModel.getGoodsRecords().observe(this, records -> {
             loadingHelper.showContent();
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.searchDataLayout.setVisibility(View.GONE);
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.dataLayout.setVisibility(View.VISIBLE);
@@ -257,6 +258,7 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // Because && binds tighter than ||, this is pageNum 1, or pageNum 2 with code
             // 00009999. Code 00009999 shows the no-data layout and returns early. Any other code
             // shows the error state only on page 1.
