@@ -41,6 +41,7 @@ public class CallAuxiliaryMaterialActivity extends ViewModelActivity<CallAuxilia
     private static final int POLL_DELAY_MS = 6000;
 
     private CallStageAdapter adapter;
+    private boolean pollPendingOnStop;
 
     /**
      * The extra keys "callSendId" and "fromType" must match the ones read in initView.
@@ -155,10 +156,21 @@ public class CallAuxiliaryMaterialActivity extends ViewModelActivity<CallAuxilia
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (pollPendingOnStop) {
+            pollPendingOnStop = false;
+            handler.removeMessages(MSG_POLL);
+            handler.sendEmptyMessage(MSG_POLL);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Drops the pending poll so no reload runs while the page is stopped. In this class, a
-        // poll is scheduled only by the stage observer.
+        // Drops the pending poll so no reload runs while the page is stopped; onStart reloads if
+        // one was pending. Otherwise a poll is scheduled only by the stage observer.
+        pollPendingOnStop = pollPendingOnStop || handler.hasMessages(MSG_POLL);
         handler.removeMessages(MSG_POLL);
     }
 
