@@ -84,7 +84,9 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             renderSubjects(collectType, subjectWithVersionBean);
         });
 
-        viewModel.error.observe(this, errorBean -> loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg()));
+        viewModel.error.observe(this, errorBean -> {
+            if (fragments == null) loadingHelper.showFailedWithMessage(errorBean.getCode(), errorBean.getErrorMsg());
+        });
         // On success, the loading dialog closes, two events are posted, and the page closes.
         viewModel.needVersion.observe(this, needVersionBean -> { //提交成功
             LoadingDialog.dismiss();
