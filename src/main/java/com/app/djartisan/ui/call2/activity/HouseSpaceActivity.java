@@ -73,7 +73,7 @@ public class HouseSpaceActivity extends ViewModelActivity<SpaceSubjectViewModel,
         if (CollectionUtils.isNotEmpty(bean.getCustomSubjects())) {
             for (int i = 0; i < bean.getCustomSubjects().size(); i++) {
                 if (hasValidTextValue(bean.getCustomSubjects().get(i))) {
-                    return i + bean.getBaseSubjects().size();
+                    return i + bean.getBaseSubjects().size() + 1;
                 }
             }
         }
