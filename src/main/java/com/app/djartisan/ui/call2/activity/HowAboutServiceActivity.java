@@ -14,6 +14,7 @@ import com.soltatro.framework.network.bean.call.CallHowServiceProcessBean;
 import app.base.page.MvvmActivity;
 import app.util2.CollectionUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,12 +33,13 @@ public class HowAboutServiceActivity extends MvvmActivity<CallHowServiceViewMode
                 loadingHelper.showFailed("00009999");
             } else {
                 loadingHelper.showContent();
-                // Appended to the list the LiveData delivered, so each emission gains this one
-                // extra row.
+                // Appended to a copy of the list the LiveData delivered, so each emission shows
+                // this one extra row.
                 CallHowServiceProcessBean bean = new CallHowServiceProcessBean();
                 bean.setNodeName("完成服务");
-                list.add(bean);
-                processAdapter.setItems(list);
+                processList = new ArrayList<>(list);
+                processList.add(bean);
+                processAdapter.setItems(processList);
             }
         });
         viewModel.getErrorLiveData().observe(this, uiErrorBean -> {
