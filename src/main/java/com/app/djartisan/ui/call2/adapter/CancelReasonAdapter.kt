@@ -75,11 +75,16 @@ class CancelReasonAdapter(
             onSelectChanged(this)
         }
 
+        (bind.etRemark.tag as? TextWatcher)?.let { bind.etRemark.removeTextChangedListener(it) }
         bind.etRemark.setText(item.textValue)
         // The cursor goes to the end of the restored remark, or 0 when textValue is null.
         bind.etRemark.setSelection(item.textValue?.length ?: 0)
 
         val textWatcher = ReasonTextWatcher(item, bind, this)
+        bind.etRemark.tag = textWatcher
+        if (bind.etRemark.hasFocus()) {
+            bind.etRemark.addTextChangedListener(textWatcher)
+        }
         // The watcher is attached only while focused, so setText during rebinding doesn't copy
         // text into the item.
         bind.etRemark.setOnFocusChangeListener { view, hasFocus ->
