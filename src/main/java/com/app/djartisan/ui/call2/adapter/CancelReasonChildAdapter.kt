@@ -63,10 +63,15 @@ class CancelReasonChildAdapter(
             bind.iconSelect.setImageResource(R.mipmap.icon_call_resaon_default)
         }
         bind.itemLayout.setOnClickListener { onItemClick(item, position, it) }
+        (bind.etRemark.tag as? TextWatcher)?.let { bind.etRemark.removeTextChangedListener(it) }
         bind.etRemark.setText(item.textValue)
         // Puts the cursor at the end of the restored text, or at 0 when there is none.
         bind.etRemark.setSelection(item.textValue?.length ?: 0)
         val textWatcher: TextWatcher = RemarkTextWatcher(item, bind, this)
+        bind.etRemark.tag = textWatcher
+        if (bind.etRemark.hasFocus()) {
+            bind.etRemark.addTextChangedListener(textWatcher)
+        }
         // The watcher is attached only while the field has focus, so the setText during binding
         // does not write back into the bean or fire doAction.
         bind.etRemark.setOnFocusChangeListener { _, hasFocus ->
