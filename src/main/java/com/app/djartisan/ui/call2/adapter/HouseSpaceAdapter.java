@@ -101,7 +101,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (mode < 2) {
             return spaceList != null ? spaceList.size() + 1 : 1;
         } else if (mode == 2) {
-            return spaceList != null ? spaceList.size() : 1;
+            return spaceList != null ? spaceList.size() : 0;
         }
         return spaceList.size();
     }
@@ -111,7 +111,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // This must agree with getItemCount: the add row sits exactly at index spaceList.size(),
         // and only in modes below 2.
         if (mode < 2) {
-            if (position == spaceList.size()) {
+            if (spaceList == null || position == spaceList.size()) {
                 return TYPE_ADD;
             }
         }
