@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.djartisan.databinding.ItemHowAboutServiceBinding;
 import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
@@ -50,8 +51,17 @@ public class HowServiceAdapter extends InflatingListAdapter<CallHowServiceProces
         if(position == items.size()-1){
             binding.tvDesc.setVisibility(View.GONE);
             binding.viewLine.setVisibility(View.INVISIBLE);
+            if(binding.viewLine.getTag() == null){
+                binding.viewLine.setTag(binding.viewLine.getLayoutParams());
+            }
             binding.viewLine.setLayoutParams(new AutoLinearLayout.LayoutParams(2, AutoUtils.getPercentHeightSize(124)));
             binding.layoutVideo.setVisibility(View.GONE);
+        } else {
+            binding.viewLine.setVisibility(View.VISIBLE);
+            if(binding.viewLine.getTag() instanceof ViewGroup.LayoutParams){
+                binding.viewLine.setLayoutParams((ViewGroup.LayoutParams) binding.viewLine.getTag());
+            }
+            binding.layoutVideo.setVisibility(View.VISIBLE);
         }
 
         binding.butLookVideo.setOnClickListener((v)->{
