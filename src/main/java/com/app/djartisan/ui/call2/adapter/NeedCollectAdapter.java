@@ -257,9 +257,9 @@ public class NeedCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void bindDefaultValue(SubjectsInfoBean subject, ItemNeedCollectInputBinding binding, boolean changed) {
         if (changed) {
             binding.etInputValue.setText("");
+            KeyboardUtils.hideKeyboard(context);
         }
-        KeyboardUtils.hideKeyboard(context);
-        if (subject.getSubjectText().getIsSelectDefault() == 1) {
+        if (subject.getSubjectText() != null && subject.getSubjectText().getIsSelectDefault() == 1) {
             binding.iconSelect.setImageResource(R.mipmap.xuanzhong);
             binding.tvDefaultValue.setVisibility(View.VISIBLE);
             binding.etInputValue.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class NeedCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
 
         // 设置默认值
-        if (subject.getSubjectText().getIsHasDefault() == 1) {
+        if (subject.getSubjectText() != null && subject.getSubjectText().getIsHasDefault() == 1) {
             binding.defaultValueLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(subject.getSubjectText().getOptionDescription())) {
                 binding.defaultExplain.setVisibility(View.VISIBLE);
@@ -594,6 +594,10 @@ public class NeedCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .setAlbumRequestCode(LongUtils.toIntValue(subject.getId()) + 2024423)
                             .setSpanCount(4).bindWithPadding(binding.imageList, 3);
                     imageSelectors.put(subject.getId(), imageSelector);
+                } else {
+                    // The listener of the earlier bind holds that bind's position, so it is
+                    // dropped before the rebind reports the count.
+                    imageSelector.setCountListener(null).bindWithPadding(binding.imageList, 3);
                 }
                 ImageSelector finalImageSelector = imageSelector;
                 // Selected images are written back to the picture DTO and the text-and-picture DTO
