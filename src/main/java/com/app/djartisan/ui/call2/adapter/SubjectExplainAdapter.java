@@ -2,6 +2,7 @@ package com.app.djartisan.ui.call2.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.app.djartisan.databinding.ItemSubjectExplainBinding;
 import com.soltatro.framework.network.bean.call.SubjectExplainBean;
@@ -34,6 +35,7 @@ public class SubjectExplainAdapter extends InflatingListAdapter<SubjectExplainBe
 
         holder.tvTitle.setText(list.getContent());
         holder.tvContent.setText(list.getDescription());
+        holder.imgShow.setVisibility(View.GONE);
         if (CollectionUtils.isNotEmpty(list.getPictures())) {
             if (!TextUtils.isEmpty(list.getPictures().get(0).getObjectUrl())) {
 
@@ -42,6 +44,7 @@ public class SubjectExplainAdapter extends InflatingListAdapter<SubjectExplainBe
                 int size = screenWidth - imageSize;
                 AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(size, size);
                 holder.imgShow.setLayoutParams(layoutParams);
+                holder.imgShow.setVisibility(View.VISIBLE);
                 ImageLoadUtil.loadImageDefault(holder.imgShow, list.getPictures().get(0).getObjectUrl());
             }
         }
