@@ -159,6 +159,7 @@ public class VideoLearnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             if (video.getIsLook() == 1) {
                 h.binding.butToFinish.setText("已完成");
+                h.binding.butToFinish.setOnClickListener(null);
                 h.binding.butToFinish.setBackgroundColor(Color.parseColor("#ffcccccc"));
             }
             h.binding.tvShowInfo.setText(video.getTitle());
