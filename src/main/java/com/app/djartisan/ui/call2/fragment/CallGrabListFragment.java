@@ -497,6 +497,7 @@ public class CallGrabListFragment extends BaseFragment {
     private void selectDate(DateBean dateBean) {
         this.selectedDate = dateBean;
         if (CollectionUtils.isEmpty(notTakeOrderDays)) {
+            selectedDay = null;
             updateMorningButton(false);
             updateAfternoonButton(false);
             return;
