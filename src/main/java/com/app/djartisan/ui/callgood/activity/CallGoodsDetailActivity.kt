@@ -340,9 +340,9 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
     private fun setStandardPrice(goodsDetail: GoodsInfoBean) {
         // A null or empty HTML string hides the price block. Otherwise the HTML is loaded with no
         // base URL.
-        goodsDetail.standardWagesHtml.takeIf { it.isNullOrEmpty() }?.run {
+        if (goodsDetail.standardWagesHtml.isNullOrEmpty()) {
             viewBind.standardPriceLayout.setGone()
-        } ?: also {
+        } else {
             viewBind.standardPriceLayout.setVisible()
 
             //标准工价 - 图文
