@@ -133,7 +133,7 @@ class CostSimpleActivity : BaseViewBindTitleActivity<ActCostSimpleBinding>() {
                     }
                     val transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(viewBind.frameLayout.id, fragmentList[0], "")
-                    transaction.commit()
+                    transaction.commitAllowingStateLoss()
 
                 } else {
                     loadingHelper.showFailed("00009999")
