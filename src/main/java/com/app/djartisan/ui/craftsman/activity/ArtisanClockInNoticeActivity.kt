@@ -204,6 +204,7 @@ class ArtisanClockInNoticeActivity : BaseViewBindTitleActivity<ActivityArtisanCl
     private var locationHelper:Location? = null
 
     private fun startLocation(){
+        locationHelper?.stop()
         locationHelper = object : Location(this, 5 * 1000) {
                 override fun onLocation(loc: MapLocationBean) {
                     // This reads clockInfo when each fix arrives, so a later data emission takes
@@ -259,6 +260,7 @@ class ArtisanClockInNoticeActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         super.onDestroy()
         // locationHelper stays null if data never arrived, so there is nothing to stop.
         locationHelper?.stop()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     companion object{
