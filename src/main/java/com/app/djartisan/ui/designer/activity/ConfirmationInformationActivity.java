@@ -272,9 +272,8 @@ public class ConfirmationInformationActivity extends BaseAnalyticsActivity {
                         if (houseType != null) {
                             bean.setHouseInfo(houseType);
                         }
-                        // Building is copied from the server only on the measuring page. On the
-                        // decoration page the cached building is kept.
-                        if (pageType == 1 && !TextUtils.isEmpty(content.getBuilding())) {
+                        // Building is copied from the server on both pages when it is non-empty.
+                        if (!TextUtils.isEmpty(content.getBuilding())) {
                             bean.setBuilding(content.getBuilding());
                         }
                         if (!TextUtils.isEmpty(content.getUnit())) {
@@ -325,8 +324,8 @@ public class ConfirmationInformationActivity extends BaseAnalyticsActivity {
 
     @SuppressLint("SetTextI18n")
     private void fillForm() {
-        // The read-only branch below dereferences this entry and its village without a null check.
-        // It relies on the load having cached a complete record first.
+        // The read-only branch below leaves the summary empty when no entry is cached, and shows
+        // an empty village name when the entry has no village.
         ConfirmAddressCacheBean addressBean = UiCache.getInstance().getConfirmAddress(houseId);
         if (pageType == 0) {
             mView03.setVisibility(View.GONE);
@@ -346,7 +345,10 @@ public class ConfirmationInformationActivity extends BaseAnalyticsActivity {
             mImageLoadList.setVisibility(View.GONE);
             mSHowImageCrv.setVisibility(View.VISIBLE);
 
-            mResidential02.setText(addressBean.getVlistBean().getName());
+            if (addressBean == null) {
+                return;
+            }
+            mResidential02.setText(addressBean.getVlistBean() != null ? addressBean.getVlistBean().getName() : "");
             // Only 1 shows as a new house. Any other house type code shows as an old one.
             mHouseType02.setText(addressBean.getHouseInfo() == 1 ? "新房" : "旧房");
             String unit = !TextUtils.isEmpty(addressBean.getUnit()) ? addressBean.getUnit() + "单元" : "";
