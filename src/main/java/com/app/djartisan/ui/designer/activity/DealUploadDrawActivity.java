@@ -130,14 +130,11 @@ public class DealUploadDrawActivity
 
     /**
      * Uploads the entries of c one at a time, with i as the next index. When i reaches c.size() it
-     * submits c followed by bas, so new uploads come before images that were already remote.
+     * submits bas, the full list in display order, whose entries from c were updated in place.
      */
     private void uploadImages(List<ImageBean> bas, List<ImageBean> c, int i) {
         if (c.size() <= i) {
-            List<ImageBean> fes = new ArrayList<>(c);
-            if (!CollectionUtils.isEmpty(bas)) {
-                fes.addAll(bas);
-            }
+            List<ImageBean> fes = new ArrayList<>(bas);
             if (jobType == 6) {
                 viewModel.submitPlan(activity, fes, binding.edit.getText().toString());
             } else {
@@ -212,7 +209,7 @@ public class DealUploadDrawActivity
             }
             return;
         }
-        uploadImages(bas, c, 0);
+        uploadImages(bs, c, 0);
     }
 
     private void initAdapter() {
