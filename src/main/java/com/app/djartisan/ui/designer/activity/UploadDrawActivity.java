@@ -138,7 +138,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
     private void uploadImages(List<FileBean> oldList, List<FileBean> images, int position) {
         if (images.size() <= position) {
             //照片已全部上传完成,组装数据
-            List<FileBean> list = new ArrayList<>(images);
+            List<FileBean> list = new ArrayList<>();
             if (!CollectionUtils.isEmpty(oldList)) {
                 list.addAll(oldList);
             }
@@ -206,7 +206,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
                 viewModel.submitDesign(activity, binding.edit.getText().toString(), old);
             }
         } else {//有未传过的
-            uploadImages(old, upload, 0);
+            uploadImages(images, upload, 0);
         }
     }
 
