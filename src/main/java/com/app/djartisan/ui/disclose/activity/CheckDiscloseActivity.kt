@@ -169,6 +169,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
             override fun onFailure() {
                 // A location failure replaces the page with a retryable error, and onRetry
                 // restarts the flow with type 1.
+                RefreshDialog.dismiss()
                 loadingHelper.showFailedWithMessage("1001", "定位失败，请检查定位后重试")
             }
         }
