@@ -97,7 +97,7 @@ class AppointTimeDialog(private val activity: Activity, val mId: String?, val mM
         // labels (a Chinese date and the clock time).
         if (!TextUtils.isEmpty(content)) {
             selectedDate = DateTimeUtil.formatIsoDate(content!!)
-            selectedTime = DateTimeUtil.formatClockHourMinute(content!!)
+            selectedTime = "${DateTimeUtil.formatClockHourMinute(content!!)}:00"
             updateDateButton(DateTimeUtil.formatChineseDate(content!!))
             updateTimeButton(DateTimeUtil.formatClockHourMinute(content!!))
         }
