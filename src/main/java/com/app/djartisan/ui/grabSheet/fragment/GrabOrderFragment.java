@@ -204,11 +204,11 @@ public class GrabOrderFragment extends BaseFragment {
             }
         });
 
-        if (updateIdentityButton(userInfo)) return;
+        if (updateIdentityButton(userInfo)) { mRefreshLayout.finishRefresh(); mRefreshLayout.finishLoadMore(); return; }
 
-        if (updateSkillButton(userInfo)) return;
+        if (updateSkillButton(userInfo)) { mRefreshLayout.finishRefresh(); mRefreshLayout.finishLoadMore(); return; }
 
-        if (updateNewbieButton(userInfo)) return;
+        if (updateNewbieButton(userInfo)) { mRefreshLayout.finishRefresh(); mRefreshLayout.finishLoadMore(); return; }
 
         mNotAuthenticationLayout.setVisibility(View.GONE);
         loadOrders(pageType);
@@ -340,6 +340,7 @@ public class GrabOrderFragment extends BaseFragment {
                         }
                         stateLayout.showContent();
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         mRefreshLayout.setEnableLoadMore(true);
                         if (pageType == 2) {
                             stateLayout.resetPageIndex();
@@ -355,6 +356,7 @@ public class GrabOrderFragment extends BaseFragment {
                     @Override
                     public void onError(String code, String message, Object o) {
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                         // On first load or refresh, this code shows a fixed message instead of the
                         // server's message. On load more it falls through to the toast branch.
