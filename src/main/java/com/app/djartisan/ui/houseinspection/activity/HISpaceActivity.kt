@@ -689,6 +689,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
         val index = checkModuleItem()
         if (index > -1) {
+            LoadingDialog.dismiss()
             ToastUtil.show(activity, "请填写完数据")
             currentModuleIndex = index
             updateModule(currentModuleIndex)
@@ -783,6 +784,9 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                 for (u in v) {
                     images[k]?.remove(u)
                     mModuleList!![k].choiceImg?.remove(u)
+                }
+                if (images[k].isNullOrEmpty()) {
+                    images.remove(k)
                 }
             }
         }
