@@ -291,7 +291,7 @@ class HouseInspectionActivity :
         if (hi.type == 2) {
             val list: List<DecInspectionReportModuleBean?> =
                 InspectionSpaceCache.getInstance().getModules(cacheKey!!)
-            if (CollectionUtils.isEmpty(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 hiAdapter.setItems(list)
             }
         }
