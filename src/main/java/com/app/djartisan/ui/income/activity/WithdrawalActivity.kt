@@ -84,9 +84,9 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
             setNormalWithdrawalNotice()
             return
         }
-        // Converts yuan text to fen by scaling by 100 and truncating, e.g. "12.5" becomes 1250,
+        // Converts yuan text to fen by scaling by 100 and rounding, e.g. "12.5" becomes 1250,
         // the unit the limits and balance are compared in.
-        val m = (FormatUtil.parseDouble(money) * 100).toLong()
+        val m = Math.round(FormatUtil.parseDouble(money) * 100)
         binding.withdrawalNotice.setTextColorRes(R.color.c_ff344e)
         // Checks run min, then max, then balance; only the first failing rule's message is shown.
         if (m < SafeUnbox.unboxLong(withdrawalInfo?.minWithdrawal)) {
@@ -188,7 +188,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
             }
         })
         binding.etMoney.setETValueListener { money ->
-            val m = (FormatUtil.parseDouble(money) * 100).toLong()
+            val m = Math.round(FormatUtil.parseDouble(money) * 100)
             getWithdrawalPreviewInfo(m)
         }
         binding.moneyKeyboard.bindToKeyboard(binding.etMoney)
