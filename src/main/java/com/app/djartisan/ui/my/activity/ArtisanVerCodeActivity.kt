@@ -233,10 +233,10 @@ class ArtisanVerCodeActivity : BaseViewBindTitleActivity<ActivityArtisanVerCodeB
     }
 
     /**
-     * Stops ticks while the screen is not visible; the timer is not restarted here.
+     * Stops ticks when the screen is destroyed; the countdown keeps running while it is hidden.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         timer?.cancel()
     }
 
