@@ -137,6 +137,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String errorCode, String errorMessage, Object object) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A type 1 error always shows the failed layout. A refresh error does so only for
                 // code 00009999, which an empty result also reports; other refresh errors keep the
                 // list.
@@ -171,6 +172,7 @@ public class InviteArtisanInActivity extends BaseAnalyticsActivity {
                     stateHelper.resetPageIndex();
                 }
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 stateHelper.showContent();
 
                 // Overwritten on every non-empty page, so it holds the url from the latest
