@@ -90,12 +90,12 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
         viewBind.xBanner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                // The page position indexes the five-entry color array, so there is one color per
-                // level card. The page background, title bar and status bar are repainted together
+                // The page position indexes the five-entry color array, and cards past the fifth
+                // reuse its last color. The page background, title bar and status bar are repainted together
                 // so they stay the same shade.
-                viewBind.rootLayoutLevelEquity.setBackgroundColorRes(arrayLevelBigColor[position])
-                titleBind.root.setBackgroundColorRes(arrayLevelBigColor[position])
-                statusBarView.setBackgroundColorRes(arrayLevelBigColor[position])
+                viewBind.rootLayoutLevelEquity.setBackgroundColorRes(arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)])
+                titleBind.root.setBackgroundColorRes(arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)])
+                statusBarView.setBackgroundColorRes(arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)])
                 // Rebuilds the equity tabs and pages for the level on the selected card.
                 setSptViewPage(levelAndEquityList[position].sptEquityDtos,levelAndEquityList[position].level)
             }
@@ -320,6 +320,8 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
             // A single group needs no tab strip, so it is hidden.
             if (list?.size!! <= 1){
                 viewBind.rvTab.visibility = View.GONE
+            } else {
+                viewBind.rvTab.visibility = View.VISIBLE
             }
             sptTabAdapter = LevelSptTabAdapter(activity) { position: Int ->
                 viewBind.sptViewPage.setCurrentItem(position, false)
