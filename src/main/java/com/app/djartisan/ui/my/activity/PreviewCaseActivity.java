@@ -87,8 +87,10 @@ public class PreviewCaseActivity extends SmartRefreshActivity<ActivityPreviewCas
             if (!TextUtils.isEmpty(specialtyName)) {
                 binding.flowLayout.addView(ViewFactory.createGrayButton(activity, specialtyName));
             }
-            for (DesignStyle item : styleList) {
-                binding.flowLayout.addView(ViewFactory.createGrayButton(activity, item.getName()));
+            if (styleList != null) {
+                for (DesignStyle item : styleList) {
+                    binding.flowLayout.addView(ViewFactory.createGrayButton(activity, item.getName()));
+                }
             }
         }
     }
