@@ -749,7 +749,7 @@ public class PersonalFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.authentication_layout:
                 // 实名认证入口
-                if (userBean.getAuthenticationState() == 0) {
+                if (userBean != null && userBean.getAuthenticationState() == 0) {
                     RealNameCertificationActivity.Companion.start(activity);
                 } else {
                     CertificationStateActivity.Companion.start(activity);
@@ -778,8 +778,8 @@ public class PersonalFragment extends BaseFragment {
                 PersonHomePageActivity.start(activity);
                 break;
             case R.id.level_layout:// 工匠等级及权益
-                // A missing level opens the equity page at level 1.
-                LevelEquityActivity.Companion.launch(activity, userBean.getLevel() == null ? 1 : IntegerUtils.unboxInt(userBean.getLevel().getCode()));
+                // A missing user or level opens the equity page at level 1.
+                LevelEquityActivity.Companion.launch(activity, userBean == null || userBean.getLevel() == null ? 1 : IntegerUtils.unboxInt(userBean.getLevel().getCode()));
                 break;
             case R.id.skill_layout:// 技能认证 ：没有进行实名，进行实名认证
                 // The real-name check applies only when a user is cached. Without one, the skill
