@@ -120,6 +120,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
                 ), Color.parseColor("#f57341"), allNum.length + 6, sourceString.length - 1
             )
         )
+        artisanAcceptAdapter.workName = spt?.name
         artisanAcceptAdapter.items = acceptData.acceptGoodsList
     }
 
