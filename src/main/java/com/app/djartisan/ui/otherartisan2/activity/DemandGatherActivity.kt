@@ -192,8 +192,10 @@ class DemandGatherActivity : BaseSmartActivity<ActivityDemandGatherBinding>(), V
             val fragment = fragments[position] as DemandGatherFragment
             var rootView=fragment.rootView
             if (rootView != null) {
-                // 以不限定的测量规格测量，得到内容的实际高度
-                val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                // 以限定宽度、不限定高度的测量规格测量，得到内容的实际高度
+                val pagerWidth = binding.viewPager.width
+                val widthMeasureSpec = if (pagerWidth > 0) View.MeasureSpec.makeMeasureSpec(pagerWidth, View.MeasureSpec.EXACTLY)
+                    else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 rootView.measure(widthMeasureSpec, heightMeasureSpec)
             }
