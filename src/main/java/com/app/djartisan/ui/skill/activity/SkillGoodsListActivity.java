@@ -148,9 +148,10 @@ public class SkillGoodsListActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onSuccess(ResultBean<ReturnList<DecGoodsStandardDto>> dataBean) {
-                // getData() must be non-null here. An empty or null list takes the failure path,
+                // A null getData() or an empty or null list takes the failure path,
                 // so the adapter is never given an empty list.
-                List<DecGoodsStandardDto> list = dataBean.getData().getList();
+                ReturnList<DecGoodsStandardDto> data = dataBean.getData();
+                List<DecGoodsStandardDto> list = data == null ? null : data.getList();
                 if (CollectionUtils.isEmpty(list)) {
                     onFailCode("00009999");
                     return;
