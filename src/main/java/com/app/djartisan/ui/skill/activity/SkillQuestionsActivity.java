@@ -125,7 +125,8 @@ public class SkillQuestionsActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onSuccess(ResultBean<ReturnList<QuestionAppDto>> returnListResultBean) {
-                List<QuestionAppDto> questionAppDtoList = returnListResultBean.getData().getList();
+                ReturnList<QuestionAppDto> data = returnListResultBean.getData();
+                List<QuestionAppDto> questionAppDtoList = data == null ? null : data.getList();
                 // An empty or missing list is routed to onFailCode instead of showing an empty
                 // quiz.
                 if (CollectionUtils.isEmpty(questionAppDtoList)) {
