@@ -407,7 +407,7 @@ public class MaterialDiplomaFragment extends BaseFragment {
         new ConfirmDialog(activity)
                 .setTitle("线下培训报名前须知")
                 .setTitleColor("#656566")
-                .setContent(diplomaDto.getDesc())
+                .setContent(diplomaDto != null ? diplomaDto.getDesc() : "")
                 .setContentSize(17)
                 .setCancelText("我再想想")
                 .setCancelColor("#939394")
