@@ -396,6 +396,7 @@ public class StewardCallDetailsActivity extends ViewModelActivity<CallPanelViewM
             @Override
             public void onError(String code, String msg, Object data) {
                 if (code.equals("10607019")) {
+                    LoadingDialog.dismiss();
                     new AlertDialogBuilder(activity)
                             .setOnConfirmListener(v -> {
                                 loadingHelper.showLoading();
@@ -468,12 +469,14 @@ public class StewardCallDetailsActivity extends ViewModelActivity<CallPanelViewM
             ToastUtil.show(activity, "师傅接单后，平台将短信通知您");
         }
 
+        boolean wasWaiting = callPanelArtisan != null && callPanelArtisan.getArtisanInfo() != null
+                && callPanelArtisan.getArtisanInfo().getCallFlowStatus() == 0;
         this.callPanelArtisan = bean;
         ArtisanInfoBean artisan = bean.getArtisanInfo();
         callableSptAdapter.setAddress(callPanelArtisan.getHouseAddress());
 
-        // CountDownTimer.start() restarts the full 60 s on every bind that still has status 0.
-        if (artisan.getCallFlowStatus() == 0) {
+        // The 60 s timer starts only when a bind enters status 0; onResume restarts it after a pause.
+        if (artisan.getCallFlowStatus() == 0 && !wasWaiting) {
             // 倒数计时, 60秒内无人接单时提示并重新计时
             timeoutTimer.start();
         }
