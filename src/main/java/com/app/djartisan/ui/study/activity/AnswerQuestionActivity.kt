@@ -128,8 +128,10 @@ class AnswerQuestionActivity : BaseViewBindTitleActivity<ActivityAnswerQuestionB
                 // scheduled and the continue layout is shown instead. For 5 questions, that is
                 // index 4.
                 if (currentAnswerNum == SafeUnbox.toInt(copyList?.size) - 1) {
-                    showToast("恭喜你，题目全部答对")
-                    setVisible(viewBind.continueLayout)
+                    if (optionAdapter.isAllCorrectSelected()) {
+                        showToast("恭喜你，题目全部答对")
+                        setVisible(viewBind.continueLayout)
+                    }
                 } else {
                     if (optionAdapter.isAllCorrectSelected()) {
                         showToast("答对了，即将进入下一题")
