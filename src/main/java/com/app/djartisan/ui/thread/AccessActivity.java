@@ -90,7 +90,10 @@ public class AccessActivity extends AppCompatActivity {
             if (pushBean != null && !TextUtils.isEmpty(pushBean.getData())) {
                 SystemMessageBean bean = new Gson().fromJson(pushBean.getData(), SystemMessageBean.class);
                 if (bean != null && !TextUtils.isEmpty(bean.getCmd())) {
-                    CommandRouter.dispatch(activity, bean.getCmd(), bean.getParams());
+                    // The handler outlives this splash screen, so the route starts from the given context when
+                    // it is a screen, else from the app's current screen.
+                    CommandRouter.dispatch(context instanceof Activity ? (Activity) context
+                            : BaseApplication.getInstance().getCurrentActivity(), bean.getCmd(), bean.getParams());
                 } else {
                     Intent intent = new Intent(context, SystemMessageActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK is required when the given context is not an
