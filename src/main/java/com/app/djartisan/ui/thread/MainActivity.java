@@ -285,12 +285,13 @@ public class MainActivity extends BaseAnalyticsActivity {
             LoginNavigator.openLogin(activity);
             return;
         }
-        // After finish() the rest of onCreate still runs and builds the home tab.
+        // After finish() onCreate returns without building the home tab.
         if (SettingsCache.getInstance().getCity() == null) {
             Bundle bundle = new Bundle();
             bundle.putInt("typetwo", 1);
             readyGo(SelectionCityActivity.class, bundle);
             finish();
+            return;
         }
         // homeRequested is still false here, so this builds a fresh HomeNewFragment.
         onViewClicked(mHome);
@@ -405,7 +406,8 @@ public class MainActivity extends BaseAnalyticsActivity {
 
     /**
      * The block under initialized runs once per run of the app, or again after the
-     * back-to-background path. loginUser and CmdQueue run on every resume.
+     * back-to-background path. The location timer, stopped in onPause, loginUser and CmdQueue
+     * run on every resume.
      */
     @Override
     protected void onResume() {
@@ -417,9 +419,9 @@ public class MainActivity extends BaseAnalyticsActivity {
             NoticePopupChecker.showNoticeIfNeeded(activity);
             // 启动城市定位
             CityLocator.locateCity(activity);
-            //启动工匠位置上传
-            startLocationTimer();
         }
+        //启动工匠位置上传
+        startLocationTimer();
         LoginManager.loginUser();
         CmdQueue.INSTANCE.dispatch(activity);
         super.onResume();
@@ -451,6 +453,8 @@ public class MainActivity extends BaseAnalyticsActivity {
             switch (view.getId()) {
                 case R.id.home:
                     if (!homeRequested) {
+                        if (null != homeFragment)
+                            transaction.remove(homeFragment);
                         homeFragment = null;
                         transaction.add(R.id.container, homeFragment = HomeNewFragment.newInstance(fromPushHome, pendingTab));
                     } else if (homeFragment != null) {
