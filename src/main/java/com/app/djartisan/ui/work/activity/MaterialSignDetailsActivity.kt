@@ -137,6 +137,7 @@ class MaterialSignDetailsActivity : BaseViewBindTitleActivity<ActivityMaterialSi
     private fun setSignView(signState: Int?) {
         // Separate checks: a state other than 0, 1, 3 or 4 leaves the icon and texts as they were.
         // Only state 1 shows the bottom bar with the sign button.
+        viewBind.layoutBottom.visibility = View.GONE
         if (signState == 0) {
             viewBind.imgSignIcon.setImageResource(R.mipmap.icon_material_sign_no)
             viewBind.tvSignState.text = ""
