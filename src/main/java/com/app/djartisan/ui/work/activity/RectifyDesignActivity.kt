@@ -97,7 +97,7 @@ class RectifyDesignActivity : BaseViewBindTitleActivity<ActivityRectifyDesignBin
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                RefreshDialog.dismiss()
+                imgUploadDialog.dismiss()
                 showToast(msg)
             }
         })
