@@ -27,6 +27,7 @@ import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 class WorkAcceptActivity : BaseViewBindTitleActivity<ActivityWorkAcceptBinding>() {
     private val sptBeanList = mutableListOf<CommonSptBean>()
     private val fragmentList = mutableListOf<Fragment>()
+    private val sptPageIndexList = mutableListOf<Int>()
     var stewardGarreVioId: String? = null
     private var sptAdapter: CommonSptAdapter? = null
     companion object {
@@ -38,16 +39,18 @@ class WorkAcceptActivity : BaseViewBindTitleActivity<ActivityWorkAcceptBinding>(
     }
     /**
      * Every entry adds a page, but only entries with sptBaseDto add a tab. Tab index equals page
-     * index only when every entry has one.
+     * index only when every entry has one, so sptPageIndexList keeps each tab's page index.
      */
     private fun convertData(list: ReturnList<StewardAcceptDeliveryBean>) {
         // Both lists are cleared so a refresh replaces the pages instead of appending.
         fragmentList.clear()
         sptBeanList.clear()
+        sptPageIndexList.clear()
         list.list.forEach {
             fragmentList.add(StewardAcceptDeliveryFragment.newInstance(it.deliveryList))
             it.sptBaseDto?.let { sptBaseDto ->
                 sptBeanList.add(CommonSptBean(sptBaseDto.sptId, sptBaseDto.sptName, false))
+                sptPageIndexList.add(fragmentList.size - 1)
             }
         }
     }
@@ -58,14 +61,14 @@ class WorkAcceptActivity : BaseViewBindTitleActivity<ActivityWorkAcceptBinding>(
     override fun initView() {
         stewardGarreVioId = intent.getStringExtra("stewardGarreVioId")
         setBaseUI()
-        // A tab click marks only that tab as selected and jumps to the same page index without
+        // A tab click marks only that tab as selected and jumps to that tab's page without
         // animation.
         sptAdapter = CommonSptAdapter(this) { position ->
             sptBeanList.forEachIndexed { index, bean ->
                 bean.isSelect = index == position
             }
             sptAdapter!!.notifyDataSetChanged()
-            binding.vpDelivery.setCurrentItem(position, false)
+            binding.vpDelivery.setCurrentItem(sptPageIndexList.getOrElse(position) { position }, false)
         }
         RecyclerViewUtils.setGridLayout(binding.rvSpt, sptAdapter!!, 5, false)
         getNetData(1)
