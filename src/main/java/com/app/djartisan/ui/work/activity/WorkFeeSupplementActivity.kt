@@ -196,6 +196,7 @@ class WorkFeeSupplementActivity : BaseViewBindTitleActivity<ActivityWorkFeeSuppl
     }
 
     private fun requestSubmit() {
+        RefreshDialog.show(activity)
         SubmitApi.instance.submitDrawingScheme(
             SubmitPlanDrawingScheme(
                 jobType = 13, workAcceptItemId = workAcceptItemId,
