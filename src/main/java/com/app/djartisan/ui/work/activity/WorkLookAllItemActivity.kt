@@ -53,11 +53,8 @@ class WorkLookAllItemActivity :BaseViewBindTitleActivity<ActivityLookWorkAllItem
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                // The failure view appears only when both code and message are present. Otherwise
-                // the current state stays.
-                if(code!=null && msg!=null){
-                    loadingHelper.showFailedWithMessage(code, msg)
-                }
+                // The failure view always appears; a missing code or message is shown as empty.
+                loadingHelper.showFailedWithMessage(code ?: "", msg ?: "")
             }
 
         })
