@@ -845,6 +845,7 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         if (flag && mLocation == null) {
             return
         }
+        mLocation?.stop()
         mLocation = object : Location(this, 5000) {
             override fun onLocation(loc: MapLocationBean) {
                 // The callback can fire before the bill or clock data has been emitted. Both are
