@@ -123,6 +123,7 @@ class AcceptSubmitAdapter(context: Context?,
             item.albumController.setSelectedImages(attrs)
         }
 
+        (binding.etRemake.tag as? TextWatcher)?.let { binding.etRemake.removeTextChangedListener(it) }
         // Text is always set, even to empty, because a recycled row would otherwise show the
         // previous item's remark.
         if (TextUtils.isEmpty(item.acceptTypeImagesBean.text)) {
@@ -130,7 +131,9 @@ class AcceptSubmitAdapter(context: Context?,
         } else {
             binding.etRemake.setText(item.acceptTypeImagesBean.text)
         }
-        binding.etRemake.addTextChangedListener(RemarkWatcher(item))
+        val remarkWatcher = RemarkWatcher(item)
+        binding.etRemake.addTextChangedListener(remarkWatcher)
+        binding.etRemake.tag = remarkWatcher
         binding.lookTip.setOnClickListener {
             // Repeated quick taps are dropped, so one tap opens at most one request or dialog.
             if (!Throttle.tryAcquire()) {
