@@ -40,6 +40,7 @@ class GarreVioListAdapter(context: Context?) : InflatingListAdapter<GarreVioList
             }
         } else {
             binding.imgArrow.visibility = View.GONE
+            binding.layoutOperation.setOnClickListener(null)
             binding.tvArtisanName.setTextColor(ContextCompat.getColor(context, R.color.c_gray_b0b0b0))
             binding.tvArtisanName.text = "还没有工匠接单"
         }
