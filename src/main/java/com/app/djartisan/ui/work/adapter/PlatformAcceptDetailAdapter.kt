@@ -44,6 +44,7 @@ class PlatformAcceptDetailAdapter(val hostContext: Context?) : InflatingListAdap
         if (bean.applyState == null) {
             binding.applyLayout.setGone()
         } else {
+            binding.applyLayout.setVisible()
             binding.applyTitle.text = "工匠申请不整改"
             // appealStatus codes 0 to 3 each set a label and a colour. Any other value, including
             // null, clears the label.
