@@ -142,6 +142,7 @@ class StewardAcceptDeliveryItemAdapter(context: Context?) :
         binding?.tvDeliveryCount?.text = "验收数量 ${item.deliveryCount}"
         binding!!.apply {
             val butCheckNumState = butCheckNumState
+            butCheckNumState.setOnClickListener(null)
             // The quantity check is only actionable once the acceptance items have passed (status
             // 3). Every other status, null included, falls into the branch below.
             when (item.acceptButtonStatus) {
