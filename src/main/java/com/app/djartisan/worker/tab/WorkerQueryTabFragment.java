@@ -142,6 +142,6 @@ public class WorkerQueryTabFragment extends BaseMvvmFragment<ServiceCaseTypeView
     }
 
     public void loadMore() {
-        loadData(2);
+        loadData(3);
     }
 }
