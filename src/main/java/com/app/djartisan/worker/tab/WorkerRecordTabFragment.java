@@ -133,6 +133,6 @@ public class WorkerRecordTabFragment extends BaseMvvmFragment<HouseInspectionVie
     }
 
     public void loadMore() {
-        loadData(2);
+        loadData(3);
     }
 }
