@@ -151,6 +151,6 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
     }
 
     public void loadMore() {
-        loadData(2);
+        loadData(3);
     }
 }
