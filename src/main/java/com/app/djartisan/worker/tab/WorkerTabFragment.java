@@ -133,6 +133,6 @@ public class WorkerTabFragment extends BaseMvvmFragment<WhCallViewModel, Fragmen
     }
 
     public void loadMore() {
-        loadData(2);
+        loadData(3);
     }
 }
