@@ -200,8 +200,8 @@ public class ImagesActivity extends RKBaseActivity {
         }
         ImageAttr shown = images.get(position);
         boolean chosen = PhotoLibrary.selectedImages.containsKey(shown.url);
-        chooseView.setImageResource(chosen ? R.mipmap.rk_choose_normal
-                : R.mipmap.rk_choose_checked);
+        chooseView.setImageResource(chosen ? R.mipmap.rk_choose_checked
+                : R.mipmap.rk_choose_normal);
         int count = PhotoLibrary.selectedImages.size();
         doneView.setText(count > 0 ? "完成(" + count + "/" + PhotoLibrary.maxCount + ")" : "完成");
     }
