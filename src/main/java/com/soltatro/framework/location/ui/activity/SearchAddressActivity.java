@@ -128,13 +128,13 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
     };
 
     /**
-     * The region is re-read from the settings cache on every call, not from cityName. With
+     * The region comes from cityName, falling back to the settings cache when it is empty. With
      * regionFix false, results are not limited to that region.
      */
     protected void searchAddress(String keyword) {
         TencentSearch tencentSearch = new TencentSearch(SearchAddressActivity.this);
         SuggestionParam suggestionParam = new SuggestionParam();
-        String city = SettingsCache.getInstance().getOperateCityName();
+        String city = TextUtils.isEmpty(cityName) ? SettingsCache.getInstance().getOperateCityName() : cityName;
         suggestionParam.region(city);
         suggestionParam.location(location).keyword(keyword);
         suggestionParam.regionFix(false);
