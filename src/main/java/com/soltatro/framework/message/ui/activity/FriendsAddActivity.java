@@ -78,6 +78,9 @@ public class FriendsAddActivity extends BaseAnalyticsActivity {
         } else if (!new RKProjectUtil().checkPhoneNumber(searchEdit.getText().toString().trim())) {
             okLayout.setVisibility(View.GONE);
             invalidHintLayout.setVisibility(View.VISIBLE);
+        } else {
+            okLayout.setVisibility(View.VISIBLE);
+            invalidHintLayout.setVisibility(View.GONE);
         }
     }
 
