@@ -60,7 +60,7 @@ public abstract class CategoryMenuAdapter extends RecyclerView.Adapter<RecyclerV
      * previous selectedCode.
      */
     public void setItems(List<GuideDataBean> newItems) {
-        items = newItems;
+        items = newItems != null ? newItems : new ArrayList<>();
         if(items != null && items.size() > 0){
             selectedCode = items.get(0).getCategoryCode();
             onCategorySelected(selectedCode, 0);
