@@ -130,6 +130,7 @@ public abstract class GoodsTabSwitcher {
             return;
         }
         flowLayout.removeAllViews();
+        tabViews.clear();
         // Three or fewer tabs get a 48-unit right margin, scaled by AutoUtils. More tabs sit
         // flush.
         int tabMargins = list.size()<=3?48:0;
