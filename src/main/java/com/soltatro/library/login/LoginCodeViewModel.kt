@@ -258,7 +258,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
         }
     }
 
-    // Uploads the images and emits the uploaded files, or null when there is nothing to upload or the upload fails
+    // Uploads the images and emits the uploaded files, or null when there is nothing to upload; a failed upload is reported and emits nothing
     private fun getUploadImageFlow(urls: Map<Int, List<ImageAttr>>?) = callbackFlow<Map<Int, List<FileBean>>?> {
         // A null or empty map emits null, so callers go straight to submitting without images.
         if (urls.isNullOrEmpty()) {
@@ -276,7 +276,12 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                    }
                 }
                 override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
-                    trySend(null)
+                    sendIntent(
+                            LoginIntent.BindNewMobile(
+                                    BindNewMobileBean(error = UIErrorBean(code, errorMsg, errorExtMsg))
+                            )
+                    )
+                    this@callbackFlow.close()
                 }
             })
         }
