@@ -725,7 +725,7 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
         // With an svip price, the main price shows svip and the marketing price appears struck
         // through. Otherwise the marketing price is the main price.
         String priceFinal = marketingPrice;
-        if (TextUtils.isEmpty(svipPrice) == false) {
+        if (TextUtils.isEmpty(svipPrice) == false && BigDecimalUtil.compareDecimalStrings(svipPrice, "0") == 1) {
             priceFinal = svipPrice;
             middleBinding.statueShowLayout.setVisibility(View.VISIBLE);
             middleBinding.djPriceDiscount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
