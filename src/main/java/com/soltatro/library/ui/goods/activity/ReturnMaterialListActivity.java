@@ -139,11 +139,13 @@ public class ReturnMaterialListActivity extends BaseAnalyticsActivity {
         MaterialsApi.queryDecCheckGoodsDetails(houseId, new ResultCallback<PageResultBean<InventoryMaterialsRecordBean>>() {
             @Override
             public void onError(String code, String info, Object bean) {
+                refreshLayout.finishRefresh();
                 stateView.showFailedWithMessage(code, info);
             }
 
             @Override
             public void onSuccess(ResultBean<PageResultBean<InventoryMaterialsRecordBean>> bean) {
+                refreshLayout.finishRefresh();
                 PageResultBean<InventoryMaterialsRecordBean> data = bean.getData();
                 // An empty record list is treated as a failure, like null data, so a house with no
                 // records shows the failed view.
