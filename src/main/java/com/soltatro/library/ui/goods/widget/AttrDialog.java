@@ -15,7 +15,7 @@ public class AttrDialog {
 
     public static void show(Context context, String title, List<GoodsInfoBean.GoodsAttr> attrs, String sourceId) {
         StringBuilder content = new StringBuilder();
-        if (attrs != null) {
+        if (attrs != null && !attrs.isEmpty()) {
             for (GoodsInfoBean.GoodsAttr attr : attrs) {
                 if (content.length() > 0) {
                     content.append('\n');
