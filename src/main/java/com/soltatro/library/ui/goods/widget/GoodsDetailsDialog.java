@@ -65,7 +65,7 @@ public class GoodsDetailsDialog {
     private boolean buyNow = true;
     private String selectedSkuId;
     private Sku selectedSku;
-    private int amount;
+    private int amount = 1;
     private String cartId;
     private List<String> paidServiceIds;
     private String userGroupId;
