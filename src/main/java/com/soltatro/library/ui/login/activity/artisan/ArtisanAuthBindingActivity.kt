@@ -186,7 +186,7 @@ class ArtisanAuthBindingActivity : BaseViewBindActivity<ActivityAuthBindingArtis
                         }
 
                         LoginType.PASSWORD -> {
-                            viewBind.llPassword.visibility =  View.GONE
+                            viewBind.llPassword.visibility =  View.VISIBLE
                             viewBind.tvPasswordLogin.text = "短信登录"
                             viewBind.btGetCode.text = "登录"
                             viewBind.tvMessage.visibility = View.GONE
