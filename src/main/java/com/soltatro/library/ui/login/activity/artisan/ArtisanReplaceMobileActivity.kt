@@ -150,9 +150,9 @@ class ArtisanReplaceMobileActivity : BaseViewBindActivity<ActivityReplaceMobileA
 
         // 观察 UserId变化
         lifecycleScope.launch {
-            // This stream has no distinctUntilChanged, so every uiState emission reaches the
-            // collector, even when userId did not change.
-            viewModel.uiState.map { it.userId }
+            // Equal UserIdBean values are dropped, so other uiState updates do not reopen the
+            // information screen.
+            viewModel.uiState.map { it.userId }.distinctUntilChanged()
                 .collect { userIdBean: UserIdBean? ->
                     LoadingDialog.dismiss()
                     // 检查实体不为空
