@@ -79,7 +79,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
                     }
 
                     LoginType.PASSWORD -> {
-                        binding.llPassword.visibility = View.GONE
+                        binding.llPassword.visibility = View.VISIBLE
                         binding.tvPasswordLogin.text = "短信登录"
                         binding.btGetCode.text = "登录"
                         binding.tvMessage.visibility = View.GONE
