@@ -139,6 +139,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
             ToastUtil.show(activity, "发布成功");
             sendButton.setText("发表评价吧…");
             sendButton.setTextColor(Color.parseColor("#CCCCCC"));
+            commentEditText.setText("");
             EventBus.getDefault().post(EventFactory.create(4392));
             loadEvaluations(2);
             commentInputLayout.setVisibility(View.GONE);
@@ -275,6 +276,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                         stateLayout.decrementPageIndex();
                     }
                 }
+                refreshLayout.finishLoadMore();
                 // F gets false only for "00009999", the code onSuccess also passes for a null or
                 // empty page. Every other error gets true.
                 refreshLayout.setEnableLoadMore(!code.equals("00009999"));
@@ -295,6 +297,7 @@ public class DynamicDetailActivity extends BaseAnalyticsActivity {
                     stateLayout.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Load-more appends to the list; modes 1 and 2 replace it.
                 if (mode == 3) {
                     evaluateAdapter.addData(someBeans.getList());
