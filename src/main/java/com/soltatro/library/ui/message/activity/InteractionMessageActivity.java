@@ -129,6 +129,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String code, String message, Object extra) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // This reads as mode == 1 || (mode == 2 && code is "00009999"). A first-load error
                 // or that code on a refresh shows the failed view; any other refresh error keeps
                 // the current list.
@@ -161,6 +162,7 @@ public class InteractionMessageActivity extends BaseAnalyticsActivity {
                     stateLayout.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // Called on every success, so a refresh that follows a failed view brings the list
                 // back.
