@@ -126,6 +126,7 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String errorId, String errorMessage, Object object) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A failed first load, or a refresh that came back empty (00009999), replaces the
                 // list with the failed state.
                 if (page == 1 || (page == 2 && errorId.equals("00009999"))) {
@@ -156,6 +157,7 @@ public class SystemMessageActivity extends BaseAnalyticsActivity {
                     stateHelper.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 stateHelper.showContent();
                 if (page == 3) {
                     adapter.appendItems(pageBean.getList());
