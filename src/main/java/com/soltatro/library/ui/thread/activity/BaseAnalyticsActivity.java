@@ -197,10 +197,6 @@ public class BaseAnalyticsActivity extends RKBaseActivity {
         }
         MobclickAgent.onResume(this);
         BaseApplication.getInstance().setAppCompatDelegate(this);
-        // Every resume after the first also invokes onRestart before super.onResume.
-        if(hasResumed) {
-            onRestart();
-        }
         hasResumed = true;
         super.onResume();
         BadgeManager.updateBadge(this);
