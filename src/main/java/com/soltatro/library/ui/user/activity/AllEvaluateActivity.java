@@ -97,7 +97,8 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
         public void onSuccess(ResultBean<Object> bean) {
             LoadingDialog.dismiss();
             ToastUtil.show(activity, "发布成功");
-            // Only the bar preview is reset; the typed text stays in editText.
+            // The bar preview is reset and the typed text is cleared from editText.
+            editText.setText("");
             submitButton.setText("发表评价吧…");
             submitButton.setTextColor(Color.parseColor("#CCCCCC"));
             EventBus.getDefault().post(EventFactory.create(4392));
@@ -382,6 +383,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String code, String message, Object info) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A failed first load, or a reload failing with 00009999, shows the failure view.
                 // A reload failing with any other code keeps the current list and shows no
                 // message.
@@ -411,6 +413,7 @@ public class AllEvaluateActivity extends BaseAnalyticsActivity {
                     stateView.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 stateView.showContent();
                 if (loadType == 3) {
                     adapter.appendData(data.getList());
