@@ -174,6 +174,7 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
                 // A null page or an empty list clears the adapter, so cards from an earlier load
                 // are not left on screen.
                 if (page == null || CollectionUtils.isEmpty(page.getList())) {
+                    refreshLayout.finishRefresh();
                     bankCardAdapter.setDataList(new ArrayList<>(0));
                 } else {
                     refreshLayout.finishRefresh();
