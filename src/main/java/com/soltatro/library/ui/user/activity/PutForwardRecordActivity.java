@@ -138,6 +138,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String code, String msg, Object extra) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The && binds first: a first load shows the failure page for any error, but a
                 // refresh shows it only for code 00009999. Other refresh errors leave the list as
                 // it is.
@@ -170,6 +171,7 @@ public class PutForwardRecordActivity extends BaseAnalyticsActivity {
                     pageState.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 pageState.showContent();
                 // Load-more appends to the list. A first load or a refresh replaces it.
                 if (type == 3) {
