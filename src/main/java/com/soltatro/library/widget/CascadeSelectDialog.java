@@ -149,15 +149,16 @@ public abstract class CascadeSelectDialog {
         Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                int nextLevel = level + 1;
-                LevelAdapter nextAdapter = levelAdapters.get(nextLevel);
-                if (nextAdapter != null) {
-                    SelectDataBean.DatasBean p = levelAdapter.getSelectedItem();
+                LevelAdapter parentAdapter = levelAdapter;
+                for (int nextLevel = level + 1; levelAdapters.get(nextLevel) != null; nextLevel++) {
+                    LevelAdapter nextAdapter = levelAdapters.get(nextLevel);
+                    SelectDataBean.DatasBean p = parentAdapter.getSelectedItem();
                     // If the new selection has no children, the next wheel keeps its previous
                     // items.
                     if (p.getDatas() != null && p.getDatas().size() > 0) {
                         nextAdapter.setItems(p.getDatas());
                     }
+                    parentAdapter = nextAdapter;
                 }
             }
         };
@@ -167,12 +168,12 @@ public abstract class CascadeSelectDialog {
                 // Each new scroll cancels the pending refresh, so a run of quick scrolls leads to
                 // one update.
                 handler.removeMessages(1);
-                handler.sendEmptyMessageDelayed(1, 300);
             }
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
-
+                handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 300);
             }
         });
 
