@@ -56,10 +56,10 @@ class CityPickerDialog(val activity: BaseAnalyticsActivity, val title: String, p
         contentView.findViewById<TextView>(R.id.but2).apply {
             text = "完成"
             setOnIntervalClickListener {
-                // Both indexes must be in range here. The province list and the selected
-                // province's city list must be non-empty when 完成 is tapped.
-                val cityBean = provinces[provinceWheel.currentItem].nodeCityList[cityWheel.currentItem]
-                callBack(provinces[provinceWheel.currentItem],cityBean)
+                // With no province or no city at the current indexes, 完成 does nothing.
+                val provinceBean = provinces.getOrNull(provinceWheel.currentItem) ?: return@setOnIntervalClickListener
+                val cityBean = provinceBean.nodeCityList.getOrNull(cityWheel.currentItem) ?: return@setOnIntervalClickListener
+                callBack(provinceBean,cityBean)
                 dialog.dismiss()
             }
         }
