@@ -226,12 +226,14 @@ public abstract class DateTimePickerDialog {
         WheelColumnAdapter wheelView_d = columns.get(COLUMN_DAY);
         int starts = 0;
         int ends = 23;
+        boolean today = false;
         if (wheelView_y != null && !TextUtils.isEmpty(wheelView_y.getText())
                 && wheelView_m != null && !TextUtils.isEmpty(wheelView_m.getText())
                 && wheelView_d != null && !TextUtils.isEmpty(wheelView_d.getText())) {
             if (Integer.parseInt(wheelView_y.getText()) == nows_y
                     && Integer.parseInt(wheelView_m.getText()) == nows_m
                     && Integer.parseInt(wheelView_d.getText()) == nows_d) {
+                today = true;
                 if (type == TYPE_YEAR_MONTH_DAY_HOUR && mode == MODE_AFTER_NOW) {
                     starts = nows_h;
                     // Past 23 the value wraps: 22 plus a step of 3 gives 25, so the list starts at
@@ -264,9 +266,9 @@ public abstract class DateTimePickerDialog {
 
             case MODE_AFTER_NOW:
                 for (int i = starts; i <= 23; i++) {
-                    // With ten-minute steps, the first listed hour is dropped after minute 50,
+                    // With ten-minute steps, today's first listed hour is dropped after minute 50,
                     // because no later step is left in it.
-                    if (interval == 1 && i == starts && Integer.parseInt(minute_f.format(now())) > 50) {
+                    if (interval == 1 && today && i == starts && Integer.parseInt(minute_f.format(now())) > 50) {
                         continue;
                     }
                     items.add("" + i);
@@ -470,19 +472,24 @@ public abstract class DateTimePickerDialog {
 
             @Override
             public void onScrollingStarted(WheelView wheel) {
-                // Removing the pending message first means a burst of scrolls triggers one
-                // refresh, 300 ms after the last start.
+                // A new scroll drops any pending refresh; the refresh runs once the wheel comes to
+                // rest, so it reads the final selection.
                 if (mode == MODE_UNTIL_NOW || mode == MODE_AFTER_NOW) {
                     handler.removeMessages(1);
-                    handler.sendEmptyMessageDelayed(1, 300L);
                 } else if (columnId == COLUMN_YEAR || columnId == COLUMN_MONTH) {
                     handler.removeMessages(2);
-                    handler.sendEmptyMessageDelayed(2, 300L);
                 }
             }
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
+                if (mode == MODE_UNTIL_NOW || mode == MODE_AFTER_NOW) {
+                    handler.removeMessages(1);
+                    handler.sendEmptyMessage(1);
+                } else if (columnId == COLUMN_YEAR || columnId == COLUMN_MONTH) {
+                    handler.removeMessages(2);
+                    handler.sendEmptyMessage(2);
+                }
             }
         });
 
