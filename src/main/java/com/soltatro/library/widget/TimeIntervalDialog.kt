@@ -208,9 +208,9 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
             selectedMonth = StringUtil.intToString(IntegerUtils.parseIntSafe(DateTimeUtil.formatMonth(initialDate + " 00:00:00")))
             selectedDay = StringUtil.intToString(IntegerUtils.parseIntSafe(DateTimeUtil.formatDayOfMonth(initialDate + " 00:00:00")))
         } else {
-            selectedYear = CalendarUtils.getCurrentYear().toString()
-            selectedMonth = CalendarUtils.getCurrentMonth().toString()
-            selectedDay = CalendarUtils.getCurrentDay().toString()
+            selectedYear = dateEntries[0][0].toString()
+            selectedMonth = dateEntries[0][1].toString()
+            selectedDay = dateEntries[0][2].toString()
         }
 
 
@@ -230,12 +230,14 @@ class TimeIntervalDialog(private val activity: Activity, private val initialDate
 
         if (!TextUtils.isEmpty(initialDate)) {
             // indexOf gives -1 when the stored value is not in the range.
+            val restoredMonth = selectedMonth
             SafeUnbox.unbox(yearAdapter?.getItems()?.indexOf(selectedYear)).let {
                 yearWheelView?.setCurrentItem(it)
                 // The listener is called directly so the selected fields and the dependent lists
                 // follow the restored position.
                 yearScrollListener?.onChanged(yearWheelView, 0, it)
             }
+            selectedMonth = restoredMonth
             // The year listener has reset the lower wheels, so their lists are rebuilt for the
             // restored year and month before they are positioned.
             monthAdapter?.setItems(buildMonths(selectedYear))
