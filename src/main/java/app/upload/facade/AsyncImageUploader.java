@@ -87,8 +87,8 @@ public class AsyncImageUploader implements UploadCallback {
     }
 
     /**
-     * All groups share one tag, and the stored count is cumulative: groups of 2 and 3 store 2,
-     * then 5. If every list is empty, no upload starts and the callback is never invoked.
+     * All groups share one tag, and the total count is stored before any group is started:
+     * groups of 2 and 3 store 5. If every list is empty, the caller gets 69900001.
      */
     public void uploadPathMap(Map<Integer, List<String>> stringListMap, ResultCallback<Map<Integer, List<FileBean>>> callback) {
         if (null == stringListMap || stringListMap.isEmpty()) {
@@ -97,15 +97,23 @@ public class AsyncImageUploader implements UploadCallback {
             }
             return;
         }
-        String tag = UploadManager.getInstance().newRequestId();
-
         int count = 0;
+        for (List<String> group : stringListMap.values()) {
+            count += group.size();
+        }
+        if (count == 0) {
+            if (null != callback) {
+                UploadManager.getInstance().mainHandler.post(() -> callback.onFail("69900001", "上传文件不能为空"));
+            }
+            return;
+        }
+        String tag = UploadManager.getInstance().newRequestId();
+        UploadCache.getInstance().putCount(tag,count);
+
         for (Map.Entry<Integer, List<String>> entry : stringListMap.entrySet()) {
             if (entry.getValue().size() == 0) {
                 continue;
             }
-            count += entry.getValue().size();
-            UploadCache.getInstance().putCount(tag,count);
             UploadParamBean uploadParamBean = new UploadParamBean(true, entry.getValue(), tag);
             uploadParamBean.setCallbackMap(callback);
             uploadParamBean.setType(entry.getKey());
