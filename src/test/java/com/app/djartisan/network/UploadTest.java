@@ -7,7 +7,10 @@ import app.upload.facade.SyncImageUploader;
 import com.soltatro.framework.network.bean.common.FileBean;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +41,14 @@ public class UploadTest extends StandInCase {
     assertEquals(again.await().msg, "00000000", again.code);
     assertEquals(objectKey, again.data.get(0).getObjectKey());
     assertEquals(activated + 1, StandInServer.calls(FILES + "callbackResourceFile").size());
+  }
+
+  @Test
+  public void groupsThatAreAllEmptyAreAnsweredThatThereIsNothingToUpload() throws Exception {
+    Map<Integer, List<String>> groups = new HashMap<>();
+    groups.put(100110, new ArrayList<>());
+    Reply<Map<Integer, List<FileBean>>> reply = new Reply<Map<Integer, List<FileBean>>>() {};
+    new SyncImageUploader().uploadPathMap(groups, reply);
+    assertEquals("69900001", reply.await().code);
   }
 }
