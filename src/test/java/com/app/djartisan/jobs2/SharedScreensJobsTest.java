@@ -2,15 +2,21 @@ package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.app.djartisan.base.activity.MoreImageActivity;
+import com.photolibrary.PhotoLibrary;
 import com.photolibrary.activity.ImagesActivity;
+import com.photolibrary.bean.ImageAttr;
 import com.soltatro.framework.network.bean.common.FileBean;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
@@ -33,5 +39,24 @@ public class SharedScreensJobsTest extends LoggedIn {
     assertEquals(ImagesActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(1, next.getIntExtra("position", -1));
     assertEquals(3, ((List<?>) next.getSerializableExtra("images")).size());
+  }
+
+  @Test
+  public void aPictureChosenInThePickerPreviewShowsTheCheckedMark() {
+    PhotoLibrary.reset();
+    ImageAttr picture = new ImageAttr();
+    picture.url = "http://127.0.0.1/img/1.jpg";
+    ImagesActivity screen = open(ImagesActivity.class,
+        host -> ImagesActivity.startWithLimit(host, Collections.singletonList(picture), 0, 1, 0));
+    ViewGroup page = (ViewGroup) find(screen.getWindow().getDecorView(), "1/1").getParent();
+    ImageView mark = null;
+    for (int i = 0; i < page.getChildCount(); i++) {
+      if (page.getChildAt(i) instanceof ImageView) mark = (ImageView) page.getChildAt(i);
+    }
+    assertSame(screen.getDrawable(R.mipmap.rk_choose_normal).getConstantState(), mark.getDrawable().getConstantState());
+    click(mark);
+    assertEquals(1, PhotoLibrary.selectedImages.size());
+    assertSame(screen.getDrawable(R.mipmap.rk_choose_checked).getConstantState(), mark.getDrawable().getConstantState());
+    PhotoLibrary.reset();
   }
 }
