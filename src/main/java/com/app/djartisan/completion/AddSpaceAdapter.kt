@@ -19,7 +19,7 @@ class AddSpaceAdapter : InflatingListAdapter<AddSpaceBean, ItemCompletionAddSpac
         selectEvent = selectEventP
     }
 
-    private lateinit var selectEvent: ((Int) -> Unit)
+    private var selectEvent: ((Int) -> Unit) = {}
 
     override fun bindItem(bind: ItemCompletionAddSpaceBinding, item: AddSpaceBean, position: Int) {
 
