@@ -17,7 +17,7 @@ class CompletionPhotosAdapter : InflatingListAdapter<CompletionPhotosListBean, I
         selectEvent = selectEventP
     }
 
-    private lateinit var selectEvent: ((CompletionPhotosListBean) -> Unit)
+    private var selectEvent: ((CompletionPhotosListBean) -> Unit) = {}
     var status: Int? = null
 
     override fun bindItem(bind: ItemCompletionPhotosListBinding, item: CompletionPhotosListBean, position: Int) {
