@@ -18,7 +18,7 @@ class CompletionStatusAdapter : InflatingListAdapter<CompletionPhsStatusBean, It
         selectEvent = selectEventP
     }
 
-    private lateinit var selectEvent: ((Int) -> Unit)
+    private var selectEvent: ((Int) -> Unit) = {}
 
     override fun bindItem(bind: ItemCompletionPhsStatusBinding, item: CompletionPhsStatusBean, position: Int) {
 
