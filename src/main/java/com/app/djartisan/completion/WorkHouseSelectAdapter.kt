@@ -15,7 +15,7 @@ class WorkHouseSelectAdapter : InflatingListAdapter<WorkHouseListBean, ItemChoic
         selectEvent = selectEventP
     }
 
-    private lateinit var selectEvent: ((Int) -> Unit)
+    private var selectEvent: ((Int) -> Unit) = {}
 
     override fun bindItem(bind: ItemChoiceWorkHouseBinding, item: WorkHouseListBean, position: Int) {
         bind.tvAddress.text = item.houseAddress
