@@ -29,11 +29,11 @@ class CompletionUploadAdapter : BindingListAdapter<CompletionViewBean> {
 
     /**
      * These are set only by the four-argument constructor. With the one-argument constructor,
-     * invoking any of them throws UninitializedPropertyAccessException.
+     * they do nothing.
      */
-    private lateinit var addSpaceEvent: (index: Int) -> Unit
-    private lateinit var deleteSpaceEvent: (position: Int) -> Unit
-    private lateinit var coverChangeCallBack:(position: Int) -> Unit
+    private var addSpaceEvent: (index: Int) -> Unit = {}
+    private var deleteSpaceEvent: (position: Int) -> Unit = {}
+    private var coverChangeCallBack:(position: Int) -> Unit = {}
 
     var photoHelper:SingleImageSelector?=null;
 
