@@ -50,6 +50,8 @@ class ImageAdapter150 (context: Context?) : InflatingListAdapter<FileBean, ItemC
         // Ignores clicks that come within 300 ms of the last accepted one.
         if (!Throttle.tryAcquireWithInterval(300)) return
 
-        ImagesActivity.start(context as Activity, collectUrls, position)
+        val source = if (CollectionUtils.isEmpty(files)) dataList else files
+        val index = source?.take(position)?.count { fb -> fb != null && !TextUtils.isEmpty(fb.objectUrl) } ?: position
+        ImagesActivity.start(context as Activity, collectUrls, index)
     }
 }
