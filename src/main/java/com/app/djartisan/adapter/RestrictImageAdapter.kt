@@ -65,7 +65,7 @@ class RestrictImageAdapter(context: Context, val maxCount: Int = 4) : InflatingL
 
         // 点击查看
         bind.itemImg.setOnIntervalClickListener { view ->
-            ImagesActivity.start(context as Activity, collectUrls, view, position)
+            ImagesActivity.start(context as Activity, collectUrls, view, dataList.take(position).count { fb -> fb != null && !TextUtils.isEmpty(fb.objectUrl) })
         }
     }
 }
