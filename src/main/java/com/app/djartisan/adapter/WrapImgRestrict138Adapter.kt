@@ -72,7 +72,7 @@ class WrapImgRestrict138Adapter(context: Context,val spanCount:Int=4) :
                     context as Activity,
                     urls,
                     bind.itemImg,
-                    position,
+                    items.take(position).count { fileBean -> fileBean != null && !TextUtils.isEmpty(fileBean.objectUrl) },
                 )
             }
         }
