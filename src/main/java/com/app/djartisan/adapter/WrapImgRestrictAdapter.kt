@@ -71,7 +71,7 @@ class WrapImgRestrictAdapter(context: Context,val spanCount:Int=4) :
                 ImagesActivity.start(
                     context as Activity,
                     urls,
-                    position,
+                    items.take(position).count { fileBean -> fileBean != null && !TextUtils.isEmpty(fileBean.objectUrl) },
                 )
             }
         }
