@@ -76,7 +76,7 @@ class WrapRestrictImageAdapter(context: Context, val maxCount: Int = 4) : Inflat
                 MoreImageActivity.start(context as Activity, "全部图片", ArrayList(all))
             } else {
                 // 点击查看
-                ImagesActivity.start(context as Activity, collectUrls, bind.itemImg, position)
+                ImagesActivity.start(context as Activity, collectUrls, bind.itemImg, dataList.take(position).count { fb -> fb != null && !TextUtils.isEmpty(fb.objectUrl) })
             }
         }
     }
