@@ -25,7 +25,7 @@ class NewsImageAdapter(context: Context?) :
         bind.itemImg.setOnClickListener {
             // A 300 ms throttle stops a double tap from opening the viewer twice.
             if (Throttle.tryAcquireInterval(300)) {
-                ImagesActivity.start(this.context as Activity, this.collectImageUrls(), position)
+                ImagesActivity.start(this.context as Activity, this.collectImageUrls(), items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             }
 
         }
