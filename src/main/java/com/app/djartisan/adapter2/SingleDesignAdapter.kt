@@ -35,7 +35,7 @@ class SingleDesignAdapter(context: Context?)
         // Clicks within 300 ms of an earlier one are ignored. The context must be an Activity or
         // the cast throws.
         if (Throttle.tryAcquireWithInterval(300)) {
-            ImagesActivity.start(context as Activity, collectImageUrls(), position)
+            ImagesActivity.start(context as Activity, collectImageUrls(), items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 
