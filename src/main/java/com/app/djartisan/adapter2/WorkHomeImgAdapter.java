@@ -27,7 +27,11 @@ public class WorkHomeImgAdapter extends InflatingListAdapter<FileBean, ItemWorkH
             if (!Throttle.tryAcquireWithInterval(300)) {
                 return;
             }
-            ImagesActivity.start((android.app.Activity) context, collectUrls(), position);
+            int index = 0;
+            for (int k = 0; k < position; k++) {
+                if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) index++;
+            }
+            ImagesActivity.start((android.app.Activity) context, collectUrls(), index);
         });
     }
 
