@@ -35,7 +35,7 @@ class WrapImgAdapter(context: Context?) :
         bind.itemImg.setOnClickListener {
             // Uses an interval of 300 rather than the default that tryAcquire() applies.
             if (Throttle.tryAcquireWithInterval(300)) {
-                ImagesActivity.start(context as Activity, getObjectUrls(), position)
+                ImagesActivity.start(context as Activity, getObjectUrls(), items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             }
         }
     }
