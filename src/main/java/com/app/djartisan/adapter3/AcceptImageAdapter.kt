@@ -37,7 +37,7 @@ class AcceptImageAdapter(context: Context?) :
                 return@setOnClickListener
             }
 
-            ImagesActivity.start(context as Activity, imageUrls, position)
+            ImagesActivity.start(context as Activity, imageUrls, items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 }
