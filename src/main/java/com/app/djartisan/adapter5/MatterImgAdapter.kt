@@ -39,9 +39,9 @@ class MatterImgAdapter(context: Context?) :
             ImageLoadUtil.loadImageDefault(bind.itemImg, item.objectUrl)
             itemImg.setOnClickListener {
                 // Taps within 300 of the last accepted one are ignored. The viewer gets all URLs
-                // and opens at this row's position.
+                // and opens at this row's image.
                 if (Throttle.tryAcquireWithInterval(300)) {
-                    ImagesActivity.start(context as Activity, imageUrls, position)
+                    ImagesActivity.start(context as Activity, imageUrls, dataList.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
                 }
             }
         }
