@@ -33,7 +33,7 @@ class DeliverImgAdapter(context: Context) :
                 return@setOnClickListener
             }
             // The cast requires an Activity context; any other context throws ClassCastException.
-            ImagesActivity.start(context as Activity, imageUrls, position)
+            ImagesActivity.start(context as Activity, imageUrls, items.take(position).count { !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 }
