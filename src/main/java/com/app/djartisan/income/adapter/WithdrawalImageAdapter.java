@@ -31,7 +31,11 @@ public class WithdrawalImageAdapter extends InflatingListAdapter<FileBean, ItemC
             // Repeated taps within the 300 interval are dropped, so the viewer opens once.
             if (Throttle.tryAcquireWithInterval(300)) {
                 // Casts context to Activity, so the adapter must be built with an Activity.
-                ImagesActivity.start((Activity) context, getImageUrls(), position);
+                int index = 0;
+                for (int k = 0; k < position; k++) {
+                    if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) index++;
+                }
+                ImagesActivity.start((Activity) context, getImageUrls(), index);
             }
         });
     }
