@@ -49,7 +49,11 @@ public class TrendsImageAdapter extends InflatingListAdapter<ImagesNodeBean, Ite
         view.img.setOnClickListener(v -> {
             // The URL list is rebuilt on every tap, so it reflects the items at tap time. The
             // context must be an Activity.
-            ImagesActivity.start(((Activity) context),getImageUrls(),position);
+            int index = 0;
+            for (int k = 0; k < position; k++) {
+                if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) index++;
+            }
+            ImagesActivity.start(((Activity) context),getImageUrls(),index);
         });
     }
 }
