@@ -40,9 +40,9 @@ class MaterialSignPhotoAdapter(context: Context?) :
     fun openImageViewer(v: View) {
       if (!Throttle.tryAcquireWithInterval(300))
           return
-      // The position lines up with the url list only when every earlier item has an objectUrl.
+      // The start index counts only earlier items that have an objectUrl, as the url list does.
       ImagesActivity.start(
-          context as Activity, getImageUrls(), position
+          context as Activity, getImageUrls(), items.take(position).count { it?.objectUrl?.isNotEmpty() == true }
       )
     }
     b?.img?.setOnClickListener { openImageViewer(it) }
