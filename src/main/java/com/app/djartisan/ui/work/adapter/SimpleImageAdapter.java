@@ -47,7 +47,11 @@ public class SimpleImageAdapter
 
         binding.img.setOnClickListener(v -> {
             //查看图片
-            ImagesActivity.start((Activity) context, getImageUrls(), position);
+            int index = 0;
+            for (int k = 0; k < position; k++) {
+                if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) index++;
+            }
+            ImagesActivity.start((Activity) context, getImageUrls(), index);
         });
     }
 }
