@@ -45,7 +45,11 @@ public class WorkAcceptImageAdapter
 
         binding.itemImg.setOnClickListener(v -> {
             //查看图片
-            ImagesActivity.start((Activity) context, getImageUrls(), position);
+            int index = 0;
+            for (int k = 0; k < position; k++) {
+                if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) index++;
+            }
+            ImagesActivity.start((Activity) context, getImageUrls(), index);
         });
     }
 }
