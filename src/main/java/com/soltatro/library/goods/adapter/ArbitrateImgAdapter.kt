@@ -15,8 +15,7 @@ class ArbitrateImgAdapter(context: Context?) :
     InflatingListAdapter<FileBean, ItemArbitrateImgBinding>(context) {
 
     /**
-     * Skips null items and null or empty URLs, so the result can be shorter than items and indices
-     * may not line up with adapter positions.
+     * Skips null items and null or empty URLs, so the result can be shorter than items.
      */
     private fun collectImageUrls(): List<String> {
         val urls = mutableListOf<String>()
@@ -34,7 +33,7 @@ class ArbitrateImgAdapter(context: Context?) :
         if (Throttle.tryAcquireWithInterval(300)) {
             // The adapter must be built with an Activity context; any other or null context makes
             // this cast throw.
-            ImagesActivity.start(context as Activity, collectImageUrls(), position)
+            ImagesActivity.start(context as Activity, collectImageUrls(), items.take(position).count { file -> file != null && !file.objectUrl.isNullOrEmpty() })
         }
     }
 
