@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
+import com.app.djartisan.base.activity.ImageTextLoadActivity;
 import com.app.djartisan.base.activity.MoreImageActivity;
 import com.photolibrary.PhotoLibrary;
 import com.photolibrary.activity.ImagesActivity;
@@ -58,5 +59,12 @@ public class SharedScreensJobsTest extends LoggedIn {
     assertEquals(1, PhotoLibrary.selectedImages.size());
     assertSame(screen.getDrawable(R.mipmap.rk_choose_checked).getConstantState(), mark.getDrawable().getConstantState());
     PhotoLibrary.reset();
+  }
+
+  @Test
+  public void previewOfNoImageShowsNoDataInsteadOfClosing() {
+    ImageTextLoadActivity screen = open(ImageTextLoadActivity.class,
+        host -> ImageTextLoadActivity.Companion.startSingleImage(host, null));
+    waitForText(screen, "暂无数据");
   }
 }
