@@ -3,7 +3,12 @@ package com.app.djartisan.jobs2;
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.djartisan.adapter2.ServiceCaseAdapter;
+import com.app.djartisan.adapter2.ServiceDynamicsBuildAdapter;
 import com.app.djartisan.ui.otherartisan2.activity.WorkPatrolRecordActivity;
+import com.soltatro.framework.network.bean.service.HouseDynamicContentDetails;
 import com.google.gson.JsonArray;
 import java.util.Arrays;
 import static org.junit.Assert.assertTrue;
@@ -45,5 +50,22 @@ public class ShowcaseJobsTest extends LoggedIn {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(ArtisanPrizeActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("900001", next.getStringExtra("artisanId"));
+  }
+
+  @Test
+  public void aServiceDynamicRowReusedForAnotherKindShowsThatKindsList() {
+    RecyclerView list = new RecyclerView(host());
+    list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+    ServiceCaseAdapter adapter = new ServiceCaseAdapter(list.getContext());
+    HouseDynamicContentDetails subjects = new HouseDynamicContentDetails();
+    subjects.setDynamicContentShowType(30);
+    HouseDynamicContentDetails building = new HouseDynamicContentDetails();
+    building.setDynamicContentShowType(40);
+    adapter.setItems(Arrays.asList(subjects, building));
+    RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+    adapter.onBindViewHolder(row, 0);
+    adapter.onBindViewHolder(row, 1);
+    RecyclerView subList = row.itemView.findViewById(R.id.subject_list);
+    assertTrue(subList.getAdapter() instanceof ServiceDynamicsBuildAdapter);
   }
 }
