@@ -34,11 +34,14 @@ class SupplementArtificialAdapter(context: Context?) : InflatingListAdapter<Bill
         bind.goodsUnit.text = "/" + item.saleUnit
         bind.goodsCount.text = TextSpanUtils.colorText("" + item.goodsNum, Color.parseColor(""), 0, 3)
 
+        (bind.etRemark.tag as? RemarkTextWatcher)?.let { bind.etRemark.removeTextChangedListener(it) }
         if (!TextUtils.isEmpty(item.repairArtRemark)) {
             bind.etRemark.setText(item.repairArtRemark)
             bind.etRemark.setSelection(item.repairArtRemark!!.length)
+        } else {
+            bind.etRemark.setText("")
         }
-        bind.etRemark.addTextChangedListener(RemarkTextWatcher(item, bind))
+        bind.etRemark.tag = RemarkTextWatcher(item, bind).also { bind.etRemark.addTextChangedListener(it) }
     }
 
     class RemarkTextWatcher(private val bean: BillGoodsBean, private val binding: ItemSupplementArtificialBinding) : TextWatcher {
