@@ -158,13 +158,20 @@ public class ImageUtils {
         if (imageView == null || TextUtils.isEmpty(data)) {
             return;
         }
-        Glide.with(context).asBitmap().load(data).into(new CustomTarget<Bitmap>() {
+        // A recycled view drops the load it started for its earlier item.
+        if (imageView.getTag() instanceof CustomTarget) {
+            Glide.with(context).clear((CustomTarget<?>) imageView.getTag());
+        }
+        CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Screen width minus the offset scaled by AutoUtils. It caps the compression width
                 // and is also the base for the view height below.
                 int maxWidth = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(screenOffsetWidth);
                 compressToJpeg(resource, maxWidth, bitmap -> {
+                    if (imageView.getTag() != this) {
+                        return;
+                    }
                     if (bitmap == null) {
                         //压缩失败时显示默认图
                         imageView.setImageResource(R.mipmap.default_image);
@@ -184,7 +191,9 @@ public class ImageUtils {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
-        });
+        };
+        imageView.setTag(target);
+        Glide.with(context).asBitmap().load(data).into(target);
     }
 
     public static void scaleToWidth(Bitmap bitmap, int maxWidth, BitmapCallback callback) {
