@@ -3,8 +3,10 @@ package com.app.djartisan.jobs2;
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,15 +15,20 @@ import com.app.djartisan.R;
 import com.app.djartisan.base.activity.ImageTextLoadActivity;
 import com.app.djartisan.base.activity.MoreImageActivity;
 import com.photolibrary.PhotoLibrary;
+import com.app.djartisan.dialog.TimeDropDialog;
 import com.photolibrary.activity.ImagesActivity;
 import com.photolibrary.bean.ImageAttr;
 import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.library.widget.wheelview.WheelView;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A22: image grid and preview. */
+/** A22: image grid and preview, date picker. */
 public class SharedScreensJobsTest extends LoggedIn {
 
   @Test
@@ -66,5 +73,23 @@ public class SharedScreensJobsTest extends LoggedIn {
     ImageTextLoadActivity screen = open(ImageTextLoadActivity.class,
         host -> ImageTextLoadActivity.Companion.startSingleImage(host, null));
     waitForText(screen, "暂无数据");
+  }
+
+  @Test
+  public void datePickerConfirmsTheShownMonthAfterTheYearGoesBack() {
+    String[] picked = new String[1];
+    new TimeDropDialog(host(), "", time -> {
+      picked[0] = time;
+      return Unit.INSTANCE;
+    }).show();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ViewGroup wheels = dialog.findViewById(R.id.wheel_box);
+    WheelView year = (WheelView) wheels.getChildAt(0);
+    WheelView month = (WheelView) wheels.getChildAt(1);
+    year.setCurrentItem(1);
+    month.setCurrentItem(11);
+    year.setCurrentItem(0);
+    click(dialog.findViewById(R.id.confirm_tv));
+    assertTrue(picked[0], picked[0].startsWith(Calendar.getInstance().get(Calendar.YEAR) + "-12-"));
   }
 }
