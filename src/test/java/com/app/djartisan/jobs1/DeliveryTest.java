@@ -3,13 +3,22 @@ package com.app.djartisan.jobs1;
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
+import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
+import com.app.djartisan.R;
+import com.app.djartisan.garrevio.dialog.StewardAcceptDeliveryDialog;
 import com.google.gson.JsonObject;
+import com.soltatro.framework.network.bean.garrevio.StewardAcceptDeliveryItem;
+import kotlin.Unit;
 import com.app.djartisan.ui.work.activity.MaterialSignActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A08 acceptance and delivery: signing for delivered materials. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,5 +31,18 @@ public class DeliveryTest {
     JsonObject biz = waitForCall("/v1/artisan/craftsman/delivery/searchDeliveryOrderInfoList");
     assertEquals("house6001", biz.get("houseId").getAsString());
     assertEquals(1, biz.get("pageNum").getAsInt());
+  }
+
+  @Test public void aCountTooLongForANumberLeavesTheAcceptedCountUnconfirmable() throws Exception {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    StewardAcceptDeliveryItem item = new StewardAcceptDeliveryItem();
+    item.setDeliveryCount(5);
+    new StewardAcceptDeliveryDialog(host, item, type -> Unit.INSTANCE);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    EditText count = dialog.findViewById(R.id.et_verify_count);
+    count.setText("12345678901");
+    assertFalse(dialog.findViewById(R.id.confirm).isEnabled());
+    count.setText("3");
+    assertTrue(dialog.findViewById(R.id.confirm).isEnabled());
   }
 }
