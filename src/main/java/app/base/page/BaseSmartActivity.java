@@ -115,6 +115,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
 
     protected void onLoadFailed(int loadType, String code, String message) {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // && binds tighter than ||. Type 1 always shows the failed view, type 2 shows it only with
         // code 00009999, and other type 2 codes keep the current view. code must not be null.
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
@@ -134,6 +135,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(true);
         // A successful type 2 load restarts paging.
         if (loadType == 2) {
