@@ -29,6 +29,7 @@ public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAn
      */
     protected void onLoadFailed(int loadType, String code, String message) {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
             loadingHelper.showFailedWithMessage(code, message);
         } else if (loadType == 3) {
@@ -43,6 +44,7 @@ public abstract class SmartRefreshActivity<V extends ViewBinding> extends BaseAn
     protected void onLoadSuccess(int loadType) {
         loadingHelper.showContent();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(true);
         if (loadType == 2) {
             loadingHelper.resetPageIndex();
