@@ -3,8 +3,13 @@ package com.app.djartisan.jobs1;
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
+import android.os.Message;
+import androidx.recyclerview.widget.RecyclerView;
+import app.standin.server.StandInServer;
+import com.app.djartisan.R;
 import com.google.gson.JsonObject;
 import com.app.djartisan.ui.aftersales.activity.AfterSalesOrderActivity;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,5 +26,26 @@ public class AfterSalesTest {
     open(AfterSalesOrderActivity.class, AfterSalesOrderActivity.Companion::start);
     JsonObject biz = waitForCall("/v1/artisan/decorate/qa/ftDecQaBillArtisan/queryByPaging");
     assertEquals(1, biz.get("pageNum").getAsInt());
+  }
+
+  @Test public void theReloadEventShowsTheFirstPageOnce() throws Exception {
+    String path = "/v1/artisan/decorate/qa/ftDecQaBillArtisan/queryByPaging";
+    AfterSalesOrderActivity screen = open(AfterSalesOrderActivity.class, AfterSalesOrderActivity.Companion::start);
+    waitForText(screen, "岳麓区麓山南路932号5栋803");
+    RecyclerView.Adapter<?> rows = ((RecyclerView) screen.findViewById(R.id.data_list)).getAdapter();
+    int shown = rows.getItemCount();
+    boolean[] changed = new boolean[1];
+    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onChanged() { changed[0] = true; }
+      @Override public void onItemRangeChanged(int start, int count) { changed[0] = true; }
+    });
+    int before = StandInServer.calls(path).size();
+    Message reload = Message.obtain();
+    reload.what = 8272;
+    EventBus.getDefault().post(reload);
+    waitUntil(() -> StandInServer.calls(path).size() > before);
+    assertEquals(1, waitForCall(path).get("pageNum").getAsInt());
+    waitUntil(() -> changed[0]);
+    assertEquals(shown, rows.getItemCount());
   }
 }
