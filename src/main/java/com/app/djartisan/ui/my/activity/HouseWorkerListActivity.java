@@ -159,6 +159,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
             @Override
             public void onError(String errorCode, String errorMessage, Object object) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A type 1 error always shows the failed layout. A refresh error does so only for
                 // code 00009999, the same code an empty page reports below; other refresh errors
                 // leave the current list in place.
@@ -186,6 +187,7 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
                 }
                 stateHelper.showContent();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Only a successful refresh resets the page index, so a later load-more continues
                 // from the refreshed list.
                 if (loadType == 2) {
