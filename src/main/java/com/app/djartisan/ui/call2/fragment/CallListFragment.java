@@ -157,6 +157,7 @@ public class CallListFragment extends BaseFragment {
             @Override
             public void onError(String code, String msg, Object o) {
                 homeFragment.mRefreshLayout.finishRefresh();
+                homeFragment.mRefreshLayout.finishLoadMore();
                 // 00009999 is the code this class uses for "no orders"; onSuccess reports an empty
                 // page with it too.
                 homeFragment.mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
@@ -205,6 +206,7 @@ public class CallListFragment extends BaseFragment {
                         adapter.setItems(data.getList());
                     }
                     homeFragment.mRefreshLayout.finishRefresh();
+                    homeFragment.mRefreshLayout.finishLoadMore();
                     homeFragment.mRefreshLayout.setEnableLoadMore(true);
                 } else {
                     onFailCode("00009999");
