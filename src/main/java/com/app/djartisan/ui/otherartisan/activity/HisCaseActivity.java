@@ -39,6 +39,7 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
         viewModel.getCaseList().observe(this, bean -> {
             loadingHelper.showContent();
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // Only the reload issued from r or from the event below, both pageNum 2, calls
             // resetPage.
             if (viewModel.getPageNum() == 2) {
@@ -53,6 +54,7 @@ public class HisCaseActivity extends ViewModelActivity<WorkerCaseViewModel, Acti
         });
         viewModel.getErrorLiveData().observe(this, bean -> {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // The full error view appears for pageNum 1, or for pageNum 2 with code 00009999.
             // Other pageNum 2 errors leave the current list in place.
             if (viewModel.getPageNum() == 1 || (viewModel.getPageNum() == 2 && bean.getCode().equals("00009999"))) {
