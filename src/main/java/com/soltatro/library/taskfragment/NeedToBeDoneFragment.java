@@ -61,6 +61,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
             @Override
             public void onError(String errorType, String errorMsg, Object bean) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (loadingType == 1 || (loadingType == 2 && errorType.equals(""))) {
                     stateController.showFailedWithMessage(errorType, errorMsg);
                 } else if (loadingType == 3) {
@@ -84,6 +85,7 @@ public class NeedToBeDoneFragment extends BaseFragment {
                     stateController.resetPageIndex();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 stateController.showContent();
                 if (loadingType == 3) {
                     adapter.addItems(data.getList());
