@@ -114,7 +114,8 @@ public class RenlavelLookActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onSuccess(ResultBean<ReturnList<RenlavelStageBean>> resultBean) {
-                List<RenlavelStageBean> stages = resultBean.getData().getList();
+                ReturnList<RenlavelStageBean> data = resultBean.getData();
+                List<RenlavelStageBean> stages = data == null ? null : data.getList();
                 // An empty stage list goes to onFailCode instead of showing a pager with no
                 // pages.
                 if (CollectionUtils.isEmpty(stages)) {
