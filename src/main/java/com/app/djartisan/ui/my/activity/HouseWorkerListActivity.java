@@ -178,7 +178,8 @@ public class HouseWorkerListActivity extends BaseAnalyticsActivity {
 
             @Override
             public void onSuccess(ResultBean<PageResultBean<TotalOrderTakingBean>> result) {
-                List<TotalOrderTakingBean> beanList = result.getData().getList();
+                PageResultBean<TotalOrderTakingBean> data = result.getData();
+                List<TotalOrderTakingBean> beanList = data == null ? null : data.getList();
                 // An empty page returns before showContent and before the adapter is touched, so
                 // the items already shown stay.
                 if (CollectionUtils.isEmpty(beanList)) {
