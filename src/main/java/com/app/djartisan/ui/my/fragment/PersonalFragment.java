@@ -368,7 +368,7 @@ public class PersonalFragment extends BaseFragment {
                 // The dialog is dismissed first on both success and error, so the loading
                 // indicator never stays up.
                 RefreshDialog.dismiss();
-                if (rb != null) {
+                if (rb != null && rb.getData() != null) {
                     List<SptBean> sptList = rb.getData().getList();
                     if (CollectionUtils.isNotEmpty(sptList)) {
                         // Several shops go to a selection page, which gets the list as JSON.
