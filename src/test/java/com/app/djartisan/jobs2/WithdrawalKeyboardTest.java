@@ -37,4 +37,19 @@ public class WithdrawalKeyboardTest extends LoggedIn {
     assertTrue(codeDialog.isShowing());
     assertTrue(codeDialog.findViewById(R.id.et_code) instanceof MoneyCodeEditText);
   }
+
+  @Test
+  public void anAmountWithCentsIsPreviewedInWholeFen() {
+    WithdrawalActivity screen = open(WithdrawalActivity.class, WithdrawalActivity.Companion::start);
+    waitForText(screen, "当前可提现金额");
+    View keyboard = screen.findViewById(R.id.money_keyboard);
+    for (String key : new String[] {"1", "9", ".", "9", "9"}) {
+      click(find(keyboard, key));
+    }
+    assertEquals("19.99", text(screen.findViewById(R.id.et_money)));
+
+    int before = callCount(PREVIEW);
+    click(find(keyboard, "确定"));
+    assertEquals(1999L, waitForCall(PREVIEW, before).get("withdrawalAmount").getAsLong());
+  }
 }
