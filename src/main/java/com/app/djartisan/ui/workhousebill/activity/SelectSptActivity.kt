@@ -91,11 +91,8 @@ class SelectSptActivity : BaseViewBindTitleActivity<ActivitySelectSptBinding>() 
             }
 
             override fun onError(code: String?, message: String?, objectBeans: Any?) {
-                // The failure view appears only when both code and message are present. Otherwise
-                // the loading state is left as it is.
-                if (code != null && message != null) {
-                    loadingHelper.showFailedWithMessage(code, message)
-                }
+                // The failure view always appears; a missing code or message is shown as empty.
+                loadingHelper.showFailedWithMessage(code ?: "", message ?: "")
             }
         })
     }
