@@ -48,10 +48,10 @@ class WorkHouseAllActivity :BaseViewBindTitleActivity<ActivityWorkHouseAllBindin
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                // With no code, the content view is shown. With a code but no message, the current
-                // state is left unchanged.
+                // With no code, the content view is shown. With a code but no message, the failure
+                // view shows an empty message.
                 if(code!=null){
-                    msg?.let { loadingHelper.showFailedWithMessage(code, it) }
+                    loadingHelper.showFailedWithMessage(code, msg ?: "")
                 }else loadingHelper.showContent()
             }
         })
