@@ -11,7 +11,11 @@ import com.app.djartisan.garrevio.dialog.StewardAcceptDeliveryDialog;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.network.bean.garrevio.StewardAcceptDeliveryItem;
 import kotlin.Unit;
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.app.djartisan.R;
 import com.app.djartisan.ui.work.activity.MaterialSignActivity;
+import com.app.djartisan.ui.work.activity.MaterialSignDetailsActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +48,13 @@ public class DeliveryTest {
     assertFalse(dialog.findViewById(R.id.confirm).isEnabled());
     count.setText("3");
     assertTrue(dialog.findViewById(R.id.confirm).isEnabled());
+  }
+
+  @Test
+  public void aSignedDeliveryOrderHidesTheSignBar() throws Exception {
+    MaterialSignDetailsActivity screen =
+        open(MaterialSignDetailsActivity.class, a -> MaterialSignDetailsActivity.Companion.start(a, "od6001"));
+    waitForText(screen, "已签收");
+    assertEquals(View.GONE, screen.findViewById(R.id.layout_bottom).getVisibility());
   }
 }
