@@ -84,7 +84,7 @@ public class GoodsMenuPopup extends IconMenuPopup<Message> {
                     goodsSku.getImageUrl(), goodsSku);
             return;
         }
-        String price = TextUtils.isEmpty(goodsSku.getSvipPrice()) ? goodsSku.getMarketingPrice() : goodsSku.getSvipPrice();
+        String price = TextUtils.isEmpty(goodsSku.getSvipPrice()) || LongUtils.parseLongSafe(goodsSku.getSvipPrice()) <= 0 ? goodsSku.getMarketingPrice() : goodsSku.getSvipPrice();
         ApiRequests.submitGoodsPrice(goodsId, priceLabel, LongUtils.parseLongSafe(price), goodsInfo.getGoodsName(),
                 goodsSku.getImageUrl(), goodsSku);
     }
