@@ -353,7 +353,7 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
   }
 
   private String skuId;
-  private int skuIndex;
+  private int skuIndex = 1;
 
   /**
    * Row 0 is taken to be the spec row, which fillArguments adds first for type 1. items must not
