@@ -159,6 +159,7 @@ class ReplaceMobileActivity : SmartRefreshActivity<ActivityReplaceMobileAppBindi
         }
         lifecycleScope.launch {
             viewModel.uiState.map { it.userId }
+                .distinctUntilChanged()
                 .collect { userIdBean ->
                     LoadingDialog.dismiss()
                     userIdBean?.apply {
