@@ -20,6 +20,8 @@ import java.util.List;
 import com.soltatro.framework.network.bean.pay.BankCardInfoBean;
 import com.soltatro.library.ui.user.activity.BankCardListActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A13: the pay dialog, bank cards and withdrawal records. */
 public class PaymentsJobsTest extends LoggedIn {
@@ -60,6 +62,22 @@ public class PaymentsJobsTest extends LoggedIn {
     BankCardInfoBean card =
         (BankCardInfoBean) shadowOf(screen).getResultIntent().getSerializableExtra("data");
     assertEquals("c2", card.getId());
+  }
+
+  @Test
+  public void aReturnToTheBankCardsReloadsThemOnce() throws Exception {
+    String path = "/v1/artisan/pay/bank/queryBankCardList";
+    Activity host = host();
+    BankCardListActivity.start(host, 0);
+    ActivityController<BankCardListActivity> screen =
+        Robolectric.buildActivity(BankCardListActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    waitForText(screen.get(), "建设银行(1234)");
+    int loaded = callCount(path);
+    screen.pause().stop().restart().resume();
+    waitUntil(() -> callCount(path) > loaded);
+    Thread.sleep(1000);
+    idle();
+    assertEquals(loaded + 1, callCount(path));
   }
 
   @Test
