@@ -12,6 +12,8 @@ import android.content.Intent;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.goods.activity.InventoryMaterialActivity;
 import com.soltatro.library.ui.goods.activity.ReturnMaterialActivity;
+import com.soltatro.library.ui.goods.activity.ReturnMaterialListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /** A14: materials bought for a house; counting left-over materials. */
@@ -47,5 +49,24 @@ public class MaterialsJobsTest extends LoggedIn {
     assertEquals("h1", next.getStringExtra("houseId"));
     assertEquals("cg1", next.getStringExtra("checkGoodsId"));
     assertTrue(next.getStringExtra("data").contains("sku1"));
+  }
+
+  @Test
+  public void theCountRecordsCanBeRefreshedAgain() {
+    String path = "/v1/artisan/materials/queryDecCheckGoodsDetails";
+    int before = callCount(path);
+    ReturnMaterialListActivity screen =
+        open(ReturnMaterialListActivity.class, host -> ReturnMaterialListActivity.start(host, "h1"));
+    waitForCall(path, before);
+    waitForText(screen, "发起人：张建国");
+    SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+    for (int pull = 0; pull < 2; pull++) {
+      int asked = callCount(path);
+      // a pull while a refresh is still open starts none
+      waitUntil(() -> {
+        refresh.autoRefresh();
+        return callCount(path) > asked;
+      });
+    }
   }
 }
