@@ -127,4 +127,24 @@ public class CityAndWechatLoginTest {
     Steps.next(wechatLogin("standin-wechat-unbound"), MainActivity.class);
     assertTrue(LoginCache.getInstance().isLoggedIn());
   }
+
+  @Test
+  public void anUnboundWechatAccountIsBoundByPasswordAndLogsIn() throws Exception {
+    Steps.cityPicked();
+    ArtisanLoginActivity login = wechatLogin("standin-wechat-unbound-2");
+    ArtisanAuthBindingActivity binding = Steps.openNext(login, ArtisanAuthBindingActivity.class);
+
+    Steps.pass(600);
+    binding.findViewById(R.id.tv_password_login).performClick();
+    Steps.pass(0);
+    assertEquals(View.VISIBLE, binding.findViewById(R.id.ll_password).getVisibility());
+    ((EditText) binding.findViewById(R.id.et_mobile)).setText(Steps.MOBILE);
+    ((EditText) binding.findViewById(R.id.et_password)).setText(Steps.PASSWORD);
+    Steps.pass(600);
+    binding.findViewById(R.id.bt_get_code).performClick();
+    Steps.until(() -> Steps.started(binding), "the main screen");
+
+    Steps.next(binding, MainActivity.class);
+    assertTrue(LoginCache.getInstance().isLoggedIn());
+  }
 }
