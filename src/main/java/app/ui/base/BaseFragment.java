@@ -47,6 +47,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
      */
     protected void onRequestResult(int type, String code, String msg) {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == TYPE_REFRESH || (type == TYPE_LOAD_MORE && code.equals("00009999"))) {
             statusLayout.showFailedWithMessage(code, msg);
         } else if (type == TYPE_ERROR) {
@@ -66,6 +67,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
     protected void finishRequest(int type) {
         statusLayout.showContent();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(true);
         if (type == TYPE_LOAD_MORE) {
             statusLayout.resetPageIndex();
