@@ -43,6 +43,7 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
         viewModel.caseList.observe(this,it -> {
             stateLayout.showContent();
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             int type = viewModel.getPageNum();
             if (type == 2) {
                 stateLayout.resetPageIndex();
@@ -58,6 +59,7 @@ public class WorkerSiteTabFragment extends BaseMvvmFragment<ServiceCaseViewModel
         // shows it only for code 00009999. Other type 2 errors keep the current list.
         viewModel.getErrorLiveData().observe(this, it -> {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             int type = viewModel.getPageNum();
             if (type == 1 || type == 2 &&
                     it.getCode().equals("00009999")) {
