@@ -204,11 +204,11 @@ public class GrabOrderFragment extends BaseFragment {
             }
         });
 
-        if (updateIdentityButton(userInfo)) { mRefreshLayout.finishRefresh(); mRefreshLayout.finishLoadMore(); return; }
-
-        if (updateSkillButton(userInfo)) { mRefreshLayout.finishRefresh(); mRefreshLayout.finishLoadMore(); return; }
-
-        if (updateNewbieButton(userInfo)) { mRefreshLayout.finishRefresh(); mRefreshLayout.finishLoadMore(); return; }
+        if (updateIdentityButton(userInfo) || updateSkillButton(userInfo) || updateNewbieButton(userInfo)) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+            return;
+        }
 
         mNotAuthenticationLayout.setVisibility(View.GONE);
         loadOrders(pageType);
