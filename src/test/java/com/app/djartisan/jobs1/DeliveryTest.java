@@ -50,8 +50,7 @@ public class DeliveryTest {
     assertTrue(dialog.findViewById(R.id.confirm).isEnabled());
   }
 
-  @Test
-  public void aSignedDeliveryOrderHidesTheSignBar() throws Exception {
+  @Test public void aSignedDeliveryOrderHidesTheSignBar() throws Exception {
     MaterialSignDetailsActivity screen =
         open(MaterialSignDetailsActivity.class, a -> MaterialSignDetailsActivity.Companion.start(a, "od6001"));
     waitForText(screen, "已签收");
