@@ -1,5 +1,8 @@
 package com.app.djartisan.tools;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import app.standin.server.StandInServer;
 import com.soltatro.framework.cache.DebugCache;
 import java.io.IOException;
@@ -33,6 +36,15 @@ public final class StandIn {
     "com.soltatro.framework.network.upload.cache.db.AppDataBase", "app.session.SessionManager"};
 
   public static String pointAppAtIt() throws IOException {
+    // a session request that an earlier test's screen left unanswered would keep the session manager waiting
+    try {
+      Field pending = Class.forName("app.session.SessionManager").getDeclaredField("pendingCallbacks");
+      pending.setAccessible(true);
+      ((java.util.List<?>) pending.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    settleEarlierSession();
     for (String name : CACHES) {
       try {
         Class<?> cache = Class.forName(name);
@@ -45,14 +57,6 @@ public final class StandIn {
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(e);
       }
-    }
-    // a session request that an earlier test's screen left unanswered would keep the session manager waiting
-    try {
-      Field pending = Class.forName("app.session.SessionManager").getDeclaredField("pendingCallbacks");
-      pending.setAccessible(true);
-      ((java.util.List<?>) pending.get(null)).clear();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
     }
     // tap throttles keep the time of an earlier test's last tap, on a clock that starts again for each test
     // (the first three count from boot, so their mark goes far back; the last two count wall time)
@@ -77,5 +81,36 @@ public final class StandIn {
     debug.setBaseUrl(base);
     debug.setDeveloper(true);
     return base;
+  }
+
+  /**
+   * A session the earlier test's session manager was still making (its session or handshake reply on the way) is
+   * answered on the main looper, which this test shares: there it would write the earlier session and key into this
+   * test's caches and answer this test's requests that wait for a session, while this test's own session is being made.
+   * So it is let finish first, into the earlier test's caches and with nobody waiting on it; at most 5 s, as a reply
+   * that came before the earlier test ended went with its looper and never comes.
+   */
+  private static void settleEarlierSession() {
+    try {
+      Class<?> sessions = Class.forName("app.session.SessionManager");
+      Field instance = sessions.getDeclaredField("instance");
+      instance.setAccessible(true);
+      Object earlier = instance.get(null);
+      if (earlier == null) {
+        return;
+      }
+      Field loading = sessions.getDeclaredField("loading");
+      loading.setAccessible(true);
+      long until = System.nanoTime() + 5_000_000_000L;
+      while (loading.getBoolean(earlier) && System.nanoTime() < until) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e);
+    }
   }
 }
