@@ -147,6 +147,10 @@ public abstract class SessionManager {
         if (sessionBean == null) {
             obtainInstance(resultCallback).fetchSession();
             return true;
+        } else if (instance != null && instance.loading) {
+            // The session is set before its key exchange ends; a request waits for the exchange.
+            obtainInstance(resultCallback);
+            return true;
         } else if (!TextUtils.isEmpty(sessionBean.getExpireTime())
                 && DateTimeUtil.parseDateTimeMillis(sessionBean.getExpireTime()) < new Date().getTime()) {
             obtainInstance(resultCallback).fetchSession();
