@@ -257,7 +257,8 @@ class TimeIntervalDialog2(
             // safe because initViews runs once.
             endTime = "$endTime:00"
             selectedHour = StringUtil.valueOf(IntegerUtils.parseIntSafe(DateTimeUtil.formatHourOfDay(endTime)))
-            selectedMinute = StringUtil.valueOf(IntegerUtils.parseIntSafe(DateTimeUtil.formatMinuteOfHour(endTime)))
+            selectedMinute = IntegerUtils.parseIntSafe(DateTimeUtil.formatMinuteOfHour(endTime))
+                .let { if (it == 0) "00" else StringUtil.valueOf(it) }
         } else if (DateTimeUtil.isToday(startTime)) {
             val hour = CalendarUtils.getCurrentHour() + hourOffset
             // && binds tighter than ||, so this reads as (hour == lastHour and minute > 0) or hour
