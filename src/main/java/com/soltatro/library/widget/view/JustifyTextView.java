@@ -45,7 +45,7 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
                     char ch = paragraph.charAt(index);
                     float chWidth = mPaint.measureText(String.valueOf(ch));
                     textWidth += chWidth;
-                    if (textWidth <= mViewWidth) {
+                    if (textWidth <= mViewWidth || textWidth == chWidth) {
                         sbNewContent.append(ch);
                     } else {
                         sbNewContent.append("\n");
