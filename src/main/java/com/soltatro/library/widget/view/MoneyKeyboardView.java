@@ -255,10 +255,12 @@ public class MoneyKeyboardView extends AutoLinearLayout {
      * @param isAnim
      */
     public void show(DigitEditText editText, boolean isAnim) {
-        // isShowing is cleared only in the animateOut callback, so calling show() while hiding is
-        // ignored.
-        if (isShowing)
+        // isShowing is cleared only in the animateOut callback, so calling show() while hiding only
+        // rebinds the edit text.
+        if (isShowing) {
+            bindEditText(editText);
             return;
+        }
 
         isShowing = true;
 
@@ -318,7 +320,9 @@ public class MoneyKeyboardView extends AutoLinearLayout {
     public void hide() {
         if (getVisibility() == VISIBLE) {
             // Delivers the current value before animating out. hideIfShowing skips this step.
-            confirmInput(targetEditText);
+            if (null != targetEditText) {
+                confirmInput(targetEditText);
+            }
             ViewAnimationUtil.animateOut(MoneyKeyboardView.this, () -> isShowing = false);
         }
     }
