@@ -73,8 +73,8 @@ public class MyScrollView extends NestedScrollView {
             case MotionEvent.ACTION_MOVE:
                 int curY = (int) ev.getRawY();
                 int dis = Math.abs(curY - lastTouchY);
-                // intercept once the vertical drag exceeds the touch slop
-                if (dis > touchSlop) {
+                // intercept once the vertical drag exceeds the touch slop and the move is not mostly horizontal
+                if (dis > touchSlop && Math.abs(ev.getX() - downX) <= Math.abs(ev.getY() - downY)) {
                     return true;
                 }
                 break;
