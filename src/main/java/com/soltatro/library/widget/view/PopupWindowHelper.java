@@ -54,6 +54,10 @@ public abstract class PopupWindowHelper {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         int screenWidth = anchor.getResources().getDisplayMetrics().widthPixels;
+        if (popupWindow.getWidth() <= 0) {
+            int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            contentView.measure(spec, spec);
+        }
         int popupWidth = popupWindow.getWidth() > 0 ? popupWindow.getWidth() : contentView.getMeasuredWidth();
         int left = location[0] + anchor.getWidth() / 2 > screenWidth / 2
                 ? location[0] + anchor.getWidth() - popupWidth : location[0];
