@@ -50,6 +50,21 @@ public class FragmentListAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (System.identityHashCode(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setFragments(List<Fragment> fragments) {
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
         // A full refresh after replacing the list. A null list counts as empty.
