@@ -16,11 +16,11 @@ public class HeaderFooterAdapter  extends RecyclerView.Adapter {
     private final ArrayList<View> headers;
     private final ArrayList<View> footers;
     /**
-     * Inner adapter view types share this number space. An inner type of 1 or 2 would be created
-     * as a header or footer.
+     * Inner adapter view types share this number space. An inner type within the header or footer
+     * ranges starting at these values would be created as a header or footer.
      */
-    private static final int TYPE_HEADER = 1; // 首
-    private static final int TYPE_FOOTER = 2; // 尾
+    private static final int TYPE_HEADER = Integer.MIN_VALUE; // 首
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE / 2; // 尾
     private RecyclerView.Adapter innerAdapter;
 
     /**
@@ -80,7 +80,7 @@ public class HeaderFooterAdapter  extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         int numHeaders = getHeaderCount();
         if (position < numHeaders) {
-            return TYPE_HEADER;
+            return TYPE_HEADER + position;
         }
 
         if (innerAdapter != null) {
@@ -92,7 +92,7 @@ public class HeaderFooterAdapter  extends RecyclerView.Adapter {
             }
         }
         // Any position past the header and inner ranges is a footer.
-        return TYPE_FOOTER;
+        return TYPE_FOOTER + position - numHeaders - (innerAdapter != null ? innerAdapter.getItemCount() : 0);
     }
 
     @Override
@@ -115,12 +115,12 @@ public class HeaderFooterAdapter  extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        if (viewType == TYPE_HEADER) {
-            return new SimpleViewHolder(headers.get(0));
+        if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + getHeaderCount()) {
+            return new SimpleViewHolder(headers.get(viewType - TYPE_HEADER));
         }
 
-        if (viewType == TYPE_FOOTER) {
-            return new SimpleViewHolder(footers.get(0));
+        if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + getFooterCount()) {
+            return new SimpleViewHolder(footers.get(viewType - TYPE_FOOTER));
         }
 
         // Reached only for inner types. With a null innerAdapter only header and footer types
