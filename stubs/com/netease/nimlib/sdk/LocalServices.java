@@ -14,6 +14,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
@@ -28,10 +30,10 @@ import java.util.Map;
 /**
  * The IM services as this process alone can answer them (see NIMClient): the messages sent in
  * this run are the whole history, the recent list holds the sessions they went to, nothing
- * arrives from others, and no profile is known.
+ * arrives from others, and no profile or group is known.
  */
 class LocalServices implements MsgService, MsgServiceObserve, AuthServiceObserver,
-        SdkLifecycleObserver, UserService {
+        SdkLifecycleObserver, UserService, TeamService {
 
     private final List<Observer<Boolean>> initObservers = new ArrayList<>();
     private final List<Observer<IMMessage>> statusObservers = new ArrayList<>();
@@ -231,6 +233,12 @@ class LocalServices implements MsgService, MsgServiceObserve, AuthServiceObserve
 
     @Override
     public NimUserInfo getUserInfo(String account) {
+        return null;
+    }
+
+    /** No group can be joined or made without a server. */
+    @Override
+    public Team queryTeamBlock(String teamId) {
         return null;
     }
 

@@ -6,4 +6,6 @@ package com.netease.nimlib.sdk.team.model;
 
 /** A group chat. */
 public interface Team {
+
+    String getName();
 }

@@ -2,8 +2,12 @@ package lib.common.app.im.uikit.business.session.module;
 
 import android.text.TextUtils;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.ArrayList;
@@ -41,11 +45,19 @@ public class MessageForwarder {
         }
         IMMessage first = checked.get(0);
         IMMessage second = checked.size() > 1 ? checked.get(1) : null;
-        MultiForwardAttachment attachment = new MultiForwardAttachment(nameOf(first.getSessionId()),
+        MultiForwardAttachment attachment = new MultiForwardAttachment(sessionNameOf(first),
                 nameOf(first.getFromAccount()), summaryOf(first),
                 second == null ? "" : nameOf(second.getFromAccount()), second == null ? "" : summaryOf(second));
         callback.onSend(MessageBuilder.createCustomMessage(first.getSessionId(), first.getSessionType(),
                 "[聊天记录]", attachment));
+    }
+
+    private static String sessionNameOf(IMMessage message) {
+        if (message.getSessionType() != SessionTypeEnum.Team) {
+            return nameOf(message.getSessionId());
+        }
+        Team team = NIMClient.getService(TeamService.class).queryTeamBlock(message.getSessionId());
+        return team == null || TextUtils.isEmpty(team.getName()) ? message.getSessionId() : team.getName();
     }
 
     private static String nameOf(String account) {
