@@ -114,6 +114,7 @@ class MediaPickDialog {
         dialog?.setOnDismissListener {
             // 未进入选项流程就关闭（如点取消）时才回调 null，避免与实际结果回调重复
             if (!isPendingLaunch) notifyCancel()
+            isPendingLaunch = false
         }
 
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
