@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.grabSheet.activity.GrabDetailsActivity;
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
+import com.soltatro.library.widget.view.MyScrollView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,5 +50,17 @@ public class GrabOrderTest {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(WorkOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("gv3001", next.getStringExtra("garreVioId"));
+  }
+
+  @Test public void aMostlySidewaysDragOnTheDetailPageIsLeftToTheTabsPager() throws Exception {
+    GrabDetailsActivity screen = open(GrabDetailsActivity.class, a -> GrabDetailsActivity.start(a, "do3001"));
+    waitForText(screen, "翠湖苑5栋803");
+    MyScrollView page = screen.findViewById(R.id.scrollView);
+    int slop = ViewConfiguration.get(screen).getScaledTouchSlop();
+    long down = SystemClock.uptimeMillis();
+    page.onInterceptTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 300, 0));
+    // 4 slops sideways, 2 down: the vertical part is past the slop, but the drag is mostly horizontal.
+    MotionEvent move = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 100 + 4 * slop, 300 + 2 * slop, 0);
+    assertFalse(page.onInterceptTouchEvent(move));
   }
 }
