@@ -18,7 +18,7 @@ object DateTimeUtil {
     private val INPUT_PATTERNS = arrayOf(DATE_TIME, "yyyy-MM-dd HH:mm", DATE)
     private val CLOCK_PATTERNS = arrayOf("HH:mm:ss", "HH:mm")
 
-    private fun parse(text: String?, patterns: Array<String>): Date? {
+    private fun parse(text: String?, patterns: Array<String>, whole: Boolean = true): Date? {
         if (text.isNullOrBlank()) return null
         val value = text.trim()
         for (pattern in patterns) {
@@ -26,7 +26,7 @@ object DateTimeUtil {
             val position = ParsePosition(0)
             val date = format.parse(value, position)
             // The whole string must match, so "2024-05-01" is not read as a date-time.
-            if (date != null && position.index == value.length) return date
+            if (date != null && (!whole || position.index == value.length)) return date
         }
         return null
     }
@@ -153,13 +153,13 @@ object DateTimeUtil {
     @JvmStatic
     fun formatDayOfMonth(text: String?): String = reformat(text, "dd")
 
-    /** 小时 "HH" */
+    /** 小时 "HH"；也读以时刻开头的串 ("HH:mm:ss:00")，其后的部分不计 */
     @JvmStatic
-    fun formatHourOfDay(text: String?): String = reformat(text, "HH")
+    fun formatHourOfDay(text: String?): String = format(parse(text) ?: parse(text, CLOCK_PATTERNS, false), "HH")
 
-    /** 分钟 "mm" */
+    /** 分钟 "mm"；也读以时刻开头的串，其后的部分不计 */
     @JvmStatic
-    fun formatMinuteOfHour(text: String?): String = reformat(text, "mm")
+    fun formatMinuteOfHour(text: String?): String = format(parse(text) ?: parse(text, CLOCK_PATTERNS, false), "mm")
 
     /** 时分 "HH:mm" */
     @JvmStatic
