@@ -3,13 +3,18 @@ package com.app.djartisan.jobs1;
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
+import com.app.djartisan.R;
 import com.app.djartisan.ui.designerdtd.activity.DesignerDoorToDoorActivity;
+import com.app.djartisan.ui.designerdtd.activity.DesignerDtDDetailActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A10 designer jobs: the door-to-door design visits. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +26,17 @@ public class DesignerTest {
     open(DesignerDoorToDoorActivity.class, DesignerDoorToDoorActivity.Companion::launch);
     JsonObject biz = waitForCall("/v1/artisan/decorate/onsite/ftDecOnsiteOrderArtisan/queryArtisanOnsiteOrderByPage");
     assertEquals(1, biz.get("pageNum").getAsInt());
+  }
+
+  @Test public void theAppointmentTimePickerOpensOnTheTimeChosenBefore() throws Exception {
+    DesignerDtDDetailActivity screen = open(DesignerDtDDetailActivity.class, a -> DesignerDtDDetailActivity.Companion.start(a, "dtd6001"));
+    waitForText(screen, "2099年06月15日 14:30"); // the stand-in's record dtd6001 is booked for 14:30
+    touch(screen, viewWithText(screen, "2099年06月15日 14:30"));
+    Dialog appoint = ShadowDialog.getLatestDialog();
+    tap(viewWithText(appoint, "14:30"));
+    Dialog picker = ShadowDialog.getLatestDialog();
+    assertNotSame("the time button opened no picker", appoint, picker);
+    tap(viewWithText(picker, "确定")); // confirmed without turning the wheels
+    assertEquals("14:30", ((TextView) appoint.findViewById(R.id.btn_date_time)).getText().toString());
   }
 }
