@@ -25,7 +25,8 @@ object DateTimeUtil {
             val format = SimpleDateFormat(pattern, Locale.CHINA).apply { isLenient = false }
             val position = ParsePosition(0)
             val date = format.parse(value, position)
-            // The whole string must match, so "2024-05-01" is not read as a date-time.
+            // Unless whole is false, the whole string must match, so "2024-05-01" is not read as
+            // a date-time.
             if (date != null && (!whole || position.index == value.length)) return date
         }
         return null
