@@ -35,7 +35,8 @@ object ViewAnimations {
 
     @SuppressLint("Recycle")
     fun startSpin(view: View) {
-        // One turn per second, repeating forever; the animator is not returned to the caller.
+        // One turn per second, repeating until the view is detached and starting again when it is
+        // attached; the animator is not returned to the caller.
         val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
         animator.duration = 1000
         animator.repeatCount = ValueAnimator.INFINITE
