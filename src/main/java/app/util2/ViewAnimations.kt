@@ -10,9 +10,7 @@ import com.github.florent37.viewanimator.ViewAnimator
 object ViewAnimations {
 
     fun animateAlongCurve(target: View, toX: Float, toY: Float, duration: Long) {
-        val locations = IntArray(2)
-        locations[0] = target.x.toInt()
-        locations[1] = target.y.toInt()
+        val locations = intArrayOf(target.x.toInt(), target.y.toInt())
         val mPath = Path().apply {
             moveTo(locations[0].toFloat(), locations[1].toFloat())
             // The control point equals the start, so the path is a straight line. For example, a
