@@ -41,8 +41,6 @@ class TimeDrop02Dialog(
     private var monthListener: WheelScrollListener? = null
     private var dayListener: WheelScrollListener? = null
 
-    private var monthWheel: WheelView? = null
-
     private var currentYear: String? = null
     private var currentMonth: String? = null
     private var currentDay: String? = null
@@ -130,7 +128,6 @@ class TimeDrop02Dialog(
             onItemSelecteW(wheel, oldValue, newValue)
         }
         monthView.addChangingListener(monthListener)
-        monthWheel = monthView
         monthAdapter?.setItems(buildMonthList(currentYear))
         return monthView
     }
@@ -172,7 +169,7 @@ class TimeDrop02Dialog(
         // uses currentMonth as last recorded.
         monthAdapter?.setItems(buildMonthList(currentYear))
         val monthIndex = SafeUnbox.unbox(monthAdapter?.getItems()?.indexOf(currentMonth)).coerceAtLeast(0)
-        monthWheel?.let {
+        monthAdapter?.getWheelView()?.let {
             it.currentItem = monthIndex
             monthListener?.onChanged(it, 0, monthIndex)
         }
