@@ -267,7 +267,8 @@ class TimeDrop02Dialog(
             yearListener?.onChanged(yearView, 0, defaultYearIndex)
 
             // The year listener rebuilt these lists with currentMonth, not the default month. So
-            // both are rebuilt for the shown year and the default month before their indexes are looked up.
+            // both are rebuilt for the shown year and the default month before their indexes are
+            // looked up.
             monthAdapter?.setItems(buildMonthList(currentYear))
             dayAdapter?.setItems(buildDayList(currentYear, defaultMonth))
 
