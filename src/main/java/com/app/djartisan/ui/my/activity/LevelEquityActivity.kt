@@ -91,11 +91,12 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // The page position indexes the five-entry color array, and cards past the fifth
-                // reuse its last color. The page background, title bar and status bar are repainted together
-                // so they stay the same shade.
-                viewBind.rootLayoutLevelEquity.setBackgroundColorRes(arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)])
-                titleBind.root.setBackgroundColorRes(arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)])
-                statusBarView.setBackgroundColorRes(arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)])
+                // reuse its last color. The page background, title bar and status bar are
+                // repainted together so they stay the same shade.
+                val colorRes = arrayLevelBigColor[minOf(position, arrayLevelBigColor.lastIndex)]
+                viewBind.rootLayoutLevelEquity.setBackgroundColorRes(colorRes)
+                titleBind.root.setBackgroundColorRes(colorRes)
+                statusBarView.setBackgroundColorRes(colorRes)
                 // Rebuilds the equity tabs and pages for the level on the selected card.
                 setSptViewPage(levelAndEquityList[position].sptEquityDtos,levelAndEquityList[position].level)
             }
