@@ -24,8 +24,7 @@ class StandardImgAdapter(context: Context?) :
         item: FileBean,
         position: Int
     ) {
-        val previous = bind.itemImg.tag as? CustomTarget<*>
-        if (previous != null) Glide.with(context).clear(previous)
+        (bind.itemImg.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
         val target = object : CustomTarget<Bitmap>() {
 
             override fun onResourceReady(
@@ -35,9 +34,8 @@ class StandardImgAdapter(context: Context?) :
                 // The target width is the screen width minus 96 scaled units. For example, 1080 -
                 // 96 = 984 px when the scale is 1.
                 val targetWidth = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(96)
-                val self = this
                 ImageUtils.compressToJpeg(resource, targetWidth) { bitBack ->
-                    if (bind.itemImg.tag !== self) return@compressToJpeg
+                    if (bind.itemImg.tag !== this) return@compressToJpeg
                     // keep the image's aspect ratio at the target width
                     val targetHeight = targetWidth * bitBack.height / bitBack.width
                     // Integer maths truncates: a 2000x1000 bitmap at 984 px wide gets 984 * 1000 /
