@@ -20,12 +20,10 @@ import app.util2.ImageUtils
  */
 class GoodsImageAdapter(context: Context?) : InflatingListAdapter<GoodsImageBean, ItemCallGoodsImgBinding>(context) {
 
-    private val imageTargets = HashMap<ItemCallGoodsImgBinding, CustomTarget<Bitmap>>()
-
     override fun bindItem(bind: ItemCallGoodsImgBinding, item: GoodsImageBean, position: Int) {
         // Loads as a bitmap, compresses it to screen width, then sizes the view to keep the aspect
         // ratio.
-        imageTargets[bind]?.let { Glide.with(context).clear(it) }
+        (bind.itemImg.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
         val target = object : CustomTarget<Bitmap>() {
             // Nothing is cleared, so the view keeps the last bitmap it was given.
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -35,11 +33,11 @@ class GoodsImageAdapter(context: Context?) : InflatingListAdapter<GoodsImageBean
                 val screenWidth: Int = RKWindowUtil.getScreenWidth(context)
                 val bitBack: Bitmap = resource
                 ImageUtils.compressToJpeg(bitBack, screenWidth) { bm ->
-                    if (imageTargets[bind] === this) showScaledBitmap(screenWidth, bind, bm!!)
+                    if (bind.itemImg.tag === this) showScaledBitmap(screenWidth, bind, bm!!)
                 }
             }
         }
-        imageTargets[bind] = target
+        bind.itemImg.tag = target
         Glide.with(context).asBitmap().load(item.imageUrl).into(target)
     }
 
