@@ -28,11 +28,7 @@ class DiscloseRemarkHolder(
             }
             remarkWatcher?.let { bind.remarkEt.removeTextChangedListener(it) }
             // A null or empty remark clears the field.
-            if (!data.remark.isNullOrEmpty()) {
-                bind.remarkEt.setText(data.remark)
-            } else {
-                bind.remarkEt.setText("")
-            }
+            bind.remarkEt.setText(data.remark)
             remarkWatcher = RemarkWatcher(data, this).also { bind.remarkEt.addTextChangedListener(it) }
         }
     }
