@@ -171,9 +171,6 @@ class DiscloseQuestionAdapter(context: Context?) :
             ImageLoadUtil.loadFileImage(binding.itemImage, item.exampleImage) //加载图片
             binding.imageList.gone()
             binding.imgTip.gone()
-            binding.lookExampleLayout.setOnClickListener {
-                openExampleByLayout(this@DiscloseQuestionAdapter, item, it)
-            }
         } else { //编辑和预览模式
             binding.lookExampleLayout.gone()
             binding.imageList.visible()
@@ -207,13 +204,13 @@ class DiscloseQuestionAdapter(context: Context?) :
                 tipContent.length,
                 "${tipContent}查看示例".length
             )
-            //查看示例
-            binding.lookExampleLayout.setOnClickListener {
-                openExampleByLayout(this@DiscloseQuestionAdapter, item, it)
-            }
             binding.imgTip.setOnClickListener {
                 openExampleByTip(this@DiscloseQuestionAdapter, item, it)
             }
+        }
+        //查看示例
+        binding.lookExampleLayout.setOnClickListener {
+            openExampleByLayout(this@DiscloseQuestionAdapter, item, it)
         }
     }
 
