@@ -90,18 +90,22 @@ public class SearchBillAddressActivity extends BaseAnalyticsActivity {
         // it to the default handling.
         search.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                // The text is trimmed, so an input of only spaces counts as empty.
-                keyword = search.getText() == null ? "" : search.getText().toString().trim();
-                // An empty keyword closes the keyboard and sends no query.
-                if (TextUtils.isEmpty(keyword)) {
-                    KeyboardUtils.hideKeyboard(activity);
-                } else {
-                    searchAddress(keyword);
-                }
+                searchTypedKeyword();
                 return true;
             }
             return false;
         });
+    }
+
+    private void searchTypedKeyword() {
+        // The text is trimmed, so an input of only spaces counts as empty.
+        keyword = search.getText() == null ? "" : search.getText().toString().trim();
+        // An empty keyword closes the keyboard and sends no query.
+        if (TextUtils.isEmpty(keyword)) {
+            KeyboardUtils.hideKeyboard(activity);
+        } else {
+            searchAddress(keyword);
+        }
     }
 
     /**
@@ -136,13 +140,8 @@ public class SearchBillAddressActivity extends BaseAnalyticsActivity {
         }
         switch (view.getId()) {
             case R.id.to_search:
-                // This uses the text now in the field, trimmed, as the keyboard search does.
-                keyword = search.getText() == null ? "" : search.getText().toString().trim();
-                if (TextUtils.isEmpty(keyword)) {
-                    KeyboardUtils.hideKeyboard(activity);
-                } else {
-                    searchAddress(keyword);
-                }
+                // This uses the text now in the field, as the keyboard search does.
+                searchTypedKeyword();
                 break;
             case R.id.back:
                 onBackPressed();
