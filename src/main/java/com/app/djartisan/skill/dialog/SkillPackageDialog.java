@@ -290,6 +290,7 @@ public abstract class SkillPackageDialog {
      * panel.
      */
     private void updateStatusPanel(int type) {
+        // Cleared on every type pick, so a status picked earlier is never confirmed with it.
         selectedStatusId = null;
         switch (type) {
             case 11:
@@ -321,8 +322,6 @@ public abstract class SkillPackageDialog {
             default:
                 // INVISIBLE keeps the panel's space, so the layout does not shift.
                 filterLayout.setVisibility(View.INVISIBLE);
-                // Cleared so that a type without statuses never confirms with an earlier status.
-                selectedStatusId = null;
                 break;
         }
     }
