@@ -170,7 +170,7 @@ public class CallAuxiliaryMaterialActivity extends ViewModelActivity<CallAuxilia
         super.onStop();
         // Drops the pending poll so no reload runs while the page is stopped; onStart reloads if
         // one was pending. Otherwise a poll is scheduled only by the stage observer.
-        pollPendingOnStop = pollPendingOnStop || handler.hasMessages(MSG_POLL);
+        pollPendingOnStop = handler.hasMessages(MSG_POLL);
         handler.removeMessages(MSG_POLL);
     }
 
