@@ -138,10 +138,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
     private void uploadImages(List<FileBean> oldList, List<FileBean> images, int position) {
         if (images.size() <= position) {
             //照片已全部上传完成,组装数据
-            List<FileBean> list = new ArrayList<>();
-            if (!CollectionUtils.isEmpty(oldList)) {
-                list.addAll(oldList);
-            }
+            List<FileBean> list = new ArrayList<>(oldList);
             if (jobType == 6) {
                 viewModel.submitPlan(activity, binding.edit.getText().toString(), list);
             } else {
