@@ -135,10 +135,10 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
     }
 
     //上传图片
-    private void uploadImages(List<FileBean> oldList, List<FileBean> images, int position) {
+    private void uploadImages(List<FileBean> allImages, List<FileBean> images, int position) {
         if (images.size() <= position) {
             //照片已全部上传完成,组装数据
-            List<FileBean> list = new ArrayList<>(oldList);
+            List<FileBean> list = new ArrayList<>(allImages);
             if (jobType == 6) {
                 viewModel.submitPlan(activity, binding.edit.getText().toString(), list);
             } else {
@@ -157,7 +157,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
         }
         // Entries with an empty URL are not uploaded but still appear in the submitted list.
         if (TextUtils.isEmpty(images.get(position).getObjectUrl())) {
-            uploadImages(oldList, images, position + 1);
+            uploadImages(allImages, images, position + 1);
             return;
         }
         List<String> path = new ArrayList<>();
@@ -173,7 +173,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
                     images.get(position).setObjectUrl(fileBean.getObjectUrl());
                     images.get(position).setObjectKey(fileBean.getObjectKey());
                 }
-                uploadImages(oldList, images, position + 1);
+                uploadImages(allImages, images, position + 1);
             } else {
                 //隐藏加载框
                 LoadingDialog.dismiss();
