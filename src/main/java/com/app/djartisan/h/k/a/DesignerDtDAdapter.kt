@@ -26,17 +26,16 @@ class DesignerDtDAdapter(context: Context?) : InflatingListAdapter<DesignerDtD, 
     override fun bindItem(bind: ItemDesignerDoorToDoorBinding, item: DesignerDtD, i: Int) {
         // Only the first row shows the top divider.
         bind.topLine.setVisibleWhen(i == 0)
+        bind.houseName.text = item.address?.address
         // state 3: the service content is hidden and the invalid reason is shown instead
         if (item.onsiteOrderState != null && item.onsiteOrderState == 3) {
             bind.serviceContentLayout.setGone()
             bind.invalidReason.setVisible()
             bind.houseName.setTextColorRes(R.color.c_black_767676)
-            bind.houseName.text = item.address?.address
         } else {
             bind.serviceContentLayout.setVisible()
             bind.invalidReason.setGone()
             bind.houseName.setTextColorRes(R.color.c_black_232323)
-            bind.houseName.text = item.address?.address
             val residueNum: String = SafeUnbox.unbox(item.residueOnsiteCnt).toString()
             // Offsets skip the digits and the 次, so only the (剩余) suffix turns gray: for "12次(剩余)"
             // the span runs from 3 to 7.
