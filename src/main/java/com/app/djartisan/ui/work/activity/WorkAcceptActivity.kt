@@ -42,7 +42,7 @@ class WorkAcceptActivity : BaseViewBindTitleActivity<ActivityWorkAcceptBinding>(
      * index only when every entry has one, so sptPageIndexList keeps each tab's page index.
      */
     private fun convertData(list: ReturnList<StewardAcceptDeliveryBean>) {
-        // Both lists are cleared so a refresh replaces the pages instead of appending.
+        // The lists are cleared so a refresh replaces the pages instead of appending.
         fragmentList.clear()
         sptBeanList.clear()
         sptPageIndexList.clear()
