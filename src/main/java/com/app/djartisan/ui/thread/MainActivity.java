@@ -266,8 +266,8 @@ public class MainActivity extends BaseAnalyticsActivity {
                 ToastUtil.show(activity, R.string.exit_procedure);
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // Clearing initialized makes the next onResume rerun the update check, notice,
-                // city location and location timer.
+                // Clearing initialized makes the next onResume rerun the update check, notice and
+                // city location.
                 initialized = false;
                 reportOperation("CLOSE_APP");
                 moveTaskToBack(true);
