@@ -171,13 +171,12 @@ public class BankCardListActivity extends BaseAnalyticsActivity {
             public void onSuccess(ResultBean<PageResultBean<BankCardInfoBean>> data) {
                 loadingHelper.showContent();
                 PageResultBean<BankCardInfoBean> page = data.getData();
+                refreshLayout.finishRefresh();
                 // A null page or an empty list clears the adapter, so cards from an earlier load
                 // are not left on screen.
                 if (page == null || CollectionUtils.isEmpty(page.getList())) {
-                    refreshLayout.finishRefresh();
                     bankCardAdapter.setDataList(new ArrayList<>(0));
                 } else {
-                    refreshLayout.finishRefresh();
                     bankCardAdapter.setDataList(page.getList());
                 }
             }
