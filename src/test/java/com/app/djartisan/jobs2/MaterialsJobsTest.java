@@ -11,9 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.goods.activity.InventoryMaterialActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soltatro.library.ui.goods.activity.ReturnMaterialActivity;
 import com.soltatro.library.ui.goods.activity.ReturnMaterialListActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /** A14: materials bought for a house; counting left-over materials. */
