@@ -136,7 +136,7 @@ public class CityAndWechatLoginTest {
 
     Steps.pass(600);
     binding.findViewById(R.id.tv_password_login).performClick();
-    Steps.pass(0);
+    Steps.idle();
     assertEquals(View.VISIBLE, binding.findViewById(R.id.ll_password).getVisibility());
     ((EditText) binding.findViewById(R.id.et_mobile)).setText(Steps.MOBILE);
     ((EditText) binding.findViewById(R.id.et_password)).setText(Steps.PASSWORD);
