@@ -1,4 +1,4 @@
-package com.drake.statelayout.i
+package com.drake.statelayout.handler
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -11,50 +11,50 @@ import java.lang.ref.WeakReference
 /**
  * 淡入淡出动画
  */
-class a(private var b: Long = 400L) : StateChangedHandler {
+class FadeStateChangedHandler(private var duration: Long = 400L) : StateChangedHandler {
 
     /**
      * Remembers the container whose LOADING view was last shown without a fade, so the fade is
      * skipped only on that container's first LOADING show.
      */
-    private var c = WeakReference<StateLayout?>(null)
+    private var loadingContainer = WeakReference<StateLayout?>(null)
 
-    override fun onRemove(container: StateLayout, state: View, status: Status, host: Any?) {
+    override fun onRemove(container: StateLayout, state: View, status: Status, tag: Any?) {
         // Outside the tracked container, hiding a LOADING view uses the inherited StateChangedHandler default
         // instead of fading.
-        if (container != c.get() && status == Status.LOADING) {
-            super.onRemove(container, state, status, host)
+        if (container != loadingContainer.get() && status == Status.LOADING) {
+            super.onRemove(container, state, status, tag)
             return
         }
         state.animate()
-            .setDuration(b)
+            .setDuration(duration)
             .alpha(0F)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The view is handed to StateChangedHandler.DEFAULT only after the fade to transparent finishes.
-                    StateChangedHandler.DEFAULT.onRemove(container, state, status, host)
+                    StateChangedHandler.DEFAULT.onRemove(container, state, status, tag)
                 }
             })
             .start()
     }
 
-    override fun onAdd(container: StateLayout, state: View, status: Status, host: Any?) {
+    override fun onAdd(container: StateLayout, state: View, status: Status, tag: Any?) {
         // The first LOADING show for a newly seen container appears at once, without a fade.
-        if (container != c.get() && status == Status.LOADING) {
-            c = WeakReference(container)
-            StateChangedHandler.DEFAULT.onAdd(container, state, status, host)
+        if (container != loadingContainer.get() && status == Status.LOADING) {
+            loadingContainer = WeakReference(container)
+            StateChangedHandler.DEFAULT.onAdd(container, state, status, tag)
             return
         }
-        super.onAdd(container, state, status, host)
+        super.onAdd(container, state, status, tag)
         // Starts fully transparent so the fade-in is visible.
         state.alpha = 0F
-        state.animate().setDuration(b).alpha(1F).start()
+        state.animate().setDuration(duration).alpha(1F).start()
     }
 
-    fun c(): Long = b
+    fun getDuration(): Long = duration
 
-    fun d(b: Long) {
-        this.b = b
+    fun setDuration(duration: Long) {
+        this.duration = duration
     }
 
 }
