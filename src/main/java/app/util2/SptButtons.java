@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.soltatro.framework.network.bean.address.SptBaseBean;
@@ -54,12 +55,12 @@ public class SptButtons {
 
     public static void bindSptBaseButton(RKAnimationButton sptButton, SptBaseBean sptBean) {
         if (sptBean == null || TextUtils.isEmpty(sptBean.getSptName())) {
-            // 8 is View.GONE, so the button takes no space; the 0 below is VISIBLE.
-            sptButton.setVisibility(8);
+            // GONE, so the button takes no space.
+            sptButton.setVisibility(View.GONE);
             return;
         }
 
-        sptButton.setVisibility(0);
+        sptButton.setVisibility(View.VISIBLE);
         sptButton.setText(sptBean.getSptName());
         String textColor = TextUtils.isEmpty(sptBean.getSptColour()) ? "#FFFFFF" : sptBean.getSptColour();
         String backgroundColor = TextUtils.isEmpty(sptBean.getSptBgColour()) ? "#F57341" : sptBean.getSptBgColour();
@@ -69,11 +70,11 @@ public class SptButtons {
 
     public static void bindSptButton(RKAnimationButton sptButton, SptBean sptBean) {
         if (sptBean == null || TextUtils.isEmpty(sptBean.getName())) {
-            sptButton.setVisibility(8);
+            sptButton.setVisibility(View.GONE);
             return;
         }
 
-        sptButton.setVisibility(0);
+        sptButton.setVisibility(View.VISIBLE);
         sptButton.setText(sptBean.getName());
         String textColor = TextUtils.isEmpty(sptBean.getColourValue()) ? "#FFFFFF" : sptBean.getColourValue();
         String backgroundColor = TextUtils.isEmpty(sptBean.getBgColor()) ? "#F57341" : sptBean.getBgColor();
@@ -85,14 +86,14 @@ public class SptButtons {
         // Uses the same fallbacks as the bean versions. Note that the background colour comes
         // before the text colour in the parameters.
         if (!TextUtils.isEmpty(text)) {
-            sptButton.setVisibility(0);
+            sptButton.setVisibility(View.VISIBLE);
             sptButton.setText(text);
             String resolvedTextColor = TextUtils.isEmpty(textColor) ? "#FFFFFF" : textColor;
             String resolvedBackgroundColor = TextUtils.isEmpty(backgroundColor) ? "#F57341" : backgroundColor;
             sptButton.setTextColor(Color.parseColor(resolvedTextColor));
             sptButton.setBackgroundColor(Color.parseColor(resolvedBackgroundColor));
         } else {
-            sptButton.setVisibility(8);
+            sptButton.setVisibility(View.GONE);
         }
     }
 
