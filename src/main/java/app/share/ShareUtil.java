@@ -138,7 +138,7 @@ public class ShareUtil {
         // Each channel button asks Throttle first, so a repeated tap within its window is dropped
         // instead of starting a second share. The dialog is dismissed only after shareWeb returns,
         // including when shareWeb only showed the error toast.
-        view.findViewById(R.id.img01).setOnClickListener(view1 -> {
+        view.findViewById(R.id.img01).setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) {
                 return;
             }
@@ -146,7 +146,7 @@ public class ShareUtil {
             rkDialog.dismiss();
         });
 
-        view.findViewById(R.id.img02).setOnClickListener(view12 -> {
+        view.findViewById(R.id.img02).setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) {
                 return;
             }
@@ -154,7 +154,7 @@ public class ShareUtil {
             rkDialog.dismiss();
         });
 
-        view.findViewById(R.id.img03).setOnClickListener(view13 -> {
+        view.findViewById(R.id.img03).setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) {
                 return;
             }
@@ -162,7 +162,7 @@ public class ShareUtil {
             rkDialog.dismiss();
         });
 
-        view.findViewById(R.id.img04).setOnClickListener(view14 -> {
+        view.findViewById(R.id.img04).setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) {
                 return;
             }
@@ -170,7 +170,7 @@ public class ShareUtil {
             rkDialog.dismiss();
         });
 
-        view.findViewById(R.id.img05).setOnClickListener(view15 -> {
+        view.findViewById(R.id.img05).setOnClickListener(v -> {
             if (!Throttle.tryAcquire()) {
                 return;
             }
