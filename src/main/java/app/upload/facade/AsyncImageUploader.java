@@ -63,15 +63,15 @@ public class AsyncImageUploader implements UploadCallback {
     }
 
     public void uploadImageMap(Map<Integer, List<ImageAttr>> map, ResultCallback<Map<Integer, List<FileBean>>> callback) {
-        Map<Integer, List<String>> map2 = new HashMap<>();
+        Map<Integer, List<String>> pathMap = new HashMap<>();
         for (Map.Entry<Integer, List<ImageAttr>> entry : map.entrySet()) {
-            List<String> list2 = new ArrayList<>();
+            List<String> paths = new ArrayList<>();
             for (ImageAttr imageAttr : entry.getValue()) {
-                list2.add(imageAttr.url);
+                paths.add(imageAttr.url);
             }
-            map2.put(entry.getKey(), list2);
+            pathMap.put(entry.getKey(), paths);
         }
-        uploadPathMap(map2, callback);
+        uploadPathMap(pathMap, callback);
     }
 
     public void uploadFile(File file, ResultCallback<List<FileBean>> callback) {
