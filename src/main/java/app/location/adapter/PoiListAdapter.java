@@ -29,8 +29,8 @@ public abstract class PoiListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private List<PoiBean> items;
 
-    protected PoiListAdapter(@NonNull Context context1) {
-        this.context = context1;
+    protected PoiListAdapter(@NonNull Context context) {
+        this.context = context;
         items = new ArrayList<>();
     }
 

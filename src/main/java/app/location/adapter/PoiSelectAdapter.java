@@ -31,8 +31,8 @@ public abstract class PoiSelectAdapter extends RecyclerView.Adapter<RecyclerView
     private List<PoiBean> items;
     private PoiBean selected;
 
-    protected PoiSelectAdapter(@NonNull Context context1) {
-        this.context = context1;
+    protected PoiSelectAdapter(@NonNull Context context) {
+        this.context = context;
         items = new ArrayList<>();
     }
 
