@@ -22,7 +22,7 @@ object AppBarUtils {
         if (behavior is AppBarLayout.Behavior) {
             behavior.setTopAndBottomOffset(0) // 保持展开
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
-                override fun canDrag(p0: AppBarLayout): Boolean {
+                override fun canDrag(appBarLayout: AppBarLayout): Boolean {
                     return false
                 }
             })
