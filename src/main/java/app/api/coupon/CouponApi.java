@@ -84,15 +84,15 @@ public class CouponApi {
      * 分页查询用户的券
      * 不需要 houseId
      * @param status 券状态
-     * @param p 页码
+     * @param pageNum 页码
      * @param callback 回调
      */
-    public static void queryUserCouponPage(int status, int p, ResultCallback<PageResultBean<CouponBean>> callback) {
+    public static void queryUserCouponPage(int status, int pageNum, ResultCallback<PageResultBean<CouponBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("status", status);
-        params.put("pageNum", p);
+        params.put("pageNum", pageNum);
         // Page size is fixed at 10 here and in searchCouponGoods. A caller stepping through pages
-        // changes only p, because the size is not a parameter.
+        // changes only pageNum, because the size is not a parameter.
         params.put("pageSize", 10);
         RetryRequestSender requestSender = new RetryRequestSender();
         requestSender.send("/v1/app/coupon/queryCouponPageByUser", params, callback);
@@ -117,13 +117,13 @@ public class CouponApi {
      * 查询优惠券对应的商品
      * 不需要 houseId
      * @param couponId 优惠券id
-     * @param p 页码
+     * @param pageNum 页码
      * @param callback 回调
      */
-    public static void searchCouponGoods(String couponId, int p, ResultCallback<PageResultBean<GoodsBean>> callback) {
+    public static void searchCouponGoods(String couponId, int pageNum, ResultCallback<PageResultBean<GoodsBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("couponId", couponId);
-        params.put("pageNum", p);
+        params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         RetryRequestSender requestSender = new RetryRequestSender();
         requestSender.send("/v1/app/coupon/searchCouponMmGoodsList", params, callback);
