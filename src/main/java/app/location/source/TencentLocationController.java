@@ -83,7 +83,7 @@ public class TencentLocationController implements LocationController {
             }
 
                 @Override
-                public void onStatusUpdate(String s, int i, String s1) {
+                public void onStatusUpdate(String name, int status, String desc) {
 
                 }
         };
