@@ -50,9 +50,9 @@ public abstract class PoiListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PoiListViewHolder viewHolder = (PoiListViewHolder) holder;
-        PoiBean bean = items.get(i);
+        PoiBean bean = items.get(position);
         viewHolder.title.setText(bean.getTitleName());
         // Shows the snippet, whereas PoiSelectAdapter shows the location address.
         viewHolder.description.setText(bean.getSnippet());
@@ -69,7 +69,7 @@ public abstract class PoiListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View viewHeader = LayoutInflater.from(context)
                 .inflate(R.layout.rk_dialog_item_choice_desc, viewGroup, false);
         return new PoiListViewHolder(viewHeader);

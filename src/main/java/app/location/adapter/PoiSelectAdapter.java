@@ -74,9 +74,9 @@ public abstract class PoiSelectAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PoiSelectViewHolder viewHolder = (PoiSelectViewHolder) holder;
-        PoiBean bean = items.get(i);
+        PoiBean bean = items.get(position);
         viewHolder.title.setText(bean.getTitleName());
         viewHolder.description.setText(bean.getLocAddress());
         if (bean.isSelected()) {
@@ -98,7 +98,7 @@ public abstract class PoiSelectAdapter extends RecyclerView.Adapter<RecyclerView
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View viewHeader = LayoutInflater.from(context)
                 .inflate(R.layout.item_position_list, viewGroup, false);
         return new PoiSelectViewHolder(viewHeader);
