@@ -124,19 +124,19 @@ public abstract class MediaThumbMessageItem extends MessageItemBase {
 
     @Override
     public void bindContent() {
-        final FileAttachment a = (FileAttachment) message.getAttachment();
+        final FileAttachment attachment = (FileAttachment) message.getAttachment();
 
-        String path = a.getPath();
-        String thumb = a.getThumbPath();
+        String path = attachment.getPath();
+        String thumb = attachment.getThumbPath();
 
         // Prefers the stored thumbnail, then one derived by the subclass from the full file, then
         // the placeholder.
         if (!TextUtils.isEmpty(thumb)) {
-            loadThumbnail(thumb, a.getExtension());
+            loadThumbnail(thumb, attachment.getExtension());
         } else if (!TextUtils.isEmpty(path)) {
-            loadThumbnail(getThumbPath(path), a.getExtension());
+            loadThumbnail(getThumbPath(path), attachment.getExtension());
         } else {
-            loadThumbnail(null, a.getExtension());
+            loadThumbnail(null, attachment.getExtension());
             // A download starts only in the transferred or default state, so a failed or
             // in-progress transfer does not start another one here.
             if (message.getAttachStatus() == AttachStatusEnum.transferred || message.getAttachStatus() == AttachStatusEnum.def) {
@@ -145,7 +145,7 @@ public abstract class MediaThumbMessageItem extends MessageItemBase {
                     public void onSuccess(Void param) {
                         // After a successful download, the thumbnail path is read again from the
                         // attachment; failures leave the placeholder in place.
-                        loadThumbnail(a.getThumbPath(), a.getExtension());
+                        loadThumbnail(attachment.getThumbPath(), attachment.getExtension());
                         updateProgress();
                     }
 
