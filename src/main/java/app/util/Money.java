@@ -54,8 +54,8 @@ public class Money {
     return !isPositive(amount);
   }
 
-  public Money add(long m) {
-    return add(new Money(m));
+  public Money add(long other) {
+    return add(new Money(other));
   }
 
   public Money add(Money other) {
@@ -70,8 +70,8 @@ public class Money {
     return new Money(am);
   }
 
-  public Money divide(long m) {
-    return divide(new Money(m));
+  public Money divide(long other) {
+    return divide(new Money(other));
   }
 
   public Money divide(Money other) {
@@ -110,8 +110,8 @@ public class Money {
     return amount.movePointLeft(2).setScale(2, RoundingMode.HALF_UP);
   }
 
-  public Money multiply(long m) {
-    return multiply(new Money(m));
+  public Money multiply(long other) {
+    return multiply(new Money(other));
   }
 
   public Money multiply(Money other) {
@@ -135,8 +135,8 @@ public class Money {
     return new Money(am);
   }
 
-  public Money subtract(long m) {
-    return subtract(new Money(m));
+  public Money subtract(long other) {
+    return subtract(new Money(other));
   }
 
   public Money subtract(Money other) {
