@@ -11,9 +11,9 @@ object JsonUtils {
         return gson.fromJson(json, C::class.java)
     }
 
-    fun <C> fromJson2(json: String?, c: Class<C>): C? {
+    fun <C> fromJson2(json: String?, clazz: Class<C>): C? {
         if (json == null) return null
-        return GsonProvider.provideGson().fromJson(json, c)
+        return GsonProvider.provideGson().fromJson(json, clazz)
     }
 
     /**
@@ -31,7 +31,7 @@ object JsonUtils {
 
     fun toJson(value: Any?): String = toJson2(value)
 
-    fun <C> fromJson(json: String?, c: Class<C>): C? = fromJson2(json, c)
+    fun <C> fromJson(json: String?, clazz: Class<C>): C? = fromJson2(json, clazz)
 
     inline fun <reified C> fromJson(json: String?): C? = fromJsonAny(json)
 
@@ -40,9 +40,9 @@ object JsonUtils {
     /**
      * Like fromJson2, but malformed JSON gives null instead of throwing.
      */
-    fun <C> toObjectOnError(json: String?, c: Class<C>): C? =
+    fun <C> toObjectOnError(json: String?, clazz: Class<C>): C? =
         try {
-            fromJson2(json, c)
+            fromJson2(json, clazz)
         } catch (e: Exception) {
             null
         }
