@@ -148,11 +148,11 @@ fun RecyclerView.enableDragSort() {
             val to = recyclerView.getChildLayoutPosition(target.itemView)
             val models = rv.models as? MutableList<Any?>
             if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && rv.isModel(to)) {
-                val f = from - rv.headerCount
-                val t = to - rv.headerCount
-                val o = models[f]
-                models.removeAt(f)
-                models.add(t, o)
+                val fromIndex = from - rv.headerCount
+                val toIndex = to - rv.headerCount
+                val model = models[fromIndex]
+                models.removeAt(fromIndex)
+                models.add(toIndex, model)
                 rv.notifyItemMoved(from, to)
                 return true
             }
