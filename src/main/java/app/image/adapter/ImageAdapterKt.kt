@@ -143,7 +143,7 @@ fun RecyclerView.enableDragSort() {
             source: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder
         ): Boolean {
-            val rv = recyclerView.bindingAdapter as? BindingAdapter ?: return false
+            val rv = recyclerView.bindingAdapter
             val from = recyclerView.getChildLayoutPosition(source.itemView)
             val to = recyclerView.getChildLayoutPosition(target.itemView)
             val models = rv.models as? MutableList<Any?>
