@@ -143,17 +143,17 @@ fun RecyclerView.enableDragSort() {
             source: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder
         ): Boolean {
-            val rv = recyclerView.bindingAdapter
+            val adapter = recyclerView.bindingAdapter
             val from = recyclerView.getChildLayoutPosition(source.itemView)
             val to = recyclerView.getChildLayoutPosition(target.itemView)
-            val models = rv.models as? MutableList<Any?>
-            if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && rv.isModel(to)) {
-                val fromIndex = from - rv.headerCount
-                val toIndex = to - rv.headerCount
+            val models = adapter.models as? MutableList<Any?>
+            if (models != null && source is BindingAdapter.BindingViewHolder && target is BindingAdapter.BindingViewHolder && adapter.isModel(to)) {
+                val fromIndex = from - adapter.headerCount
+                val toIndex = to - adapter.headerCount
                 val model = models[fromIndex]
                 models.removeAt(fromIndex)
                 models.add(toIndex, model)
-                rv.notifyItemMoved(from, to)
+                adapter.notifyItemMoved(from, to)
                 return true
             }
             return false
