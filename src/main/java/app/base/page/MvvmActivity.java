@@ -167,7 +167,7 @@ public abstract class MvvmActivity<T extends BaseViewModel, V extends ViewBindin
             // With a shared store, the instance comes from VMStoreManager under getStoreKey.
             // Otherwise it is scoped to this activity.
             if (isSharedStore()) {
-                viewModel = (T) VMStoreManager.getInstance().obtainViewModel(getStoreKey(), this, clazz);
+                viewModel = VMStoreManager.getInstance().obtainViewModel(getStoreKey(), this, clazz);
             } else {
                 viewModel = new ViewModelProvider(this).get(clazz);
             }

@@ -65,7 +65,7 @@ public abstract class ViewModelActivity<T extends BaseViewModel, V extends ViewB
         // The shared store is keyed by getStoreKey, which returns null by default. Otherwise the
         // view model is scoped to this activity.
         if (useSharedViewModel()) {
-            viewModel = (T) VMStoreManager.getInstance().obtainViewModel(getStoreKey(), this, getViewModelClass());
+            viewModel = VMStoreManager.getInstance().obtainViewModel(getStoreKey(), this, getViewModelClass());
         } else {
             viewModel = new ViewModelProvider(this).get(getViewModelClass());
         }
