@@ -50,7 +50,7 @@ public class ImageUtils {
                 int sampleSize = calculateSampleSize(width, (int) height);
                 // maxWidth must be non-zero or this division throws. Example: 3000x2000 with
                 // maxWidth 1000 gives calculateSampleSize 2 and 3000 / 1000 = 3, so 3 is used.
-                sampleSize = Math.max(sampleSize, (int) (width / maxWidth));
+                sampleSize = Math.max(sampleSize, width / maxWidth);
                 options.inSampleSize = sampleSize;//采样率
                 Bitmap bitmap = BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.toByteArray().length, options);//再读入该输出流;
                 e.onNext(bitmap);//返回该Bitmap;
