@@ -90,47 +90,47 @@ public class ImageUtils {
         // step by the long side. A ratio of 0.5 or less gives ceil(long / (1280 / scale)), which
         // equals ceil(short / 1280): 1000x4000 gives scale 0.25 and ceil(4000 / 5120) = 1. A zero
         // side gives 0.
-        int optionsSampleSize1 = 1;
-        int bkTuWidth = (oWidth % 2 == 1) ? oWidth + 1 : oWidth;
-        int bkTuHeight = (oHeight % 2 == 1) ? oHeight + 1 : oHeight;
+        int sampleSize = 1;
+        int evenWidth = (oWidth % 2 == 1) ? oWidth + 1 : oWidth;
+        int evenHeight = (oHeight % 2 == 1) ? oHeight + 1 : oHeight;
 
-        int bkMaxTuValue = Math.max(bkTuWidth, bkTuHeight);
-        int bkMinTuValue = Math.min(bkTuWidth, bkTuHeight);
-        float scale = (float) bkMinTuValue / bkMaxTuValue;
+        int longSide = Math.max(evenWidth, evenHeight);
+        int shortSide = Math.min(evenWidth, evenHeight);
+        float scale = (float) shortSide / longSide;
         if (scale <= 1 && scale > 0.5625) {
-            if (bkMaxTuValue < 1664) {
-                optionsSampleSize1 = 1;
-            } else if (bkMaxTuValue < 4990) {
-                optionsSampleSize1 = 2;
-            } else if (bkMaxTuValue > 4990 && bkMaxTuValue < 10240) {
-                optionsSampleSize1 = 4;
+            if (longSide < 1664) {
+                sampleSize = 1;
+            } else if (longSide < 4990) {
+                sampleSize = 2;
+            } else if (longSide > 4990 && longSide < 10240) {
+                sampleSize = 4;
             } else {
-                optionsSampleSize1 = bkMaxTuValue / 1280;
+                sampleSize = longSide / 1280;
             }
         } else if (scale <= 0.5625 && scale > 0.5) {
             // 1080x1920 is exactly 0.5625 and lands here: 1920 / 1280 = 1.
-            optionsSampleSize1 = (bkMaxTuValue / 1280 == 0) ? 1 : bkMaxTuValue / 1280;
+            sampleSize = (longSide / 1280 == 0) ? 1 : longSide / 1280;
         } else {
-            optionsSampleSize1 = (int) Math.ceil(bkMaxTuValue / (1280.0 / scale));
+            sampleSize = (int) Math.ceil(longSide / (1280.0 / scale));
         }
-        return optionsSampleSize1;
+        return sampleSize;
     }
 
     /**
      * 压缩到128KB以下
      */
-    private static Bitmap compressToSizeLimit(Bitmap bkBitmap) {
+    private static Bitmap compressToSizeLimit(Bitmap bitmap) {
         //循环降低质量，直到不超过128KB或质量降到30
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         int quantity = 100;
-        if (bkBitmap != null) {
-            bkBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        if (bitmap != null) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             // Qualities written are 100, then 100 again on the first pass, then 90 down to 40. The
             // loop breaks when quantity reaches 30, before that value is used, so the result can
             // still exceed 128 KB. The exact == 30 check relies on steps of 10 starting from 100.
             while (outputStream.toByteArray().length > 128 * 1024) {
                 outputStream.reset();
-                bkBitmap.compress(Bitmap.CompressFormat.JPEG, quantity, outputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, outputStream);
                 quantity -= 10;
                 if (quantity == 30) {
                     break;
