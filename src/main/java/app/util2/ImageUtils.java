@@ -34,18 +34,18 @@ public class ImageUtils {
     /**
      * Decodes a downscaled copy of map and hands it to callback; any throwable passed to the error
      * handler below reaches callback as onBitmap(null). From API 26 the size is capped using
-     * maxWidth, format and quantity; below that those arguments are ignored and the fixed 128 KB
+     * maxWidth, format and quality; below that those arguments are ignored and the fixed 128 KB
      * JPEG loop runs instead.
      */
-    public static void compressAsync(Bitmap map, int maxWidth, int quantity, Bitmap.CompressFormat format, BitmapCallback callback) {
+    public static void compressAsync(Bitmap map, int maxWidth, int quality, Bitmap.CompressFormat format, BitmapCallback callback) {
         int width = map.getWidth();
         double height = map.getHeight();
         Observable.create((ObservableEmitter<Bitmap> e) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 // Compressing first means the result carries the quality loss of format and
-                // quantity; decoding the bytes then applies the sample size.
-                map.compress(format, quantity, outputStream);//把bitmap压缩到该输出流;
+                // quality; decoding the bytes then applies the sample size.
+                map.compress(format, quality, outputStream);//把bitmap压缩到该输出流;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 int sampleSize = calculateSampleSize(width, (int) height);
                 // maxWidth must be non-zero or this division throws. Example: 3000x2000 with
@@ -122,17 +122,17 @@ public class ImageUtils {
     private static Bitmap compressToSizeLimit(Bitmap bitmap) {
         //循环降低质量，直到不超过128KB或质量降到30
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        int quantity = 100;
+        int quality = 100;
         if (bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             // Qualities written are 100, then 100 again on the first pass, then 90 down to 40. The
-            // loop breaks when quantity reaches 30, before that value is used, so the result can
+            // loop breaks when quality reaches 30, before that value is used, so the result can
             // still exceed 128 KB. The exact == 30 check relies on steps of 10 starting from 100.
             while (outputStream.toByteArray().length > 128 * 1024) {
                 outputStream.reset();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, outputStream);
-                quantity -= 10;
-                if (quantity == 30) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                quality -= 10;
+                if (quality == 30) {
                     break;
                 }
             }
