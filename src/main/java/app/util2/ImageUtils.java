@@ -32,20 +32,20 @@ public class ImageUtils {
 
 
     /**
-     * Decodes a downscaled copy of map and hands it to callback; any throwable passed to the error
+     * Decodes a downscaled copy of source and hands it to callback; any throwable passed to the error
      * handler below reaches callback as onBitmap(null). From API 26 the size is capped using
      * maxWidth, format and quality; below that those arguments are ignored and the fixed 128 KB
      * JPEG loop runs instead.
      */
-    public static void compressAsync(Bitmap map, int maxWidth, int quality, Bitmap.CompressFormat format, BitmapCallback callback) {
-        int width = map.getWidth();
-        double height = map.getHeight();
+    public static void compressAsync(Bitmap source, int maxWidth, int quality, Bitmap.CompressFormat format, BitmapCallback callback) {
+        int width = source.getWidth();
+        double height = source.getHeight();
         Observable.create((ObservableEmitter<Bitmap> e) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 // Compressing first means the result carries the quality loss of format and
                 // quality; decoding the bytes then applies the sample size.
-                map.compress(format, quality, outputStream);//把bitmap压缩到该输出流;
+                source.compress(format, quality, outputStream);//把bitmap压缩到该输出流;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 int sampleSize = calculateSampleSize(width, (int) height);
                 // maxWidth must be non-zero or this division throws. Example: 3000x2000 with
@@ -56,7 +56,7 @@ public class ImageUtils {
                 e.onNext(bitmap);//返回该Bitmap;
             } else {
                 //8.0以下按质量循环压缩
-                Bitmap bitmap = compressToSizeLimit(map);
+                Bitmap bitmap = compressToSizeLimit(source);
                 e.onNext(bitmap);
             }
             e.onComplete();
