@@ -45,9 +45,9 @@ public class RouteLinks {
 	/**
 	 * 以空键传参跳转空路由
 	 */
-	public static void openEmptyLink(Activity activity, String params1) {
+	public static void openEmptyLink(Activity activity, String value) {
 		Map<String, Object> params = new HashMap<>();
-		params.put("", params1);
+		params.put("", value);
 		OpenLinkHelper.openWithParams(activity, "", params);
 	}
 
