@@ -189,19 +189,19 @@ object RenlavelGoodsBillApi {
         map.put("pageSize",999)
         // The filter ids go nested under "queryParam", not at the top level next to the paging
         // fields.
-        val map1 = HashMap<String,Any>()
+        val queryParam = HashMap<String,Any>()
         matchGoodsGroupId?.run {
-            map1.put("matchGoodsGroupId",this)
+            queryParam.put("matchGoodsGroupId",this)
         }
         secondGroupId?.run {
-            map1.put("secondGroupId",this)
+            queryParam.put("secondGroupId",this)
         }
         storeId?.run {
-            map1.put("storeId",this)
+            queryParam.put("storeId",this)
         }
         // queryParam is added even when all three ids are null, so the server always receives that
         // object, possibly empty.
-        map.put("queryParam",map1)
+        map.put("queryParam",queryParam)
 
         RetryRequestSender().send("/v1/artisan/actuary/goodsbill/ftGoodsBillArtisan/queryChangeStoreList",map,callBack)
     }

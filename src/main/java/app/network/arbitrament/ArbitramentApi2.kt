@@ -15,14 +15,14 @@ object ArbitramentApi2 {
         val map = HashMap<String, Any>()
         // Filters go into a nested queryParam map, while the paging fields stay at the top level.
         // queryParam is sent even when both filters are null.
-        val map1 = HashMap<String, Any>()
+        val queryParam = HashMap<String, Any>()
         sptId?.let {
-            map1["sptId"] = sptId
+            queryParam["sptId"] = sptId
         }
         categoryCode?.let {
-            map1["categoryCode"] = categoryCode
+            queryParam["categoryCode"] = categoryCode
         }
-        map["queryParam"] = map1
+        map["queryParam"] = queryParam
         map["pageNum"] = pageNum
         // Page size is fixed at 10, so callers only move pageNum forward.
         map["pageSize"] = 10
