@@ -14,21 +14,21 @@ public class AccountApi {
      * All four identifiers are added even when null, since HashMap accepts null values.
      */
     public static void getWorkerOrderInfo(String workerUid, String houseId, String grabOrderId, String orderId, ResultCallback<WorkerInfoBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("workerUid", workerUid);
-        put.put("houseId", houseId);
-        put.put("grabOrderId", grabOrderId);
-        put.put("orderId", orderId);
-        new RetryRequestSender().send("/v1/artisan/account/getWorkerOrderInfo", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("workerUid", workerUid);
+        params.put("houseId", houseId);
+        params.put("grabOrderId", grabOrderId);
+        params.put("orderId", orderId);
+        new RetryRequestSender().send("/v1/artisan/account/getWorkerOrderInfo", params, callback);
     }
 
     /**
      * Sends the image value together with uid. The callback is typed WorkerInfoBean.
      */
     public static void setArtisanBackgroundImage(String backgroundImage, String uid, ResultCallback<WorkerInfoBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("backgroundImage", backgroundImage);
-        put.put("uid", uid);
-        new RetryRequestSender().send("/v1/artisan/account/setArtisanBackgroundImage", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("backgroundImage", backgroundImage);
+        params.put("uid", uid);
+        new RetryRequestSender().send("/v1/artisan/account/setArtisanBackgroundImage", params, callback);
     }
 }

@@ -37,50 +37,50 @@ import java.util.Map;
  */
 public class GarreVioApi {
     public static void checkGrab(String id, ResultCallback<GrabReasonBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("id", id);
-        new RetryRequestSender().send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/checkGrab", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        new RetryRequestSender().send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/checkGrab", params, callback);
     }
 
     /**
      * appointmentActualTime is passed through as given, with no format check here.
      */
     public static void confirmAppointmentTime(String appointmentActualTime, String orderId, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("orderId", orderId);
-        put.put("appointmentActualTime", appointmentActualTime);
-        new RetryRequestSender().send("/v1/artisan/homeInspection/confirmAppointmentTime", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("appointmentActualTime", appointmentActualTime);
+        new RetryRequestSender().send("/v1/artisan/homeInspection/confirmAppointmentTime", params, callback);
     }
 
     public static void getServicePointsList(int pageNum, ResultCallback<PageResultBean<ServicePointsBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        new RetryRequestSender().send("/v1/artisan/servicepoints/getArtisanServicePointsList", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/servicepoints/getArtisanServicePointsList", params, callback);
     }
 
     public static void getDeliveryOrderDetail(String orderDeliveryId, ResultCallback<OrderDetailBean> callback) {
-        HashMap<String, Object> put = new HashMap<>();
-        put.put("orderDeliveryId", orderDeliveryId);
-        new RetryRequestSender().send("/v1/artisan/craftsman/delivery/getDeliveryOrderDetail", put, callback);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("orderDeliveryId", orderDeliveryId);
+        new RetryRequestSender().send("/v1/artisan/craftsman/delivery/getDeliveryOrderDetail", params, callback);
     }
 
     /**
      * Here cityCode sits at the top level of the request, next to the paging fields.
      */
     public static void getGrabList(int pageNum, ResultCallback<PageResultBean<GrabListBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        new RetryRequestSender().send("/v1/artisan/craftsman/getGrabList", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        new RetryRequestSender().send("/v1/artisan/craftsman/getGrabList", params, callback);
     }
 
     public static void getGrabBroadcast(ResultCallback<PageResultBean<GrabBroadcastBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        Map<String, Object> params = new HashMap<>();
+        params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/getGrabBroadcast", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/getGrabBroadcast", params, callback);
     }
 
     /**
@@ -88,39 +88,39 @@ public class GarreVioApi {
      * LocationCache.
      */
     public static void getGrabOrderDetail(String id, LocationBean location, ResultCallback<GrabDetailBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("id", id);
-        put.put("location", location);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("location", location);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/getGrabOrderDetail", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/getGrabOrderDetail", params, callback);
     }
 
     public static void getHouseConstructionOrder(String houseId, String orderId, ResultCallback<HouseHomePageBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("orderId", orderId);
-        put.put("houseId", houseId);
-        new RetryRequestSender().send("/v1/artisan/craftsman/getHouseConstructionOrder", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("houseId", houseId);
+        new RetryRequestSender().send("/v1/artisan/craftsman/getHouseConstructionOrder", params, callback);
     }
 
     public static void querySkillPackageByCity(ResultCallback<PageResultBean<SkillPackageTypeBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        new RetryRequestSender().send("/v1/artisan/decorate/spt/querySptHavePackageByCity", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        new RetryRequestSender().send("/v1/artisan/decorate/spt/querySptHavePackageByCity", params, callback);
     }
 
     /**
      * Sends an empty parameter map, so nothing is supplied from this side.
      */
     public static void getUnclaimedGift(ResultCallback<RedBagBean> callback) {
-        HashMap<String, Object> put = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         new RetryRequestSender()
-                .send("/v1/artisan/rebateGift/getUnclaimedGift", put, callback);
+                .send("/v1/artisan/rebateGift/getUnclaimedGift", params, callback);
     }
 
     public static void getTaskStackCount(String houseId, ResultCallback<TaskNumBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("houseId", houseId);
-        new RetryRequestSender().send("/v1/artisan/taskStack/getTaskStackCount", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("houseId", houseId);
+        new RetryRequestSender().send("/v1/artisan/taskStack/getTaskStackCount", params, callback);
     }
 
     /**
@@ -141,13 +141,13 @@ public class GarreVioApi {
 
         // Paging and cityCode go at the top level, while the filters travel nested under
         // queryParam.
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        put.put("queryParam", garreVioQueryParamBean);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        params.put("queryParam", garreVioQueryParamBean);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage", params, callback);
     }
 
     /**
@@ -164,74 +164,74 @@ public class GarreVioApi {
             list.add(labelType);
             garreVioQueryParamBean.setLabelType(list);
         }
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", pageSize);
-        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        put.put("queryParam", garreVioQueryParamBean);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        params.put("queryParam", garreVioQueryParamBean);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage", params, callback);
     }
 
     public static void getWorKerOrderTakingList(String keyWord, int pageNum, ResultCallback<PageResultBean<TotalOrderTakingBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("keyWord", keyWord);
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        new RetryRequestSender().send("/v1/artisan/craftsman/getWorKerOrderTakingList", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("keyWord", keyWord);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/craftsman/getWorKerOrderTakingList", params, callback);
     }
 
     /**
      * receivingLocation is passed through as given and is not read from LocationCache.
      */
     public static void grabOrder(String dispatchOrderId, String receivingAddress, LocationBean receivingLocation, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("dispatchOrderId", dispatchOrderId);
-        put.put("receivingAddress", receivingAddress);
-        put.put("receivingLocation", receivingLocation);
+        Map<String, Object> params = new HashMap<>();
+        params.put("dispatchOrderId", dispatchOrderId);
+        params.put("receivingAddress", receivingAddress);
+        params.put("receivingLocation", receivingLocation);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/grabOrder", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/grabOrder", params, callback);
     }
 
     public static void ignorePriority(String grabRightId, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("grabRightId", grabRightId);
-        new RetryRequestSender().send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/ignorePriority", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("grabRightId", grabRightId);
+        new RetryRequestSender().send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/ignorePriority", params, callback);
     }
 
     /**
      * Sends an empty parameter map, so nothing is supplied from this side.
      */
     public static void isDesignOrSteward(ResultCallback<ExistSkill> callback) {
-        HashMap<String, Object> put = new HashMap<>();
-        new RetryRequestSender().send("/v1/artisan/decorate/spt/isDesignOrStewardByArtisanId", put, callback);
+        HashMap<String, Object> params = new HashMap<>();
+        new RetryRequestSender().send("/v1/artisan/decorate/spt/isDesignOrStewardByArtisanId", params, callback);
     }
 
     /**
      * Returns pages of ServicePointsBean like getServicePointsList, but from a separate endpoint.
      */
     public static void queryEmpiricalValueList(int pageNum, ResultCallback<PageResultBean<ServicePointsBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        new RetryRequestSender().send("/v1/artisan/servicepoints/queryArtisanEmpiricalValueList", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/servicepoints/queryArtisanEmpiricalValueList", params, callback);
     }
 
     public static void queryTakingIncome(String keyWord, int pageNum, ResultCallback<PageResultBean<ArtisanTakingIncome>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("keyWord", keyWord);
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        new RetryRequestSender().send("/v1/artisan/craftsman/queryArtisanTakingIncome", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("keyWord", keyWord);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/craftsman/queryArtisanTakingIncome", params, callback);
     }
 
     /**
      * Unlike getGrabList, cityCode goes inside queryParam rather than at the top level.
      */
     public static void queryGrabOrderList(int pageNum, ResultCallback<PageResultBean<GrabListBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
         Map<String, Object> queryParam = new HashMap<>();
         queryParam.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
 
@@ -247,40 +247,40 @@ public class GarreVioApi {
                     .build());
         }
 
-        put.put("queryParam", queryParam);
+        params.put("queryParam", queryParam);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/queryGrabOrderList", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/queryGrabOrderList", params, callback);
     }
 
     /**
      * orderSearchStatus is sent as the raw int given by the caller.
      */
     public static void searchDeliveryOrderInfoList(String houseId, int orderSearchStatus, int pageNum, ResultCallback<PageResultBean<OrderDeliveryListBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        put.put("houseId", houseId);
-        put.put("orderSearchStatus", orderSearchStatus);
-        new RetryRequestSender().send("/v1/artisan/craftsman/delivery/searchDeliveryOrderInfoList", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        params.put("houseId", houseId);
+        params.put("orderSearchStatus", orderSearchStatus);
+        new RetryRequestSender().send("/v1/artisan/craftsman/delivery/searchDeliveryOrderInfoList", params, callback);
     }
 
     /**
      * 查看施工任务
      */
     public static void viewGarreVio(String garreVioId, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("garreVioId", garreVioId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("garreVioId", garreVioId);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/view", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/view", params, callback);
     }
 
     /**
      * 校验施工任务
      */
     public static void checkPreGarreVio(String id, ResultCallback<GarreVioCheckBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("id", id);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
         new RetryRequestSender()
-                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/checkPre", put, callback);
+                .send("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/checkPre", params, callback);
     }
 }

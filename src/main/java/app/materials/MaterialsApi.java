@@ -20,28 +20,28 @@ import java.util.Map;
  */
 public class MaterialsApi {
     public static void queryDecCheckGoodsDetails(String houseId, ResultCallback<PageResultBean<InventoryMaterialsRecordBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("houseId", houseId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("houseId", houseId);
         new RetryRequestSender()
-                .send("/v1/artisan/materials/queryDecCheckGoodsDetails", put, callback);
+                .send("/v1/artisan/materials/queryDecCheckGoodsDetails", params, callback);
     }
 
     public static void getCheckGoodsItemUser(String id, ResultCallback<CheckGoodsItemUserBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("id", id);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
         new RetryRequestSender()
-                .send("/v1/artisan/materials/getCheckGoodsItemUser", put, callback);
+                .send("/v1/artisan/materials/getCheckGoodsItemUser", params, callback);
     }
 
     /**
      * goodsName is added even when null, since HashMap accepts null values.
      */
     public static void queryDecCheckGoods(String houseId, String goodsName, ResultCallback<InventoryMaterialsListBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("houseId", houseId);
-        put.put("goodsName", goodsName);
+        Map<String, Object> params = new HashMap<>();
+        params.put("houseId", houseId);
+        params.put("goodsName", goodsName);
         new RetryRequestSender()
-                .send("/v1/artisan/materials/queryDecCheckGoods", put, callback);
+                .send("/v1/artisan/materials/queryDecCheckGoods", params, callback);
     }
 
     /**
@@ -50,12 +50,12 @@ public class MaterialsApi {
      */
     public static void submitDecCheckGoods(String houseId, String checkGoodsId, List<FileBean> images,
                                            List<CheckGoodsSkuBean> checkGoodSkus, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("houseId", houseId);
-        put.put("checkGoodsId", checkGoodsId);
-        put.put("images", images);
-        put.put("checkGoodSkus", checkGoodSkus);
+        Map<String, Object> params = new HashMap<>();
+        params.put("houseId", houseId);
+        params.put("checkGoodsId", checkGoodsId);
+        params.put("images", images);
+        params.put("checkGoodSkus", checkGoodSkus);
         new RetryRequestSender()
-                .send("/v1/artisan/materials/submitDecCheckGoods", put, callback);
+                .send("/v1/artisan/materials/submitDecCheckGoods", params, callback);
     }
 }

@@ -18,35 +18,35 @@ public class MessageApi {
      * result.
      */
     public static void deleteSysMessage(String id, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("id", id);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
         new RetryRequestSender()
-                .send("/v1/artisan/sysMessage/deleteSysMsg", put, callback);
+                .send("/v1/artisan/sysMessage/deleteSysMsg", params, callback);
     }
 
     public static void getMessagePreview(ResultCallback<PreviewMessageBean> callback) {
-        Map<String, Object> put = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The city code is read from SettingsCache on each call, so the preview follows the
         // currently selected operating city.
-        put.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
+        params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
         new RetryRequestSender()
-                .send("/v1/artisan/message/getMessagePreview", put, callback);
+                .send("/v1/artisan/message/getMessagePreview", params, callback);
     }
 
     public static void queryInteractiveNews(int pageNum, ResultCallback<PageResultBean<InteractionMessageBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
         // Page size is fixed at 10 here and in querySysMessage. Callers choose only pageNum.
-        put.put("pageSize", 10);
+        params.put("pageSize", 10);
         new RetryRequestSender()
-                .send("/v1/artisan/news/queryInteractiveNewsPage", put, callback);
+                .send("/v1/artisan/news/queryInteractiveNewsPage", params, callback);
     }
 
     public static void querySysMessage(int pageNum, ResultCallback<PageResultBean<SystemMessageBean>> callback) {
-        HashMap<String, Object> put = new HashMap<>();
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
         new RetryRequestSender()
-                .send("/v1/artisan/sysMessage/querySysMsg", put, callback);
+                .send("/v1/artisan/sysMessage/querySysMsg", params, callback);
     }
 }

@@ -15,11 +15,11 @@ import java.util.Map;
 public class NewsApi {
 
     public static void thumbUp(String newsId, ResultCallback<ReturnInt> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("newsId", newsId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("newsId", newsId);
         // The path segment reads thumpsUp. It must match the server route exactly, whatever the
         // method is named.
-        new RetryRequestSender().send("/v1/artisan/news/thumpsUp", put, callback);
+        new RetryRequestSender().send("/v1/artisan/news/thumpsUp", params, callback);
     }
 
     /**
@@ -27,10 +27,10 @@ public class NewsApi {
      * still compile.
      */
     public static void getNewsCalendar(String selectDate, String houseId, ResultCallback<PageResultBean<CalendarBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("houseId", houseId);
-        put.put("selectDate", selectDate);
-        new RetryRequestSender().send("/v1/artisan/news/getNewsCalendar", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("houseId", houseId);
+        params.put("selectDate", selectDate);
+        new RetryRequestSender().send("/v1/artisan/news/getNewsCalendar", params, callback);
     }
 
     /**
@@ -38,26 +38,26 @@ public class NewsApi {
      * house and page.
      */
     public static void queryDecNews(String day, String houseId, int pageNum, ResultCallback<PageResultBean<DynamicListBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("day", day);
-        put.put("houseId", houseId);
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        new RetryRequestSender().send("/v1/artisan/news/queryDecNews", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("day", day);
+        params.put("houseId", houseId);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/news/queryDecNews", params, callback);
     }
 
     public static void getNewsCommentReplyDetails(String newsId, int pageNum, ResultCallback<PageResultBean<AllEvaluateBean>> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("newsId", newsId);
-        put.put("pageNum", pageNum);
-        put.put("pageSize", 10);
-        new RetryRequestSender().send("/v1/artisan/news/getNewsCommentReplyDetailsPage", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("newsId", newsId);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        new RetryRequestSender().send("/v1/artisan/news/getNewsCommentReplyDetailsPage", params, callback);
     }
 
     public static void queryNewsDetails(String newsId, ResultCallback<DynamicListBean> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("newsId", newsId);
-        new RetryRequestSender().send("/v1/artisan/news/queryNewsDetails", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("newsId", newsId);
+        new RetryRequestSender().send("/v1/artisan/news/queryNewsDetails", params, callback);
     }
 
     /**
@@ -65,12 +65,12 @@ public class NewsApi {
      * sites in this order.
      */
     public static void replyComment(String newsId, String commentId, String evaluateName, String evaluateUid, String replyContent, ResultCallback<Object> callback) {
-        Map<String, Object> put = new HashMap<>();
-        put.put("commentId", commentId);
-        put.put("evaluateName", evaluateName);
-        put.put("evaluateUid", evaluateUid);
-        put.put("newsId", newsId);
-        put.put("replyContent", replyContent);
-        new RetryRequestSender().send("/v1/artisan/news/replyComment", put, callback);
+        Map<String, Object> params = new HashMap<>();
+        params.put("commentId", commentId);
+        params.put("evaluateName", evaluateName);
+        params.put("evaluateUid", evaluateUid);
+        params.put("newsId", newsId);
+        params.put("replyContent", replyContent);
+        new RetryRequestSender().send("/v1/artisan/news/replyComment", params, callback);
     }
 }
