@@ -192,16 +192,16 @@ public class ArtisanRequest {
     }
 
     public static void showHouseAddressShare(String sptName, String artisanName, String houseAddress, String id, View _vBottom) {
-        Map<String, Object> requestMap2 = new HashMap<>();
-        requestMap2.put("sptName", sptName);
-        requestMap2.put("artisanName", artisanName);
-        requestMap2.put("houseAddress", houseAddress);
+        Map<String, Object> requestMap = new HashMap<>();
+        requestMap.put("sptName", sptName);
+        requestMap.put("artisanName", artisanName);
+        requestMap.put("houseAddress", houseAddress);
 
-        Map<String, Object> bizMap2 = new HashMap<>();
-        bizMap2.put("id", id);
+        Map<String, Object> bizMap = new HashMap<>();
+        bizMap.put("id", id);
         // Goes through ViewShareDialog with the bottom view instead of ShareDialog, and passes no
         // URL mode.
-        ViewShareDialog.showViewShare("FXC00149", requestMap2, bizMap2, _vBottom);
+        ViewShareDialog.showViewShare("FXC00149", requestMap, bizMap, _vBottom);
     }
 
     public static void submitCallRecord(String artisanName,String sptName,String id) {
