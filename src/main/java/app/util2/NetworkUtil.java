@@ -48,7 +48,7 @@ public class NetworkUtil {
      * Any failure in getting the service or querying it returns null, which callers treat the same
      * as having no active network.
      */
-    private static NetworkInfo getActiveNetworkInfo2(Context context) {
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager)
                     context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -149,7 +149,7 @@ public class NetworkUtil {
      */
     public static boolean isNetworkAvailable(final Context context) {
         // A null info, from no active network or a failed lookup, reports false.
-        NetworkInfo info = getActiveNetworkInfo2(context);
+        NetworkInfo info = getActiveNetworkInfo(context);
         if (info != null) {
             return info.isAvailable();
         }
