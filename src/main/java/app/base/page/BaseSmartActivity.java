@@ -128,7 +128,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
             // index back by one.
             loadingHelper.decrementPageIndex();
         }
-        // F receives false only for code 00009999.
+        // setEnableLoadMore receives false only for code 00009999.
         refreshLayout.setEnableLoadMore(!code.equals("00009999"));
     }
 
@@ -226,8 +226,8 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
     }
 
     /**
-     * Null-checked, so this is usable before loadingHelper or refreshLayout is set. K is called
-     * only when refreshLayout is set.
+     * Null-checked, so this is usable before loadingHelper or refreshLayout is set. finishRefresh
+     * is called only when refreshLayout is set.
      */
     protected void showErrorState(String code, String message) {
         if (loadingHelper != null) {

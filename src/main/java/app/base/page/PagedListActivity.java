@@ -29,7 +29,7 @@ public abstract class PagedListActivity<V extends ViewBinding, RD> extends Refre
 
     /**
      * Unlike the first page, success here calls hideLoadingState2, so the page index is not reset
-     * and F(true) is not called.
+     * and setEnableLoadMore(true) is not called.
      */
     protected void handleNextPage(int loadType, ResultBean<PageResultBean<RD>> result,
                                   OnPageLoadListener<RD> listener) {

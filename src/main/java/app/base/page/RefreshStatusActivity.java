@@ -42,7 +42,8 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
 
     protected void initRefreshLayout() {
         refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
-        // Starts with F(false). After each result, onLoadSuccess and onLoadFailed call F again.
+        // Starts with setEnableLoadMore(false). After each result, onLoadSuccess and onLoadFailed
+        // call setEnableLoadMore again.
         refreshBinding.getRoot().setEnableLoadMore(false);
         refreshBinding.getRoot().setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
@@ -104,7 +105,8 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
             // index back by one.
             loadingHelper.decrementPageIndex();
         }
-        // F receives false only for code 00009999, which the paged handlers use for an empty list.
+        // setEnableLoadMore receives false only for code 00009999, which the paged handlers use for
+        // an empty list.
         refreshBinding.getRoot().setEnableLoadMore(!code.equals("00009999"));
     }
 
