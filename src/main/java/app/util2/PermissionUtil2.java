@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,8 +27,8 @@ public class PermissionUtil2 {
      */
     private static boolean isPermissionDenied(Context mContext, String permission) {
         int result = ContextCompat.checkSelfPermission(mContext, permission);
-        // -1 is PackageManager.PERMISSION_DENIED. Every other result counts as held.
-        return result == -1;
+        // Every result other than PERMISSION_DENIED counts as held.
+        return result == PackageManager.PERMISSION_DENIED;
     }
 
     /**
