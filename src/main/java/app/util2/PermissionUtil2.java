@@ -25,8 +25,8 @@ public class PermissionUtil2 {
     /**
      * 权限是否被拒绝
      */
-    private static boolean isPermissionDenied(Context mContext, String permission) {
-        int result = ContextCompat.checkSelfPermission(mContext, permission);
+    private static boolean isPermissionDenied(Context context, String permission) {
+        int result = ContextCompat.checkSelfPermission(context, permission);
         // Every result other than PERMISSION_DENIED counts as held.
         return result == PackageManager.PERMISSION_DENIED;
     }
