@@ -104,22 +104,22 @@ public class JPushHelper {
         return true;
     }
 
-    public static void initPush(Context mContext) {
+    public static void initPush(Context context) {
         JPushInterface.setDebugMode(true);
-        JPushInterface.init(mContext);
+        JPushInterface.init(context);
 
-        resumePush(mContext);
+        resumePush(context);
     }
 
-    public static void resumePush(Context mContext) {
-        JPushInterface.resumePush(mContext);
+    public static void resumePush(Context context) {
+        JPushInterface.resumePush(context);
     }
 
-    public static void setPushTime(Context mContext, Set<Integer> day_set, int start_time, int end_time) {
-        JPushInterface.setPushTime(mContext, day_set, start_time, end_time);
+    public static void setPushTime(Context context, Set<Integer> day_set, int start_time, int end_time) {
+        JPushInterface.setPushTime(context, day_set, start_time, end_time);
     }
 
-    public static void stopPush(Context mContext) {
-        JPushInterface.stopPush(mContext);
+    public static void stopPush(Context context) {
+        JPushInterface.stopPush(context);
     }
 }
