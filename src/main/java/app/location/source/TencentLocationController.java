@@ -90,20 +90,20 @@ public class TencentLocationController implements LocationController {
 
         // Reuses the manager cached on the application and caches a new one if absent, so stop()
         // reaches the same instance.
-        TencentLocationManager mTencentLocationManager = BaseApplication.getInstance().getLocationManager();
+        TencentLocationManager locationManager = BaseApplication.getInstance().getLocationManager();
         Context appContext = BaseApplication.getInstance().getApplicationContext();
-        if (mTencentLocationManager == null) {
-            mTencentLocationManager = TencentLocationManager.getInstance(appContext);
-            BaseApplication.getInstance().setLocationManager(mTencentLocationManager);
+        if (locationManager == null) {
+            locationManager = TencentLocationManager.getInstance(appContext);
+            BaseApplication.getInstance().setLocationManager(locationManager);
         }
         // 设置定位请求的deviceID，区分不同用户
-        mTencentLocationManager.setDeviceID(appContext, DeviceIds.getDeviceId(appContext));
+        locationManager.setDeviceID(appContext, DeviceIds.getDeviceId(appContext));
         if (singleFresh) {
             // Callbacks are posted on the main looper.
-            mTencentLocationManager.requestSingleFreshLocation(null, listener, Looper.getMainLooper());
+            locationManager.requestSingleFreshLocation(null, listener, Looper.getMainLooper());
         } else {
             // 开始定位
-            mTencentLocationManager.requestLocationUpdates(request, listener);
+            locationManager.requestLocationUpdates(request, listener);
         }
     }
 
