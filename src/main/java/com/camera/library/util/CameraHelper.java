@@ -70,8 +70,8 @@ public class CameraHelper {
      * is 1.78, which matches targets from about 1.58 to 1.98.
      */
     private boolean isAspectRatioMatch(Camera.Size s, float screenRatio) {
-        float r = (float) s.width / (float) s.height;
-        return Math.abs(r - screenRatio) <= 0.2;
+        float ratio = (float) s.width / (float) s.height;
+        return Math.abs(ratio - screenRatio) <= 0.2;
     }
 
     /**
@@ -83,8 +83,8 @@ public class CameraHelper {
         int index = 0;
         for (int i = 0; i < sizeList.size(); i++) {
             Camera.Size s = sizeList.get(i);
-            float p = (float) s.width / (float) s.height;
-            float disparity = screenRatio - p;
+            float ratio = (float) s.width / (float) s.height;
+            float disparity = screenRatio - ratio;
             if (Math.abs(disparity) < previewDisparity) {
                 previewDisparity = Math.abs(disparity);
                 index = i;
