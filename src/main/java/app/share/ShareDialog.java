@@ -77,7 +77,7 @@ public class ShareDialog {
             {R.string.share_friend, R.mipmap.icon_friend02},
     };
 
-    private static void bindShareItems(CommonRecyclerView recyclerView, Activity activity, int shareSrcType, String objectId, Map<String, Object> bean, Map<String, Object> icon, String url, GoodsSkuBean goodsSkuBean, int share, int type) {
+    private static void bindShareItems(CommonRecyclerView recyclerView, Activity activity, int shareSrcType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, String url, GoodsSkuBean goodsSkuBean, int share, int type) {
         // share 1 gives two rows and 2 gives three. Any other value, including 3, gives the single
         // WeChat row.
         final int[][] _shareItems = share == 1 ? twoShareItems : share == 2 ? threeShareItems : oneShareItems;
@@ -117,9 +117,9 @@ public class ShareDialog {
                     }
                     // With share 3 only one row is shown, so this always requests channel 0.
                     if (share == 3) {
-                        requestShareInfo(activity, shareSrcType, objectId, bean, icon, url, 0, type);
+                        requestShareInfo(activity, shareSrcType, objectId, params, urlParams, url, 0, type);
                     } else {
-                        requestShareInfo(activity, shareSrcType, objectId, bean, icon, url, position, type);
+                        requestShareInfo(activity, shareSrcType, objectId, params, urlParams, url, position, type);
                     }
                 });
             }
@@ -135,7 +135,7 @@ public class ShareDialog {
      * type is the channel picked in the dialog: 0 for WeChat chat, 1 for Moments. searchShareType
      * carries the caller's type through to the API.
      */
-    private static void requestShareInfo(Activity activity, int shareSrcType, String objectId, Map<String, Object> bean, Map<String, Object> icon, String url, int type, int searchShareType) {
+    private static void requestShareInfo(Activity activity, int shareSrcType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, String url, int type, int searchShareType) {
         LoadingDialog.show5(activity, R.string.loading);
         ResultCallback<AppShareInfoBean> resultCallback = new ResultCallback<AppShareInfoBean>() {
             @Override
@@ -172,10 +172,10 @@ public class ShareDialog {
             case 5:
                 // The API flag is inverted from the channel: channel 0 sends 1 and channel 1 sends
                 // 0.
-                f.c.a.n.a.a.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, bean, icon, resultCallback);
+                f.c.a.n.a.a.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, params, urlParams, resultCallback);
                 return;
             case 2:
-                app.api.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, bean, icon, resultCallback);
+                app.api.share.ShareApi.getShareContent(searchShareType, shareSrcType, type == 0 ? 1 : 0, objectId, params, urlParams, resultCallback);
                 break;
         }
     }
@@ -183,15 +183,15 @@ public class ShareDialog {
     /**
      * 分享弹框
      */
-    public static void showShare(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> icon) {
-        showShareWithExtra(searchShareType, objectId, params, icon, "");
+    public static void showShare(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams) {
+        showShareWithExtra(searchShareType, objectId, params, urlParams, "");
     }
 
     /**
      * 分享弹框
      */
-    public static void showShareWithExtra(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> icon, String extraUrl) {
-        showShareDialog(searchShareType, objectId, params, icon, extraUrl, null, 1, 1);
+    public static void showShareWithExtra(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, String extraUrl) {
+        showShareDialog(searchShareType, objectId, params, urlParams, extraUrl, null, 1, 1);
     }
 
     /**
@@ -199,7 +199,7 @@ public class ShareDialog {
      *
      * @param share 对话框功能类型 1:微信+朋友圈 2:微信+朋友圈+好友 4:不弹框直接分享微信 其他:仅微信
      */
-    public static void showShareDialog(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> icon, String url, GoodsSkuBean goodsSkuBean, int share, int type) {
+    public static void showShareDialog(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, String url, GoodsSkuBean goodsSkuBean, int share, int type) {
         Activity activity = BaseApplication.getInstance().getAppCompatDelegate();
         // share 4 skips both the login check and the dialog and shares straight to channel 0.
         if (share != 4 && !LoginCache.getInstance().isLoggedIn()) {
@@ -207,13 +207,13 @@ public class ShareDialog {
             return;
         }
         if (share == 4) {
-            requestShareInfo(activity, searchShareType, objectId, params, icon, url, 0, type);
+            requestShareInfo(activity, searchShareType, objectId, params, urlParams, url, 0, type);
             return;
         }
         final View dialogView = LayoutInflater.from(activity).inflate(
                 AppFlavor.getFlavor() == 2 ? R.layout.dialog_artisan_share : R.layout.dialog_app_share, null, false);
         CommonRecyclerView recyclerView = dialogView.findViewById(R.id.share_crv);
-        bindShareItems(recyclerView, activity, searchShareType, objectId, params, icon, url, goodsSkuBean, share, type);
+        bindShareItems(recyclerView, activity, searchShareType, objectId, params, urlParams, url, goodsSkuBean, share, type);
         ImageView closeImage = dialogView.findViewById(R.id.img_close);
 
         // The close listener dismisses through the static field, so it acts on whichever dialog

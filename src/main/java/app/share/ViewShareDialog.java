@@ -56,7 +56,7 @@ public class ViewShareDialog {
     };
 
 
-    private static void bindViewShareItems(CommonRecyclerView recyclerView, Activity activity, int shareSourceType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int share, int type, Bitmap viewBitmap) {
+    private static void bindViewShareItems(CommonRecyclerView recyclerView, Activity activity, int shareSourceType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int share, int type, Bitmap viewBitmap) {
         // share 1 gives the WeChat row only. Any other value, including 3, gives both rows.
         final int[][] _shareItems = share == 1 ? oneShareItems : twoShareItems;
         final List<int[]> shareItems = new ArrayList<>(Arrays.asList(_shareItems));
@@ -87,7 +87,7 @@ public class ViewShareDialog {
                     // item[2] is the share mode (1 for mini program, 0 for Moments image) and
                     // matches the cases in shareBitmapToChannel. Every click reuses the bitmap
                     // captured when the dialog opened.
-                    sendShareInfo(activity, shareSourceType, objectId, bean, icon, item[2], type, viewBitmap);
+                    sendShareInfo(activity, shareSourceType, objectId, params, urlParams, item[2], type, viewBitmap);
                 });
             }
 
@@ -102,7 +102,7 @@ public class ViewShareDialog {
      * type is the share mode and goes to the API unchanged. Its values line up with ShareDialog's
      * API flag: 1 for the mini program, 0 for Moments.
      */
-    public static void sendShareInfo(Activity activity, int shareSourceType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int type, int searchShareType, Bitmap viewBitmap) {
+    public static void sendShareInfo(Activity activity, int shareSourceType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int type, int searchShareType, Bitmap viewBitmap) {
         LoadingDialog.show5(activity, R.string.loading);
         ResultCallback<AppShareInfoBean> resultCallback = new ResultCallback<AppShareInfoBean>() {
             @Override
@@ -133,10 +133,10 @@ public class ViewShareDialog {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                f.c.a.n.a.a.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, bean, icon, resultCallback);
+                f.c.a.n.a.a.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, params, urlParams, resultCallback);
                 return;
             case 2:
-                app.api.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, bean, icon, resultCallback);
+                app.api.share.ShareApi.getShareContent(shareSourceType, searchShareType, type, objectId, params, urlParams, resultCallback);
                 return;
         }
     }
@@ -147,7 +147,7 @@ public class ViewShareDialog {
      *
      * @param share 对话框功能类型 1:微信 3:不弹框直接分享微信 其他:微信+朋友圈
      */
-    public static void showViewShareDialog(int searchShareType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int share, int shareSourceType, View viewBitmap) {
+    public static void showViewShareDialog(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int share, int shareSourceType, View viewBitmap) {
         Activity activity = BaseApplication.getInstance().getAppCompatDelegate();
         // The source view must exist and be VISIBLE. This is checked before login, so a bad view
         // is reported even to logged-out users.
@@ -160,24 +160,24 @@ public class ViewShareDialog {
             return;
         }
         // The view is captured once, before the dialog opens. Later changes to it are not shared.
-        showBitmapShareDialog(activity, searchShareType, objectId, bean, icon, share, shareSourceType,
+        showBitmapShareDialog(activity, searchShareType, objectId, params, urlParams, share, shareSourceType,
                 WxShareHelper.captureView(viewBitmap));
     }
 
     /**
      * 分享弹框（已有图片）
      */
-    static void showBitmapShareDialog(Activity activity, int searchShareType, String objectId, Map<String, Object> bean, Map<String, Object> icon, int share, int shareSourceType, Bitmap bitmap) {
+    static void showBitmapShareDialog(Activity activity, int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int share, int shareSourceType, Bitmap bitmap) {
         // share 3 skips the dialog and sends the mini program mode directly.
         if (share == 3) {
-            sendShareInfo(activity, shareSourceType, objectId, bean, icon, 1, searchShareType, bitmap);
+            sendShareInfo(activity, shareSourceType, objectId, params, urlParams, 1, searchShareType, bitmap);
             return;
         }
 
         final View dialogView = LayoutInflater.from(activity).inflate(
                 AppFlavor.getFlavor() == 2 ? R.layout.dialog_artisan_share : R.layout.dialog_app_share, null, false);
         CommonRecyclerView recyclerView = dialogView.findViewById(R.id.share_crv);
-        bindViewShareItems(recyclerView, activity, shareSourceType, objectId, bean, icon, share, searchShareType, bitmap);
+        bindViewShareItems(recyclerView, activity, shareSourceType, objectId, params, urlParams, share, searchShareType, bitmap);
         ImageView closeImage = dialogView.findViewById(R.id.img_close);
 
         dialog = new RKDialog
@@ -204,9 +204,9 @@ public class ViewShareDialog {
     /**
      * 分享弹框（仅微信）
      */
-    public static void showViewShare(String objectId, Map<String, Object> bean, Map<String, Object> icon, View viewBitmap) {
+    public static void showViewShare(String objectId, Map<String, Object> params, Map<String, Object> urlParams, View viewBitmap) {
         // Uses searchShareType 0, share 1 (WeChat row only) and shareSourceType 1.
-        showViewShareDialog(0, objectId, bean, icon, 1, 1, viewBitmap);
+        showViewShareDialog(0, objectId, params, urlParams, 1, 1, viewBitmap);
     }
 
     private static void shareBitmapToChannel(Activity activity, AppShareInfoBean content, Bitmap bitmap, int type) {
