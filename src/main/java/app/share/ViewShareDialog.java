@@ -147,11 +147,11 @@ public class ViewShareDialog {
      *
      * @param share 对话框功能类型 1:微信 3:不弹框直接分享微信 其他:微信+朋友圈
      */
-    public static void showViewShareDialog(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int share, int shareSourceType, View viewBitmap) {
+    public static void showViewShareDialog(int searchShareType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int share, int shareSourceType, View sourceView) {
         Activity activity = BaseApplication.getInstance().getAppCompatDelegate();
         // The source view must exist and be VISIBLE. This is checked before login, so a bad view
         // is reported even to logged-out users.
-        if (viewBitmap == null || viewBitmap.getVisibility() != View.VISIBLE) {
+        if (sourceView == null || sourceView.getVisibility() != View.VISIBLE) {
             ToastUtil.show(activity, "分享参数有误!");
             return;
         }
@@ -161,7 +161,7 @@ public class ViewShareDialog {
         }
         // The view is captured once, before the dialog opens. Later changes to it are not shared.
         showBitmapShareDialog(activity, searchShareType, objectId, params, urlParams, share, shareSourceType,
-                WxShareHelper.captureView(viewBitmap));
+                WxShareHelper.captureView(sourceView));
     }
 
     /**
@@ -204,9 +204,9 @@ public class ViewShareDialog {
     /**
      * 分享弹框（仅微信）
      */
-    public static void showViewShare(String objectId, Map<String, Object> params, Map<String, Object> urlParams, View viewBitmap) {
+    public static void showViewShare(String objectId, Map<String, Object> params, Map<String, Object> urlParams, View sourceView) {
         // Uses searchShareType 0, share 1 (WeChat row only) and shareSourceType 1.
-        showViewShareDialog(0, objectId, params, urlParams, 1, 1, viewBitmap);
+        showViewShareDialog(0, objectId, params, urlParams, 1, 1, sourceView);
     }
 
     private static void shareBitmapToChannel(Activity activity, AppShareInfoBean content, Bitmap bitmap, int type) {
