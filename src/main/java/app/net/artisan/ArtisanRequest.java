@@ -122,17 +122,17 @@ public class ArtisanRequest {
     }
 
     /**
-     * token is sent under the "goodsId" key, while sptName and _goodsBean travel as positional
+     * token is sent under the "goodsId" key, while sptName and goodsBean travel as positional
      * arguments rather than map entries.
      */
-    public static void submitGoodsActivity(String token ,String activeGoodsName,String goodsName,String sptName, GoodsSkuBean _goodsBean){
+    public static void submitGoodsActivity(String token ,String activeGoodsName,String goodsName,String sptName, GoodsSkuBean goodsBean){
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("activeGoodsName",activeGoodsName);
         requestMap.put("goodsName",goodsName);
         Map<String, Object> bizMap = new HashMap<>();
         bizMap.put("goodsId",token);
         ShareDialog.showShareDialog(ServerUrls.getUrlMode(), "FXC00014", requestMap,
-                bizMap, sptName, _goodsBean,
+                bizMap, sptName, goodsBean,
                 2,
                 1);
     }
@@ -165,13 +165,13 @@ public class ArtisanRequest {
                 1);
     }
 
-    public static void setReminder(String _houseId,String recordId,int remindNumber) {
+    public static void setReminder(String houseId,String recordId,int remindNumber) {
         HashMap<String, Object> requestMap = new HashMap<>();
         // remindNumber is stored as a boxed Integer, the only non-string value put into these
         // maps.
         requestMap.put("reminderNum",remindNumber);
         Map<String, Object> bizMap = new HashMap<>();
-        bizMap.put("houseId",_houseId);
+        bizMap.put("houseId",houseId);
         bizMap.put("matterId",recordId);
         ShareDialog.showShareDialog(ServerUrls.getUrlMode(), "FXC00099", requestMap, bizMap,
                 "",null,
@@ -191,7 +191,7 @@ public class ArtisanRequest {
                 requestMap, bizMap);
     }
 
-    public static void showHouseAddressShare(String sptName, String artisanName, String houseAddress, String id, View _vBottom) {
+    public static void showHouseAddressShare(String sptName, String artisanName, String houseAddress, String id, View bottomView) {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("sptName", sptName);
         requestMap.put("artisanName", artisanName);
@@ -201,7 +201,7 @@ public class ArtisanRequest {
         bizMap.put("id", id);
         // Goes through ViewShareDialog with the bottom view instead of ShareDialog, and passes no
         // URL mode.
-        ViewShareDialog.showViewShare("FXC00149", requestMap, bizMap, _vBottom);
+        ViewShareDialog.showViewShare("FXC00149", requestMap, bizMap, bottomView);
     }
 
     public static void submitCallRecord(String artisanName,String sptName,String id) {
