@@ -80,8 +80,8 @@ public class ShareDialog {
     private static void bindShareItems(CommonRecyclerView recyclerView, Activity activity, int shareSrcType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, String url, GoodsSkuBean goodsSkuBean, int share, int type) {
         // share 1 gives two rows and 2 gives three. Any other value, including 3, gives the single
         // WeChat row.
-        final int[][] _shareItems = share == 1 ? twoShareItems : share == 2 ? threeShareItems : oneShareItems;
-        final List<int[]> shareItems = new ArrayList<>(Arrays.asList(_shareItems));
+        final int[][] selectedItems = share == 1 ? twoShareItems : share == 2 ? threeShareItems : oneShareItems;
+        final List<int[]> shareItems = new ArrayList<>(Arrays.asList(selectedItems));
         recyclerView.setAdapter(new RecyclerListAdapter<int[]>(shareItems, recyclerView, recyclerView, 3, Math.min(shareItems.size(), 4)) {
             @Override
             protected int getLayoutId() {

@@ -58,8 +58,8 @@ public class ViewShareDialog {
 
     private static void bindViewShareItems(CommonRecyclerView recyclerView, Activity activity, int shareSourceType, String objectId, Map<String, Object> params, Map<String, Object> urlParams, int share, int type, Bitmap viewBitmap) {
         // share 1 gives the WeChat row only. Any other value, including 3, gives both rows.
-        final int[][] _shareItems = share == 1 ? oneShareItems : twoShareItems;
-        final List<int[]> shareItems = new ArrayList<>(Arrays.asList(_shareItems));
+        final int[][] selectedItems = share == 1 ? oneShareItems : twoShareItems;
+        final List<int[]> shareItems = new ArrayList<>(Arrays.asList(selectedItems));
         recyclerView.setAdapter(new RecyclerListAdapter<int[]>(shareItems, recyclerView, recyclerView, 3, Math.min(shareItems.size(), 4)) {
             @Override
             protected int getLayoutId() {
