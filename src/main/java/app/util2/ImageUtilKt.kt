@@ -94,7 +94,7 @@ object ImageUtilKt {
         return sampleSize
     }
 
-    private fun decodeSampled(bitmap: Bitmap, divide: Int): Bitmap {
+    private fun decodeSampled(bitmap: Bitmap, maxWidth: Int): Bitmap {
         var scaledBitmap: Bitmap
         val srcWidth: Int = bitmap.width // 位图宽度
         val srcHeight: Int = bitmap.height // 位图高度
@@ -102,20 +102,20 @@ object ImageUtilKt {
         // Re-encoded at quality 60 before the sampled decode.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos)
         val newOpts = BitmapFactory.Options()
-        // Throws ArithmeticException when divide is 0. BitmapFactory treats values below 1 as 1.
-        newOpts.inSampleSize = calculateSampleSize(srcWidth, srcHeight).coerceAtLeast(srcWidth / divide)
+        // Throws ArithmeticException when maxWidth is 0. BitmapFactory treats values below 1 as 1.
+        newOpts.inSampleSize = calculateSampleSize(srcWidth, srcHeight).coerceAtLeast(srcWidth / maxWidth)
         scaledBitmap = BitmapFactory.decodeByteArray(baos.toByteArray(),
                 0, baos.toByteArray().size, newOpts)
         return scaledBitmap
     }
 
-    fun compressAsync(resource: Bitmap, divide: Int,compressBack: BitmapCallback,life:LifecycleOwner){
+    fun compressAsync(resource: Bitmap, maxWidth: Int,compressBack: BitmapCallback,life:LifecycleOwner){
         val job = CoroutineScope(Dispatchers.Main).launch {
             val bitmap =withContext(Dispatchers.Default){
                 // API 26 and later use sampled decoding; older versions use the size-limited JPEG
                 // loop.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                    decodeSampled(resource, divide)
+                    decodeSampled(resource, maxWidth)
                 else
                     compressJpegToLimit(resource)
             }
