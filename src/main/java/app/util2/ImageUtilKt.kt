@@ -40,16 +40,16 @@ object ImageUtilKt {
         val output = ByteArrayOutputStream()
         var bitmap: Bitmap? = null
         // 默认压缩质量为百分之百
-        var accuracy = 100
+        var quality = 100
         //将压缩文件保存到ByteArrayOutputStream
         inBitmap ?: return bitmap
         inBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
         //如果不满足要求则进行压缩
         while (output.toByteArray().size > limitLen) {
             output.reset()
-            inBitmap.compress(Bitmap.CompressFormat.JPEG, accuracy, output)
-            accuracy -= 10
-            if (accuracy == 30) {
+            inBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output)
+            quality -= 10
+            if (quality == 30) {
                 break
             }
         }
