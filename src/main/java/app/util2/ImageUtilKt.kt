@@ -132,10 +132,10 @@ object ImageUtilKt {
             // Drops everything up to the first comma, such as a data-URI header. With no comma,
             // indexOf gives -1 and the whole string is used.
             var base64=code.substring(code.indexOf(",") + 1)
-            val bit = Base64Util.decode(base64)
+            val bytes = Base64Util.decode(base64)
             // A null or empty decode, or undecodable bytes, reach the callback as null.
-            if (bit != null && bit.isNotEmpty()) {
-                bitmap=BitmapFactory.decodeByteArray(bit,0, bit.size)
+            if (bytes != null && bytes.isNotEmpty()) {
+                bitmap=BitmapFactory.decodeByteArray(bytes,0, bytes.size)
             }
             // The callback always runs on the main thread.
             withContext(Dispatchers.Main){
