@@ -80,8 +80,8 @@ public class AlbumLoader {
                     }
 
                     @Override
-                    public void onNext(@org.jetbrains.annotations.NotNull AlbumResultBean o) {
-                        albumCallback.onSuccess(o);
+                    public void onNext(@org.jetbrains.annotations.NotNull AlbumResultBean result) {
+                        albumCallback.onSuccess(result);
                     }
 
                     @Override
