@@ -13,14 +13,14 @@ public class IntentUtil {
         boolean result = false;
         // A null, empty or literal "null" MIME type returns false before any lookup.
         if (mimeType == null || mimeType.length() == 0 || "null".equals(mimeType)) return result;
-        Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (uri != null) {
-            setUriAndType(i, uri, mimeType);
+            setUriAndType(intent, uri, mimeType);
         } else {
             // Without a URI, a content URI built from the package name gives the intent data to
             // match against alongside the type.
-            setUriAndType(i, Uri.parse("content://" + context.getPackageName()), mimeType);
+            setUriAndType(intent, Uri.parse("content://" + context.getPackageName()), mimeType);
         }
         PackageManager pm;
         try {
@@ -29,7 +29,7 @@ public class IntentUtil {
             return result;
         }
         // True only if at least one activity resolves the intent under MATCH_DEFAULT_ONLY.
-        if (pm.queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
+        if (pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
             result = true;
         }
         return result;
