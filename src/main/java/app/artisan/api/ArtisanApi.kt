@@ -54,7 +54,7 @@ object ArtisanApi {
 
 
   fun queryWorkPrepare(garreVioIds:List<String>?,callBack: ResultCallback<ReturnList<WorkPre>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     val queryParam = hashMapOf<String,Any>()
     if (garreVioIds != null) {
@@ -69,11 +69,11 @@ object ArtisanApi {
     params["pageNum"] = 1
     params["pageSize"] = 999
 
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryWorkPrepare", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryWorkPrepare", params, callBack)
   }
 
   fun queryPageDynamic(garreVioIds:List<String>?,artisanId:String?,houseId:String?,pageNum:Int,callBack: ResultCallback<PageResultBean<HouseDynamicDetails>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     val queryParam = hashMapOf<String,Any>()
     if (garreVioIds != null) {
@@ -91,7 +91,7 @@ object ArtisanApi {
     params["pageSize"] = 999
     params["queryParam"]=queryParam
 
-    re.send("/v1/artisan/decorate/growth/houseDynamic/ftHouseDynamicArtisan/queryPageDynamic", params, callBack)
+    sender.send("/v1/artisan/decorate/growth/houseDynamic/ftHouseDynamicArtisan/queryPageDynamic", params, callBack)
   }
 
 
@@ -99,7 +99,7 @@ object ArtisanApi {
    * Fetched as one page of up to 999 plans, so rows beyond 999 are not returned.
    */
   fun queryWeekPlan(garreVioIds:List<String>?,callBack: ResultCallback<PageResultBean<WeeklyPlan>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     val queryParam = hashMapOf<String,Any>()
     if (garreVioIds != null) {
@@ -108,7 +108,7 @@ object ArtisanApi {
     params["queryParam"]=queryParam
     params["pageNum"] = 1
     params["pageSize"] = 999
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryWeekPlan", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryWeekPlan", params, callBack)
   }
 
   /**
@@ -116,7 +116,7 @@ object ArtisanApi {
    * though the result is a page.
    */
   fun queryMoreDisclose(houseId:String?,sptCode:String?,callBack: ResultCallback<PageResultBean<DiscloseItem>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (houseId != null) {
       params["houseId"] = houseId
@@ -124,14 +124,14 @@ object ArtisanApi {
     if (sptCode != null) {
       params["sptCode"] = sptCode
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryMoreDisclose", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryMoreDisclose", params, callBack)
   }
 
   /**
    * Fetched as one page of up to 999 records, so rows beyond 999 are not returned.
    */
   fun queryPatrolList(garreVioIds:List<String>?,callBack: ResultCallback<PageResultBean<WorkPatrolRecord>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     val queryParam = hashMapOf<String,Any>()
     if (garreVioIds != null) {
@@ -140,20 +140,20 @@ object ArtisanApi {
     params["queryParam"] = queryParam
     params["pageNum"]=1
     params["pageSize"]=999
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryPatrolList", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryPatrolList", params, callBack)
   }
 
   fun getPatrolDetails(id:String?,callBack: ResultCallback<WorkPatrolRecord>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getPatrolDetails", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getPatrolDetails", params, callBack)
   }
 
   fun queryStewardWorkDisclose(houseId:String?,sptCode: String?,garreVioIds:List<String>?,callBack: ResultCallback<ReturnList<ArtisanDisclose>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
 
     if (houseId != null) {
@@ -168,11 +168,11 @@ object ArtisanApi {
       params["garreVioIds"] = garreVioIds
     }
 
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryStewardWorkDisclose", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryStewardWorkDisclose", params, callBack)
   }
 
   fun getWorkDisclose(houseId:String?,sptCode: String?,garreVioIds:List<String>?,callBack: ResultCallback<ArtisanTool>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
 
     if (houseId != null) {
@@ -185,12 +185,12 @@ object ArtisanApi {
       params["garreVioIds"] = garreVioIds
     }
 
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getWorkDisclose", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getWorkDisclose", params, callBack)
   }
 
 
   fun getDiscloseReportDetail(discloseId:String?,platformType:Int?,callBack: ResultCallback<ReportDto?>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
 
     if (discloseId != null) {
@@ -201,11 +201,11 @@ object ArtisanApi {
       params["platformType"] = platformType
     }
 
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getDiscloseReportDetail", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getDiscloseReportDetail", params, callBack)
   }
 
   fun getArtisanInformation(artisanId:String?,callBack: ResultCallback<ArtisanBaseInfoBean>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (artisanId != null) {
       params["artisanId"] = artisanId
@@ -215,7 +215,7 @@ object ArtisanApi {
     val cityCode = SettingsCache.getInstance().getOperateCityCode()
     params["cityCode"] = cityCode
 
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanInformation", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanInformation", params, callBack)
   }
 
 
@@ -224,7 +224,7 @@ object ArtisanApi {
    * body with its own type.
    */
   fun getDemandCollection(grabOrderItemId:Long?,callBack: ResultCallback<ReturnList<SpaceSubjectBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     // cityCode is always sent here too, whether or not grabOrderItemId is present.
     val cityCode = SettingsCache.getInstance().getOperateCityCode()
@@ -232,32 +232,32 @@ object ArtisanApi {
     if (grabOrderItemId != null) {
       params["grabOrderItemId"] = grabOrderItemId
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getDemandCollection", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getDemandCollection", params, callBack)
   }
 
   /**
    * garreVioIds sits at the top level here, and a null list sends an empty body.
    */
   fun getDesignDrawingDto(garreVioIds:List<String>?,callBack: ResultCallback<DesignModuleInfo>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (garreVioIds != null) {
       params["garreVioIds"] = garreVioIds
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getDesignDrawingDto", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getDesignDrawingDto", params, callBack)
   }
 
   fun getInspectionReport(inspectionReportId:String?,callBack: ResultCallback<AppHouseInspectionBean>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (inspectionReportId != null) {
       params["inspectionReportId"] = inspectionReportId
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getInspectionReport", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getInspectionReport", params, callBack)
   }
 
   fun searchWorkByArtisanPage(artisanId:String?,queryState:String?,sptCodes:List<String>?,pageNum: Int,callBack: ResultCallback<PageResultBean<ServiceCaseBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     // Results come 10 per page. The caller advances pageNum to load more, for example pageNum 3
     // covers rows 21 to 30.
@@ -289,14 +289,14 @@ object ArtisanApi {
     }
 
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/searchWorkByArtisanPage", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/searchWorkByArtisanPage", params, callBack)
   }
 
   /**
    * Both module ids are optional and independent. Either one may be left out.
    */
   fun queryInspectionReportModule(inspectionModuleDataId:String?,inspectionModuleId:String?,callBack: ResultCallback<ReturnList<AppInspectionReportItem>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (inspectionModuleDataId != null) {
       params["inspectionModuleDataId"] = inspectionModuleDataId
@@ -304,23 +304,23 @@ object ArtisanApi {
     if (inspectionModuleId != null) {
       params["inspectionModuleId"] = inspectionModuleId
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/queryInspectionReportModule", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/queryInspectionReportModule", params, callBack)
   }
 
   fun getEvaluateByArtisan(artisanId:String?,callBack: ResultCallback<EvaluateBoxBean>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (artisanId != null) {
       params["artisanId"] = artisanId
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getEvaluateByArtisan", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getEvaluateByArtisan", params, callBack)
   }
 
   /**
    * Paged by the caller at 10 per page. artisanId is nested in queryParam.
    */
   fun queryInspectionReportByArtisan(artisanId:String?,pageNum:Int,callBack: ResultCallback<PageResultBean<WhHouseInspection>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = pageNum
     params["pageSize"] = 10
@@ -329,14 +329,14 @@ object ArtisanApi {
       queryParam["artisanId"] = artisanId
     }
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/queryInspectionReportByArtisan", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/queryInspectionReportByArtisan", params, callBack)
   }
 
   /**
    * Paged by the caller at 10 per page. artisanId is nested in queryParam.
    */
   fun queryCallOrderByArtisan(artisanId:String?,pageNum: Int,callBack: ResultCallback<PageResultBean<WhCallBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = pageNum
     params["pageSize"] = 10
@@ -345,7 +345,7 @@ object ArtisanApi {
       queryParam["artisanId"] = artisanId
     }
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/queryCallOrderByArtisan", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/queryCallOrderByArtisan", params, callBack)
   }
 
 
@@ -353,72 +353,72 @@ object ArtisanApi {
    * showCount is optional. A null count sends an empty body rather than zero.
    */
   fun updateWorkSiteCount(showCount:Int?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     // Zero is a real value here and is sent as 0.
     if (showCount != null) {
       params["showCount"]=showCount
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/updateWorkSiteCount", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/updateWorkSiteCount", params, callBack)
   }
 
   fun getWorkPresDeliverInfo(workAcceptItemId:String?,callBack: ResultCallback<WorkPreDeliver>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (workAcceptItemId != null) {
       params["workAcceptItemId"]=workAcceptItemId
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getWorkPresDeliverInfo", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getWorkPresDeliverInfo", params, callBack)
   }
 
   fun getArtisanReceiveLocation(id:String?,callBack: ResultCallback<ReturnList<DispatchAddressBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"]=id
     }
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanReceiveLocation", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanReceiveLocation", params, callBack)
   }
 
 
   fun queryStyleAndConfig(artisanId:String?,callBack: ResultCallback<StyleAndConfig>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (artisanId != null) {
       params["artisanId"]=artisanId
     }
-    re.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/queryStyleAndConfig", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/queryStyleAndConfig", params, callBack)
   }
 
 
   fun queryStyle(artisanId:String?,callBack: ResultCallback<ReturnList<DesignStyle>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (artisanId != null) {
       params["artisanId"]=artisanId
     }
-    re.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/queryStyle", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/queryStyle", params, callBack)
   }
 
   /**
    * Takes no filters: the body is always an empty map.
    */
   fun queryStyleConfig(callBack: ResultCallback<ReturnList<DesignStyle>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
-    re.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/queryStyleConfig", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/queryStyleConfig", params, callBack)
   }
 
 
   fun saveDesignStyle(designStyleIds:List<String?>?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     // A null list leaves designStyleIds out, while an empty list is sent as an empty array. The
     // two produce different bodies.
     if (designStyleIds != null) {
       params["designStyleIds"]=designStyleIds
     }
-    re.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/saveDesignStyle", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanDesignStyleArt/saveDesignStyle", params, callBack)
   }
 
 
@@ -426,55 +426,55 @@ object ArtisanApi {
    * Takes no filters: the body is always an empty map.
    */
   fun queryTop(callBack: ResultCallback<ReturnList<CaseHomePageBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
-    re.send("/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/queryTop", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/queryTop", params, callBack)
   }
 
   fun updateTop(id:String?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/updateTop", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanCaseArtisan/updateTop", params, callBack)
   }
 
   fun getBudgetDetail(callOrderId:String?, callBack: ResultCallback<CostListGamma?>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (callOrderId != null) {
       params["callOrderId"] = callOrderId
     }
-    re.send("/v1/artisan/decorate/call/ftCallOrderArtisan/getBudgeDetail", params, callBack)
+    sender.send("/v1/artisan/decorate/call/ftCallOrderArtisan/getBudgeDetail", params, callBack)
   }
 
   /**
    * A null list omits the key, while an empty list is sent as an empty array.
    */
   fun queryAcceptsByActiveAcceptItemIds(activeAcceptItemIdList:List<String>?,callBack: ResultCallback<ReturnList<UnPlatformDeliver>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (activeAcceptItemIdList != null) {
       params["activeAcceptItemIdList"] = activeAcceptItemIdList
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryAcceptsByActiveAcceptItemIds", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryAcceptsByActiveAcceptItemIds", params, callBack)
   }
 
   fun getRectifyRecordInfo(activeAcceptItemId:String?,callBack: ResultCallback<UnPlatformGoodAccept>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (activeAcceptItemId != null) {
       params["activeAcceptItemId"] = activeAcceptItemId
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getRectifyRecordInfo", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getRectifyRecordInfo", params, callBack)
   }
 
   /**
    * Paged by the caller at 10 per page, with garreVioIds nested in queryParam.
    */
   fun queryNewsList(garreVioIds:List<String>?,pageNum:Int,callBack: ResultCallback<PageResultBean<WorkDynamic>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     val queryParam = hashMapOf<String,Any>()
     if (garreVioIds != null) {
@@ -483,17 +483,17 @@ object ArtisanApi {
     params["queryParam"] = queryParam
     params["pageNum"] = pageNum
     params["pageSize"] = 10
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryNewsList", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryNewsList", params, callBack)
   }
 
 
   fun getDemandCollectionResult(grabOrderItemId:String?,callBack: ResultCallback<DemandGather?>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (grabOrderItemId != null) {
       params["grabOrderItemId"] = grabOrderItemId
     }
-    re.send("/v1/artisan/decorate/call/ftCallSpaceSubjectArtisan/getDemandCollectionResult", params, callBack)
+    sender.send("/v1/artisan/decorate/call/ftCallSpaceSubjectArtisan/getDemandCollectionResult", params, callBack)
   }
 
 
@@ -501,7 +501,7 @@ object ArtisanApi {
    * images and name are each optional. Null drops the key, so both null sends an empty body.
    */
   fun insertAward(images:List<FileBean>?, name:String?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (images != null) {
       params["images"] = images
@@ -509,7 +509,7 @@ object ArtisanApi {
     if (name != null) {
       params["name"] = name
     }
-    re.send("/v1/artisan/worker/award/ftAwardArt/insert", params, callBack)
+    sender.send("/v1/artisan/worker/award/ftAwardArt/insert", params, callBack)
   }
 
   /**
@@ -517,7 +517,7 @@ object ArtisanApi {
    * entirely.
    */
   fun updateAward(id:String?,images:List<FileBean>?,name:String?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
@@ -528,31 +528,31 @@ object ArtisanApi {
     if (name != null) {
       params["name"] = name
     }
-    re.send("/v1/artisan/worker/award/ftAwardArt/update", params, callBack)
+    sender.send("/v1/artisan/worker/award/ftAwardArt/update", params, callBack)
   }
 
 
   fun getAwardById(id:String?,callBack: ResultCallback<ArtisanPrize>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/worker/award/ftAwardArt/getById", params, callBack)
+    sender.send("/v1/artisan/worker/award/ftAwardArt/getById", params, callBack)
   }
 
   fun deleteAward(id:String?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/worker/award/ftAwardArt/deleteById", params, callBack)
+    sender.send("/v1/artisan/worker/award/ftAwardArt/deleteById", params, callBack)
   }
 
 
   fun queryAwardByPaging(artisanId:String?,callBack: ResultCallback<PageResultBean<ArtisanPrize>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = 1
     // Only the first 100 awards are requested. There is no pageNum parameter to reach later ones.
@@ -562,7 +562,7 @@ object ArtisanApi {
       queryParam["artisanId"] = artisanId
     }
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/worker/award/ftAwardArt/queryByPaging", params, callBack)
+    sender.send("/v1/artisan/worker/award/ftAwardArt/queryByPaging", params, callBack)
   }
 
   /**
@@ -570,7 +570,7 @@ object ArtisanApi {
    * ForOthers route.
    */
   fun queryAwardByPagingForOthers(artisanId:String?,pageNum:Int,callBack: ResultCallback<PageResultBean<ArtisanPrize?>?>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = pageNum
     params["pageSize"] = 10
@@ -579,11 +579,11 @@ object ArtisanApi {
       queryParam["artisanId"] = artisanId
     }
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/worker/award/ftAwardArt/queryByPagingForOthers", params, callBack)
+    sender.send("/v1/artisan/worker/award/ftAwardArt/queryByPagingForOthers", params, callBack)
   }
 
   fun searchWorkSite(artisanId:String?,siteType:Int?,pageNum:Int,callBack: ResultCallback<PageResultBean<ServiceCaseBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = pageNum
     params["pageSize"] = 10
@@ -596,14 +596,14 @@ object ArtisanApi {
       queryParam["siteType"] = siteType
     }
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/searchWorkSite", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/searchWorkSite", params, callBack)
   }
 
   /**
    * Identical body to searchWorkSite; only the route differs.
    */
   fun searchWorkSiteForOthers(artisanId:String?,siteType:Int?,pageNum:Int,callBack: ResultCallback<PageResultBean<ServiceCaseBean>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     params["pageNum"] = pageNum
     params["pageSize"] = 10
@@ -615,16 +615,16 @@ object ArtisanApi {
       queryParam["siteType"] = siteType
     }
     params["queryParam"] = queryParam
-    re.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/searchWorkSiteForOthers", params, callBack)
+    sender.send("/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/searchWorkSiteForOthers", params, callBack)
   }
 
   fun updateIntro(intro:String?,callBack: ResultCallback<Any>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (intro != null) {
       params["intro"] = intro
     }
-    re.send("/v1/artisan/decorate/artisan/ftArtisanInfoArt/updateIntro", params, callBack)
+    sender.send("/v1/artisan/decorate/artisan/ftArtisanInfoArt/updateIntro", params, callBack)
   }
 
 
@@ -633,7 +633,7 @@ object ArtisanApi {
    * of the body.
    */
   fun getStewardAcceptGoods(sptId:String?,stewardGarreVioIds:List<String>?,workerGarreVioIds:List<String>?,callBack: ResultCallback<ArtisanAccept?>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (sptId != null) {
       params["sptId"] = sptId
@@ -644,44 +644,44 @@ object ArtisanApi {
     if (workerGarreVioIds != null) {
       params["workerGarreVioIds"] = workerGarreVioIds
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getStewardAcceptGoods", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getStewardAcceptGoods", params, callBack)
   }
 
   fun getAcceptItemRectifyRecord(workAcceptItemId:String?,callBack: ResultCallback<ArtisanRework>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (workAcceptItemId != null) {
       params["workAcceptItemId"]=workAcceptItemId
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getAcceptItemRectifyRecord", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getAcceptItemRectifyRecord", params, callBack)
   }
 
   /**
    * garreVioIds sits at the top level here, and a null list sends an empty body.
    */
   fun getAcceptGoods(garreVioIds:List<String>?,callBack: ResultCallback<ArtisanAccept>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (garreVioIds != null) {
       params["garreVioIds"] = garreVioIds
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getAcceptGoods", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getAcceptGoods", params, callBack)
   }
 
   fun queryGarreVioItemSkuAccepts(garreVioItemId:String?,callBack: ResultCallback<OrderDeliverBox>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (garreVioItemId != null) {
       params["garreVioItemId"]=garreVioItemId
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryWorkBillItemSkuAccepts", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryWorkBillItemSkuAccepts", params, callBack)
   }
 
   /**
    * Fetched as one page of up to 999 reminders, so rows beyond 999 are not returned.
    */
   fun queryMaterialReminder(garreVioIds:List<String>?, callBack: ResultCallback<PageResultBean<MainMaterialRemind>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     val queryParam = hashMapOf<String,Any>()
     if (garreVioIds != null) {
@@ -690,14 +690,14 @@ object ArtisanApi {
     params["queryParam"] = queryParam
     params["pageNum"] = 1
     params["pageSize"] = 999
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryMaterialReminder", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryMaterialReminder", params, callBack)
   }
 
   /**
    * houseId, sptCode and garreVioIds all sit at the top level. Each is omitted when null.
    */
   fun queryStewardAcceptList(houseId:String?,sptCode: String?,garreVioIds:List<String>?,callBack: ResultCallback<ReturnList<ArtisanAccept>>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
 
     if (houseId != null) {
@@ -710,25 +710,25 @@ object ArtisanApi {
       params["garreVioIds"] = garreVioIds
     }
 
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/queryStewardAcceptList", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/queryStewardAcceptList", params, callBack)
   }
 
   fun getMaterialReminderDetails(id:String?, callBack: ResultCallback<MainMaterialData>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getMaterialReminderDetails", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getMaterialReminderDetails", params, callBack)
   }
 
   fun getWeekPlanDetails(id:String?, callBack: ResultCallback<WeeklyPlan>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getWeekPlanDetails", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getWeekPlanDetails", params, callBack)
   }
 
   /**
@@ -736,12 +736,12 @@ object ArtisanApi {
    * route string decides what the server runs.
    */
   fun getWorkDetail(id:String?, callBack: ResultCallback<ServiceCaseBean>){
-    val re = RetryRequestSender()
+    val sender = RetryRequestSender()
     val params = hashMapOf<String,Any>()
     if (id != null) {
       params["id"] = id
     }
-    re.send("/v1/artisan/page/housework/ftHouseWorkArt/getDetail", params, callBack)
+    sender.send("/v1/artisan/page/housework/ftHouseWorkArt/getDetail", params, callBack)
   }
 
 }
