@@ -40,8 +40,8 @@ object GarreVioApi {
     }
 
     //初始检测
-    fun initJobDeliver(irp: InspectionReportParam, callBack: ResultCallback<WorkJob>) {
-        RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/initJobDeliver", irp, callBack)
+    fun initJobDeliver(param: InspectionReportParam, callBack: ResultCallback<WorkJob>) {
+        RetryRequestSender().send("/v1/artisan/decorate/deliverynode/ftWorkProcessArtisan/initJobDeliver", param, callBack)
     }
 
     /**
