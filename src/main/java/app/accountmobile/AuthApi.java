@@ -24,32 +24,27 @@ public class AuthApi {
         Map<String, Object> map = new HashMap<>();
         map.put("unionId", unionId);
         map.put("thirdType", thirdType);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/authLogin", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/authLogin", map, handleCallBack);
     }
 
     public static void bindNewUser(BindNewUserPo bindNewUserPo, ResultCallback<AccessTokenBean> handleCallBack) {
         // Each bind method sends its request object directly as the body; only the endpoint tells
         // them apart.
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/bindNewUser", bindNewUserPo, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/bindNewUser", bindNewUserPo, handleCallBack);
     }
 
     public static void bindNewUserByCode(BindNewUserByCodePo bindNewUserByCodePo, ResultCallback<AccessTokenBean> handleCallBack) {
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/bindNewUserByCode", bindNewUserByCodePo, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/bindNewUserByCode", bindNewUserByCodePo, handleCallBack);
     }
 
     public static void bindOldUser(BindOldUserPo bindOldUserPo, ResultCallback<AccessTokenBean> handleCallBack) {
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/bindOldUser", bindOldUserPo, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/bindOldUser", bindOldUserPo, handleCallBack);
     }
 
     public static void bindUserByToken(ThirdAuthPo thirdAuthPo, ResultCallback<Object> handleCallBack) {
         // Unlike the other bind calls, the callback is typed Object, so no AccessTokenBean is
         // parsed from this response.
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/bindUserByToken", thirdAuthPo, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/bindUserByToken", thirdAuthPo, handleCallBack);
     }
 
     /**
@@ -63,8 +58,7 @@ public class AuthApi {
         // Only thirdType is sent, so the binding to cancel is chosen by type alone, with no
         // unionId.
         map.put("thirdType", thirdType);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/cancelBindAuth", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/cancelBindAuth", map, handleCallBack);
     }
 
     /**
@@ -77,8 +71,7 @@ public class AuthApi {
         Map<String, Object> map = new HashMap<>();
         // Sends the same single key as cancelBindAuth but reads back a ThirdAuthBean.
         map.put("thirdType", thirdType);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/auth/getBindAuth", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/auth/getBindAuth", map, handleCallBack);
     }
 
 }

@@ -38,8 +38,7 @@ public class EvaluateApi {
         // reference, so a null or empty list passes through unchanged.
         map.put("content", comment);
         map.put("imageList", imageList);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/userFeedback/addUserFeedback", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/userFeedback/addUserFeedback", map, handleCallBack);
     }
 
 
@@ -54,8 +53,7 @@ public class EvaluateApi {
         // evaluateId is sent as "evaluationId". insertPointsOfPraise uses the same key, so praise
         // and its cancellation address the same evaluation.
         map.put("evaluationId", evaluateId);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/cancelPointsOfPraise", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/cancelPointsOfPraise", map, handleCallBack);
     }
 
     /**
@@ -68,8 +66,7 @@ public class EvaluateApi {
         Map<String, Object> map = new HashMap<>();
         // Same key and body shape as cancelPointsOfPraise; only the endpoint differs.
         map.put("evaluationId", evaluateId);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/insertPointsOfPraise", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/insertPointsOfPraise", map, handleCallBack);
     }
 
     /**
@@ -83,8 +80,7 @@ public class EvaluateApi {
         // Both delete methods send a bare "id", and only the endpoint says which kind of record it
         // names. Passing a reply id here instead of an interactive id is not caught on the client.
         map.put("id", id);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/deleteInteractive", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/deleteInteractive", map, handleCallBack);
     }
 
     /**
@@ -97,8 +93,7 @@ public class EvaluateApi {
         Map<String, Object> map = new HashMap<>();
         // id here is the reply id, sent under the same bare "id" key as deleteInteractive.
         map.put("id", id);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/deleteInteractiveReply", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/deleteInteractiveReply", map, handleCallBack);
     }
 
     /**
@@ -111,8 +106,7 @@ public class EvaluateApi {
         Map<String, Object> map = new HashMap<>();
         // accountId goes out under the key "id".
         map.put("id", accountId);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/user/homepage/getArtisanSkillPackageType", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/user/homepage/getArtisanSkillPackageType", map, handleCallBack);
     }
 
 
@@ -134,16 +128,14 @@ public class EvaluateApi {
         // Page size is fixed at 10 in every paged call in this class, so only pageNum moves
         // through the list.
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/evaluate/getCallEvaluateList", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/evaluate/getCallEvaluateList", map, handleCallBack);
     }
 
     public static void getCase(String id, ResultCallback<CaseHomePageBean> handleCallBack) {
         // A single id is sent, with no artisan key.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/decorate/artisan/ftArtisanCaseApp/getCase", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/decorate/artisan/ftArtisanCaseApp/getCase", map, handleCallBack);
     }
 
     public static void getArtisanHomeEvaluate(String artisanId, ResultCallback<ArtisanHomePageCombEvaluate> handleCallBack) {
@@ -151,8 +143,7 @@ public class EvaluateApi {
         // ArtisanHomePageCombEvaluate.
         Map<String, Object> map = new HashMap<>();
         map.put("artisanId", artisanId);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/getEvaluate", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/getEvaluate", map, handleCallBack);
     }
 
     /**
@@ -170,8 +161,7 @@ public class EvaluateApi {
         map.put("newHot", newHot);
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/evaluate/getEvaluateList", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/evaluate/getEvaluateList", map, handleCallBack);
     }
 
 
@@ -188,8 +178,7 @@ public class EvaluateApi {
         map.put("id", id);
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/getInteractiveList", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/getInteractiveList", map, handleCallBack);
     }
 
 
@@ -201,8 +190,7 @@ public class EvaluateApi {
     public static void getMyPageData(ResultCallback<MyPageDataBean> handleCallBack) {
         // Sends an empty map; no user is named in the body.
         Map<String, Object> map = new HashMap<>();
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/myPage/getMyPageData", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/myPage/getMyPageData", map, handleCallBack);
     }
 
 
@@ -211,8 +199,7 @@ public class EvaluateApi {
         // The feedback entry is chosen by id alone.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/userFeedback/getUserFeedbackById", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/userFeedback/getUserFeedbackById", map, handleCallBack);
     }
 
 
@@ -228,8 +215,7 @@ public class EvaluateApi {
         // Only paging fields are sent; no user is named in the body.
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/userFeedback/queryCurrentUserFeedbackList", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/userFeedback/queryCurrentUserFeedbackList", map, handleCallBack);
     }
 
 
@@ -246,8 +232,7 @@ public class EvaluateApi {
         // as "content".
         map.put("comment", comment);
         map.put("evaluationId", evaluationId);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/insertInteractive", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/insertInteractive", map, handleCallBack);
     }
 
 
@@ -268,8 +253,7 @@ public class EvaluateApi {
         map.put("evaluationId", evaluationId);
         map.put("interactiveId", interactiveId);
         map.put("replyComment", replyComment);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/artisan/user/uploadcase/insertInteractiveReply", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/artisan/user/uploadcase/insertInteractiveReply", map, handleCallBack);
     }
 
 
@@ -289,8 +273,7 @@ public class EvaluateApi {
         map.put("sortType", newHot);
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/queryCallEvaluate", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/queryCallEvaluate", map, handleCallBack);
     }
 
     public static void queryCaseByPaging(String artisanUid, int pageNum, ResultCallback<PageResultBean<WorkerCaseBean>> handleCallBack) {
@@ -299,8 +282,7 @@ public class EvaluateApi {
         map.put("artisanUid", artisanUid);
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/decorate/artisan/ftArtisanCaseApp/queryCaseByPaging", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/decorate/artisan/ftArtisanCaseApp/queryCaseByPaging", map, handleCallBack);
 
     }
 
@@ -320,8 +302,7 @@ public class EvaluateApi {
         map.put("sortType", newHot);
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/queryEvaluate", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/queryEvaluate", map, handleCallBack);
     }
 
 

@@ -23,8 +23,7 @@ public class ImApi {
         // Sends an empty map; no user is named in the body, and the result is parsed as an
         // IMTokenBean.
         Map<String, Object> map = new HashMap<>();
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/im/getCccUserImToken", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/im/getCccUserImToken", map, handleCallBack);
     }
 
 

@@ -31,8 +31,7 @@ public class CouponApi {
         // missing number still gets a key.
         params.put("parentOrderNo", parentOrderNo);
         params.put("orderNo", orderNo);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/queryCouponAvailableUser", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/queryCouponAvailableUser", params, callback);
     }
 
     /**
@@ -44,8 +43,7 @@ public class CouponApi {
     public static void getCouponDetail(String couponId, ResultCallback<CouponBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("couponId", couponId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/getCouponDetails", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/getCouponDetails", params, callback);
     }
 
     /**
@@ -57,8 +55,7 @@ public class CouponApi {
     public static void queryCouponBatchesByGoods(String goodsId, ResultCallback<GoodsCouponBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/queryCouponBatchListByGoods", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/queryCouponBatchListByGoods", params, callback);
     }
 
     /**
@@ -76,8 +73,7 @@ public class CouponApi {
         // All three identifiers are sent together, and none is checked for null or empty before
         // the request.
         params.put("parentOrderNo", parentOrderNo);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/getMarPackageMmCouponList", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/getMarPackageMmCouponList", params, callback);
     }
 
     /**
@@ -94,8 +90,7 @@ public class CouponApi {
         // Page size is fixed at 10 here and in searchCouponGoods. A caller stepping through pages
         // changes only pageNum, because the size is not a parameter.
         params.put("pageSize", 10);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/queryCouponPageByUser", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/queryCouponPageByUser", params, callback);
     }
 
     /**
@@ -109,8 +104,7 @@ public class CouponApi {
         // Platform coupons are looked up by the prepare-order number alone.
         // queryAvailableCouponUsers instead needs both the parent and the child order number.
         params.put("prepareOrderNo", prepareOrderNo);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/queryPlatformCouponAvailableUser", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/queryPlatformCouponAvailableUser", params, callback);
     }
 
     /**
@@ -125,8 +119,7 @@ public class CouponApi {
         params.put("couponId", couponId);
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/searchCouponMmGoodsList", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/searchCouponMmGoodsList", params, callback);
     }
 
     /**
@@ -140,8 +133,7 @@ public class CouponApi {
         // This is the only write in the class, and it uses the same sender as the read-only
         // queries.
         params.put("couponBatchId", couponBatchId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/coupon/receiveCoupon", params, callback);
+        new RetryRequestSender().send("/v1/app/coupon/receiveCoupon", params, callback);
     }
 
 }

@@ -23,8 +23,7 @@ public class DebugApi {
         // The password is put into the map exactly as given; nothing here hashes, trims or checks
         // it.
         params.put("password", password);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/debug/verifyPassword", params, callback);
+        new RetryRequestSender().send("/v1/app/debug/verifyPassword", params, callback);
     }
 
 }

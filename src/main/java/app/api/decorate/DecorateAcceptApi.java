@@ -30,8 +30,7 @@ public class DecorateAcceptApi {
         // differ in endpoint and reply type, not in parameters.
         Map<String, Object> params = new HashMap<>();
         params.put("acceptFormId", acceptFormId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/accept/getDesignImage", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/accept/getDesignImage", params, callback);
     }
 
     /**
@@ -48,8 +47,7 @@ public class DecorateAcceptApi {
         params.put("houseId", houseId);
         params.put("grabOrderId", grabOrderId);
         params.put("orderId", orderId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/reason/historyCraftsmanReplacement", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/reason/historyCraftsmanReplacement", params, callback);
     }
 
 
@@ -61,8 +59,7 @@ public class DecorateAcceptApi {
     public static void getHouseBasicInput(String acceptFormId, ResultCallback<HouseBasicInputInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("acceptFormId", acceptFormId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/accept/getHouseBasicInput", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/accept/getHouseBasicInput", params, callback);
     }
 
     /**
@@ -73,8 +70,7 @@ public class DecorateAcceptApi {
     public static void getIchnography(String acceptFormId, ResultCallback<PlanInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("acceptFormId", acceptFormId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/accept/getIchnography", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/accept/getIchnography", params, callback);
     }
 
     /**
@@ -85,8 +81,7 @@ public class DecorateAcceptApi {
     public static void getQuantityRoom(String acceptFormId, ResultCallback<QuantityRoomInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("acceptFormId", acceptFormId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/accept/getQuantityRoom", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/accept/getQuantityRoom", params, callback);
     }
 
     /**
@@ -99,8 +94,7 @@ public class DecorateAcceptApi {
         // The reply is read into QuantityRoomInfoBean, the same type getQuantityRoom uses, though
         // the endpoint differs.
         params.put("acceptFormId", acceptFormId);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/accept/getDecorateInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/accept/getDecorateInfo", params, callback);
     }
 
     /**
@@ -116,8 +110,7 @@ public class DecorateAcceptApi {
         params.put("remark", remark);
         // imageList is put without a null or empty check.
         params.put("imageList", imageList);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/acceptNodeFlow/ownerAcceptPass", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/acceptNodeFlow/ownerAcceptPass", params, callback);
     }
 
     /**
@@ -134,7 +127,6 @@ public class DecorateAcceptApi {
         // "remark". Keep each key with its own endpoint.
         params.put("reason", reason);
         params.put("imageList", imageList);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/acceptNodeFlow/ownerAcceptRectify", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/acceptNodeFlow/ownerAcceptRectify", params, callback);
     }
 }

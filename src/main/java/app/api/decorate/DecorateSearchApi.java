@@ -32,8 +32,7 @@ public class DecorateSearchApi {
         Map<String, Object> params = new HashMap<>();
         // The id is a boxed Long, so null can reach the map; nothing here checks it.
         params.put("id", id);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/handpick/getAppDecHandpickCaseInfoById", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/handpick/getAppDecHandpickCaseInfoById", params, callback);
     }
 
     /**
@@ -46,8 +45,7 @@ public class DecorateSearchApi {
         // cityCode is read from SettingsCache on every call, so a change of operating city applies
         // from the next request.
         params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/house/search/searchHotVillage", params, callback);
+        new RetryRequestSender().send("/v1/app/house/search/searchHotVillage", params, callback);
     }
 
     /**
@@ -62,8 +60,7 @@ public class DecorateSearchApi {
         params.put("pageNum", pageNum);
         // Page size is fixed at 10, so pageNum alone selects the page.
         params.put("pageSize", 10);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/handpick/queryAppDecHandpickCasePage", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/handpick/queryAppDecHandpickCasePage", params, callback);
     }
 
     /**
@@ -86,8 +83,7 @@ public class DecorateSearchApi {
         params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/handpick/queryAppLiveInCasePage", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/handpick/queryAppLiveInCasePage", params, callback);
     }
 
 
@@ -99,8 +95,7 @@ public class DecorateSearchApi {
     public static void queryCheckInCaseFilters(ResultCallback<ReturnList<FilterBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         // This request sends no parameters, not even the cityCode that the other queries here add.
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/house/screen/queryCheckInCaseFilterList", params, callback);
+        new RetryRequestSender().send("/v1/app/house/screen/queryCheckInCaseFilterList", params, callback);
     }
 
     /**
@@ -115,8 +110,7 @@ public class DecorateSearchApi {
         // path separates handpick suggestions from village suggestions.
         params.put("word", keyword);
         params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/handpick/searchSuggestWordList", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/handpick/searchSuggestWordList", params, callback);
     }
 
     /**
@@ -129,7 +123,6 @@ public class DecorateSearchApi {
         Map<String, Object> params = new HashMap<>();
         params.put("word", keyword);
         params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/house/search/searchSuggestWordList", params, callback);
+        new RetryRequestSender().send("/v1/app/house/search/searchSuggestWordList", params, callback);
     }
 }

@@ -21,8 +21,7 @@ public class DecorateSelectHouseApi {
     public static void selectHouseList(ResultCallback<ReturnList<SelectHouseListBean>> callback) {
         // The map is empty, so the house list depends on nothing the caller passes.
         Map<String, Object> params = new HashMap<>();
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/decorate/decorate/selectHouseList", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/decorate/selectHouseList", params, callback);
     }
 
 }

@@ -25,8 +25,7 @@ public class SearchSuggestApi {
         // The keyword goes out under the key "word", not "keyword". The handpick and village
         // suggest calls in DecorateSearchApi use the same key.
         params.put("word", keyword);
-        RetryRequestSender requestSender = new RetryRequestSender();
-        requestSender.send("/v1/app/search/suggestWord/searchSuggestWordList", params, callback);
+        new RetryRequestSender().send("/v1/app/search/suggestWord/searchSuggestWordList", params, callback);
     }
 
 }

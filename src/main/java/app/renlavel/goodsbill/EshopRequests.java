@@ -70,15 +70,13 @@ public class EshopRequests {
     public static void deleteOrder(String orderId, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/deleteOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/deleteOrder", params, callback);
     }
 
     public static void delRefund(String refundId, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderRefundId", refundId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/delRefund", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/delRefund", params, callback);
     }
 
     public static void searchRightCategoryList(String parentCategoryId, ResultCallback<PageResultBean<GuideDataBean>> callback) {
@@ -86,8 +84,7 @@ public class EshopRequests {
         params.put("categoryParentCode", parentCategoryId);
         // The operating city code is read when the request is built, not cached by this class.
         params.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/category/searchRightCategoryList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/category/searchRightCategoryList", params, callback);
     }
 
     /**
@@ -100,8 +97,7 @@ public class EshopRequests {
         params.put("id", id);
         params.put("shopCount", shopCount);
         params.put("goodsPaidServicePriceIds", goodsPaidServicePriceIds);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/editGoodsCart", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/editGoodsCart", params, callback);
     }
 
     /**
@@ -110,8 +106,7 @@ public class EshopRequests {
     public static void queryHeadwayByOrderId(String orderNo, ResultCallback<SeeGoodsProgressBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", orderNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/queryHeadwayByOrderId", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/queryHeadwayByOrderId", params, callback);
     }
 
     /**
@@ -120,23 +115,20 @@ public class EshopRequests {
     public static void emptyFailureGoods(String houseId, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("addressId", houseId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/emptyFailureGoods", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/emptyFailureGoods", params, callback);
     }
 
     /**
      * The bean is sent as the request body as given; no fields are added or overwritten here.
      */
     public static void batchApplyRefund(RefundPageInfoBean refundPageInfoBean, ResultCallback<RefundIdBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/batchApplyRefund", refundPageInfoBean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/batchApplyRefund", refundPageInfoBean, callback);
     }
 
     public static void queryActivityUserGroup(String id, ResultCallback<ActivityGroupBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/activity/queryActivityUserGroup", params, callback);
+        new RetryRequestSender().send("/v1/app/activity/queryActivityUserGroup", params, callback);
     }
 
     /**
@@ -147,8 +139,7 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("placeOrderRemarkPoList", placeOrderRemarkPoList);
         params.put("prepareOrderNo", prepareOrderNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/placeOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/placeOrder", params, callback);
     }
 
     /**
@@ -160,13 +151,11 @@ public class EshopRequests {
         params.put("goodsId", goodsId);
         params.put("renlavelMatchResultId", skuId);
         params.put("virtualGoodsId",virtualGoodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/actuary/getGoodsCommonInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/actuary/getGoodsCommonInfo", params, callback);
     }
 
     public static void refundComplain(RefundAppealBean appealBean, ResultCallback<Object> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/refundComplain", appealBean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/refundComplain", appealBean, callback);
     }
 
     /**
@@ -175,24 +164,21 @@ public class EshopRequests {
     public static void searchAllFormList(String houseId, ResultCallback<EvaluateArtificialBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderItemId", houseId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/formEvaluate/searchAllFormList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/formEvaluate/searchAllFormList", params, callback);
     }
 
     /**
      * The bean is sent as is; the caller fills every refund field.
      */
     public static void applyRefund(RefundPageInfoBean bean, ResultCallback<RefundIdBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/applyRefund", bean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/applyRefund", bean, callback);
     }
 
     /**
      * The bean is sent unchanged; the response is the confirmation page data for a batch refund.
      */
     public static void getBatchApplyRefundPageInfo(RefundPageInfoBean bean, ResultCallback<ConfirmRefundBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/getBatchApplyRefundPageInfo", bean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/getBatchApplyRefundPageInfo", bean, callback);
     }
 
     /**
@@ -204,8 +190,7 @@ public class EshopRequests {
         params.put("goodsId", goodsId);
         params.put("renlavelMatchResultId", skuId);
         params.put("virtualGoodsId", virtualGoodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/billing/getGoodsCommonInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/billing/getGoodsCommonInfo", params, callback);
     }
 
     /**
@@ -217,15 +202,13 @@ public class EshopRequests {
         params.put("orderDeliveryId", orderDeliveryId);
         params.put("orderId", houseId);
         params.put("checkGoodsId", goodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/searchChooseGoodsList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/searchChooseGoodsList", params, callback);
     }
 
     public static void getRefundNegotiation(String id, ResultCallback<ConsultHistoryBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderRefundId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/getRefundNegotiation", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/getRefundNegotiation", params, callback);
     }
 
     /**
@@ -235,8 +218,7 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
         params.put("addressId", houseId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getFreightMoneyByAddress", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getFreightMoneyByAddress", params, callback);
     }
 
     /**
@@ -244,16 +226,14 @@ public class EshopRequests {
      * applied.
      */
     public static void getGatherFreightGoodsMoney(CollectOrdersReBean reBean, ResultCallback<CollectOrderPriceBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/gatherFreight/getGatherFreightGoodsMoney", reBean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/gatherFreight/getGatherFreightGoodsMoney", reBean, callback);
     }
 
     /**
      * Paging and filters come entirely from the caller's bean.
      */
     public static void searchGoodsByLastCategory(QueryGoodsBean reBean, ResultCallback<GoodListBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/searchGoodsByLastCategory", reBean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/searchGoodsByLastCategory", reBean, callback);
     }
 
     /**
@@ -262,8 +242,7 @@ public class EshopRequests {
     public static void queryGoodsCartList(String houseId, ResultCallback<PageResultBean<GoodsCartBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("addressId", houseId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/queryGoodsCartList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/queryGoodsCartList", params, callback);
     }
 
     /**
@@ -274,22 +253,19 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("addressId", houseId);
         params.put("goodsCartIds", goodsIdIds);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/getGoodsCartMoney", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/getGoodsCartMoney", params, callback);
     }
 
     public static void getGoodsChooseSpecs(String goodsId, ResultCallback<GoodsInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getGoodsChooseSpecs", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getGoodsChooseSpecs", params, callback);
     }
 
     public static void getGoodsCommonInfo(String goodsId, ResultCallback<GoodDetailBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getGoodsCommonInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getGoodsCommonInfo", params, callback);
     }
 
     /**
@@ -300,8 +276,7 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
         params.put("goodsSkuId", skuId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getGoodsCommonInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getGoodsCommonInfo", params, callback);
     }
 
     /**
@@ -311,31 +286,27 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsSkuId", goodsId);
         params.put("orderId", orderNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/searchGoodsDeliveryList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/searchGoodsDeliveryList", params, callback);
     }
 
     public static void getGoodsExtend(String goodsId, ResultCallback<GoodsExtendBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getGoodsExtend", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getGoodsExtend", params, callback);
     }
 
 
     public static void getGoodsSnapShotType(String deliveryItemId, ResultCallback<GoodsExtendBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", deliveryItemId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getGoodsSnapShotType", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getGoodsSnapShotType", params, callback);
 
     }
 
     public static void getGoodsSnapshoot(String id, ResultCallback<GoodDetailBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/getGoodsSnapshoot", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/getGoodsSnapshoot", params, callback);
     }
 
     /**
@@ -347,8 +318,7 @@ public class EshopRequests {
         params.put("payOrderNo", payOrderNo);
         params.put("pageNum", 1);
         params.put("pageSize", 50);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/resultPage/getOrderNearHousePage", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/resultPage/getOrderNearHousePage", params, callback);
     }
 
     /**
@@ -357,8 +327,7 @@ public class EshopRequests {
     public static void queryPaySuccess(String orderPayNo, ResultCallback<PaySuccessGoodBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("payOrderNo", orderPayNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/queryPaySuccess", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/queryPaySuccess", params, callback);
 
     }
 
@@ -368,8 +337,7 @@ public class EshopRequests {
     public static void getPreliminaryOrder(String orderPayNo, ResultCallback<SubmitOrderListBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("prepareOrderNo", orderPayNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/getPreliminaryOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/getPreliminaryOrder", params, callback);
     }
 
     /**
@@ -378,8 +346,7 @@ public class EshopRequests {
     public static void actuarialGoodsAmountCalculate(List<SubmitGoodsSkuBean> renlavelResultList, ResultCallback<ReturnLong> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("actuarialSkuList", renlavelResultList);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/actuarialGoodsAmountCalculate", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/actuarialGoodsAmountCalculate", params, callback);
     }
 
     /**
@@ -388,23 +355,20 @@ public class EshopRequests {
     public static void getPreliminaryOrderStoreCouponDetail(String orderPayNo, ResultCallback<ShopDiscounts> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("prepareOrderNo", orderPayNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/getPreliminaryOrderStoreCouponDetail", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/getPreliminaryOrderStoreCouponDetail", params, callback);
     }
 
     public static void addFavorites(String goodsId, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/myPage/addFavorites", params, callback);
+        new RetryRequestSender().send("/v1/app/myPage/addFavorites", params, callback);
     }
 
 
     public static void getRefundPageInfo(String id, ResultCallback<RefundDetailInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("refundId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/getRefundPageInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/getRefundPageInfo", params, callback);
 
     }
 
@@ -417,8 +381,7 @@ public class EshopRequests {
         params.put("goodsSkuId", goodsSkuId);
         params.put("shopCount", shopCount);
         params.put("goodsPaidServicePriceIds", goodsPaidServicePriceIds);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/addGoodsCart", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/addGoodsCart", params, callback);
 
     }
 
@@ -438,8 +401,7 @@ public class EshopRequests {
         params.put("pageNum", pageNum);
         // Pages are always 10 records; only pageNum varies between calls.
         params.put("pageSize", 10);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/searchRefundPageList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/searchRefundPageList", params, callback);
     }
 
     /**
@@ -449,8 +411,7 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("addressId", houseId);
         params.put("prepareOrderNo", preliminaryOrder);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderAddress", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderAddress", params, callback);
     }
 
     /**
@@ -465,8 +426,7 @@ public class EshopRequests {
         params.put("orderItemId", orderItemId);
         params.put("refundCount", quantity);
         params.put("refundType", type);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/getApplyRefundPageInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/getApplyRefundPageInfo", params, callback);
     }
 
     /**
@@ -479,8 +439,7 @@ public class EshopRequests {
         params.put("orderNo", couponId);
         params.put("prepareOrderNo", preliminaryOrderId);
         params.put("couponCode", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderCoupon", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderCoupon", params, callback);
     }
 
     /**
@@ -489,8 +448,7 @@ public class EshopRequests {
     public static void queryAppCategoryStoreAll(String orderId, ResultCallback<StoreCategoryListBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/category/queryAppCategoryStoreAll", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/category/queryAppCategoryStoreAll", params, callback);
     }
 
     /**
@@ -501,15 +459,13 @@ public class EshopRequests {
         params.put("isSelectCallWorker", isSelectCallWorker);
         params.put("orderNo", couponId);
         params.put("prepareOrderNo", preliminaryOrderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderCallWorkerSelect", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderCallWorkerSelect", params, callback);
     }
 
     public static void queryStoreAppCertificate(String id, ResultCallback<StoreCertificationBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("storeId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/store/queryStoreAppCertificate", params, callback);
+        new RetryRequestSender().send("/v1/app/store/queryStoreAppCertificate", params, callback);
     }
 
     /**
@@ -522,8 +478,7 @@ public class EshopRequests {
         params.put("prepareOrderNo", preliminaryOrderId);
         params.put("goodsSkuId", orderId);
         params.put("goodsPaidServicePriceIds", serviceId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderWarranty", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderWarranty", params, callback);
     }
 
 
@@ -533,8 +488,7 @@ public class EshopRequests {
     public static void queryStoreAppInfo(String orderId, ResultCallback<StoreDetailInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("storeId", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/store/queryStoreAppInfo", params, callback);
+        new RetryRequestSender().send("/v1/app/store/queryStoreAppInfo", params, callback);
     }
 
     /**
@@ -547,15 +501,13 @@ public class EshopRequests {
         params.put("prepareOrderNo", preliminaryOrderId);
         params.put("goodsSkuId", orderId);
         params.put("warrantyCouponCodeList", couponBatchIdList);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderWarrantyCoupon", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderWarrantyCoupon", params, callback);
     }
     /**
      * The bean is forwarded unchanged; paging is the caller's job.
      */
     public static void searchStoreGoodsList(QueryGoodsBean bean, ResultCallback<GoodListBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/searchStoreGoodsList", bean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/searchStoreGoodsList", bean, callback);
     }
 
     /**
@@ -565,8 +517,7 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("prepareOrderNo", id);
         params.put("couponCode", couponId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustPlatformOrderCoupon", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustPlatformOrderCoupon", params, callback);
     }
 
     /**
@@ -578,8 +529,7 @@ public class EshopRequests {
         params.put("storeId", id);
         params.put("storeLon",lon);
         params.put("storeLat",lat);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/store/queryAppStoreHome", params, callback);
+        new RetryRequestSender().send("/v1/app/store/queryAppStoreHome", params, callback);
     }
 
     /**
@@ -592,8 +542,7 @@ public class EshopRequests {
         params.put("orderNo", couponId);
         params.put("prepareOrderNo", orderId);
         params.put("shopCount", count);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderSkuQuantity", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderSkuQuantity", params, callback);
     }
 
     /**
@@ -605,8 +554,7 @@ public class EshopRequests {
         params.put("pageSize", 10);
         params.put("lat", lat);
         params.put("lon", lon);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/searchsStorefrontAppList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/searchsStorefrontAppList", params, callback);
     }
 
     /**
@@ -617,15 +565,13 @@ public class EshopRequests {
         params.put("workerId", couponId);
         params.put("orderNo", preliminaryOrderId);
         params.put("prepareOrderNo", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/adjustOrderWorksUser", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/adjustOrderWorksUser", params, callback);
     }
 
     public static void getDictString(String dictKey, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("dictKey", dictKey);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/dict/getString", params, callback);
+        new RetryRequestSender().send("/v1/app/dict/getString", params, callback);
     }
 
 
@@ -634,30 +580,26 @@ public class EshopRequests {
         params.put("orderId", id);
         params.put("appointmentStartTime", startTime);
         params.put("appointmentEndTime", endTime);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/decorate/workbill/ftWorkBillAuditApp/againAppoint", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/workbill/ftWorkBillAuditApp/againAppoint", params, callback);
     }
     /**
      * The whole bean is the body; this method and createAdvancePayOrder share the bean and result
      * types but call different endpoints.
      */
     public static void generatePreliminaryOrder(GeneratePreliminaryOrderBean bean, ResultCallback<SubmitOrderListBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/generatePreliminaryOrder", bean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/generatePreliminaryOrder", bean, callback);
     }
 
     public static void agreePartRefund(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("refundId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/agreePartRefund", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/agreePartRefund", params, callback);
     }
 
     public static void getGoodsIsFavorites(String id, ResultCallback<ReturnString> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/myPage/getGoodsIsFavorites", params, callback);
+        new RetryRequestSender().send("/v1/app/myPage/getGoodsIsFavorites", params, callback);
     }
 
     /**
@@ -666,16 +608,14 @@ public class EshopRequests {
     public static void batchAddGoodsCart(List<BatchGoodsCartBean> batchGoodsCartBean, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsCartList", batchGoodsCartBean);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/batchAddGoodsCart", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/batchAddGoodsCart", params, callback);
     }
 
     /**
      * The bean is sent unchanged and the updated prepare order comes back.
      */
     public static void makeUpOrderAddGoods(CollectOrdersReBean reBean, ResultCallback<SubmitOrderListBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/makeUpOrderAddGoods", reBean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/makeUpOrderAddGoods", reBean, callback);
     }
 
     /**
@@ -684,22 +624,19 @@ public class EshopRequests {
     public static void batchRemoveGoodsCart(List<String> ids, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("ids", ids);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/batchRemoveGoodsCart", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/batchRemoveGoodsCart", params, callback);
     }
 
     public static void toPay(String id, ResultCallback<MergeOrderBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/toPay", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/toPay", params, callback);
     }
 
     public static void batchMoveToFavorites(List<String> ids, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("ids", ids);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/batchMoveToFavorites", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/batchMoveToFavorites", params, callback);
     }
 
     /**
@@ -708,15 +645,13 @@ public class EshopRequests {
     public static void moveToFavorites(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("addressId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/moveToFavorites", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/moveToFavorites", params, callback);
     }
 
     public static void cancelAppoint(String orderId, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/decorate/workbill/ftWorkBillAuditApp/cancelAppoint", params, callback);
+        new RetryRequestSender().send("/v1/app/decorate/workbill/ftWorkBillAuditApp/cancelAppoint", params, callback);
     }
 
     /**
@@ -726,8 +661,7 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("placeOrderRemarkPoList", placeOrderRemarkPoList);
         params.put("prepareOrderNo", prepareOrderNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/newSubmitOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/newSubmitOrder", params, callback);
     }
 
     /**
@@ -736,8 +670,7 @@ public class EshopRequests {
     public static void cancelMergePayOrder(String advanceOrderNo, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", advanceOrderNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/cancelMergePayOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/cancelMergePayOrder", params, callback);
     }
 
     /**
@@ -748,31 +681,27 @@ public class EshopRequests {
         params.put("replacementId", id);
         params.put("workerUid", workerId);
         params.put("taskStackId", taskNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/craftsman/checkWorkerGrab", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/craftsman/checkWorkerGrab", params, callback);
     }
 
 
     public static void cancelOrder(String orderNo, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/cancelOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/cancelOrder", params, callback);
     }
 
 
     public static void prolongReceive(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderDeliveryId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/prolongReceive", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/prolongReceive", params, callback);
     }
 
     public static void undoRefund(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderRefundId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/undoRefund", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/undoRefund", params, callback);
     }
 
     /**
@@ -785,8 +714,7 @@ public class EshopRequests {
         paramsMap.put("appType", 3);
         paramsMap.put("placeCodeList", placeCodeList);
         paramsMap.put("cityCode",SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/marketing/adverts/queryAdvertsPlaceList", paramsMap, callback);
+        new RetryRequestSender().send("/v1/app/marketing/adverts/queryAdvertsPlaceList", paramsMap, callback);
     }
 
     /**
@@ -797,8 +725,7 @@ public class EshopRequests {
         params.put("shopCount", count);
         params.put("skuId", goodsId);
         params.put("activityId", renlavelResultId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/checkBuy", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/checkBuy", params, callback);
     }
 
     /**
@@ -809,8 +736,7 @@ public class EshopRequests {
         params.put("orderId", refundItem);
         params.put("sourceType", pageType);//来源渠道标识
         params.put("entrance", replenishType);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/getOrderDetail", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/getOrderDetail", params, callback);
     }
 
     /**
@@ -820,39 +746,34 @@ public class EshopRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("orderItemId", refundItem);
         params.put("deliveryItemId", refundDeliveryItem);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/orderRefund/checkHasRefundListByGoods", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/orderRefund/checkHasRefundListByGoods", params, callback);
     }
 
     public static void queryPlatformService(ResultCallback<OperationServiceInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         // The city code is read at send time, so results follow the currently selected city.
         params.put("cityCode",SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/serviceFee/queryPlatformService", params, callback);
+        new RetryRequestSender().send("/v1/app/serviceFee/queryPlatformService", params, callback);
     }
 
 
     public static void confirmReceiptDeliver(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderDeliveryId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/confirmReceiptDeliver", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/confirmReceiptDeliver", params, callback);
     }
 
 
     public static void removeGoodsCart(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goodsCart/removeGoodsCart", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goodsCart/removeGoodsCart", params, callback);
     }
 
     public static void confirmReceiptOrder(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/confirmReceiptOrder", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/confirmReceiptOrder", params, callback);
     }
 
 
@@ -868,45 +789,39 @@ public class EshopRequests {
         orderReBean.setPageNum(pageNum);
         // The page size is always 10 here, whatever the bean carried before.
         orderReBean.setPageSize(10);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/gatherFreight/searchGatherFreightGoodsList", orderReBean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/gatherFreight/searchGatherFreightGoodsList", orderReBean, callback);
     }
 
     /**
      * Same bean and result types as generatePreliminaryOrder, sent to the advance-pay endpoint.
      */
     public static void createAdvancePayOrder(GeneratePreliminaryOrderBean bean, ResultCallback<SubmitOrderListBean> callback) {
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/order/placeOrder/createAdvancePayOrder", bean, callback);
+        new RetryRequestSender().send("/v1/app/eshop/order/placeOrder/createAdvancePayOrder", bean, callback);
     }
 
     public static void searchGoodsPaidList(String id, ResultCallback<PageResultBean<PaidServiceBan>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/goods/paid/searchGoodsPaidList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/goods/paid/searchGoodsPaidList", params, callback);
     }
 
 
     public static void cancelFavorites(String id, ResultCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsId", id);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/myPage/cancelFavorites", params, callback);
+        new RetryRequestSender().send("/v1/app/myPage/cancelFavorites", params, callback);
     }
 
     public static void searchLeftCategoryList(ResultCallback<PageResultBean<GuideDataBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         // The city code is read at send time, as in searchRightCategoryList.
         params.put("cityCode",SettingsCache.getInstance().getOperateCityCode());
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/eshop/category/searchLeftCategoryList", params, callback);
+        new RetryRequestSender().send("/v1/app/eshop/category/searchLeftCategoryList", params, callback);
     }
 
     public static void searchOrderTaskList(String orderId, ResultCallback<PageResultBean<TaskResultListBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        RetryRequestSender rs = new RetryRequestSender();
-        rs.send("/v1/app/taskStack/searchOrderTaskList", params, callback);
+        new RetryRequestSender().send("/v1/app/taskStack/searchOrderTaskList", params, callback);
     }
 }

@@ -27,8 +27,7 @@ public class AdminVersionApi {
 		Map<String, Object> map = new HashMap<>();
 		
 		// A new sender is made on every call, so no sender state carries over between calls.
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/admin/version/checkUpdateVersion", map, callback);
+		new RetryRequestSender().send("/v1/admin/version/checkUpdateVersion", map, callback);
 	}
 
     /**
@@ -43,7 +42,6 @@ public class AdminVersionApi {
 	public static void isUpdateAgreement(ResultCallback<ReturnInt> callback) {
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/admin/version/isUpdateAgreement", map, callback);
+		new RetryRequestSender().send("/v1/admin/version/isUpdateAgreement", map, callback);
 	}
 }

@@ -25,7 +25,6 @@ public class DebugApi {
 		// or alters it.
 		map.put("password", password);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/debug/verifyPassword", map, callback);
+		new RetryRequestSender().send("/v1/store/debug/verifyPassword", map, callback);
 	}
 }

@@ -29,8 +29,7 @@ public class EshopGoodsApi {
 		// string alone.
 		map.put("imAccount", imAccount);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/address/getAddressInfo", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/address/getAddressInfo", map, callback);
 	}
 
     /**
@@ -49,8 +48,7 @@ public class EshopGoodsApi {
 		// it.
 		map.put("goodsId", goodsId);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/goods/getGoodsCommonInfo", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/goods/getGoodsCommonInfo", map, callback);
 	}
 
     /**
@@ -70,7 +68,6 @@ public class EshopGoodsApi {
 		// of 10 results. Nothing here checks pageNum for zero or negative values.
 		map.put("pageSize", 10);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/goods/searchStoreAppGoodsPageList", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/goods/searchStoreAppGoodsPageList", map, callback);
 	}
 }

@@ -31,8 +31,7 @@ public class FileResourceApi {
 		map.put("path", path);
 		map.put("filesMd5List", filesMd5List);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/resources/file/verifyObjectMd5ByPath", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/resources/file/verifyObjectMd5ByPath", map, callback);
 	}
 
     /**
@@ -51,7 +50,6 @@ public class FileResourceApi {
 		// than sent as the bare body.
 		map.put("callbackFileList", callbackFileList);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/resources/file/callbackResourceFile", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/resources/file/callbackResourceFile", map, callback);
 	}
 }

@@ -27,8 +27,7 @@ public class MessageApi {
 		// two apart when moving endpoints.
 		map.put("id", id);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/sysMessage/deleteSysMsg", map, callback);
+		new RetryRequestSender().send("/v1/store/sysMessage/deleteSysMsg", map, callback);
 	}
 
     /**
@@ -43,8 +42,7 @@ public class MessageApi {
 		// An empty map is still passed, so the sender always gets a non-null parameter map.
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/message/getMessagePreview", map, callback);
+		new RetryRequestSender().send("/v1/store/message/getMessagePreview", map, callback);
 	}
 
     /**
@@ -64,7 +62,6 @@ public class MessageApi {
 		// unchecked.
 		map.put("pageSize", 10);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/sysMessage/querySysMsg", map, callback);
+		new RetryRequestSender().send("/v1/store/sysMessage/querySysMsg", map, callback);
 	}
 }

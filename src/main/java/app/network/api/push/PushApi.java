@@ -25,7 +25,6 @@ public class PushApi {
 		// whichever operating city is set when this runs.
 		map.put("cityCode", SettingsCache.getInstance().getOperateCityCode());
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/push/getTag", map, callback);
+		new RetryRequestSender().send("/v1/store/push/getTag", map, callback);
 	}
 }

@@ -21,8 +21,7 @@ public class RecommendBehaviorApi {
 	public static void onOperation(OperationBean dto, ResultCallback<Object> callback) {
 		// The bean itself is the request body, not wrapped in a map. Its field names are therefore
 		// the request field names.
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/recommend/behavior/operation/onOperation", dto, callback);
+		new RetryRequestSender().send("/v1/store/recommend/behavior/operation/onOperation", dto, callback);
 	}
 
     /**
@@ -37,7 +36,6 @@ public class RecommendBehaviorApi {
     */
 	public static void onOperationBatch(List<OperationBean> operationBatchBeans, ResultCallback<Object> callback) {
 		// The list is sent as the bare body. Nothing stops an empty list from being sent.
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/recommend/behavior/operation/onOperationBatch", operationBatchBeans, callback);
+		new RetryRequestSender().send("/v1/store/recommend/behavior/operation/onOperationBatch", operationBatchBeans, callback);
 	}
 }

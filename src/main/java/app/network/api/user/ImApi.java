@@ -22,7 +22,6 @@ public class ImApi {
 		// No parameters are sent. The returned IMTokenBean is not tied to any argument given here.
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/im/getCccUserImToken", map, callback);
+		new RetryRequestSender().send("/v1/store/im/getCccUserImToken", map, callback);
 	}
 }

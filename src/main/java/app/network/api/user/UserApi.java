@@ -28,8 +28,7 @@ public class UserApi {
 		// No parameters are sent. Which user is cancelled is not chosen by anything here.
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/cancellationUser", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/cancellationUser", map, callback);
 	}
 
     /**
@@ -51,8 +50,7 @@ public class UserApi {
 		map.put("captchaCode", captchaCode);
 		map.put("key", key);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/checkCaptchaCode", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/checkCaptchaCode", map, callback);
 	}
 
     /**
@@ -67,8 +65,7 @@ public class UserApi {
 	public static void getCaptcha(ResultCallback<ReturnString> callback) {
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/getCaptcha", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/getCaptcha", map, callback);
 	}
 
     /**
@@ -83,8 +80,7 @@ public class UserApi {
 	public static void getUserByToken(ResultCallback<UserBean> callback) {
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/getUserByToken", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/getUserByToken", map, callback);
 	}
 
     /**
@@ -105,8 +101,7 @@ public class UserApi {
 		map.put("userName", userName);
 		map.put("password", password);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/login", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/login", map, callback);
 	}
 
     /**
@@ -121,8 +116,7 @@ public class UserApi {
 	public static void logout(ResultCallback<Object> callback) {
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/logout", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/logout", map, callback);
 	}
 
     /**
@@ -137,8 +131,7 @@ public class UserApi {
 	public static void refreshAccessToken(ResultCallback<AccessTokenBean> callback) {
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/refreshAccessToken", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/refreshAccessToken", map, callback);
 	}
 
     /**
@@ -155,8 +148,7 @@ public class UserApi {
 		Map<String, Object> map = new HashMap<>();
 		map.put("mobile", mobile);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/sendRegisterCheckCode", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/sendRegisterCheckCode", map, callback);
 	}
 
     /**
@@ -174,8 +166,7 @@ public class UserApi {
 		// Sends the same single mobile field as sendRegisterCheckCode, but to a different path.
 		map.put("mobile", mobile);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/sendUpdateCheckCode", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/sendUpdateCheckCode", map, callback);
 	}
 
     /**
@@ -196,8 +187,7 @@ public class UserApi {
 		map.put("avatarUrl", avatarUrl);
 		map.put("objectKey", objectKey);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/updateAvatarUrlByToken", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/updateAvatarUrlByToken", map, callback);
 	}
 
     /**
@@ -222,8 +212,7 @@ public class UserApi {
 		map.put("sendId", sendId);
 		map.put("newPassword", newPassword);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/updatePassword", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/updatePassword", map, callback);
 	}
 
     /**
@@ -244,7 +233,6 @@ public class UserApi {
 		map.put("password", password);
 		map.put("newPassword", newPassword);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/eshop/store/user/updatePasswordByToken", map, callback);
+		new RetryRequestSender().send("/v1/store/eshop/store/user/updatePasswordByToken", map, callback);
 	}
 }

@@ -28,7 +28,6 @@ public class UserReportApi {
 		map.put("images", images);
 		map.put("reportContent", reportContent);
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/userreport/insertUserReport", map, callback);
+		new RetryRequestSender().send("/v1/store/userreport/insertUserReport", map, callback);
 	}
 }

@@ -26,8 +26,7 @@ public class VersionApi {
 	public static void checkUpdateVersion(ResultCallback<UpdateVersionBean> callback) {
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/version/checkUpdateVersion", map, callback);
+		new RetryRequestSender().send("/v1/store/version/checkUpdateVersion", map, callback);
 	}
 
     /**
@@ -43,7 +42,6 @@ public class VersionApi {
 		// No parameters are sent, and the result comes back as a ReturnInt.
 		Map<String, Object> map = new HashMap<>();
 		
-		RetryRequestSender req = new RetryRequestSender();
-		req.send("/v1/store/version/isUpdateAgreement", map, callback);
+		new RetryRequestSender().send("/v1/store/version/isUpdateAgreement", map, callback);
 	}
 }

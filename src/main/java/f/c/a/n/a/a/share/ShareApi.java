@@ -31,8 +31,7 @@ public class ShareApi {
         map.put("shareCode", shareCode);
         map.put("param", param);
         map.put("urlParam", urlParam);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/share/getShareContentByCode", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/share/getShareContentByCode", map, handleCallBack);
     }
 
 

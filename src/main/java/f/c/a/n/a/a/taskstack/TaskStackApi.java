@@ -35,8 +35,7 @@ public class TaskStackApi {
         // Page size is fixed at 10, so callers page with pageNum alone and cannot request larger
         // pages.
         map.put("pageSize", 10);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/taskStack/searchTaskStackList", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/taskStack/searchTaskStackList", map, handleCallBack);
     }
 
     /**
@@ -49,8 +48,7 @@ public class TaskStackApi {
         Map<String, Object> map = new HashMap<>();
         // Only houseId is sent, so the count takes no state or node filter.
         map.put("houseId", houseId);
-        RetryRequestSender retryRequestSender = new RetryRequestSender();
-        retryRequestSender.send("/v1/app/taskStack/getTaskStackCount", map, handleCallBack);
+        new RetryRequestSender().send("/v1/app/taskStack/getTaskStackCount", map, handleCallBack);
     }
 
 
