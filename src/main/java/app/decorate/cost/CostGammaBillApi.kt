@@ -21,8 +21,7 @@ object CostGammaBillApi {
         if (null != matchListId) {
             params.put("matchListId", matchListId)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/querySnapshotFeeBill", params, callBack)
+        RetryRequestSender().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/querySnapshotFeeBill", params, callBack)
     }
 
     /**
@@ -38,8 +37,7 @@ object CostGammaBillApi {
         if (null != matchListId) {
             params.put("matchListId", matchListId)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryRealFeeBill", params, callBack)
+        RetryRequestSender().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryRealFeeBill", params, callBack)
     }
 
 }

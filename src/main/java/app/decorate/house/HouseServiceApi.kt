@@ -47,8 +47,7 @@ object HouseServiceApi {
             // An empty list is still sent; only null omits the key.
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/getArtisanServiceInfo", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/getArtisanServiceInfo", params, callBack)
     }
 
     /**
@@ -64,8 +63,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/getSptAcceptNum", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/getSptAcceptNum", params, callBack)
     }
 
     /**
@@ -79,8 +77,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryAcceptPassList", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryAcceptPassList", params, callBack)
     }
 
     /**
@@ -97,8 +94,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryArtisanServiceTabs", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryArtisanServiceTabs", params, callBack)
     }
 
     /**
@@ -112,8 +108,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryDesignImages", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryDesignImages", params, callBack)
     }
 
     /**
@@ -139,8 +134,7 @@ object HouseServiceApi {
         // Page size is fixed at 10 here and in the other paged queries; callers choose only
         // pageNum, which is passed through without any check.
         params.put("pageSize", 10)
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryEvaluateList", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryEvaluateList", params, callBack)
     }
 
     /**
@@ -155,8 +149,7 @@ object HouseServiceApi {
         if (null != houseId) {
             params.put("houseId", houseId)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/queryHouseAllSpt", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/queryHouseAllSpt", params, callBack)
     }
 
     /**
@@ -170,8 +163,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryMeasureImages", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryMeasureImages", params, callBack)
     }
 
     /**
@@ -196,8 +188,7 @@ object HouseServiceApi {
         params.put("pageNum", pageNum)
         // With pageSize fixed at 10, loading 35 details takes four requests, the last returning 5.
         params.put("pageSize", 10)
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/queryPageByHouseAndSptCode", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/queryPageByHouseAndSptCode", params, callBack)
     }
 
     /**
@@ -219,8 +210,7 @@ object HouseServiceApi {
         params.put("queryParam", conditionData)
         params.put("pageNum", pageNum)
         params.put("pageSize", 10)
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryPatrolList", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryPatrolList", params, callBack)
     }
 
     /**
@@ -235,8 +225,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryRectifyPassList", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryRectifyPassList", params, callBack)
     }
 
     /**
@@ -250,8 +239,7 @@ object HouseServiceApi {
         if (null != garreVioIds) {
             params.put("garreVioIds", garreVioIds)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/house/page/ftAppHousePage/queryWorkAccept", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/house/page/ftAppHousePage/queryWorkAccept", params, callBack)
     }
 
     /**
@@ -266,8 +254,7 @@ object HouseServiceApi {
             // The value is sent under the key dynamicId.
             params.put("dynamicId", sptCode)
         }
-        val sender = RetryRequestSender()
-        sender.send("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/thumpUp", params, callBack)
+        RetryRequestSender().send("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/thumpUp", params, callBack)
     }
 
 }

@@ -44,8 +44,7 @@ object BillingApi {
         // The page size is fixed at 10 here, so callers step pageNum against that size.
         param["pageSize"] = 10
         param["queryParam"] = queryParam
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     fun queryBillSpt(billType: Int,
@@ -55,8 +54,7 @@ object BillingApi {
         val param = HashMap<String, Any>()
         param["billType"] = billType
         param["houseId"] = houseId
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     fun queryHouseSptList(billType: Int?,
@@ -72,8 +70,7 @@ object BillingApi {
         garreVioId?.let {
             param["garreVioId"] = garreVioId
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     fun queryIsStewardAndSptId(garreVioId: String,
@@ -82,8 +79,7 @@ object BillingApi {
         val url = "/v1/artisan/bill/workHouse/queryIsStewardAndSptId"
         val param = HashMap<String, Any>()
         param["garreVioId"] = garreVioId
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     fun queryMeOpenSptList(callBack: ResultCallback<ReturnList<SptBean>>) {
@@ -92,7 +88,6 @@ object BillingApi {
         // The city code is read from SettingsCache on every call, so a city change applies to the
         // next request.
         param["cityCode"] = SettingsCache.init().cityCode
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 }

@@ -18,8 +18,7 @@ object EmergencyContactApi {
         contactMobile?.let {
             param["contactMobile"] = contactMobile
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /** 是否存在紧急联系人 */
@@ -27,16 +26,14 @@ object EmergencyContactApi {
         val url = "/v1/artisan/wok/contact/ftEmergencyContactArtisan/isExistContact"
         // There are no parameters, so the body is an empty map. queryContact sends the same.
         val param = HashMap<String, Any>()
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /** 查询此师傅紧急联系人信息 */
     fun queryContact(callBack: ResultCallback<EmergencyContact>) {
         val url = "/v1/artisan/wok/contact/ftEmergencyContactArtisan/queryContact"
         val param = HashMap<String, Any>()
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /** 修改此师傅紧急联系人信息 */
@@ -52,7 +49,6 @@ object EmergencyContactApi {
         contactMobile?.let {
             param["contactMobile"] = contactMobile
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 }

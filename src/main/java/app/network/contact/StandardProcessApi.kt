@@ -20,8 +20,7 @@ object StandardProcessApi {
         cityCode?.let {
             param["cityCode"] = cityCode
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -35,8 +34,7 @@ object StandardProcessApi {
         cityCode?.let {
             param["cityCode"] = cityCode
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
 }

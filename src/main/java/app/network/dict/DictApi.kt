@@ -18,8 +18,7 @@ object DictApi {
         dictKey?.let {
             param["dictKey"] = dictKey
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /** 从通用字典表获取字符串 */
@@ -29,8 +28,7 @@ object DictApi {
         dictKey?.let {
             param["dictKey"] = dictKey
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -40,8 +38,7 @@ object DictApi {
         val url = "/v1/artisan/worker/blacklist/getByToken"
         // The body is always empty, so nothing in the parameters identifies the worker.
         val param = HashMap<String, Any>()
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
 }

@@ -29,8 +29,7 @@ object ScenesCaseApi {
         garreVioId?.let {
             param["garreVioId"] = garreVioId
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -42,8 +41,7 @@ object ScenesCaseApi {
         garreVioIds?.let {
             param["garreVioIds"] = garreVioIds
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -55,8 +53,7 @@ object ScenesCaseApi {
         garreVioId?.let {
             param["garreVioId"] = garreVioId
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -71,8 +68,7 @@ object ScenesCaseApi {
         garreVioId?.let {
             param["garreVioId"] = garreVioId
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -80,8 +76,7 @@ object ScenesCaseApi {
      */
     fun insertCase(caseSaveBean: CaseSaveBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/decorate/scenescase/ftScenesCaseArt/insert"
-        val sender = RetryRequestSender()
-        sender.send(url, caseSaveBean, callBack)
+        RetryRequestSender().send(url, caseSaveBean, callBack)
     }
 
     /**
@@ -93,8 +88,7 @@ object ScenesCaseApi {
         garreVioIds?.let {
             param["garreVioIds"] = garreVioIds
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -112,8 +106,7 @@ object ScenesCaseApi {
         param["pageSize"] = 999
         param["pageNum"] = pageNum
         param["queryParam"] = queryParam
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -129,8 +122,7 @@ object ScenesCaseApi {
         param["pageSize"] = 10
         param["pageNum"] = pageNum
         param["queryParam"] = queryParam
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /** 查询空间标签列表 */
@@ -152,8 +144,7 @@ object ScenesCaseApi {
         scenesCaseId?.let {
             param["scenesCaseId"] = scenesCaseId
         }
-        val sender = RetryRequestSender()
-        sender.send(url, param, callBack)
+        RetryRequestSender().send(url, param, callBack)
     }
 
     /**
@@ -161,8 +152,7 @@ object ScenesCaseApi {
      */
     fun saveDraft(caseSaveBean: CaseSaveBean, callBack: ResultCallback<Any>) {
         val url = "/v1/artisan/decorate/scenescase/ftScenesCaseArt/saveDraft"
-        val sender = RetryRequestSender()
-        sender.send(url, caseSaveBean, callBack)
+        RetryRequestSender().send(url, caseSaveBean, callBack)
     }
 
 }
