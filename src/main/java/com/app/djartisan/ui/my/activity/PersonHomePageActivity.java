@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -486,13 +487,12 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     private void updateTabStyle(TextView textView, View line, boolean selected) {
         if (selected) {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The selected tab uses 32 scaled width units
-            // and the unselected one uses 28.
-            textView.setTextSize(0, AutoUtils.getPercentWidthSize(32));
+            // The selected tab uses 32 scaled width units and the unselected one uses 28.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(32));
             line.setVisibility(View.VISIBLE);
         } else {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            textView.setTextSize(0, AutoUtils.getPercentWidthSize(28));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(28));
             line.setVisibility(View.INVISIBLE);
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -75,9 +76,8 @@ class StewardAcceptDeliveryItemAdapter(context: Context?) :
                         AutoUtils.getPercentWidthSize(126),
                         AutoUtils.getPercentHeightSize(52)
                     )
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the already scaled value is applied
-                    // as raw pixels.
-                    butAcceptState.setTextSize(0, AutoUtils.getPercentWidthSize(28).toFloat())
+                    // The already scaled value is applied as raw pixels.
+                    butAcceptState.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(28).toFloat())
                     butAcceptState.rkViewAnimationBase.setRroundCorner(20)
                     butAcceptState.rkViewAnimationBase.setStrokeWidth(
                         AutoUtils.getPercentWidthSize(2)
