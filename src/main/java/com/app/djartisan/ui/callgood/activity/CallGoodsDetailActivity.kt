@@ -139,7 +139,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodsDetailVM, Activit
         if (abs(verticalOffset) > 0 && !isScrollUp) {
             isScrollUp = true
             setBackgroundColorRes(viewBind.titleLayout, R.color.white)
-            viewBind.iconBack.setBackgroundColor(0)
+            viewBind.iconBack.setBackgroundColor(Color.TRANSPARENT)
             viewBind.iconBack.setColorFilter(Color.parseColor("#333333"))
             viewBind.title.setVisible()
         } else if (abs(verticalOffset) <= 0 && isScrollUp) {

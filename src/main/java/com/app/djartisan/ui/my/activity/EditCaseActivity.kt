@@ -327,7 +327,7 @@ class EditCaseActivity : BaseAnalyticsActivity() {
             viewBind.btnPreview.setBackgroundColor(Color.parseColor("#ffeae0"))
 
             viewBind.btnRelease.getRKViewAnimationBase().setOnClickable(true)
-            viewBind.btnRelease.setTextColor(-1)
+            viewBind.btnRelease.setTextColor(Color.WHITE)
             viewBind.btnRelease.setBackgroundColor(Color.parseColor(""))
             return
         }

@@ -3,6 +3,7 @@ package com.app.djartisan.ui.my.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -317,8 +318,8 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 if (isTitleBarSolid) {
                     isTitleBarSolid = false;
                     binding.bgHomePersonal.setImageResource(R.mipmap.bg_work_home_top);
-                    binding.stateBar.setBackgroundColor(0);
-                    binding.titleLayout.setBackgroundColor(0);
+                    binding.stateBar.setBackgroundColor(Color.TRANSPARENT);
+                    binding.titleLayout.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.app.djartisan.ui.my.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.app.djartisan.databinding.ItemNotTakeDateBinding
@@ -46,17 +47,17 @@ class NotTakeDateAdapter2(context: Context?, val selectDate: (DateBean) -> Unit)
 
             if (item.isSelect == YesNo.TRUE.code) {
                 binding.itemLayout.setBackgroundColorHex("")
-                binding.itemPoint.setBackgroundColor(-1)
-                binding.itemText.setTextColor(-1)
+                binding.itemPoint.setBackgroundColor(Color.WHITE)
+                binding.itemText.setTextColor(Color.WHITE)
             } else {
-                binding.itemLayout.setBackgroundColor(0)
+                binding.itemLayout.setBackgroundColor(Color.TRANSPARENT)
                 binding.itemPoint.setBackgroundColorHex("")
                 binding.itemText.setTextColorHex("")
             }
         } else {
             // 空格
             binding.itemPoint.gone()
-            binding.itemLayout.setBackgroundColor(0)
+            binding.itemLayout.setBackgroundColor(Color.TRANSPARENT)
             if (!TextUtils.isEmpty(item.remark)) {
                 binding.itemLayout.visible()
                 binding.itemText.text = item.remark
