@@ -104,8 +104,8 @@ class WaterCircuitDiagramDetailActivity : BaseDataBindingActivity<ActivityWaterC
 
             }
 
-            override fun onError(s: String?, massage: String?, e: Any?) {
-                viewBind.state.showError(EmptyStateInfo(s, massage))
+            override fun onError(code: String?, message: String?, e: Any?) {
+                viewBind.state.showError(EmptyStateInfo(code, message))
             }
         })
     }

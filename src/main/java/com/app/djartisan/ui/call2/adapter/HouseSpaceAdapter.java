@@ -239,7 +239,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LoadingDialog.show(context, "加载中...");
         CallApi2.querySpaceList(projectId, new ResultCallback<ReturnList<SpaceSimpleBean>>() {
             @Override
-            public void onError(String Code, String msg, Object objData) {
+            public void onError(String code, String msg, Object objData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(context, msg);
             }
@@ -277,7 +277,7 @@ public class HouseSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     LoadingDialog.show(context, "加载中...");
                     CallApi2.getSpaceSubject(projectId, bean.getId(), new ResultCallback<SpaceSubjectBean>() {
                         @Override
-                        public void onError(String Code, String msg, Object objData) {
+                        public void onError(String code, String msg, Object objData) {
                             LoadingDialog.dismiss();
                             ToastUtil.show(context, msg);
                         }

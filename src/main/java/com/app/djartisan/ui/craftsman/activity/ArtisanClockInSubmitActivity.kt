@@ -272,7 +272,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
                 Logger.e("imageSize", "正在上传图片中，当前进度$successSize/$imageSize")
             }
 
-            override fun onError(uploadType: String?, errorMsg: String?, errorData: Any?) {
+            override fun onError(errorCode: String?, errorMsg: String?, errorData: Any?) {
                 imgUploadDialog?.showState(2)
             }
         })

@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String msg, String code, Object cause) {
+            public void onError(String code, String msg, Object cause) {
                 // A failed request still shows content, with both roles as 0, so only the project
                 // and quote tabs stay visible.
                 loadingHelper.showContent();

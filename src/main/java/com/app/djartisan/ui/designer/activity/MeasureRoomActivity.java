@@ -54,8 +54,8 @@ public class MeasureRoomActivity extends SmartRefreshActivity<ActivityMeasureRoo
         if (garreVioId != null && !TextUtils.isEmpty(garreVioId)) {
             GarreVioApi.INSTANCE.queryMeasureTheHouse(garreVioId, new ResultCallback<ReturnList<WorkAllTypeNewBean>>() {
                 @Override
-                public void onError(String msg, String code, Object object) {
-                    pageStateManager.showFailedWithMessage(msg, code);
+                public void onError(String code, String msg, Object object) {
+                    pageStateManager.showFailedWithMessage(code, msg);
                 }
 
                 @Override
@@ -86,8 +86,8 @@ public class MeasureRoomActivity extends SmartRefreshActivity<ActivityMeasureRoo
             }
             GarreVioApi.INSTANCE.getWorkAcceptItemInfo(workAcceptItemId, new ResultCallback<HouseWorkAcceptItemInfoBean>() {
                 @Override
-                public void onError(String msg, String code, Object object) {
-                    pageStateManager.showFailedWithMessage(msg, code);
+                public void onError(String code, String msg, Object object) {
+                    pageStateManager.showFailedWithMessage(code, msg);
                 }
 
                 @Override

@@ -56,9 +56,9 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
         }
         DiscloseApi.getPreDisclose(isPlatform, locationBean, recordId, sptType, garreVioId,
                 object : ResultCallback<DisclosePre?>() {
-                    override fun onError(field: String?, message: String?, data: Any?) {
+                    override fun onError(code: String?, message: String?, data: Any?) {
                         RefreshDialog.dismiss()
-                        showErrorState(field, message)
+                        showErrorState(code, message)
                     }
 
                     override fun onSuccess(result: ResultBean<DisclosePre?>?) {
@@ -196,7 +196,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
         RefreshDialog.show(activity)
         DiscloseApi.queryReportContentButtons(apiData?.isPlatform, apiData?.reportId, sptType,
             object : ResultCallback<ReturnList<DiscloseJump>?>() {
-                override fun onError(field: String?, message: String?, data: Any?) {
+                override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismiss()
                     showToast(message)
                 }

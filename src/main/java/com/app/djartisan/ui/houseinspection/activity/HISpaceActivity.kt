@@ -701,9 +701,9 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         val buildingUnitNumber: String? = mModuleList!![1].txtContent
         val houseHolder: String? = mModuleList!![2].txtContent
         InspectionReportApi.saveBaseData(ispId, houseAddress, buildingUnitNumber, houseHolder, null, object : ResultCallback<Any?>() {
-            override fun onError(requestId: String?, erroCode: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 LoadingDialog.dismiss()
-                ToastUtil.show(activity, erroCode)
+                ToastUtil.show(activity, msg)
             }
 
             override fun onSuccess(resultBean: ResultBean<Any?>?) {
@@ -819,9 +819,9 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                     }
                 }
 
-                override fun onError(requestId: String?, erroCode: String?, data: Any?) {
+                override fun onError(code: String?, msg: String?, data: Any?) {
                     LoadingDialog.dismiss()
-                    ToastUtil.show(activity, erroCode)
+                    ToastUtil.show(activity, msg)
                 }
             })
         } else {

@@ -57,8 +57,8 @@ class AccountFlowDetailActivity : BaseSmartActivity<ActivityAccountFlowDetailBin
                     setAccountFlowDetail(bean.data)
                 }
 
-                override fun onError(msg: String?, code: String?, buttonTip: Any?) {
-                    showErrorState(msg, code)
+                override fun onError(code: String?, msg: String?, buttonTip: Any?) {
+                    showErrorState(code, msg)
                 }
             }
         )

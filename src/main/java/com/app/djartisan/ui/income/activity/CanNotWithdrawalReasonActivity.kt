@@ -52,8 +52,8 @@ class CanNotWithdrawalReasonActivity : PagedListActivity<ActivityCanNotWithdrawa
                 })
             }
 
-            override fun onError(msg: String?, code: String?, buttonTip: Any?) {
-                onLoadFailed(state, msg, code)
+            override fun onError(code: String?, msg: String?, buttonTip: Any?) {
+                onLoadFailed(state, code, msg)
             }
 
         })

@@ -98,8 +98,8 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
             loadingHelper.updatePageIndex(type),
             object : ResultCallback<ReturnList<HasBuyMaterial>>() {
 
-                override fun onError(s: String?, s1: String?, bean: Any?) {
-                    onLoadFailed(type, s, s1)
+                override fun onError(code: String?, msg: String?, bean: Any?) {
+                    onLoadFailed(type, code, msg)
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnList<HasBuyMaterial>>?) {

@@ -71,8 +71,8 @@ class HasBuyMaterialDetailsActivity : BaseViewBindTitleActivity<ActivityHasBuyMa
         RefundApi.queryOrderAndGoodsListByOrderId(
             id, object : ResultCallback<HasBuyMaterial>() {
 
-                override fun onError(s: String?, s1: String?, bean: Any?) {
-                    showErrorState(s,s1)
+                override fun onError(code: String?, msg: String?, bean: Any?) {
+                    showErrorState(code,msg)
                 }
 
                 override fun onSuccess(bean: ResultBean<HasBuyMaterial>?) {

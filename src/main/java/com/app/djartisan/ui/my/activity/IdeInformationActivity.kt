@@ -80,7 +80,7 @@ class IdeInformationActivity : BaseViewBindTitleActivity<ActivityIdeInformationB
             viewBind.etName.text.trim().toString(),
             object : ResultCallback<ReturnString>() {
 
-                override fun onError(call: String?, msg: String?, o: Any?) {
+                override fun onError(code: String?, msg: String?, o: Any?) {
                     LoadingDialog.dismiss()
                     // The server message is shown unchanged.
                     ToastUtil.show(activity, msg)

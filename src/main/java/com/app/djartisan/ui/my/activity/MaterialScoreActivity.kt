@@ -73,7 +73,7 @@ class MaterialScoreActivity : BaseViewBindActivity<ActivityMaterialScoreBinding>
     private fun getNetData() {
         MaterialScoreApi.instance.getArtisanMaterialScore(object : ResultCallback<MaterialScoreBean>() {
             @SuppressLint("SetTextI18n")
-            override fun onError(call: String?, msg: String?, o: Any?) {
+            override fun onError(code: String?, msg: String?, o: Any?) {
                 // On error the total reads 0.00 rather than staying blank.
                 viewBind.materialScore.text = "0.00"
             }
@@ -101,8 +101,8 @@ class MaterialScoreActivity : BaseViewBindActivity<ActivityMaterialScoreBinding>
         MaterialScoreApi.instance.queryMaterialScoreItemByPage(
             loadingHelper!!.updatePageIndex(type),object : ResultCallback<PageResultBean<MaterialScoreItemBean>>() {
 
-            override fun onError(call: String?, msg: String?, o: Any?) {
-                onLoadFailed(type, call, msg)
+            override fun onError(code: String?, msg: String?, o: Any?) {
+                onLoadFailed(type, code, msg)
             }
 
             override fun onSuccess(bean: ResultBean<PageResultBean<MaterialScoreItemBean>>?) {

@@ -124,7 +124,7 @@ class NotTakeTimeAdapter(
             evening,
             object : ResultCallback<Any>() {
 
-                override fun onError(url: String?, msg: String?, result: Any?) {
+                override fun onError(code: String?, msg: String?, result: Any?) {
                     RefreshDialog.dismiss()
                     ToastUtil.show(context, msg)
                 }

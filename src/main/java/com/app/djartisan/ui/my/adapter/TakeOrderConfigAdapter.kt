@@ -98,7 +98,7 @@ class TakeOrderConfigAdapter(context: Context?) : InflatingListAdapter<TakeOrder
         // request then asks for 1.
         val firstOpen = data.isOpen == 1
         DispatchApi.updateSwitch(if (firstOpen) 0 else 1, SafeUnbox.unboxInt(data.orderType), object : ResultCallback<Any?>() {
-            override fun onError(state: String?, message: String?, bean: Any?) {
+            override fun onError(code: String?, message: String?, bean: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(context, message)
             }
@@ -171,7 +171,7 @@ class TakeOrderConfigAdapter(context: Context?) : InflatingListAdapter<TakeOrder
     private fun saveTimeRange(binding: ItemTakeOrderConfigBinding, data: TakeOrderConfigBean, startTime: String, endTime: String) {
         RefreshDialog.show(context as Activity)
         DispatchApi.updateOrderTime(SafeUnbox.unboxInt(data.orderType), startTime, endTime, object : ResultCallback<Any?>() {
-            override fun onError(state: String?, message: String?, bean: Any?) {
+            override fun onError(code: String?, message: String?, bean: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(context, message)
             }

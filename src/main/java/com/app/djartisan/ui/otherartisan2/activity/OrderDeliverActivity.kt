@@ -93,8 +93,8 @@ class OrderDeliverActivity : BaseViewBindTitleActivity<ActivityOrderDeliverBindi
         if(type==1)
         loadingHelper.showLoading()
         ArtisanApi.queryGarreVioItemSkuAccepts(garreVioItemId, object : ResultCallback<OrderDeliverBox>() {
-            override fun onError(res: String?, msg: String?, obj: Any?) {
-                showErrorState(res, msg)
+            override fun onError(code: String?, msg: String?, obj: Any?) {
+                showErrorState(code, msg)
             }
 
             override fun onSuccess(data: ResultBean<OrderDeliverBox>?) {

@@ -73,8 +73,8 @@ class OtherDiscloseReportActivity : BaseVBRefresh2Activity<ActivityDiscloseRepor
         super.initData(type)
         // houseId and sptCode go to the request exactly as read from the intent, including null.
         ArtisanApi.queryMoreDisclose(houseId, sptCode, object : ResultCallback<PageResultBean<DiscloseItem>>() {
-            override fun onError(res: String?, msg: String?, obj: Any?) {
-                showErrorState2(res, msg)
+            override fun onError(code: String?, msg: String?, obj: Any?) {
+                showErrorState2(code, msg)
             }
 
             override fun onSuccess(data: ResultBean<PageResultBean<DiscloseItem>>?) {

@@ -45,10 +45,10 @@ class ToDoRemindActivity : BaseVBRefresh2Activity<ActivityToDoRemindBinding, ToD
         super.initData(type)
         TaskReminderApi.queryTaskRemindersByGarreVio(garreVioId,
             object : ResultCallback<PageResultBean<ToDoTaskRemind>>() {
-                override fun onError(state: String?, message: String?, result: Any?) {
+                override fun onError(code: String?, message: String?, result: Any?) {
                     // A failed request shows the base error state. The current list is left
                     // unchanged.
-                    showErrorState2(state, message)
+                    showErrorState2(code, message)
                 }
 
                 override fun onSuccess(bean: ResultBean<PageResultBean<ToDoTaskRemind>>?) {

@@ -39,9 +39,9 @@ class WeeklyPlanActivity : BaseViewBindTitleActivity<ActivityWeeklyPlanBinding>(
             loadingHelper.showLoading()
         }
         ArtisanTaskApi.queryWeekPlanList(garreVioId, object : ResultCallback<ReturnList<WeeklyPlan>>() {
-            override fun onError(state: String?, message: String?, result: Any?) {
+            override fun onError(code: String?, message: String?, result: Any?) {
                 // The error state is shown, and reloadData retries with type 1.
-                showErrorState(state, message)
+                showErrorState(code, message)
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<WeeklyPlan>>?) {

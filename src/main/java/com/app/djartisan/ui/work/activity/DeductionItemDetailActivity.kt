@@ -46,8 +46,8 @@ class DeductionItemDetailActivity : BaseViewBindTitleActivity<ActivityDeductionD
         loadingHelper.showLoading()
         GarreVioSettleApi.getForfeitDetailById(itemId, object :
             ResultCallback<DeductionItem>() {
-            override fun onError(desc: String?, code: String?, data: Any?) {
-                showErrorState(desc, code)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showErrorState(code, msg)
             }
 
             override fun onSuccess(resultData: ResultBean<DeductionItem>?) {

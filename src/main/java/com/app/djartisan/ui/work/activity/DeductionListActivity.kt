@@ -64,8 +64,8 @@ class DeductionListActivity : BaseVBRefresh2Activity<ActivityDeductionListBindin
     override fun initData(type: Int) {
         super.initData(type)
         GarreVioSettleApi.queryForfeitByGarreVioId(garreVioId, object : ResultCallback<PageResultBean<DeductionItem>>(){
-            override fun onError(desc: String?, code: String?, data: Any?) {
-                showErrorState2(desc, code)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showErrorState2(code, msg)
             }
 
             override fun onSuccess(data: ResultBean<PageResultBean<DeductionItem>>?) {

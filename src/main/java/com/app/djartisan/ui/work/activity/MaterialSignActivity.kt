@@ -55,8 +55,8 @@ class MaterialSignActivity : BaseVBRefreshActivity<ActivityMaterialSignBinding>(
         super.initData(c)
         // loadHelper.getPage(c) chooses the page to request from the load type.
         DeliveryOrderApi.searchDeliveryOrderInfoList(houseId, loadingHelper.updatePageIndex(c), object : ResultCallback<PageResultBean<WorkerQuickSendOrderBean>>() {
-                override fun onError(desc: String?, code: String?, data: Any?) {
-                    onLoadFailed(c, desc, code)
+                override fun onError(code: String?, msg: String?, data: Any?) {
+                    onLoadFailed(c, code, msg)
                 }
 
                 override fun onSuccess(data: ResultBean<PageResultBean<WorkerQuickSendOrderBean>>?) {

@@ -79,8 +79,8 @@ class MaterialSignDetailsActivity : BaseViewBindTitleActivity<ActivityMaterialSi
                         showDetail(data)
                     }
 
-                    override fun onError(msg: String?, code: String?, result: Any?) {
-                        showErrorState(msg, code)
+                    override fun onError(code: String?, msg: String?, result: Any?) {
+                        showErrorState(code, msg)
                     }
                 })
     }

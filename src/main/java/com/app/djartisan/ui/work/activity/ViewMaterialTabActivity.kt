@@ -48,8 +48,8 @@ class ViewMaterialTabActivity : BaseViewBindTitleActivity<ActivityViewMaterilTab
                 if (isPass) binding.imgPassState.setImageResource(R.mipmap.img_accept_pass) else binding.imgPassState.setImageResource(R.mipmap.img_accept_fail)
             }
 
-            override fun onError(msg: String?, code: String?, data: Any?) {
-                showErrorState(msg, code)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showErrorState(code, msg)
             }
         })
     }
@@ -67,7 +67,7 @@ class ViewMaterialTabActivity : BaseViewBindTitleActivity<ActivityViewMaterilTab
 
             // A website lookup failure is not shown. Only loadAcceptInfo switches the page to the
             // error state.
-            override fun onError(msg: String?, code: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
             }
         })
     }

@@ -59,8 +59,8 @@ class ViewRenderingActivity : BaseViewBindTitleActivity<ActivityViewRenderingBin
                 if (isPass) binding.imgPassState.setImageResource(R.mipmap.img_accept_pass) else binding.imgPassState.setImageResource(R.mipmap.img_accept_fail)
             }
 
-            override fun onError(msg: String?, code: String?, data: Any?) {
-                showErrorState(msg, code)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showErrorState(code, msg)
             }
         })
     }

@@ -67,8 +67,8 @@ class WorkStewardAcceptItemActivity : BaseViewBindTitleActivity<ActWorkAcceptIte
         // loading state.
         loadingHelper.showLoading()
         StewardAcceptApi.queryStewardWorkAcceptItemList(garreVioItemId, object : ResultCallback<ReturnList<StewardWorkAcceptItemListBean>>() {
-            override fun onError(error: String?, msg: String?, data: Any?) {
-                showErrorState(error, msg)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showErrorState(code, msg)
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<StewardWorkAcceptItemListBean>>?) {
