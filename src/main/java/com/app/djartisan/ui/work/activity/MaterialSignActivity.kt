@@ -51,12 +51,12 @@ class MaterialSignActivity : BaseVBRefreshActivity<ActivityMaterialSignBinding>(
 
     var signAdapter : MaterialSignAdapter? = null
 
-    override fun initData(c: Int) {
-        super.initData(c)
-        // loadHelper.getPage(c) chooses the page to request from the load type.
-        DeliveryOrderApi.searchDeliveryOrderInfoList(houseId, loadingHelper.updatePageIndex(c), object : ResultCallback<PageResultBean<WorkerQuickSendOrderBean>>() {
+    override fun initData(type: Int) {
+        super.initData(type)
+        // loadingHelper.updatePageIndex(type) chooses the page to request from the load type.
+        DeliveryOrderApi.searchDeliveryOrderInfoList(houseId, loadingHelper.updatePageIndex(type), object : ResultCallback<PageResultBean<WorkerQuickSendOrderBean>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
-                    onLoadFailed(c, code, msg)
+                    onLoadFailed(type, code, msg)
                 }
 
                 override fun onSuccess(data: ResultBean<PageResultBean<WorkerQuickSendOrderBean>>?) {
@@ -67,9 +67,9 @@ class MaterialSignActivity : BaseVBRefreshActivity<ActivityMaterialSignBinding>(
                         onFailCode("00009999")
                         return
                     }
-                    onLoadSuccess(c)
+                    onLoadSuccess(type)
                     // Type 3 appends the next page; every other type replaces the rows.
-                    if (c==3){
+                    if (type==3){
                         signAdapter?.addItems(page.list)
                     }else{
                         signAdapter?.setItems(page.list)
