@@ -57,14 +57,14 @@ class BuildDetailActivity : BaseViewModelActivity<BuildDetailVM, ActivityBuildDe
         // absent.
         viewModel.billId = intent.getStringExtra("garreVioItemId")
         guideAdapter = BuildGuideAdapter(activity, object : BuildGuideAdapter.GuideSelectListener {
-            override fun onGuideSelected(itemType: Int) {
+            override fun onGuideSelected(guideOrder: Int) {
                 // Scroll target is a section top minus the floating header height (less 8
                 // percent-height units), so the section ends up just below the floating header
                 // rather than behind it.
                 val height =
                     viewBind.floatLayout.height - AutoUtils.getPercentHeightSize(8)
                 // These type numbers must match those given to BuildGuideBean in showTopGuideUI.
-                when (itemType) {
+                when (guideOrder) {
                     // Scrolling to 0 also hides the floating header through onScrollChanged.
                     1 -> viewBind.okLayout.smoothScrollTo(0, 0)
                     2 -> viewBind.okLayout.smoothScrollTo(0, viewBind.buildRuleLayout.top - height)

@@ -13,7 +13,7 @@ class BuildGuideAdapter(context: Context?,val listener: GuideSelectListener?) : 
 ) {
 
     interface GuideSelectListener {
-        fun onGuideSelected(position: Int)
+        fun onGuideSelected(guideOrder: Int)
     }
 
     /**
@@ -27,12 +27,12 @@ class BuildGuideAdapter(context: Context?,val listener: GuideSelectListener?) : 
 
     /**
      * 选中指定指引
-     * @param position 指引索引/序号
+     * @param guideOrder 指引索引/序号
      */
-    fun selectGuide(position: Int) {
-        // Only beans whose guideOrder equals position are chosen; if none match, every guide is
-        // cleared. A full refresh is needed because any row may change.
-        items?.forEach { bean -> bean.choose = position == bean.guideOrder }
+    fun selectGuide(guideOrder: Int) {
+        // Only beans whose guideOrder equals the given one are chosen; if none match, every guide
+        // is cleared. A full refresh is needed because any row may change.
+        items?.forEach { bean -> bean.choose = guideOrder == bean.guideOrder }
         notifyDataSetChanged()
     }
 
