@@ -105,10 +105,10 @@ class ChangeGoodsActivity:BaseViewBindTitleActivity<ActivityChangeGoodsBinding>(
         refreshLayout = viewBind.refreshLayout
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, flag: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, d: Int, i: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
             // r requests page code 2 and p requests page code 3. getChangeGoodsList handles each

@@ -98,7 +98,7 @@ public class MyBonusAppealActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader layout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -110,7 +110,7 @@ public class MyBonusAppealActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader layout, int value, int max) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });

@@ -84,7 +84,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int extendHeight) {
+            public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int headerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -99,7 +99,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

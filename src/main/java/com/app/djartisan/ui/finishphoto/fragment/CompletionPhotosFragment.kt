@@ -93,7 +93,7 @@ class CompletionPhotosFragment : BaseFragment<FragmentCompletionPhotosListBindin
             override fun onHeaderStartAnimator(
                 header: com.scwang.smartrefresh.layout.api.RefreshHeader,
                 headerHeight: Int,
-                extendHeight: Int
+                maxDragHeight: Int
             ) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }

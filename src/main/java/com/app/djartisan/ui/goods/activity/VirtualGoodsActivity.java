@@ -228,7 +228,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader
-                                  refreshFooter, boolean isSuccess) {
+                                  header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 

@@ -178,16 +178,16 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int headerHeight, int extendHeight) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(RefreshHeader refreshHeader, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 

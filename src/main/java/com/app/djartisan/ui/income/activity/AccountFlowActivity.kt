@@ -170,11 +170,11 @@ class AccountFlowActivity : SmartRefreshActivity<ActivityAccountFlowBinding>()
         binding.gifImageView.setImageResource(R.mipmap.loading1)
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(refreshHeader: RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(refreshHeader: RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderStartAnimator(refreshHeader: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderStartAnimator(refreshHeader: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 

@@ -105,7 +105,7 @@ class RefundSubsidyActivity : BaseViewBindActivity<ActivityRefundSubsidyBinding>
 
                 // The header shows one animation while being dragged and switches to the other
                 // once refreshing finishes.
-                override fun onHeaderStartAnimator(header: RefreshHeader, height: Int, maxDragHeight: Int) {
+                override fun onHeaderStartAnimator(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                     viewBind.gifImageView.setImageResource(R.mipmap.loading)
                 }
 

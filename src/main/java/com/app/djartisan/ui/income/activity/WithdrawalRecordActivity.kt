@@ -103,7 +103,7 @@ class WithdrawalRecordActivity : SmartRefreshActivity<ActivityWithdrawalRecordBi
             override fun onHeaderStartAnimator(
                 header: RefreshHeader,
                 headerHeight: Int,
-                extendHeight: Int
+                maxDragHeight: Int
             ) {
                 binding.gifImageView.setImageResource(R.mipmap.loading)
             }

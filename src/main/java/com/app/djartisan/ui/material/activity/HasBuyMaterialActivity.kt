@@ -138,7 +138,7 @@ class HasBuyMaterialActivity : BaseViewBindTitleActivity<ActivityHasBuyMaterialB
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         viewBind.refreshLayout.setEnableLoadMore(false);
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 

@@ -79,11 +79,11 @@ class HasReturnMaterialActivity : BaseViewBindTitleActivity<ActivityHasReturnMat
                 getHasReturnMaterialList(3)
             }
 
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, moveFraction: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
         })

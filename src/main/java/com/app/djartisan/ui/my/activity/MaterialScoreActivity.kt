@@ -57,7 +57,7 @@ class MaterialScoreActivity : BaseViewBindActivity<ActivityMaterialScoreBinding>
 
             // The animated image plays while the header is pulled and reverts to the still image
             // at lines 263 and 279 once the refresh ends.
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, maxHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 

@@ -433,7 +433,7 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 

@@ -115,7 +115,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, extendHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 

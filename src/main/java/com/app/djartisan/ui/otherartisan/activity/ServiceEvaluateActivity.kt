@@ -73,11 +73,11 @@ class ServiceEvaluateActivity : BaseViewBindTitleActivity<ActivityServiceEvaluat
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         viewBind.refreshLayout.setEnableLoadMore(false)
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, z: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, headerHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 

@@ -77,11 +77,11 @@ class WorkDynamicActivity : BaseViewBindTitleActivity<ActivityWorkDynamicBinding
         // The two header callbacks swap the gif image, and r and p map to refresh (2) and load
         // more (3).
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, z: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, headerHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 

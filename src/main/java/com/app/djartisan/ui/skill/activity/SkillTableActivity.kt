@@ -166,11 +166,11 @@ class SkillTableActivity : BaseViewBindActivity<ActivitySkillTableBinding>(), Vi
         val refreshLayout = viewBind.refreshLayout
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(refreshHeader: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(refreshHeader: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, extendHeight: Int) {
+            override fun onHeaderStartAnimator(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
