@@ -182,11 +182,11 @@ public class AccessActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The transition is overridden before super.onCreate so the fade applies to this screen's
         // entry.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_access);
         ButterKnife.bind(this);
         RKAppManager.getAppManager().addActivity(this);

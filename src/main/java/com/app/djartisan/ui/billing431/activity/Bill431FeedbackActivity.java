@@ -84,7 +84,7 @@ public class Bill431FeedbackActivity extends ViewModelActivity<BillFeedbackViewM
 
         binding.feedbackEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // 文本变化前的回调，这里不需要处理
             }
             @SuppressLint("SetTextI18n")

@@ -229,15 +229,15 @@ public class DealUploadDrawActivity
         };
         binding.edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // onTextChanged reports (start, before, count). Replacing 3 characters with 5 adds
                 // 5 - 3 = 2.
-                textCount = textCount + i2 - i1;
+                textCount = textCount + count - before;
                 binding.nums.setText(textCount + "/200");
 
 

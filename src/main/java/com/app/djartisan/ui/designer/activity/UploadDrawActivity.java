@@ -230,7 +230,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
             }
 
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override

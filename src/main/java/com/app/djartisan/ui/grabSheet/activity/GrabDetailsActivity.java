@@ -366,16 +366,16 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
     private void setupPageListener() {
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // The pager wraps its content, so its height is set to the selected page's measured
             // root view. Without this it keeps the previous page's height. If the cast or a
             // missing rootView fails, it is only logged and the pager keeps its old height.
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
-                    View mChildView = ((BaseFragment) fragments.get(i)).rootView;
+                    View mChildView = ((BaseFragment) fragments.get(position)).rootView;
                     int w = View.MeasureSpec.makeMeasureSpec(0,
                             View.MeasureSpec.UNSPECIFIED);
                     int h = View.MeasureSpec.makeMeasureSpec(0,
@@ -390,7 +390,7 @@ public class GrabDetailsActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

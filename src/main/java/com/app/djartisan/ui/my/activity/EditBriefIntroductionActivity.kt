@@ -52,13 +52,13 @@ class EditBriefIntroductionActivity : SmartRefreshActivity<ActivityEditBriefIntr
         updateSaveButton()
 
         binding.introductionEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Keeps the field in step with the text box, so submit sends the latest text.
                 introduction = binding.introductionEt.text.toString()
                 updateSaveButton()

@@ -70,14 +70,14 @@ class UploadCaseKTActivity : BaseViewModelActivity<UploadCaseKTVM, ActivityUploa
             .setCountListener { checkBtnClickable() }
             .bindWithPadding(viewBind.imageList, 1)
         viewBind.titleEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(editable: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkBtnClickable()
             }
         })
         viewBind.titleContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(editable: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkBtnClickable()
