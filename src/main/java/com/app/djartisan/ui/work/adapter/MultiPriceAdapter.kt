@@ -23,7 +23,7 @@ class MultiPriceAdapter constructor(context: Context?, val availableCount: Int) 
                 } else if (SafeUnbox.unboxInt(bean.deliveryCount) >= SafeUnbox.unboxInt(bean.count)) {
                     bean.type = 1
                 } else {
-                    val i1: Int = SafeUnbox.unboxInt(bean.count) - SafeUnbox.unboxInt(bean.deliveryCount)
+                    val remainder: Int = SafeUnbox.unboxInt(bean.count) - SafeUnbox.unboxInt(bean.deliveryCount)
                     // Example: available 5 with remainders 3, 3, 1 gives the types 2, 2, null,
                     // since 5→2→-1. When the original value is 0, only the first undelivered tier
                     // is marked 2.
@@ -32,7 +32,7 @@ class MultiPriceAdapter constructor(context: Context?, val availableCount: Int) 
                     } else {
                         bean.type = null
                     }
-                    availableCount -= i1
+                    availableCount -= remainder
                 }
             }
             // The list is stored as passed, and the beans in it have been changed in place.
