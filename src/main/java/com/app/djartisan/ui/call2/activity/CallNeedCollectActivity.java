@@ -1017,7 +1017,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             int start = baseFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition();
             int end = baseFragment.getLayoutManager().findLastCompletelyVisibleItemPosition();
             for (int i = start; i <= end; i++) {
-                if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) baseFragment.getSubjectsInfos().get(i)).getSubjectExplains())) {
+                if (CollectionUtils.isNotEmpty(baseFragment.getSubjectsInfos().get(i).getSubjectExplains())) {
                     int y = baseFragment.getLayoutManager().findViewByPosition(i).getTop();
                     new CollectGuideDialog(activity, y).show();
                     VideoCache.getInstance().markGuideShown();
@@ -1032,7 +1032,7 @@ public class CallNeedCollectActivity extends ViewModelActivity<SpaceCollectViewM
             int start = customFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition();
             int end = customFragment.getLayoutManager().findLastCompletelyVisibleItemPosition();
             for (int i = start; i <= end; i++) {
-                if (CollectionUtils.isNotEmpty(((SubjectsInfoBean) customFragment.getSubjectsInfos().get(i)).getSubjectExplains())) {
+                if (CollectionUtils.isNotEmpty(customFragment.getSubjectsInfos().get(i).getSubjectExplains())) {
                     int y = customFragment.getLayoutManager().findViewByPosition(i).getTop();
                     new CollectGuideDialog(activity, y).show();
                     VideoCache.getInstance().markGuideShown();

@@ -162,7 +162,7 @@ public class LearnVideoActivity extends ViewModelActivity<CallConfirmViewModel, 
                         int duration = MediaManager.getInstance().mediaPlayer.getDuration();
                         // The saved value is in seek bar units, converted to ms. For example, 40
                         // of max 100 on a 200000 ms video gives 80000 ms.
-                        int videoProgress = (int) (VideoCache.getInstance().getVideoProgress(videoUrl) * duration / binding.video.progressBar.getMax());
+                        int videoProgress = VideoCache.getInstance().getVideoProgress(videoUrl) * duration / binding.video.progressBar.getMax();
                         // SEEK_CLOSEST needs API 26; older versions only have seekTo(int).
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //8.0
                             MediaManager.getInstance().mediaPlayer.seekTo(videoProgress, MediaPlayer.SEEK_CLOSEST);
@@ -198,7 +198,7 @@ public class LearnVideoActivity extends ViewModelActivity<CallConfirmViewModel, 
 
         // 0.3 * 255 truncates to alpha 76, a translucent black behind a white icon.
         binding.back.setBackgroundColor(Color.argb((int) (0.3 * 255), 0, 0, 0));
-        binding.back.setColorFilter(Color.argb(255, (int) 255, (int) 255, (int) 255));
+        binding.back.setColorFilter(Color.argb(255, 255, 255, 255));
         binding.back.setOnClickListener((View v) -> {  //退出逻辑判断
             if (operation) {
                 showExitDialog();

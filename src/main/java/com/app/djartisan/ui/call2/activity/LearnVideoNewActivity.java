@@ -182,7 +182,7 @@ public class LearnVideoNewActivity extends ViewModelActivity<CallConfirmViewMode
         String describe = getIntent().getStringExtra("describe");
         // 0.3 * 255 truncates to alpha 76, a translucent black behind a white icon.
         binding.backClose.setBackgroundColor(Color.argb((int) (0.3 * 255), 0, 0, 0));
-        binding.backClose.setColorFilter(Color.argb(255, (int) 255, (int) 255, (int) 255));
+        binding.backClose.setColorFilter(Color.argb(255, 255, 255, 255));
         binding.backClose.setOnClickListener(v -> {
             if (operation) {
                 showExitDialog();

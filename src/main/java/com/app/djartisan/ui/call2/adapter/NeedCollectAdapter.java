@@ -990,7 +990,7 @@ public class NeedCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private SubjectsInfoBean findRootSubject(SubjectsInfoBean subject, SubjectsInfoBean key) {
         SubjectsInfoBean current = subject != null ? subject.getParentSub() : null;
-        if (current == key) return (SubjectsInfoBean) key;
+        if (current == key) return key;
         while (current != null) {
             // 没有上级的节点即为根节点
             if (current.getParentSub() == null) return current;

@@ -292,7 +292,7 @@ public class UploadDrawActivity extends ViewModelActivity<AcceptSubmitViewModel,
                 }
                 List<FileBean> images = new ArrayList<>();
                 for (int i = 0; i < imageAdapter.getItems().size(); i++) {
-                    InputField field = (InputField) imageAdapter.getItems().get(i);
+                    InputField field = imageAdapter.getItems().get(i);
                     if (TextUtils.isEmpty(field.getEditText().getText().toString().trim())) {
                         ToastUtil.show(activity, "第" + (i + 1) + "张没有输入图片名");
                         return;
