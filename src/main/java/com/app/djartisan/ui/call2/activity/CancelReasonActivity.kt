@@ -217,7 +217,7 @@ class CancelReasonActivity : BaseViewBindTitleActivity<ActivityCancelReasonBindi
                     }
 
                     imgUploadDialog.showState(3)
-                    giveUpCallOrder(resultData.data as List<FileBean>?)
+                    giveUpCallOrder(resultData.data)
                 }
 
                 override fun onFilesUploaded(progress: Int, list: MutableList<FileBean>?) {

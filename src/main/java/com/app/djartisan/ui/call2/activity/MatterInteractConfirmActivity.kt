@@ -186,8 +186,8 @@ class MatterInteractConfirmActivity: BaseViewBindTitleActivity<ActivityMatterInt
             if(!isEmpty(files)) {
                 totalFiles.addAll(files!!)
             }
-            if(!isEmpty(data?.data as List<FileBean>?)) {
-                totalFiles.addAll((data?.data as List<FileBean>?)!!)
+            if(!isEmpty(data?.data)) {
+                totalFiles.addAll(data?.data!!)
             }
             activity.submitInteractInfo(totalFiles)
         }

@@ -101,7 +101,7 @@ class VerifyCallRefuseActivity : BaseViewBindActivity<ActivityVerifyCallRefuseBi
                 override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     // The upload result is cast unchecked to a list of FileBean. Null data sends
                     // null images, the same as sending none.
-                    noPass(bean?.data as List<FileBean>?)
+                    noPass(bean?.data)
                 }
             })
         }

@@ -259,7 +259,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
 
         SyncImageUploader().uploadImageMap(map, object : FileUploadCallback<Map<Int, List<FileBean>>>() {
             override fun onSuccess(tagBean: ResultBean<Map<Int, List<FileBean>>>?) {
-                val sourceFiles: Map<Int, List<FileBean>>? = tagBean?.data as Map<Int, List<FileBean>>?
+                val sourceFiles: Map<Int, List<FileBean>>? = tagBean?.data
                 imgUploadDialog?.showState(3)
                 viewModel!!.sendIntent(ClockInNoticeAction.SubmitData(clockInType, makeClockInParaBean(location, sourceFiles!!)))
             }

@@ -536,8 +536,7 @@ class DiscloseReportActivity : BaseSmartActivity<ActivityDiscloseReportBinding>(
                     }
 
                     override fun onSuccess(bean: ResultBean<Map<Int, List<FileBean>>>?) {
-                        @Suppress("UNCHECKED_CAST")
-                        val resultMap = bean?.data as Map<Int, List<FileBean>>?
+                        val resultMap = bean?.data
                         if (!resultMap.isNullOrEmpty() && !CollectionUtils.isEmpty(
                                 apiData?.reportDto?.regularList
                             )

@@ -116,7 +116,7 @@ class ArtisanRefuseActivity : BaseViewBindActivity<ActivityArtisanRefuseBinding>
                 // The uploader's result is assumed to hold a List<FileBean>; any other payload
                 // fails this cast at runtime.
                 @Suppress("UNCHECKED_CAST")
-                submitArtisanRefuse(result?.data as List<FileBean>?)
+                submitArtisanRefuse(result?.data)
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {

@@ -197,7 +197,7 @@ class UploadPrizeActivity : SmartRefreshActivity<ActivityUploadPrizeBinding>(),
             // it on success.
             SyncImageUploader().uploadImages(imgList, object : ResultCallback<List<FileBean>>() {
                 override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
-                    val list = bean?.data as List<FileBean>?
+                    val list = bean?.data
                     submitPrize(list)
                 }
 

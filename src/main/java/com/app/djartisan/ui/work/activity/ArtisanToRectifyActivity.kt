@@ -158,7 +158,7 @@ class ArtisanToRectifyActivity: BaseViewBindActivity<ActivityArtisanToRectifyBin
             override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The upload data is cast to the uploaded FileBean list and passed on, possibly
                 // null.
-                submitAskRectify(bean?.data as List<FileBean>?)
+                submitAskRectify(bean?.data)
             }
         })
     }

@@ -132,7 +132,7 @@ class AskRectifyActivity : BaseViewBindActivity<ActivityAskRectifyBinding>() {
 
             override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The upload data is treated as the uploaded FileBean list and may be null.
-                submitAskRectify(bean?.data as List<FileBean>?)
+                submitAskRectify(bean?.data)
             }
         })
     }

@@ -111,7 +111,7 @@ class PassVoucherActivity : BaseViewBindActivity<ActivityPassVoucherBinding>() {
             override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                 // The remark and images are submitted only after the upload succeeds, using the
                 // uploaded file list. The loading dialog stays up across both requests.
-                submitPassVoucher(bean?.data as List<FileBean>?)
+                submitPassVoucher(bean?.data)
             }
 
         })

@@ -132,7 +132,7 @@ class RectifyRenderingActivity : BaseSmartActivity<ActivityRectifyRenderingBindi
             }
 
             override fun onSuccess(data: ResultBean<List<FileBean>>?) {
-                val files = data?.data as List<FileBean>?
+                val files = data?.data
                 if (!CollectionUtils.isEmpty(files)) {
                     coverImage = files!!.first()
                 }
