@@ -129,33 +129,35 @@ public class DealUploadDrawActivity
     }
 
     /**
-     * Uploads the entries of c one at a time, with i as the next index. When i reaches c.size() it
-     * submits bas, the full list in display order, whose entries from c were updated in place.
+     * Uploads the entries of pendingImages one at a time, with i as the next index. When i reaches
+     * pendingImages.size() it submits allImages, the full list in display order, whose entries from
+     * pendingImages were updated in place.
      */
-    private void uploadImages(List<ImageBean> bas, List<ImageBean> c, int i) {
-        if (c.size() <= i) {
-            List<ImageBean> fes = new ArrayList<>(bas);
+    private void uploadImages(List<ImageBean> allImages, List<ImageBean> pendingImages, int i) {
+        if (pendingImages.size() <= i) {
+            List<ImageBean> imagesToSubmit = new ArrayList<>(allImages);
             if (jobType == 6) {
-                viewModel.submitPlan(activity, fes, binding.edit.getText().toString());
+                viewModel.submitPlan(activity, imagesToSubmit, binding.edit.getText().toString());
             } else {
-                viewModel.submitDesign(activity, fes, binding.edit.getText().toString());
+                viewModel.submitDesign(activity, imagesToSubmit, binding.edit.getText().toString());
             }
             return;
         }
         // The dialog opens on the first step and is only relabelled afterwards. With 3 pending
         // images the text runs 1/3, 2/3, 3/3.
         if (i == 0) {
-            LoadingDialog.show4(activity, "上传图片中" + (i + 1) + "/" + c.size());
+            LoadingDialog.show4(activity, "上传图片中" + (i + 1) + "/" + pendingImages.size());
         } else {
-            LoadingDialog.setMessage("上传图片中" + (i + 1) + "/" + c.size());
+            LoadingDialog.setMessage("上传图片中" + (i + 1) + "/" + pendingImages.size());
         }
-        // An entry with an empty URL is skipped but stays in c, so it is still submitted.
-        if (TextUtils.isEmpty(c.get(i).getImageUrl())) {
-            uploadImages(bas, c, i + 1);
+        // An entry with an empty URL is skipped but stays in pendingImages, so it is still
+        // submitted.
+        if (TextUtils.isEmpty(pendingImages.get(i).getImageUrl())) {
+            uploadImages(allImages, pendingImages, i + 1);
             return;
         }
         List<String> strings = new ArrayList<>();
-        strings.add(c.get(i).getImageUrl());
+        strings.add(pendingImages.get(i).getImageUrl());
         // Code 1000 means success. The remote URL and key overwrite the local path. If results are
         // empty, the local path is kept and the upload moves on. Any other code closes the dialog
         // and stops without submitting.
@@ -163,10 +165,10 @@ public class DealUploadDrawActivity
             if (code == 1000) {
                 if (!CollectionUtils.isEmpty(results)) {
                     FileUpLoadBean.ListBean bean = results.get(0);
-                    c.get(i).setImageUrl(bean.getObjectUrl());
-                    c.get(i).setImageKey(bean.getObjectKey());
+                    pendingImages.get(i).setImageUrl(bean.getObjectUrl());
+                    pendingImages.get(i).setImageKey(bean.getObjectKey());
                 }
-                uploadImages(bas, c, i + 1);
+                uploadImages(allImages, pendingImages, i + 1);
             } else {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "上传超时，请重新上传");
@@ -191,25 +193,25 @@ public class DealUploadDrawActivity
      * else, including empty URLs, goes to the upload list. With nothing to upload, the submission
      * goes out directly without a loading dialog.
      */
-    private void splitAndSubmit(List<ImageBean> bs) {
-        List<ImageBean> bas = new ArrayList<>();
-        List<ImageBean> c = new ArrayList<>();
-        for (ImageBean b : bs) {
-            if (!TextUtils.isEmpty(b.getImageUrl()) && b.getImageUrl().startsWith("http")) {
-                bas.add(b);
+    private void splitAndSubmit(List<ImageBean> images) {
+        List<ImageBean> remoteImages = new ArrayList<>();
+        List<ImageBean> localImages = new ArrayList<>();
+        for (ImageBean image : images) {
+            if (!TextUtils.isEmpty(image.getImageUrl()) && image.getImageUrl().startsWith("http")) {
+                remoteImages.add(image);
             } else {
-                c.add(b);
+                localImages.add(image);
             }
         }
-        if (CollectionUtils.isEmpty(c)) {
+        if (CollectionUtils.isEmpty(localImages)) {
             if (jobType == 6) {
-                viewModel.submitPlan(activity, bas, binding.edit.getText().toString());
+                viewModel.submitPlan(activity, remoteImages, binding.edit.getText().toString());
             } else {
-                viewModel.submitDesign(activity, bas, binding.edit.getText().toString());
+                viewModel.submitDesign(activity, remoteImages, binding.edit.getText().toString());
             }
             return;
         }
-        uploadImages(bs, c, 0);
+        uploadImages(images, localImages, 0);
     }
 
     private void initAdapter() {
@@ -302,26 +304,26 @@ public class DealUploadDrawActivity
             if (imageAdapter.getItems().size() <= 0) {
                 ToastUtil.show(activity, "请选择图片");
             } else {
-                List<ImageBean> bs = new ArrayList<>();
+                List<ImageBean> images = new ArrayList<>();
                 for (int i = 0; i < imageAdapter.getItems().size(); i++) {
                     InputField item = imageAdapter.getItems().get(i);
                     if (TextUtils.isEmpty(item.getEditText().getText().toString().trim())) {
                         ToastUtil.show(activity, "第" + (i + 1) + "张没有输入图片名");
                         return;
                     }
-                    ImageBean b = new ImageBean();
-                    b.setImageName(item.getEditText().getText().toString().trim());
+                    ImageBean image = new ImageBean();
+                    image.setImageName(item.getEditText().getText().toString().trim());
                     // The label holds either a remote URL or a local path, and splitAndSubmit
                     // later separates the two.
-                    b.setImageUrl(item.getLabel());
-                    bs.add(b);
+                    image.setImageUrl(item.getLabel());
+                    images.add(image);
                 }
 
                 new ConfirmDialog(activity)
                         .setMessage("您确定要将" +(jobType == 6 ? "平面图" : "施工图")+ "发送给业主吗？")
                         .setConfirmText("发送")
                         .setOnConfirmListener(dialog -> {
-                            splitAndSubmit(bs);
+                            splitAndSubmit(images);
                         })
                         .show();
 
