@@ -290,15 +290,15 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
     }
 
     private fun setInitAppointTimeUI(appointmentVisitDate: String?){
-        var d = ""
-        var t = ""
+        var day = ""
+        var time = ""
         if (!appointmentVisitDate.isNullOrEmpty()){
-            d = DateTimeUtil.time06(appointmentVisitDate)
-            t = DateTimeUtil.time03(appointmentVisitDate)
+            day = DateTimeUtil.time06(appointmentVisitDate)
+            time = DateTimeUtil.time03(appointmentVisitDate)
             this.appointTime = appointmentVisitDate
         }
-        viewBind.setDayTv.text = d
-        viewBind.setTimeTv.text = t
+        viewBind.setDayTv.text = day
+        viewBind.setTimeTv.text = time
     }
 
     private fun updateServiceType(drawingList: List<FileBean>?){

@@ -493,7 +493,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
                             }
 
                             try {
-                                val l = bean.data?.get(code.toInt()) ?: return@forEach
+                                val files = bean.data?.get(code.toInt()) ?: return@forEach
 
                                 when (it.superviseRecordDataType) {
 
@@ -501,26 +501,26 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
                                         if (it.auxiliaryMaterial == null) {
                                             it.auxiliaryMaterial = SuperviseContentImageRemarkSubmit()
                                         }
-                                        it.auxiliaryMaterial?.images = l.filterNotNull()
+                                        it.auxiliaryMaterial?.images = files.filterNotNull()
                                     }
 
                                     30 -> {
                                         if (it.mainMaterial == null) {
                                             it.mainMaterial = SuperviseContentImageRemarkSubmit()
                                         }
-                                        it.mainMaterial?.images = l.filterNotNull()
+                                        it.mainMaterial?.images = files.filterNotNull()
                                     }
                                     40 -> {
                                         if (it.qualityCheck == null) {
                                             it.qualityCheck = SuperviseContentImageRemarkSubmit()
                                         }
-                                        it.qualityCheck?.images = l.filterNotNull()
+                                        it.qualityCheck?.images = files.filterNotNull()
                                     }
                                     else -> {
                                         if (it.imageRemark == null) {
                                             it.imageRemark = SuperviseContentImageRemarkSubmit()
                                         }
-                                        it.imageRemark?.images = l.filterNotNull()
+                                        it.imageRemark?.images = files.filterNotNull()
                                     }
                                 }
                             } catch (e: Exception) {

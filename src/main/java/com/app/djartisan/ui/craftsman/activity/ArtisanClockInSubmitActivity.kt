@@ -66,14 +66,14 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
      */
     private fun checkSubmitData(): Boolean {
         return if (mapPhotos.isNotEmpty()) {
-            var b = true
+            var allFilled = true
             for (map in mapPhotos) {
                 if (map.value.isEmpty()) {
-                    b = false
+                    allFilled = false
                     break
                 }
             }
-            b
+            allFilled
         } else false
     }
 

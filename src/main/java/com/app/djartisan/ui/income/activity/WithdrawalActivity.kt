@@ -86,21 +86,21 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
         }
         // Converts yuan text to fen by scaling by 100 and rounding, e.g. "12.5" becomes 1250,
         // the unit the limits and balance are compared in.
-        val m = Math.round(FormatUtil.parseDouble(money) * 100)
+        val amountFen = Math.round(FormatUtil.parseDouble(money) * 100)
         binding.withdrawalNotice.setTextColorRes(R.color.c_ff344e)
         // Checks run min, then max, then balance; only the first failing rule's message is shown.
-        if (m < SafeUnbox.unboxLong(withdrawalInfo?.minWithdrawal)) {
+        if (amountFen < SafeUnbox.unboxLong(withdrawalInfo?.minWithdrawal)) {
             binding.withdrawalNotice.text =
                 "输入金额低于单次提现最低金额(¥" + MoneyUtils.formatYuanCompact(withdrawalInfo?.minWithdrawal) + ")"
             return
         }
-        if (m > SafeUnbox.unboxLong(withdrawalInfo?.maxWithdrawal)) {
+        if (amountFen > SafeUnbox.unboxLong(withdrawalInfo?.maxWithdrawal)) {
             ///超过最大金额限制
             binding.withdrawalNotice.text =
                 "输入金额超过单次提现最高金额(¥" + MoneyUtils.formatYuanCompact(withdrawalInfo?.maxWithdrawal) + ")"
             return
         }
-        if (m > SafeUnbox.unboxLong(withdrawalInfo?.balanceAmount)) {
+        if (amountFen > SafeUnbox.unboxLong(withdrawalInfo?.balanceAmount)) {
             //超过可提现金额
             binding.withdrawalNotice.text = "输入金额超过可提现金额"
             return
