@@ -188,8 +188,7 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
             }
         })
         binding.etMoney.setETValueListener { money ->
-            val m = Math.round(FormatUtil.parseDouble(money) * 100)
-            getWithdrawalPreviewInfo(m)
+            getWithdrawalPreviewInfo(Math.round(FormatUtil.parseDouble(money) * 100))
         }
         binding.moneyKeyboard.bindToKeyboard(binding.etMoney)
     }

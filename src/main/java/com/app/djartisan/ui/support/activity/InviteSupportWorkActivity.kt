@@ -264,12 +264,11 @@ class InviteSupportWorkActivity :
             viewBind.notInArea.visible() //出范围
         }
         viewBind.maxSupportNum.text = "最多${inviteSupportWork.assistPersonMax}人"
-        val s1 = "已添加帮工人数${inviteSupportWork.assistPersonNum}人"
-        val spannable = viewBind.hasSupportNum
+        val text = "已添加帮工人数${inviteSupportWork.assistPersonNum}人"
         // The highlight starts at index 7, right after the seven-character prefix "已添加帮工人数", and
         // stops before the trailing "人". For example, assistPersonNum = 3 gives "已添加帮工人数3人"
         // (length 9), so only index 7, the "3", is coloured.
-        spannable.text = TextSpanUtils.asSpannable(s1, Color.parseColor("#ff7031"), 7, s1.length - 1)
+        viewBind.hasSupportNum.text = TextSpanUtils.asSpannable(text, Color.parseColor("#ff7031"), 7, text.length - 1)
     }
 
     private fun startLocation(type: Int) {
