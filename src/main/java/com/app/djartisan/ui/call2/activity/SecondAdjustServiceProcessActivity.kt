@@ -106,31 +106,31 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
                 }
 
                 override fun onSuccess(bean: ResultBean<CallServiceBean>?) {
-                    var bean1 = bean?.data
+                    var callService = bean?.data
                     // A null body or an empty processList is handled as a failure with a fixed
                     // code, so the page shows its error state instead of an empty list.
-                    if (bean1 == null || CollectionUtils.isEmpty(bean1.processList)) {
+                    if (callService == null || CollectionUtils.isEmpty(callService.processList)) {
                         onFailCode("00009999")
                         return
                     }
                     hideLoadingState()
-                    apiData = bean1
+                    apiData = callService
 
                     // Way 1 forces sendButtonStatus to 0, which hides the submit button whatever
                     // the server returned. It must run before the check below, and it also changes
                     // the object kept in apiData.
                     if (comeWay == 1) {
-                        bean1.sendButtonStatus = 0
+                        callService.sendButtonStatus = 0
                     }
 
                     // Status 0 hides the button, 2 shows it highlighted, and any other value shows
                     // it greyed.
-                    if (bean1.sendButtonStatus == 0) {
+                    if (callService.sendButtonStatus == 0) {
                         setGone(binding.btnSubmit)
                     } else {
                         setVisible(binding.btnSubmit)
 
-                        if (bean1.sendButtonStatus == 2) {
+                        if (callService.sendButtonStatus == 2) {
                             binding.btnSubmit.setBackgroundColorRes(R.color.c_yellow_ff7031)
                             binding.btnSubmit.setButtonTextColorRes(R.color.white)
                         } else {
@@ -138,17 +138,17 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
                             binding.btnSubmit.setButtonTextColorRes(R.color.c_gray_cfcfcf)
                         }
                     }
-                    adapter.setVerifyStatus(bean1.stewardApproveResult)
-                    adapter.setVerifyText(bean1.stewardApproveResultDesc)
-                    adapter.setDemandId(bean1.callSendId)
-                    adapter.setProcessList(bean1.processList)
+                    adapter.setVerifyStatus(callService.stewardApproveResult)
+                    adapter.setVerifyText(callService.stewardApproveResultDesc)
+                    adapter.setDemandId(callService.callSendId)
+                    adapter.setProcessList(callService.processList)
 
-                    val sptInfo = bean1.sptInfo
+                    val sptInfo = callService.sptInfo
                     // The share menu only appears for sptType 3.
                     if (sptInfo != null && sptInfo.sptType == 3) {
                         setVisible(titleBinding.menu01)
                     }
-                    renderVerifyState(bean1)
+                    renderVerifyState(callService)
 
 
                 }

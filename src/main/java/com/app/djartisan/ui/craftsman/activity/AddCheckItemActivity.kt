@@ -118,20 +118,20 @@ class AddCheckItemActivity : BaseViewBindTitleActivity<ActivityAddCheckItemBindi
      * a later entry overwrites an earlier one. return@forEach only skips to the next entry.
      */
     private fun matchItemData(item: WorkCheckSptGood) {
-        dataList!!.forEach {it1->
+        dataList!!.forEach {savedGood->
             //若商品一致，将dataList里的检查记录赋值给当前商品的验收项
-            if (item.goodsSkuId == it1.goodsSkuId){
+            if (item.goodsSkuId == savedGood.goodsSkuId){
                 if (isVisitService){
-                    if (CollectionUtils.isEmpty(it1.workCheckAcceptItemList)) return@forEach
+                    if (CollectionUtils.isEmpty(savedGood.workCheckAcceptItemList)) return@forEach
                     if (CollectionUtils.isEmpty(item.workCheckAcceptItemList)) return@forEach
-                    it1.workCheckAcceptItemList!!.forEach {it2->
-                        matchItemGoodData(it2,item.workCheckAcceptItemList!!)
+                    savedGood.workCheckAcceptItemList!!.forEach {savedRecord->
+                        matchItemGoodData(savedRecord,item.workCheckAcceptItemList!!)
                     }
                 }else{
-                    if (CollectionUtils.isEmpty(it1.decWorkPunchCheckList)) return@forEach
+                    if (CollectionUtils.isEmpty(savedGood.decWorkPunchCheckList)) return@forEach
                     if (CollectionUtils.isEmpty(item.decWorkPunchCheckList)) return@forEach
-                    it1.decWorkPunchCheckList!!.forEach {it2->
-                        matchItemGoodData(it2,item.decWorkPunchCheckList!!)
+                    savedGood.decWorkPunchCheckList!!.forEach {savedRecord->
+                        matchItemGoodData(savedRecord,item.decWorkPunchCheckList!!)
                     }
                 }
 
@@ -144,12 +144,12 @@ class AddCheckItemActivity : BaseViewBindTitleActivity<ActivityAddCheckItemBindi
      * All three fields are copied as they are, so a null in the old record clears the new value.
      */
     private fun matchItemGoodData(oldItem: CheckRecordItem,dataList: List<CheckRecordItem>) {
-        dataList.forEach {it3->
+        dataList.forEach {record->
             //如果id一致，将检查图片、原因、检查结果都赋值给元素
-            if (oldItem.workAcceptItemId == it3.workAcceptItemId){
-                it3.checkImage = oldItem.checkImage
-                it3.reason = oldItem.reason
-                it3.checkResult = oldItem.checkResult
+            if (oldItem.workAcceptItemId == record.workAcceptItemId){
+                record.checkImage = oldItem.checkImage
+                record.reason = oldItem.reason
+                record.checkResult = oldItem.checkResult
             }
         }
 

@@ -376,12 +376,12 @@ class HouseInspectionActivity :
         // When the cache already holds modules for this key, cached values win over freshly loaded
         // ones for modules with the same inspectionModuleId, so local edits survive a reload. The
         // merged list then replaces the cache.
-        val list2 = InspectionSpaceCache.getInstance().getModules(cacheKey!!)
-        if (CollectionUtils.isEmpty(list2)) {
+        val cachedModules = InspectionSpaceCache.getInstance().getModules(cacheKey!!)
+        if (CollectionUtils.isEmpty(cachedModules)) {
             InspectionSpaceCache.getInstance().setModules(cacheKey, bean.decInspectionReportModuleList)
         } else {
             for (moduleBean in bean.decInspectionReportModuleList) {
-                for (localModuleBean in list2) {
+                for (localModuleBean in cachedModules) {
                     if (moduleBean.inspectionModuleId == localModuleBean.inspectionModuleId) {
                         changeData(moduleBean, localModuleBean)
                     }

@@ -179,14 +179,14 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 binding.caseLayout.setVisibility(View.GONE);
             } else {
                 binding.caseLayout.setVisibility(View.VISIBLE);
-                List<WorkerCaseBean> list1 = null;
+                List<WorkerCaseBean> shownCases = null;
                 // At most 3 cases are shown. subList gives a view of the first three, not a copy.
                 if (list.size() > 3) {
-                    list1 = list.subList(0, 3);
+                    shownCases = list.subList(0, 3);
                 } else {
-                    list1 = list;
+                    shownCases = list;
                 }
-                caseAdapter.setData(list1);
+                caseAdapter.setData(shownCases);
             }
         });
         viewModel.getStyleLiveData().observe(this, config -> {
@@ -227,14 +227,14 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
             } else {
                 binding.noAwardNotice.setVisibility(View.GONE);
                 binding.awardList.setVisibility(View.VISIBLE);
-                List<ArtisanPrize> list1 = null;
+                List<ArtisanPrize> shownPrizes = null;
                 // At most 4 prizes are shown, one row of the 4-column grid set up in initAdapters.
                 if (list.size() > 4) {
-                    list1 = list.subList(0, 4);
+                    shownPrizes = list.subList(0, 4);
                 } else {
-                    list1 = list;
+                    shownPrizes = list;
                 }
-                awardAdapter.setData(list1);
+                awardAdapter.setData(shownPrizes);
             }
         });
     }

@@ -107,10 +107,10 @@ class StandardProcessActivity : BaseViewBindActivity<ActivityStandardProcessBind
         // city and list stay as they were.
         if (result.resultCode == Activity.RESULT_OK && intent != null) {
             val data = intent.getStringExtra("data")
-            val data1 = JsonUtils.fromJson(data, CityBean::class.java)
-            if (data1 != null) {
-                viewBind.cityName.text = data1.operateCityName
-                cityCode = data1.operateCityCode
+            val city = JsonUtils.fromJson(data, CityBean::class.java)
+            if (city != null) {
+                viewBind.cityName.text = city.operateCityName
+                cityCode = city.operateCityCode
                 initData(2)
             }
         }

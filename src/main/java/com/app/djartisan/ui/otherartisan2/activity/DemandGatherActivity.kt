@@ -124,11 +124,11 @@ class DemandGatherActivity : BaseSmartActivity<ActivityDemandGatherBinding>(), V
             // A section is added only when its list is non-empty, base info before personalised.
             // If both are empty the list stays visible with no items.
             if(!CollectionUtils.isEmpty(baseSubject.baseSubjects)){
-                val bean0 = DemandGatherBean.builder()
+                val bean = DemandGatherBean.builder()
                     .name("全房基础信息")
                     .subjectList(baseSubject.baseSubjects)
                     .build()
-                beans.add(bean0)
+                beans.add(bean)
             }
             if(!CollectionUtils.isEmpty(baseSubject.customSubjects)){
                 val bean = DemandGatherBean.builder()

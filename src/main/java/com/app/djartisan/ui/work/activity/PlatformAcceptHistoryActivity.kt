@@ -115,8 +115,8 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
 
             override fun onSuccess(result: ResultBean<PageResultBean<PlatformAcceptDetail>>?) {
                 handleNextPage(state, result) { _: Int, data: List<PlatformAcceptDetail> ->
-                    makeAcceptData(data).also { data1 ->
-                        adapter.setItems(data1)
+                    makeAcceptData(data).also { items ->
+                        adapter.setItems(items)
                     }
                 }
             }
