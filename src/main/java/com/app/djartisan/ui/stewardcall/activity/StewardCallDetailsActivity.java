@@ -707,8 +707,7 @@ public class StewardCallDetailsActivity extends ViewModelActivity<CallPanelViewM
         String content = text + "内为您找到师傅，超过时间无师傅应答，将自动取消";
         // The highlighted span starts at index 3, just past "预计在", and ends where the time part
         // ends.
-        SpannableString contentSpan = TextSpanUtils.colorText(content, Color.parseColor("#f57341"), 3, text.length());
-        return contentSpan;
+        return TextSpanUtils.colorText(content, Color.parseColor("#f57341"), 3, text.length());
     }
 
     public void showEvaluateDialog() {

@@ -39,8 +39,7 @@ class WaitOwnerConfirmActivity : BaseViewBindActivity<ActivityWaitOwnerConfirmBi
         return RKTransitionMode.BOTTOM
     }
     override fun providerViewBinding(): ActivityWaitOwnerConfirmBinding {
-        val view = ActivityWaitOwnerConfirmBinding.inflate(layoutInflater)
-        return view
+        return ActivityWaitOwnerConfirmBinding.inflate(layoutInflater)
     }
     override fun initView() {
         phoneNum = intent.getStringExtra("phoneNum")
