@@ -174,8 +174,8 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
     val launch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.data != null && it.resultCode == RESULT_OK) {
             val artisanJson = it.data?.getStringExtra("artisan_data")
-            recommendArtisan = artisanJson?.let { it1 ->
-                JsonUtils.fromJson(it1, UserBean::class.java)
+            recommendArtisan = artisanJson?.let { json ->
+                JsonUtils.fromJson(json, UserBean::class.java)
             }
             setRecommendArtisan()
         }
