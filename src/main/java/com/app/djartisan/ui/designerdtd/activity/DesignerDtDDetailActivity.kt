@@ -368,9 +368,9 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
     }
 
     companion object {
-        fun start(activity: Activity, s: String?) {
+        fun start(activity: Activity, recordId: String?) {
             val intent = Intent(activity, DesignerDtDDetailActivity::class.java)
-            intent.putExtra("", s)
+            intent.putExtra("", recordId)
             activity.startActivity(intent)
         }
     }
