@@ -322,11 +322,11 @@ public class Bill431SearchActivity extends ViewModelActivity<BillGoodsViewModel,
         int count = 0;
         long money = 0;
         if (!isEmpty) {
-            List<BillGoodsBean> temp = BillingGoodsCache.getInstance().getGoods(cacheId);
+            List<BillGoodsBean> cachedGoods = BillingGoodsCache.getInstance().getGoods(cacheId);
             // count is the number of cache entries, not the sum of quantities. Entries with
             // quantities 3 and 1 give a count of 2.
-            count = temp.size();
-            for (BillGoodsBean bean : temp) {
+            count = cachedGoods.size();
+            for (BillGoodsBean bean : cachedGoods) {
                 // Prices that are not positive are skipped. For example, a price of 250 with a
                 // quantity of 3 adds 750 to money.
                 if (MoneyUtils.isPositiveLong(bean.getGoodsPrice())) {

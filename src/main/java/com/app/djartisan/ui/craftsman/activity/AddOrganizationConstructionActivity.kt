@@ -30,14 +30,14 @@ class AddOrganizationConstructionActivity : BaseViewBindTitleActivity<ActivityAd
     private val adapter: AddOrganizationConstructionAdapter by lazy {
         // The callback runs whenever the selection changes, so the commit button follows the
         // current selection.
-        val v = AddOrganizationConstructionAdapter(activity) {
+        val listAdapter = AddOrganizationConstructionAdapter(activity) {
             // 根据已选主材项刷新提交按钮状态
             setCommitButtonStatus()
         }
         // The list is bound the first time the adapter is used, and that first use is the
         // setCommitButtonStatus call in initView.
-        viewBind.recyclerView.bindAdapter(v)
-        v
+        viewBind.recyclerView.bindAdapter(listAdapter)
+        listAdapter
     }
 
     override fun isShowStatusBarPlaceColor(): Boolean {

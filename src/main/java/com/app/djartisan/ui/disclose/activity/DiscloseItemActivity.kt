@@ -31,10 +31,10 @@ class DiscloseItemActivity : BaseViewBindTitleActivity<ActivityDiscloseItemBindi
 
     companion object {
         fun start(activity: Activity, garreVioId: String?, comWay:Int?) {
-            val i = Intent(activity, DiscloseItemActivity::class.java)
-            i.putExtra("garreVioId", garreVioId)
-            i.putExtra("comWay", comWay)
-            activity.startActivity(i)
+            val intent = Intent(activity, DiscloseItemActivity::class.java)
+            intent.putExtra("garreVioId", garreVioId)
+            intent.putExtra("comWay", comWay)
+            activity.startActivity(intent)
         }
     }
 

@@ -886,73 +886,73 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
         val submitModuleList = mutableListOf<SubmitModuleBean>()
         if (null != mModuleList) {
             for (pos in mModuleList!!.indices) {
-                val v = mModuleList!![pos]
-                if (v.type == 1 && CollectionUtils.isNotEmpty(v.baseSelectOptionList)) {
-                    for (t in v.baseSelectOptionList!!) {
-                        if (t.isChoice != 1) {
+                val module = mModuleList!![pos]
+                if (module.type == 1 && CollectionUtils.isNotEmpty(module.baseSelectOptionList)) {
+                    for (option in module.baseSelectOptionList!!) {
+                        if (option.isChoice != 1) {
                             continue
                         }
-                        val baseSelectType = t.baseSelectType
+                        val baseSelectType = option.baseSelectType
                         when (baseSelectType) {
                             // Option types 1 to 4 submit only the option id. Type 5 also carries
                             // chosen reasons, chosen locations, advance text and pictures. Any
                             // other type submits nothing.
                             3, 1, 2, 4 -> {
                                 val bean = SubmitModuleBean(
-                                    v.id,
-                                    mutableListOf(t.id)
+                                    module.id,
+                                    mutableListOf(option.id)
                                 )
                                 submitModuleList.add(bean)
                             }
 
                             5 -> {
                                 val reason =
-                                    v.reasonSelectOptionList?.filter {
+                                    module.reasonSelectOptionList?.filter {
                                         it.isChoice == 1
                                     }?.map { it.id }
                                 val location =
-                                    v.locationSelectOptionList?.filter {
+                                    module.locationSelectOptionList?.filter {
                                         it.isChoice == 1
                                     }?.map { it.id }
 
                                 val bean = SubmitModuleBean(
-                                    v.id,
-                                    mutableListOf(t.id),
+                                    module.id,
+                                    mutableListOf(option.id),
                                     location, reason,
-                                    advance = v.advance
+                                    advance = module.advance
                                 )
 
                                 // Pictures for a photo option go in this order: newly uploaded
                                 // files first, then earlier uploads. A remote URL is kept only if
                                 // it matches the objectUrl of an entry already in
-                                // v.unqualifiedPic; unmatched URLs are dropped.
+                                // module.unqualifiedPic; unmatched URLs are dropped.
                                 val uploaded = mapF[pos]
                                 if (uploaded != null) {
                                     bean.unqualifiedPic.addAll(uploaded)
                                 }
-                                val arr = mutableListOf<FileBean>()
+                                val matchedPics = mutableListOf<FileBean>()
 
                                 if (null != mapNetUrl) {
-                                    val ii = mapNetUrl[pos]
-                                    if (null != ii) {
-                                        for (u in ii) {
-                                            if (CollectionUtils.isNotEmpty(v.unqualifiedPic)) {
-                                                val match = v.unqualifiedPic.firstOrNull { u.url == it.objectUrl }
+                                    val netImages = mapNetUrl[pos]
+                                    if (null != netImages) {
+                                        for (netImage in netImages) {
+                                            if (CollectionUtils.isNotEmpty(module.unqualifiedPic)) {
+                                                val match = module.unqualifiedPic.firstOrNull { netImage.url == it.objectUrl }
                                                 if (null != match) {
-                                                    arr.add(match)
+                                                    matchedPics.add(match)
                                                 }
                                             }
                                         }
                                     }
                                 }
 
-                                bean.unqualifiedPic.addAll(arr)
+                                bean.unqualifiedPic.addAll(matchedPics)
 
                                 // choiceImg is rebuilt from the submitted files, so local paths
                                 // become server URLs. A later save then sorts these images as
                                 // remote and does not upload them again.
-                                v.choiceImg = imgFileBeanToImageArr(bean.unqualifiedPic)
-                                v.unqualifiedPic = bean.unqualifiedPic
+                                module.choiceImg = imgFileBeanToImageArr(bean.unqualifiedPic)
+                                module.unqualifiedPic = bean.unqualifiedPic
 
                                 submitModuleList.add(bean)
                             }
@@ -963,19 +963,19 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                     }
                 }
 
-                if (v.type == 2) {
+                if (module.type == 2) {
                     val bean = SubmitModuleBean(
-                        v.id,
-                        txtContent = v.txtContent
+                        module.id,
+                        txtContent = module.txtContent
                     )
                     submitModuleList.add(bean)
                 }
 
-                if (v.type == 3) {
-                    val content = v.txtContent
+                if (module.type == 3) {
+                    val content = module.txtContent
                     val bean = SubmitModuleBean(
-                        v.id,
-                        txtContent = if (TextUtils.isEmpty(content)) v.txtContent else content
+                        module.id,
+                        txtContent = if (TextUtils.isEmpty(content)) module.txtContent else content
                     )
                     submitModuleList.add(bean)
                 }

@@ -336,17 +336,17 @@ class LevelEquityActivity : BaseViewBindTitleActivity<ActivityLevelEquityBinding
             erFrag.clear()
             for (item in list){
                 // Picks the icon set from the level code. A null level uses set 0, and code 1 also
-                // maps to set 0. Codes above 5 all use set 4; for example, code 7 gives i = 6 and
-                // falls back to mapIcon[4].
-                val i = if (level == null){
+                // maps to set 0. Codes above 5 all use set 4; for example, code 7 gives iconIndex = 6
+                // and falls back to mapIcon[4].
+                val iconIndex = if (level == null){
                     0
                 }else{
                     level.code!! - 1
                 }
-                if (i > 4){
+                if (iconIndex > 4){
                     erFrag.add(ExclusiveRightFragment.newInstance(item?.levelEquitys, mapIcon[4]))
                 }else{
-                    erFrag.add(ExclusiveRightFragment.newInstance(item?.levelEquitys, mapIcon[i]))
+                    erFrag.add(ExclusiveRightFragment.newInstance(item?.levelEquitys, mapIcon[iconIndex]))
                 }
             }
         }

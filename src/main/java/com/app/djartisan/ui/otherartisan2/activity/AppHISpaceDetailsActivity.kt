@@ -50,9 +50,9 @@ class AppHISpaceDetailsActivity : BaseViewBindTitleActivity<ActivityAppHispaceDe
 
         // The title extra is required: the cast fails when it is absent, and start() always puts
         // it.
-        val temp = intent.extras?.getString("title") as String
-        title = temp
-        setTitle(temp)
+        val titleText = intent.extras?.getString("title") as String
+        title = titleText
+        setTitle(titleText)
         setBackIcon(R.mipmap.icon_back_black)
         titleBinding.back.setOnClickListener { onBackClicked(it) }
 

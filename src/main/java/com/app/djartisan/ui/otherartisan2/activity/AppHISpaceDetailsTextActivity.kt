@@ -34,11 +34,11 @@ class AppHISpaceDetailsTextActivity : BaseViewBindTitleActivity<ActivityApphispa
 
         // Extras must be present or the !! throws. A missing "type" falls back to 1.
         type = intent.extras?.getInt("type", 1)!!
-        val temp = intent.extras?.getString("title")
+        val titleText = intent.extras?.getString("title")
         val bean = intent.extras?.getSerializable("bean") as BaseInfoBean?
         val questionSupplement = intent.extras?.getString("questionSupplement")
 
-        setTitle(temp)
+        setTitle(titleText)
         setBackIcon(R.mipmap.icon_back_black)
         titleBinding.back.setOnClickListener { onBackClicked(it) }
         // No request is made, so content is shown at once from the extras.

@@ -162,13 +162,13 @@ public class TagInputHelper {
                     if (i != tagIndex.size() - 1) {
                         int left = tagIndex.get(i);
                         int right = tagIndex.get(i + 1);
-                        String temp = text.substring(left, right + 1);
+                        String segment = text.substring(left, right + 1);
 
-                        if (containsTag(temp)) {
+                        if (containsTag(segment)) {
                             // 和上一个比较后找到合适的标签添加
                             if (selectedTags.size() == 0 || left >= selectedTags.get(selectedTags.size() - 1).getRight()) {
                                 selectedTags.add(LabelTagBean.builder()
-                                        .labelValue(temp)
+                                        .labelValue(segment)
                                         .left(left)
                                         .right(right + 1)
                                         .build());
