@@ -211,7 +211,7 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
                     viewBind.ownerMobile.text = PhoneUtil.formatWithSeparator(this@ConfirmNeedActivity.data?.callMobile, "-")
                     confirmNeedAdapter.setItems(this@ConfirmNeedActivity.data?.serviceDemandList)
                     this@ConfirmNeedActivity.data?.serviceDemandList?.let {
-                        val serviceDemandList = it.filter { s -> s.isChoose == 1}.map { p -> p.serviceDemand }
+                        val serviceDemandList = it.filter { demand -> demand.isChoose == 1}.map { demand -> demand.serviceDemand }
                         if (!CollectionUtils.isEmpty(serviceDemandList)){
                             this@ConfirmNeedActivity.serviceDemand = serviceDemandList.first()
                         }

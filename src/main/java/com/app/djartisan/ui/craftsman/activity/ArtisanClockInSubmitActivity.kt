@@ -300,9 +300,8 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
 
     private fun observerState() {
         lifecycleScope.launchWhenStarted {
-            viewModel!!.uiState.collect { c ->
-                val immutableData = c.submitState
-                if (immutableData) {
+            viewModel!!.uiState.collect { state ->
+                if (state.submitState) {
                     imgUploadDialog?.dismiss()
                     ToastUtil.show(activity, "")
                     if (clockInType == typeEntrance) {
@@ -321,7 +320,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
                     RKAppManager.getAppManager().finishActivity(ArtisanClockInNoticeActivity::class.java)
                     finish()
                 }
-                c.submitError?.let {
+                state.submitError?.let {
                     imgUploadDialog?.dismiss()
                     WorkErrorManager.instance.handleResult(activity, it.code, it.errorMsg)
                 }

@@ -485,7 +485,7 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
             if (!TextUtils.isEmpty(artisan.getIntro())) {
                 binding.briefIntroductionLayout.setVisibility(View.VISIBLE);
                 binding.briefIntroduction.setContent(artisan.getIntro());
-                binding.briefIntroduction.setOnClickListener(l ->
+                binding.briefIntroduction.setOnClickListener(v ->
                         new BriefIntroductionDialog(activity, artisan.getIntro()).show());
             } else {
                 binding.briefIntroductionLayout.setVisibility(View.GONE);

@@ -117,8 +117,8 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
                 listAppoint = bean.data.list
                 AppointDateDialog(
                     activity, listAppoint
-                ) { t ->
-                    appointmentDatePo = t
+                ) { date ->
+                    appointmentDatePo = date
                     if (appointmentDatePo != null) {
                         setAppointTimeData()
                     }
