@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.djartisan.R;
@@ -162,9 +163,8 @@ public class AdjustServiceProcessActivity extends ViewModelActivity<CallServiceV
         viewModel.setType(comeWay);
         viewModel.setCallId(grabOrderItemId);
 
-        // -1 is MATCH_PARENT. This view takes the status bar height, and isShowStatusBarPlaceColor
-        // returns false.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity));
+        // This view takes the status bar height, and isShowStatusBarPlaceColor returns false.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity));
         binding.stateBar.setLayoutParams(layoutParams);
         binding.stateBar.setBackgroundColor(Color.parseColor("#f7f7f7"));
 

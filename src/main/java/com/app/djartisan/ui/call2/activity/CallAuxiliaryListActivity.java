@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -101,7 +102,7 @@ public class CallAuxiliaryListActivity extends ViewModelActivity<CallAuxiliaryVi
         stageName = getIntent().getStringExtra("stageName");
         billingOrderId = getIntent().getStringExtra("billingOrderId");
         viewModel.setAuxiliaryId(billingOrderId);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity));
         binding.stateBar.setLayoutParams(layoutParams);
         binding.stateBar.setBackgroundColor(Color.parseColor("#f7f7f7"));
 

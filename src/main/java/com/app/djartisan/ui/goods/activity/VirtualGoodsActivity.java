@@ -183,15 +183,15 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
     private void initView() {
         //设置图片层高
         int screenWidth = RKWindowUtil.getScreenWidth(activity);
-        // -1 is MATCH_PARENT. The height equals the screen width, so a 1080 px wide screen gives a
-        // 1080 x 1080 image area.
-        mImageLayout.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, screenWidth));
+        // The height equals the screen width, so a 1080 px wide screen gives a 1080 x 1080 image
+        // area.
+        mImageLayout.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenWidth));
 
         //获取通栏高度
         int statusBarHeight = RKWindowUtil.getStatusBarHeight(this);
         // One LayoutParams instance is shared by both status bar placeholders, giving both the
         // status bar height.
-        LinearLayout.LayoutParams vlp = new LinearLayout.LayoutParams(-1, statusBarHeight);
+        LinearLayout.LayoutParams vlp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
         mFlStateView02.setLayoutParams(vlp);
         mFlStateView01.setLayoutParams(vlp);
         mScrollView.setOnCustomScrollChangeListener((scrollX, scrollY, oldX, oldY) -> {
@@ -391,7 +391,7 @@ public class VirtualGoodsActivity extends BaseAnalyticsActivity {
                 //加载图片
                 final List<View> list = new ArrayList<>();
                 final ImageView coverImage = new ImageView(activity);
-                coverImage.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                coverImage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageLoadUtil.loadFileImageDefault(coverImage, goods.getImage(), false);
                 coverImage.setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -94,9 +95,9 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
     public void initView() {
         // The map is obtained once and reused for every address update.
         map = binding.mapView.getMap();
-        // The placeholder is match-parent wide (-1) and exactly as tall as the system status bar,
+        // The placeholder is match-parent wide and exactly as tall as the system status bar,
         // since the page draws under it.
-        binding.stateBar.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity)));
+        binding.stateBar.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity)));
 
         EventTracker.onPageEvent(activity, "artisan_homepage_view");
         setStateViews(binding.loading.getRoot(), binding.loadFail.getRoot(), binding.refreshLayout);

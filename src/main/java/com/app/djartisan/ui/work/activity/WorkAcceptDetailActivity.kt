@@ -3,6 +3,7 @@ package com.app.djartisan.ui.work.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.app.djartisan.R
 import com.app.djartisan.databinding.ActivityWorkAcceptDetailBinding
@@ -103,9 +104,8 @@ class WorkAcceptDetailActivity : BaseViewModelActivity<WorkAcceptDetailVM, Activ
     }
 
     private fun setBaseUI() {
-        // A width of -1 means match parent. The height is set to the status bar height so the
-        // title sits below it.
-        viewBind.stateBar.layoutParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        // The height is set to the status bar height so the title sits below it.
+        viewBind.stateBar.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         viewBind.layoutTitle.back.setImageResource(R.mipmap.icon_back_black)
         viewBind.layoutTitle.title.text = "验收详情"
         viewBind.layoutTitle.title.setVisible()

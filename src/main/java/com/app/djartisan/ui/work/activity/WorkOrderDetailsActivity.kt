@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -116,10 +117,10 @@ class WorkOrderDetailsActivity : BaseViewBindTitleActivity<ActivityWorkOrderDeta
         garreVioId = if (TextUtils.isEmpty(stringExtra)) "" else stringExtra!!
         formType = intent.getIntExtra("formType", 1)
         sharedGarreVioId = garreVioId
-        // -1 is MATCH_PARENT, and the height matches the system status bar since the base title
-        // and status bar are turned off.
+        // The height matches the system status bar since the base title and status bar are
+        // turned off.
         viewBind.statusBar.layoutParams =
-            AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+            AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         // This must run after garreVioId is read, because the adapters are given the id here.
         initAdapter()
         initClickEvent()
