@@ -90,7 +90,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
         }
     }
 
-    private var flag = false
+    private var canSubmit = false
     private lateinit var checkAdapter: CheckItemAdapter
     private var houseName = ""
     private var houseId = "2023"
@@ -103,7 +103,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
     }
 
     private fun setButState() {
-        if (flag) {
+        if (canSubmit) {
             viewBind.butClockIn.setTextColor(ContextCompat.getColor(activity, R.color.white))
             viewBind.butClockIn.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent2))
             viewBind.butClockIn.getRKViewAnimationBase().setOnClickable(true)
@@ -172,7 +172,7 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
                     .setSpanCount(4) //每行列数
                     .setSelectListener { integer, imgList ->
                         mapPhotos[integer] = imgList
-                        flag = checkCondition()
+                        canSubmit = checkCondition()
                         setButState()
                         val size = imgList.size
                         // 刷新列表

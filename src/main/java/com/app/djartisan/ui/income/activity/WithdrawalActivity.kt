@@ -209,11 +209,11 @@ class WithdrawalActivity : BaseViewBindTitleActivity<ActivityWithdrawalBinding>(
     private fun setNormalWithdrawalNotice() {
         callAllWithdrawal = true
         // Kept separate so its length marks where the coloured span starts.
-        val str: String = "当前可提现金额¥" + MoneyUtils.formatYuanCompact(
+        val balanceText: String = "当前可提现金额¥" + MoneyUtils.formatYuanCompact(
             withdrawalInfo?.balanceAmount
         ) + ","
         binding.withdrawalNotice.text =
-            TextSpanUtils.colorText(str + "全部提现", Color.parseColor("#ff7031"), str.length, str.length + 4)
+            TextSpanUtils.colorText(balanceText + "全部提现", Color.parseColor("#ff7031"), balanceText.length, balanceText.length + 4)
     }
 
     private fun setWithdrawalInfo() {

@@ -208,10 +208,10 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
             }
 
 
-            val str = if (isArtisanSelf() == 1) "我" else "工匠"
+            val actor = if (isArtisanSelf() == 1) "我" else "工匠"
             binding.tvStatusMessage.text = when (appealStatus) {
-                0 -> "${str}已提交整改申诉, 待平台进行仲裁"
-                1 -> "${str}已撤销申诉, 需要进行整改"
+                0 -> "${actor}已提交整改申诉, 待平台进行仲裁"
+                1 -> "${actor}已撤销申诉, 需要进行整改"
                 2 -> "整改申诉平台已仲裁完成"
                 // For status 3, closeResource 1 means the owner confirmed receipt; any other value
                 // is reported as the work order having ended.
