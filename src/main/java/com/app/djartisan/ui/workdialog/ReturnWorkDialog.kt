@@ -103,7 +103,7 @@ class ReturnWorkDialog(
                 ToastUtil.show(activity,msg)
             }
 
-            override fun onSuccess(t: ResultBean<Any>?) {
+            override fun onSuccess(resultBean: ResultBean<Any>?) {
 
                 RefreshDialog.dismiss()
 

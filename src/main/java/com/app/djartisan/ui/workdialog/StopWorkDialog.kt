@@ -153,7 +153,7 @@ class StopWorkDialog(
                 ToastUtil.show(activity,msg)
             }
 
-            override fun onSuccess(t: ResultBean<Any>?) {
+            override fun onSuccess(resultBean: ResultBean<Any>?) {
 
                 // As in the return dialog, the loading dialog closes first, then action runs, then
                 // this dialog closes; errors keep it open.

@@ -49,8 +49,8 @@ class UnPlatformDeliverActivity : BaseViewBindTitleActivity<ActivityUnPlatformDe
                 showErrorState(code, msg)
             }
 
-            override fun onSuccess(t: ResultBean<ReturnList<UnPlatformDeliver>>?) {
-                val data = t?.data
+            override fun onSuccess(resultBean: ResultBean<ReturnList<UnPlatformDeliver>>?) {
+                val data = resultBean?.data
                 // A success with no data or an empty list is treated as a failure with code
                 // "00009999". This puts up the error page, from which reloadData can retry.
                 if (data == null || CollectionUtils.isEmpty(data.list)) {

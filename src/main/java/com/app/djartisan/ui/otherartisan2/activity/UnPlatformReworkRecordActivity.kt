@@ -44,8 +44,8 @@ class UnPlatformReworkRecordActivity : BaseViewBindTitleActivity<ActivityUnPlatf
                 showErrorState(code, msg)
             }
 
-            override fun onSuccess(t: ResultBean<UnPlatformGoodAccept>?) {
-                val data = t?.data
+            override fun onSuccess(resultBean: ResultBean<UnPlatformGoodAccept>?) {
+                val data = resultBean?.data
                 // No data or an empty approves list ends in the error state "00009999". nodeName
                 // is set only when there are records to show.
                 if (data == null || CollectionUtils.isEmpty(data.approves)) {

@@ -91,8 +91,8 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
                     showErrorState(erroCode, msg)
                 }
 
-                override fun onSuccess(t: ResultBean<ReturnList<StudyCourse>>?) {
-                    val data = t?.data
+                override fun onSuccess(resultBean: ResultBean<ReturnList<StudyCourse>>?) {
+                    val data = resultBean?.data
                     // A null body or an empty list is treated as a failure, so the banner is not
                     // set up with no courses.
                     if (data == null || CollectionUtils.isEmpty(data.list)) {

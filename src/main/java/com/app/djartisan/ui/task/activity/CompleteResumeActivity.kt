@@ -83,9 +83,9 @@ class CompleteResumeActivity :
                     )
                 }
 
-                override fun onSuccess(t: ResultBean<ArtisanWorkAge>?) {
+                override fun onSuccess(resultBean: ResultBean<ArtisanWorkAge>?) {
                     // Null data still shows the content, with a null model and a null workAge.
-                    workAge = t?.data
+                    workAge = resultBean?.data
                     viewBind.model = workAge
                     viewBind.state.showContent()
                 }
@@ -105,7 +105,7 @@ class CompleteResumeActivity :
                     RefreshDialog.dismiss()
                 }
 
-                override fun onSuccess(t: ResultBean<Any>?) {
+                override fun onSuccess(resultBean: ResultBean<Any>?) {
                     this@CompleteResumeActivity.showActivityToast("已提交")
                     RefreshDialog.dismiss()
                     // Notify listeners on commitEvent before closing, so they can refresh.

@@ -84,8 +84,8 @@ class WorkAcceptActivity : BaseViewBindTitleActivity<ActivityWorkAcceptBinding>(
         // Only type 1 shows the loading overlay. Other types refresh silently.
         if (type == 1) loadingHelper.showLoading()
         StewardAcceptApi.queryStewardAcceptDeliveryList(stewardGarreVioId, object : ResultCallback<ReturnList<StewardAcceptDeliveryBean>?>() {
-                override fun onSuccess(t: ResultBean<ReturnList<StewardAcceptDeliveryBean>?>?) {
-                    val list = t?.data
+                override fun onSuccess(resultBean: ResultBean<ReturnList<StewardAcceptDeliveryBean>?>?) {
+                    val list = resultBean?.data
                     // A null body or an empty list is handled as a failure, not as an empty page.
                     if (list == null || CollectionUtils.isEmpty(list.list)) {
                         onFailCode("00009999")
