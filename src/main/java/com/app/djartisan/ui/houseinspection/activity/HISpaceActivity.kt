@@ -879,10 +879,10 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
 
     /**
      * Builds one SubmitModuleBean per chosen option of a type 1 item and one per type 2 or 3 item.
-     * mapF and mapNetUrl are keyed by position in mModuleList, so the list must not be reordered
-     * between saveItemList and this call.
+     * uploadedFiles and mapNetUrl are keyed by position in mModuleList, so the list must not be
+     * reordered between saveItemList and this call.
      */
-    private fun saveData(mapF: Map<Int, List<FileBean>>, mapNetUrl: MutableMap<Int, List<ImageAttr>>?) {
+    private fun saveData(uploadedFiles: Map<Int, List<FileBean>>, mapNetUrl: MutableMap<Int, List<ImageAttr>>?) {
         val submitModuleList = mutableListOf<SubmitModuleBean>()
         if (null != mModuleList) {
             for (pos in mModuleList!!.indices) {
@@ -926,7 +926,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                                 // files first, then earlier uploads. A remote URL is kept only if
                                 // it matches the objectUrl of an entry already in
                                 // module.unqualifiedPic; unmatched URLs are dropped.
-                                val uploaded = mapF[pos]
+                                val uploaded = uploadedFiles[pos]
                                 if (uploaded != null) {
                                     bean.unqualifiedPic.addAll(uploaded)
                                 }
