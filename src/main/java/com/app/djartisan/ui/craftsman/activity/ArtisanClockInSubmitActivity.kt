@@ -170,17 +170,17 @@ class ArtisanClockInSubmitActivity : BaseViewBindTitleActivity<ActivityArtisanCl
                     .setSpacing(0) //图片之间的间距
                     .setAlbumRequestCode(index + 1991) //请求码相册
                     .setSpanCount(4) //每行列数
-                    .setSelectListener { integer, imgList ->
-                        mapPhotos[integer] = imgList
+                    .setSelectListener { selectedPosition, imgList ->
+                        mapPhotos[selectedPosition] = imgList
                         canSubmit = checkCondition()
                         setButState()
                         val size = imgList.size
                         // 刷新列表
                         if (listBean.isNotEmpty()) {
-                            listBean[integer].number = size
+                            listBean[selectedPosition].number = size
                             viewBind.rvChoosePhotos.postDelayed(
                                 Runnable {
-                                    photosAdapter?.notifyItemChanged(integer)
+                                    photosAdapter?.notifyItemChanged(selectedPosition)
                                 }, 50
                             )
                         }
