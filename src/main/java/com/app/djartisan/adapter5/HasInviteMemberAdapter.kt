@@ -118,7 +118,7 @@ class HasInviteMemberAdapter(context: Context?, val doAction: () -> Unit) :
         // The progress dialog is dismissed on both error and success, so every reply closes it.
         RefreshDialog.show(context as Activity)
         WorkTeamApi.unbindTeamMember(bean.uid,inviteToken,inviteNote,object :ResultCallback<Any>(){
-            override fun onError(flag: String?, message: String?, data: Any?) {
+            override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 // On failure the server message is shown and the list is left as it is.
                 ToastUtil.show(context, message)

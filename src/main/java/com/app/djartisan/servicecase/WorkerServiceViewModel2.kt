@@ -140,8 +140,8 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     private fun loadServiceCase() {
         ArtisanApi.getWorkDetail(caseId, object : ResultCallback<ServiceCaseBean>() {
-            override fun onError(result: String?, code: String?, e: Any?) {
-                errorLiveData.setValue(UIErrorBean(result, code, e))
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                errorLiveData.setValue(UIErrorBean(code, msg, data))
             }
 
             override fun onSuccess(data: ResultBean<ServiceCaseBean>?) {
@@ -264,7 +264,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.workDiscloseData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -285,7 +285,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.workPreData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -306,7 +306,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.stewardAcceptData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -327,7 +327,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.weeklyPlanData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -348,7 +348,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.patrolData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -369,7 +369,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.mainRemindData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -390,7 +390,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             module.hasShow = 0
             viewModel.caseDetailData.setValue(module)
             viewModel.tryFinishLoading()
@@ -413,7 +413,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             }
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.dynamicData.setValue(module)
             if (viewModel.pageIndex == 1) {
                 viewModel.tryFinishLoading()
@@ -439,7 +439,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.artisanToolData.setValue(module)
             viewModel.tryFinishLoading()
         }
@@ -460,7 +460,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             viewModel.finishLoadSuccess()
         }
 
-        override fun onError(result: String?, code: String?, e: Any?) {
+        override fun onError(code: String?, msg: String?, data: Any?) {
             viewModel.artisanAcceptData.setValue(module)
             viewModel.tryFinishLoading()
         }

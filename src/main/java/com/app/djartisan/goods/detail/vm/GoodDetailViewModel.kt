@@ -20,8 +20,8 @@ class GoodDetailViewModel : BaseViewModel() {
     private fun loadGoodsDetail() {
 
         GoodsApi.getGoodsCommonInfoBySku(goodsNo, goodsId, object : ResultCallback<GoodDetailBean>() {
-            override fun onError(type: String?, code: String?, errMsg: Any?) {
-                errorLiveData.value = UIErrorBean(type, code, errMsg)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                errorLiveData.value = UIErrorBean(code, msg, data)
 
             }
 

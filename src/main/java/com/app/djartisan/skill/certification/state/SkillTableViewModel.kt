@@ -30,10 +30,10 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
         SkillCertificationApi.getAppSkillCertificationInfo(item.id,
             object : ResultCallback<ReturnList<AppSkillCertificationInfoDto>>() {
 
-                override fun onError(type: String?, code: String?, errMsg: Any?) {
+                override fun onError(code: String?, msg: String?, data: Any?) {
                     sendUiState(
                         state.copy(
-                            skillCertificationInfoState = GetSkillInfoState(error = UIErrorBean(type, code, errMsg))
+                            skillCertificationInfoState = GetSkillInfoState(error = UIErrorBean(code, msg, data))
                         )
                     )
                 }
@@ -61,10 +61,10 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
         SkillCertificationApi.getSkillPackageFrontPage(
             object : ResultCallback<SkillCertificationFrontPageDto>() {
 
-                override fun onError(type: String?, code: String?, errMsg: Any?) {
+                override fun onError(code: String?, msg: String?, data: Any?) {
                     sendUiState(
                         state.copy(
-                            initSkillState = ViewState(error = UIErrorBean(type, code, errMsg)),
+                            initSkillState = ViewState(error = UIErrorBean(code, msg, data)),
                         )
                     )
                 }
