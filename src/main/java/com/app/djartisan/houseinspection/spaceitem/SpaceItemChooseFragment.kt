@@ -149,7 +149,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
         moduleAdapter!!.clickMode = editType
 
         moduleAdapter!!.singleChoiceListener = object: SubjectAdapter.OnSingleOptionSelectedListener{
-            override fun onOptionSelected(optionBean: SelectOptionBean, position: Int) {
+            override fun onOptionSelected(option: SelectOptionBean, position: Int) {
                 item?.let {
                     val subjectBeans = mutableListOf<SubjectBean>()
                     if (it.type == 1){
@@ -211,11 +211,11 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
 
         moduleAdapter!!.multiChoiceListener = object: SubjectAdapter.OnMultiOptionSelectedListener{
 
-            override fun onOptionSelected(optionBean: SelectOptionBean, i: Int) {
-                if (optionBean.isChoice == 1){
-                    selectedOptions.add(optionBean)
-                }else if (selectedOptions.contains(optionBean)){
-                    selectedOptions.remove(optionBean)
+            override fun onOptionSelected(option: SelectOptionBean, position: Int) {
+                if (option.isChoice == 1){
+                    selectedOptions.add(option)
+                }else if (selectedOptions.contains(option)){
+                    selectedOptions.remove(option)
                 }
 
                 val content = buildAdvanceText()
