@@ -17,7 +17,7 @@ import com.zhy.autolayout.utils.AutoUtils
  * Recycler adapter for one artisan's own clock-in records; each row shows its entry and exit times
  * and the hours worked that time.
  */
-class MyWorkHourAdapter(val context: Context?) :
+class MyWorkHourAdapter(context: Context?) :
     InflatingListAdapter<DecWorkConstructionRecord, ItemMyWorkHourBinding>(context) {
 
     private fun bindDashLineHeight(binding: ItemMyWorkHourBinding) {

@@ -15,7 +15,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 /**
  * Lists helpers with their total assist hours; each row nests a list of per-day assist records.
  */
-class SupportWorkHourAdapter(val context: Context?) :
+class SupportWorkHourAdapter(context: Context?) :
     InflatingListAdapter<AssistPersonWorkHoursRecord, ItemSupportWorkHourBinding>(context) {
 
     override fun bindItem(binding: ItemSupportWorkHourBinding, item: AssistPersonWorkHoursRecord, i: Int) {

@@ -11,7 +11,7 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 /**
  * Nested rows under one helper: an assist date and the hours for that day.
  */
-class SupportWorkHourChildAdapter(val context: Context?) :
+class SupportWorkHourChildAdapter(context: Context?) :
     InflatingListAdapter<DecArtisanAssistPersonRecord, ItemSupportWorkHourChildBinding>(context) {
 
     override fun bindItem(binding: ItemSupportWorkHourChildBinding, item: DecArtisanAssistPersonRecord, i: Int) {
