@@ -23,12 +23,12 @@ class MyWorkHourAdapter(context: Context?) :
     private fun bindDashLineHeight(binding: ItemMyWorkHourBinding) {
         // Give the dash line the height reported for the right-hand layout
         binding.bottomRightLayout.doOnGlobalLayout { w, h ->
-            val it = AutoLinearLayout.LayoutParams(
+            val params = AutoLinearLayout.LayoutParams(
                 AutoUtils.getPercentWidthSize(2),
                 h
             )
-            it.leftMargin = AutoUtils.getPercentWidthSize(6)
-            binding.itemDashLine.layoutParams = it
+            params.leftMargin = AutoUtils.getPercentWidthSize(6)
+            binding.itemDashLine.layoutParams = params
         }
     }
 
