@@ -81,8 +81,8 @@ class SpaceModuleAdapter(context: Context?) :
         if (CollectionUtils.isNotEmpty(bean.locationSelectOptionList) &&
             CollectionUtils.isNotEmpty(bean.reasonSelectOptionList)
         ) {
-            val hasLocationSelected = bean.locationSelectOptionList!!.any { i -> i.isChoice == 1 }
-            val hasReasonSelected = bean.reasonSelectOptionList!!.any { i -> i.isChoice == 1 }
+            val hasLocationSelected = bean.locationSelectOptionList!!.any { option -> option.isChoice == 1 }
+            val hasReasonSelected = bean.reasonSelectOptionList!!.any { option -> option.isChoice == 1 }
             if ((hasLocationSelected && hasReasonSelected) && CollectionUtils.isNotEmpty(bean.choiceImg)) return 2
             return 0
         }
@@ -91,7 +91,7 @@ class SpaceModuleAdapter(context: Context?) :
         if (CollectionUtils.isNotEmpty(bean.locationSelectOptionList) &&
             CollectionUtils.isEmpty(bean.reasonSelectOptionList)
         ) {
-            val hasLocationSelected = bean.locationSelectOptionList!!.any { i -> i.isChoice == 1 }
+            val hasLocationSelected = bean.locationSelectOptionList!!.any { option -> option.isChoice == 1 }
             if (hasLocationSelected && CollectionUtils.isNotEmpty(bean.choiceImg)) return 2
             return 0
         }
@@ -100,7 +100,7 @@ class SpaceModuleAdapter(context: Context?) :
         if (CollectionUtils.isEmpty(bean.locationSelectOptionList) &&
             CollectionUtils.isNotEmpty(bean.reasonSelectOptionList)
         ) {
-            val hasReasonSelected = bean.reasonSelectOptionList!!.any { i -> i.isChoice == 1 }
+            val hasReasonSelected = bean.reasonSelectOptionList!!.any { option -> option.isChoice == 1 }
             if (hasReasonSelected && CollectionUtils.isNotEmpty(bean.choiceImg)) return 2
             return 0
         }
