@@ -28,11 +28,11 @@ class WorkInfoFragment : BaseFragment<FragmentWorkInfoBinding>(),View.OnClickLis
          * The id is stored under "id" and read back in initViews. A null id is stored as it is.
          */
         fun newInstance(id: String?): WorkInfoFragment {
-            val fr = WorkInfoFragment()
-            val b = Bundle()
-            b.putString("id", id)
-            fr.arguments = b
-            return fr
+            val fragment = WorkInfoFragment()
+            val bundle = Bundle()
+            bundle.putString("id", id)
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -30,8 +30,8 @@ class AfterSalesWorkInfoAdapter(context: Context?) :
             Throttle.tryAcquire() || return@setOnClickListener
             CallDialog(
                 context as Activity,
-                item.artisanInfo.let { a ->
-                    if (TextUtils.isEmpty(a?.realName)) a?.nickname else a?.realName
+                item.artisanInfo.let { artisan ->
+                    if (TextUtils.isEmpty(artisan?.realName)) artisan?.nickname else artisan?.realName
                 },
                 item.artisanInfo?.mobile
             ).show()

@@ -14,9 +14,9 @@ class FriendTabAdapter(context: Context?) : InflatingListAdapter<GroupFriend, It
 
     fun findPositionByLetter(letter: String?): Int? {
         if (TextUtils.isEmpty(letter) || CollectionUtils.isEmpty(dataList)) return null
-        val l = letter!!.first()
+        val firstLetter = letter!!.first()
         dataList.forEachIndexed {
-                pos, item -> if (l == item.firstLetter) {
+                pos, item -> if (firstLetter == item.firstLetter) {
                 return pos
         }
         }

@@ -155,9 +155,9 @@ public class ModifyTimeDialog {
                 return;
             }
             // Joins the day and time with a space and appends ":00" for the seconds.
-            String s = selectedDay + " " + selectedTime + ":00";
+            String appointmentTime = selectedDay + " " + selectedTime + ":00";
 
-            submitModifyTime(mActivity, s, id);
+            submitModifyTime(mActivity, appointmentTime, id);
             // Closes right after the request is sent. The result is reported later through toast
             // and listener on mActivity.
             dialog.dismiss();
@@ -168,9 +168,9 @@ public class ModifyTimeDialog {
     /**
      * The loading dialog is dismissed on both outcomes. The listener is notified only on success.
      */
-    private void submitModifyTime(Activity mActivity, String s, String garrevioId) {
+    private void submitModifyTime(Activity mActivity, String appointmentTime, String garrevioId) {
         LoadingDialog.show(mActivity, R.string.submit);
-        GarreVioApi.INSTANCE.editAppointmentDate(s, garrevioId, new ResultCallback<Object>() {
+        GarreVioApi.INSTANCE.editAppointmentDate(appointmentTime, garrevioId, new ResultCallback<Object>() {
             @Override
             public void onError(String code, String msg, Object data) {
                 LoadingDialog.dismiss();

@@ -31,8 +31,8 @@ class MyWorkHourFragment : BaseFragment<FragmentMyWorkHourBinding>(), View.OnCli
          * The record travels as JSON under "data" and is parsed back in initViews.
          */
         fun newInstance(record: WorkHourRecord?) = MyWorkHourFragment().also {
-            it.arguments = Bundle().also { b ->
-                b.putString("data", JsonUtils.toJson2(record))
+            it.arguments = Bundle().also { bundle ->
+                bundle.putString("data", JsonUtils.toJson2(record))
             }
         }
     }

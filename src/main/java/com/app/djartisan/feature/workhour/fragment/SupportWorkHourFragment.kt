@@ -20,8 +20,8 @@ class SupportWorkHourFragment : BaseFragment<FragmentSupportWorkHourBinding>() {
 
     companion object Factory {
         fun newInstance(record: WorkHourRecord?) = SupportWorkHourFragment().also {
-            it.arguments = Bundle().also { b ->
-                b.putString("data", JsonUtils.toJson2(record))
+            it.arguments = Bundle().also { bundle ->
+                bundle.putString("data", JsonUtils.toJson2(record))
             }
         }
     }
