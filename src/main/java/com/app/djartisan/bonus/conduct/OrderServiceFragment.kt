@@ -100,13 +100,13 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
         })
     }
 
-    private fun loadOrderServices(c: Int) {
+    private fun loadOrderServices(refreshType: Int) {
         ArbitramentApi2.getOrderServices(
-            selectedSpt?.id, catType, statusLayout.updatePageIndex(c),
+            selectedSpt?.id, catType, statusLayout.updatePageIndex(refreshType),
             object : ResultCallback<ReturnList<OrderService>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     RefreshDialog.dismiss()
-                    onRequestResult(c, code, msg)
+                    onRequestResult(refreshType, code, msg)
                 }
 
                 override fun onSuccess(result: ResultBean<ReturnList<OrderService>>?) {
@@ -117,9 +117,9 @@ class OrderServiceFragment : BaseFragment<FragmentOrderServiceBinding>() {
                     }
 
                     RefreshDialog.dismiss()
-                    finishRequest(c)
+                    finishRequest(refreshType)
                     // mode 3 appends the next page, other modes replace the list
-                    if (c == 3) {
+                    if (refreshType == 3) {
                         dataAdapter.addItems(data.list)
                     } else {
                         dataAdapter.setItems(data.list)
