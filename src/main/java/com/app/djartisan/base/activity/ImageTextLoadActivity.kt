@@ -96,15 +96,15 @@ class ImageTextLoadActivity : BaseViewBindTitleActivity<ActivityImageTextLoadBin
             }
         }
         viewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageSelected(i: Int) {
-                // The page index i is used directly as an index into imageList.
-                setTitle("${i + 1}/${imageList!!.size}")
-                viewBind.imageText.text = imageList?.get(i)?.objectName
+            override fun onPageSelected(pageIndex: Int) {
+                // The page index is used directly as an index into imageList.
+                setTitle("${pageIndex + 1}/${imageList!!.size}")
+                viewBind.imageText.text = imageList?.get(pageIndex)?.objectName
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(pageIndex: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         })
         val adapter = PhotoPagerAdapter(views)
