@@ -107,8 +107,8 @@ class PatrolSubmitAdapter(
         //备注
         remarkWatchers.remove(bind.etRemark)?.let { bind.etRemark.removeTextChangedListener(it) }
         val remarkWatcher = object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                var text = p0
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                var text = s
                 val descWordMax = item.templateText?.descWordMax
                 // A descWordMax of 0 or null means no limit. Calling setText below runs this
                 // watcher again, and that second pass is already within the limit, so it does not
@@ -149,11 +149,11 @@ class PatrolSubmitAdapter(
                 dataChange.invoke()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         }

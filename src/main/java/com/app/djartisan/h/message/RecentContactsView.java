@@ -245,7 +245,7 @@ public class RecentContactsView {
             }
 
             @Override
-            protected void onItemClick(String s, int pos) {
+            protected void onItemClick(String opeName, int pos) {
                 if (pos == 0) {
                     if (!TopSessionHelper.isTop(contact)) {
                         TopSessionHelper.setTop(contact);
