@@ -226,11 +226,11 @@ public abstract class ServiceSelectDialog2 {
                     return;
                 }
                 // For example, appointmentTime "14:30" gives the date, a space, then "14:30:00".
-                String time2 = appointmentDate + " " + appointmentTime + ":00";
+                String appointmentVisitTime = appointmentDate + " " + appointmentTime + ":00";
                 // The loading dialog shown here is dismissed on every success and failure path
                 // below.
                 RefreshDialog.show(activity);
-                submitAppointment(time2, null);
+                submitAppointment(appointmentVisitTime, null);
             } else {
                 // 放弃服务，上传图纸
                 if (imagePicker != null && imagePicker.getSelectedImages().size() < 4) {

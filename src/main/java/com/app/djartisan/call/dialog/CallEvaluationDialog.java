@@ -138,7 +138,7 @@ public class CallEvaluationDialog {
 
         loadEvaluation(evaluateId);
 
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dismissedDialog -> {
             if (backListener != null) {
                 backListener.onBack();
             }
