@@ -361,17 +361,17 @@ class PatrolSubmitAdapter(
                             dynamicConfigFull.auxiliaryMaterial =
                                 SuperviseContentImageRemarkSubmit()
                         }
-                        val list2 = mutableListOf<SuperviseContentAuxiliaryMaterialInsert>()
+                        val auxiliaryMaterials = mutableListOf<SuperviseContentAuxiliaryMaterialInsert>()
                         auxiliaryAdapters[index]?.getItems()?.forEach {
                             // Only the first selected option of a material item is sent. Items
                             // with no selected option are left out of the list.
-                            val findLast =
+                            val selectedOptionId =
                                 it.options?.firstOrNull { option -> option.selected }?.id ?: ""
-                            if (findLast.isNotBlank()) {
-                                list2.add(SuperviseContentAuxiliaryMaterialInsert(it.id, findLast))
+                            if (selectedOptionId.isNotBlank()) {
+                                auxiliaryMaterials.add(SuperviseContentAuxiliaryMaterialInsert(it.id, selectedOptionId))
                             }
                         }
-                        dynamicConfigFull.auxiliaryMaterial?.auxiliaryMaterialPoList = list2
+                        dynamicConfigFull.auxiliaryMaterial?.auxiliaryMaterialPoList = auxiliaryMaterials
                     }
                     30 -> {
                         if (dynamicConfigFull.mainMaterial == null) {
@@ -379,14 +379,14 @@ class PatrolSubmitAdapter(
                         }
                         // If this row never bound a MainMaterialAdapter, this is null and replaces
                         // any saved list.
-                        val list3 = mainMaterialAdapters[index]?.getItems()
+                        val mainMaterials = mainMaterialAdapters[index]?.getItems()
                             ?.map {
                                 SuperviseContentMainMaterialInsert(
                                     it.id,
                                     it.materialName
                                 )
                             }
-                        dynamicConfigFull.mainMaterial?.mainMaterialPoList = list3
+                        dynamicConfigFull.mainMaterial?.mainMaterialPoList = mainMaterials
                     }
                     40 -> {
                         if (dynamicConfigFull.qualityCheck == null) {
