@@ -36,9 +36,9 @@ class DeliveryItemAdapter(context: Context?) :
             bind.itemList.setVisible()
             // A fresh child adapter per bind keeps recycled rows from showing stale acceptance
             // records.
-            val adapter2 = CheckNumAdapter(context)
-            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter2)
-            adapter2.setItems(item.acceptNumList)
+            val childAdapter = CheckNumAdapter(context)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
+            childAdapter.setItems(item.acceptNumList)
         }
 
     }

@@ -37,9 +37,9 @@ class ProjectCheckAdapter(context: Context?) :
             bind.itemList.setVisible()
             // Each bind builds a fresh child adapter, so a recycled row never shows another
             // stage's items.
-            val adapter2 = DeliveryItemAdapter(context)
-            RecyclerViewUtils.setLinearLayout(bind.itemList, adapter2)
-            adapter2.setItems(item.list)
+            val childAdapter = DeliveryItemAdapter(context)
+            RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
+            childAdapter.setItems(item.list)
         }
         //跳转
         bind.itemLayout.setOnClickListener {
