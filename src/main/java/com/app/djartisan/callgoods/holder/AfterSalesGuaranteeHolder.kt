@@ -73,20 +73,20 @@ class AfterSalesGuaranteeHolder(bind: ItemAfterSalesGuaranteeBinding) :
         // Values are days. Exact multiples of 365 show as years: 730 gives 质保2年, while 400 gives
         // 质保400天.
         val platformLong = SafeUnbox.unboxLong(platformWarranty) % 365
-        val p:String
+        val platformNumber:String
         val platformWarrantyText = if (platformLong == 0L) {
             val day = (SafeUnbox.unboxLong(platformWarranty) / 365)
             val timeStr = "质保$day"
-            p = "$day"
+            platformNumber = "$day"
             "${timeStr}年"
         } else {
             val timeStr = "质保$platformWarranty"
-            p = "$platformWarranty"
+            platformNumber = "$platformWarranty"
             "${timeStr}天"
         }
         // The colour span runs from index 2, after the prefix 质保, to the end of the number. For
-        // 质保400天, p is "400" and the end is 5, so only 400 is coloured.
-        val platEnd = p.length + 2
+        // 质保400天, platformNumber is "400" and the end is 5, so only 400 is coloured.
+        val platEnd = platformNumber.length + 2
         binding.tvPlatformWarranty.text = TextSpanUtils.colorText(
             platformWarrantyText, Color.parseColor("#f57341"), 2, platEnd
         )
@@ -94,18 +94,18 @@ class AfterSalesGuaranteeHolder(bind: ItemAfterSalesGuaranteeBinding) :
 
         // The same days-to-years rule and span bounds apply to the non-platform warranty.
         val unPlatformLong = SafeUnbox.unboxLong(unPlatformWarranty) % 365
-        val u:String
+        val unPlatformNumber:String
         var unPlatformWarrantyText = if (unPlatformLong == 0L) {
             val day = (SafeUnbox.unboxLong(unPlatformWarranty) / 365)
             val timeStr = "质保$day"
-            u = "$day"
+            unPlatformNumber = "$day"
             "${timeStr}年"
         } else {
             val timeStr = "质保$unPlatformWarranty"
-            u = "$unPlatformWarranty"
+            unPlatformNumber = "$unPlatformWarranty"
             "${timeStr}天"
         }
-        val unPlatEnd = u.length + 2
+        val unPlatEnd = unPlatformNumber.length + 2
         binding.tvUnPlatformWarranty.text = TextSpanUtils.colorText(
             unPlatformWarrantyText,
             Color.parseColor("#f57341"),
