@@ -14,19 +14,19 @@ class SubjectMaterialsAdapter(context: Context) : InflatingListAdapter<DynamicSu
         bind.tvTitle.text = "${position + 1}.${item.subjectName}"
         bind.tvType.text = if (!item.valueList.isNullOrEmpty()) item.valueList!![0].textValue
         else ""
-        val i: Int
+        val iconRes: Int
         // Only the first value decides the icon. An empty list or isTrue() == 0 shows icon_no; a
         // null first value shows icon_yes.
         if (!item.valueList.isNullOrEmpty()) {
             val subjectValue = item.valueList!![0]
-            i = if (subjectValue?.isTrue() == 0) {
+            iconRes = if (subjectValue?.isTrue() == 0) {
                 R.mipmap.icon_no
             } else {
                 R.mipmap.icon_yes
             }
         } else {
-            i = R.mipmap.icon_no
+            iconRes = R.mipmap.icon_no
         }
-        bind.iv.setImageResource(i)
+        bind.iv.setImageResource(iconRes)
     }
 }

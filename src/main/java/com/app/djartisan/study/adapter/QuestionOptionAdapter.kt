@@ -232,9 +232,9 @@ class QuestionOptionAdapter(
             return ""
         }
         var s = ""
-        for (i in dataList) {
-            if (i.isRight() == 1) {
-                s += i.letter + "，"
+        for (option in dataList) {
+            if (option.isRight() == 1) {
+                s += option.letter + "，"
             }
         }
         // The separator is one character, so this drops only the trailing comma.
@@ -252,9 +252,9 @@ class QuestionOptionAdapter(
             return ""
         }
         var s = ""
-        for (i in dataList) {
-            if (i.hasSelect == 1) {
-                s += i.letter + "，"
+        for (option in dataList) {
+            if (option.hasSelect == 1) {
+                s += option.letter + "，"
             }
         }
         if (s.length > 0) {
