@@ -254,8 +254,8 @@ class SpaceModuleAdapter(context: Context?) :
         // items in dataList are touched, so in the three-item view later items in sourceList keep
         // their old flag.
         if (dataList.isNotEmpty()) {
-            for (i in dataList) {
-                i.select = i.id == bean.id
+            for (item in dataList) {
+                item.select = item.id == bean.id
             }
         }
     }

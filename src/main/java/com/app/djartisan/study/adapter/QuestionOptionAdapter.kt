@@ -194,11 +194,11 @@ class QuestionOptionAdapter(
         if (CollectionUtils.isEmpty(dataList)) {
             return false
         }
-        for (i in dataList) {
-            if (i.hasSelect == 1) {
+        for (option in dataList) {
+            if (option.hasSelect == 1) {
                 continue
             }
-            if (i.isRight() == 1) {
+            if (option.isRight() == 1) {
                 return false
             }
         }
@@ -213,9 +213,9 @@ class QuestionOptionAdapter(
         if (CollectionUtils.isEmpty(dataList)) {
             return false
         }
-        for (i in dataList) {
-            if (i.hasSelect == 1) {
-                if (i.isRight() == 0) {
+        for (option in dataList) {
+            if (option.hasSelect == 1) {
+                if (option.isRight() == 0) {
                     return true
                 }
             }
