@@ -3,6 +3,7 @@ package com.app.djartisan.deliver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.view.ViewGroup
 
 import com.app.djartisan.databinding.ItemCallGoodsImgBinding
 import com.bumptech.glide.Glide
@@ -46,7 +47,7 @@ class GoodsImageAdapter(context: Context?) : InflatingListAdapter<GoodsImageBean
         // gives 1080*600/800 = 810.
         val imageHeight = screenWidth * bitBack.getHeight() / bitBack.getWidth()
         // -1 is MATCH_PARENT, so the width fills the row and only the height is computed.
-        val layoutParams = AutoLinearLayout.LayoutParams(-1, imageHeight)
+        val layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight)
         bind.itemImg.setLayoutParams(layoutParams)
         bind.itemImg.setImageBitmap(bitBack)
     }

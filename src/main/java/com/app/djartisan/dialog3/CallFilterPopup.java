@@ -115,13 +115,13 @@ public abstract class CallFilterPopup implements View.OnClickListener {
         View stateBarView = contentView.findViewById(R.id.state_bar);
         View navigateBarView = contentView.findViewById(R.id.navigate_bar);
         stateBarView.setLayoutParams(
-                new AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity)));
+                new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity)));
         int navigateBarHeight = 0;
         if (ScreenUtils.hasNavigationBar(activity)) {
             navigateBarHeight = ScreenUtils.getNavigationBarHeight(activity);
         }
         navigateBarView.setLayoutParams(
-                new AutoLinearLayout.LayoutParams(-1, navigateBarHeight));
+                new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, navigateBarHeight));
 
         typeOneBtn1 = contentView.findViewById(R.id.btn_type01_01);
         typeOneBtn2 = contentView.findViewById(R.id.btn_type01_02);

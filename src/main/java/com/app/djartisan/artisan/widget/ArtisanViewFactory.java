@@ -21,7 +21,7 @@ public class ArtisanViewFactory {
         binding.itemName.setBackgroundResource(R.color.white);
         binding.itemName.getRKViewAnimationBase().setStrokeWidth(1);
         binding.itemName.getRKViewAnimationBase().setStrokeColor(Color.parseColor(""));
-        binding.getRoot().setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        binding.getRoot().setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return binding.getRoot();
     }
 
