@@ -114,8 +114,7 @@ class CommunicateInfoDialog(activity: Activity?, private val afterSaleId: String
     private fun submitApply() {
         // The loading dialog is dismissed in both callbacks, so every path closes it.
         RefreshDialog.show(activity)
-        var api = AfterSalesApi
-        api.insertCommunicate(appointmentTime,needChoice,afterSaleId,adapter.getSelectedQuestionIds(),object : ResultCallback<Any>() {
+        AfterSalesApi.insertCommunicate(appointmentTime,needChoice,afterSaleId,adapter.getSelectedQuestionIds(),object : ResultCallback<Any>() {
             override fun onError(errCode: String?, msg: String?, bean: Any?) {
                 RefreshDialog.dismiss()
                 ToastUtil.show(activity, msg)
