@@ -328,8 +328,8 @@ class PatrolSubmitAdapter(
     private fun clearEditFocus() {
         for (i in 0 until editTexts.size()) {
             editTexts.keyAt(i)
-            val valueAt = editTexts.valueAt(i)
-            valueAt.clearFocus()
+            val editText = editTexts.valueAt(i)
+            editText.clearFocus()
         }
     }
 

@@ -50,8 +50,8 @@ class AppealViewModel2 : BaseViewModel() {
                     onFailCode("")
                     return
                 }
-                val  appeal = appealInfo.value?.acceptItemRectifyDetailsDto?.acceptItem?.id
-                WorkAcceptAppealApi.submitAppeal(appeal, bean.data, reason, remark, object : ResultCallback<WorkAcceptAppealIdDto>() {
+                val  acceptItemId = appealInfo.value?.acceptItemRectifyDetailsDto?.acceptItem?.id
+                WorkAcceptAppealApi.submitAppeal(acceptItemId, bean.data, reason, remark, object : ResultCallback<WorkAcceptAppealIdDto>() {
                     override fun onError(code: String?, message: String?, data: Any?) {
                         commitResult.setValue(AppealCommit(null,UIErrorBean(code, message, data)))
                     }
