@@ -38,13 +38,13 @@ class StewardAcceptDeliveryDialog(val act: Activity,
     }
 
     // The entered count is valid when it lies between 0 and the delivered count
-    private fun isCount(count: Int, limit: Int?): Boolean {
+    private fun isValidCount(count: Int, limit: Int?): Boolean {
        // A null delivered count rejects every entry, so the button stays disabled when the item or
        // its count is missing. Example: with a limit of 5, entries 0 to 5 pass and 6 fails.
        return if (limit == null) false else count >= 0 && count <= limit
     }
 
-    private fun rechange(verifyNumber: Int, garreVioDeliveryItemId: String?) {
+    private fun submitVerifyCount(verifyNumber: Int, garreVioDeliveryItemId: String?) {
         // Both outcomes hide the loading dialog and close this sheet. Only success calls doAction.
         RefreshDialog.show(act)
         StewardAcceptApi.submitCheckNum(verifyNumber, null, garreVioDeliveryItemId, object : ResultCallback<Any?>() {
@@ -76,7 +76,7 @@ class StewardAcceptDeliveryDialog(val act: Activity,
             .setCustomView(binding.root)
             .build()
         // The button starts disabled and is enabled only by the watcher below. The click handler
-        // therefore only parses text that already passed isCount.
+        // therefore only parses text that already passed isValidCount.
         updateConfirmButton(binding.confirm,false)
         binding.tvOwnerBuyCount.text = "业主购买数量 (已通过数量 ${deliveryItem?.hasPassCount})"
         binding.tvOwnerBuyCountNum.text = deliveryItem?.workCount.toString()
@@ -95,7 +95,7 @@ class StewardAcceptDeliveryDialog(val act: Activity,
                     return
                 }
                 val count = s.toString().toIntOrNull()
-                updateConfirmButton(binding.confirm,count != null && isCount(count,deliveryItem?.deliveryCount))
+                updateConfirmButton(binding.confirm,count != null && isValidCount(count,deliveryItem?.deliveryCount))
             }
         })
 
@@ -105,7 +105,7 @@ class StewardAcceptDeliveryDialog(val act: Activity,
                 return@setOnClickListener
             }
             val count = binding.etVerifyCount.text.toString().toInt()
-            rechange(count,deliveryItem?.garreVioDeliveryItemId)
+            submitVerifyCount(count,deliveryItem?.garreVioDeliveryItemId)
         }
 
         binding.imgClose.setOnClickListener {
