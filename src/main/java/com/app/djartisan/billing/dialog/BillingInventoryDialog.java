@@ -50,8 +50,8 @@ public abstract class BillingInventoryDialog {
         try {
             View view = ctx.getWindow().peekDecorView();
             if (null != view) {//隐藏软键盘
-                InputMethodManager inputmanger = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                InputMethodManager inputManager = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         } catch (Exception e) {
         }
