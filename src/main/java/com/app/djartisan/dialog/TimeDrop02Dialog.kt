@@ -101,14 +101,14 @@ class TimeDrop02Dialog(
         dayView.layoutParams = dayLp
         dayAdapter = WheelTextAdapter(activity, dayView)
         dayListener = WheelScrollListener { wheel: WheelView, oldValue: Int, newValue: Int ->
-            onItemSelected(wheel, oldValue, newValue)
+            onDaySelected(wheel, oldValue, newValue)
         }
         dayView.addChangingListener(dayListener)
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
         return dayView
     }
 
-    private fun onItemSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
+    private fun onDaySelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         dayAdapter?.setSelectedIndex(wheel.currentItem)
         dayAdapter?.notifyDataChanged()
         currentDay = dayAdapter?.getItems()?.get(wheel.currentItem)
@@ -125,14 +125,14 @@ class TimeDrop02Dialog(
 
         monthAdapter = WheelTextAdapter(activity, monthView)
         monthListener = WheelScrollListener { wheel: WheelView, oldValue: Int, newValue: Int ->
-            onItemSelecteW(wheel, oldValue, newValue)
+            onMonthSelected(wheel, oldValue, newValue)
         }
         monthView.addChangingListener(monthListener)
         monthAdapter?.setItems(buildMonthList(currentYear))
         return monthView
     }
 
-    private fun onItemSelecteW(wheel: WheelView, oldValue: Int, newValue: Int) {
+    private fun onMonthSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         monthAdapter?.setSelectedIndex(wheel.currentItem)
         monthAdapter?.notifyDataChanged()
         currentMonth = monthAdapter?.getItems()?.get(wheel.currentItem)
@@ -154,14 +154,14 @@ class TimeDrop02Dialog(
         yearAdapter = WheelTextAdapter(activity, yearView)
         yearAdapter?.setItems(buildYearList())
         yearListener = WheelScrollListener { wheel: WheelView, oldValue: Int, newValue: Int ->
-            onItemSelectedY(wheel, oldValue, newValue)
+            onYearSelected(wheel, oldValue, newValue)
         }
         yearView.addChangingListener(yearListener)
 
         return yearView
     }
 
-    private fun onItemSelectedY(wheel: WheelView, oldValue: Int, newValue: Int) {
+    private fun onYearSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         yearAdapter?.setSelectedIndex(wheel.currentItem)
         yearAdapter?.notifyDataChanged()
         currentYear = yearAdapter?.getItems()?.get(wheel.currentItem)
@@ -183,13 +183,13 @@ class TimeDrop02Dialog(
      * month gives 1..totalDays. Year and month are compared as strings made by the same
      * StringUtil.valueOf as the items.
      */
-    private fun buildDayList(wYear: String?, wMonth: String?): List<String> {
+    private fun buildDayList(year: String?, month: String?): List<String> {
         val currentYear = StringUtil.valueOf(CalendarUtils.getCurrentYear())
         val currentMonth = StringUtil.valueOf(CalendarUtils.getCurrentMonth())
 
         val infoList = mutableListOf<String>()
-        val totalDays = CalendarUtils.getDaysInMonthOf(wYear, wMonth)
-        if (currentYear == wYear && currentMonth == wMonth) {
+        val totalDays = CalendarUtils.getDaysInMonthOf(year, month)
+        if (currentYear == year && currentMonth == month) {
             for (i in CalendarUtils.getCurrentDay()..totalDays) {
                 infoList.add(StringUtil.valueOf(i))
             }
@@ -205,10 +205,10 @@ class TimeDrop02Dialog(
      * Months 1..12, or from the current month to 12 in the current year; in month 5 that is 8
      * entries.
      */
-    private fun buildMonthList(aYear: String?): List<String> {
+    private fun buildMonthList(year: String?): List<String> {
         val currentYear = StringUtil.valueOf(CalendarUtils.getCurrentYear())
         val infoList = mutableListOf<String>()
-        if (currentYear == aYear) {
+        if (currentYear == year) {
             for (i in CalendarUtils.getCurrentMonth()..12) {
                 infoList.add(StringUtil.valueOf(i))
             }

@@ -103,13 +103,13 @@ class TimeDropDialog(
         dayView.layoutParams = dayLp
         dayAdapter = WheelTextAdapter(activity, dayView)
         dayView.addChangingListener(WheelScrollListener { wheel: WheelView, oldValue: Int, newValue: Int ->
-            onItemSelected(wheel, oldValue, newValue)
+            onDaySelected(wheel, oldValue, newValue)
         })
         dayAdapter?.setItems(buildDayList(currentYear, currentMonth))
         return dayView
     }
 
-    private fun onItemSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
+    private fun onDaySelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         dayAdapter?.setSelectedIndex(wheel.currentItem)
         dayAdapter?.notifyDataChanged()
         currentDay = dayAdapter?.getItems()?.get(wheel.currentItem)
@@ -127,13 +127,13 @@ class TimeDropDialog(
 
         monthAdapter = WheelTextAdapter(activity, monthView)
         monthView.addChangingListener(WheelScrollListener { wheel: WheelView, oldValue: Int, newValue: Int ->
-            onItemSelecteW(wheel, oldValue, newValue)
+            onMonthSelected(wheel, oldValue, newValue)
         })
         monthAdapter?.setItems(buildMonthList(currentYear))
         return monthView
     }
 
-    private fun onItemSelecteW(wheel: WheelView, oldValue: Int, newValue: Int) {
+    private fun onMonthSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         monthAdapter?.setSelectedIndex(wheel.currentItem)
         monthAdapter?.notifyDataChanged()
         currentMonth = monthAdapter?.getItems()?.get(wheel.currentItem)
@@ -156,13 +156,13 @@ class TimeDropDialog(
         yearAdapter = WheelTextAdapter(activity, yearView)
         yearAdapter?.setItems(buildYearList())
         yearView.addChangingListener(WheelScrollListener { wheel: WheelView, oldValue: Int, newValue: Int ->
-            onItemSelectedY(wheel, oldValue, newValue)
+            onYearSelected(wheel, oldValue, newValue)
         })
 
         return yearView
     }
 
-    private fun onItemSelectedY(wheel: WheelView, oldValue: Int, newValue: Int) {
+    private fun onYearSelected(wheel: WheelView, oldValue: Int, newValue: Int) {
         yearAdapter?.setSelectedIndex(wheel.currentItem)
         yearAdapter?.notifyDataChanged()
         currentYear = yearAdapter?.getItems()?.get(wheel.currentItem)
@@ -180,13 +180,13 @@ class TimeDropDialog(
      * excluded: if today is the 20th of a 30-day month, the list is 20..30, 11 entries. Other
      * months give 1..totalDays.
      */
-    private fun buildDayList(wYear: String?, wMonth: String?): List<String> {
+    private fun buildDayList(year: String?, month: String?): List<String> {
         val currentYear = StringUtil.valueOf(CalendarUtils.getCurrentYear())
         val currentMonth = StringUtil.valueOf(CalendarUtils.getCurrentMonth())
 
         val infoList = mutableListOf<String>()
-        val totalDays = CalendarUtils.getDaysInMonthOf(wYear, wMonth)
-        if (currentYear == wYear && currentMonth == wMonth) {
+        val totalDays = CalendarUtils.getDaysInMonthOf(year, month)
+        if (currentYear == year && currentMonth == month) {
             for (i in CalendarUtils.getCurrentDay()..totalDays) {
                 infoList.add(StringUtil.valueOf(i))
             }
@@ -202,10 +202,10 @@ class TimeDropDialog(
      * Months 1..12, or from the current month to 12 when the year is the current one; in month 5
      * that is 8 entries.
      */
-    private fun buildMonthList(aYear: String?): List<String> {
+    private fun buildMonthList(year: String?): List<String> {
         val currentYear = StringUtil.valueOf(CalendarUtils.getCurrentYear())
         val infoList = mutableListOf<String>()
-        if (currentYear == aYear) {
+        if (currentYear == year) {
             for (i in CalendarUtils.getCurrentMonth()..12) {
                 infoList.add(StringUtil.valueOf(i))
             }
