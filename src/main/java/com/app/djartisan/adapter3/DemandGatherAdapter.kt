@@ -13,9 +13,9 @@ import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 class DemandGatherAdapter(context: Context?) : InflatingListAdapter<DemandGatherBean, ItemDemandGatherBinding>(context) {
 
     // Adds each subject followed by the related subjects of its chosen options, recursively
-    private fun flattenSubjects(list: MutableList<SubjectsInfoBean>, list1: List<SubjectsInfoBean>) {
-        for (item in list1) {
-            list.add(item)
+    private fun flattenSubjects(result: MutableList<SubjectsInfoBean>, subjects: List<SubjectsInfoBean>) {
+        for (item in subjects) {
+            result.add(item)
             // Only option types 1 and 2 carry options that can pull in related subjects.
             if (item.optionType != 1 && item.optionType != 2) {
                 continue
@@ -29,7 +29,7 @@ class DemandGatherAdapter(context: Context?) : InflatingListAdapter<DemandGather
                 if (option.isChoice != 1 || CollectionUtils.isEmpty(option.relationalSubjects)) {
                     continue
                 }
-                flattenSubjects(list, option.relationalSubjects!!)
+                flattenSubjects(result, option.relationalSubjects!!)
             }
         }
     }

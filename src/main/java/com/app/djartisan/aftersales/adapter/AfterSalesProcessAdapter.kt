@@ -93,7 +93,7 @@ class AfterSalesProcessAdapter(context: Context?) :
             if (item.jobType == 3 || item.jobType == 4 || item.jobType == 6) {
                 // Each type reads categories from a different object: 3 from dispatch, 4 from the
                 // communication record, 6 from the categories after the change.
-                val questionList2 = when (item.jobType) {
+                val questionCategories = when (item.jobType) {
                     3 -> {
                         item.dispatch?.decQaCategories
                     }
@@ -105,13 +105,13 @@ class AfterSalesProcessAdapter(context: Context?) :
                     }
                     else -> null
                 }
-                if (!isEmpty(questionList2)) {
+                if (!isEmpty(questionCategories)) {
                     questionLayout.setVisible()
                     // Type 6 shows its category list without the section title.
                     questionTitle.setVisibleOrGone(item.jobType != 6)
                     val adapter = ServiceProcessAdapter(context)
                     questionList.setupList(adapter)
-                    adapter.setItems(questionList2)
+                    adapter.setItems(questionCategories)
                 }
             }
 
