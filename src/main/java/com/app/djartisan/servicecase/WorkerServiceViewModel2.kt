@@ -145,12 +145,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
             }
 
             override fun onSuccess(data: ResultBean<ServiceCaseBean>?) {
-                val d = data?.data
-                if (d == null) {
+                val payload = data?.data
+                if (payload == null) {
                     onFailCode("")
                     return
                 }
-                serviceCaseData.setValue(d)
+                serviceCaseData.setValue(payload)
             }
         })
     }
@@ -254,12 +254,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
 
     internal class WorkDiscloseCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ReturnList<ArtisanDisclose>>() {
         override fun onSuccess(data: ResultBean<ReturnList<ArtisanDisclose>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.workDiscloseList = d.list
+            module.workDiscloseList = payload.list
             viewModel.workDiscloseData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -275,12 +275,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class WorkPreCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ReturnList<WorkPre>>() {
         override fun onSuccess(data: ResultBean<ReturnList<WorkPre>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.workPreList = d.list
+            module.workPreList = payload.list
             viewModel.workPreData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -296,12 +296,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class StewardAcceptCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ReturnList<ArtisanAccept>>() {
         override fun onSuccess(data: ResultBean<ReturnList<ArtisanAccept>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.stewardWorkAccept = d.list
+            module.stewardWorkAccept = payload.list
             viewModel.stewardAcceptData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -317,12 +317,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class WeeklyPlanCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<PageResultBean<WeeklyPlan>>() {
         override fun onSuccess(data: ResultBean<PageResultBean<WeeklyPlan>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.weeklyPlanList = d.list
+            module.weeklyPlanList = payload.list
             viewModel.weeklyPlanData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -338,12 +338,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class PatrolCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<PageResultBean<WorkPatrolRecord>>() {
         override fun onSuccess(data: ResultBean<PageResultBean<WorkPatrolRecord>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.patrolList = d.list
+            module.patrolList = payload.list
             viewModel.patrolData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -359,12 +359,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class MainRemindCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<PageResultBean<MainMaterialRemind>>() {
         override fun onSuccess(data: ResultBean<PageResultBean<MainMaterialRemind>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.setMainRemindList(d.list)
+            module.setMainRemindList(payload.list)
             viewModel.mainRemindData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -380,12 +380,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class CaseDetailCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2):ResultCallback<ReturnList<CaseDetailsBean>>(){
         override fun onSuccess(data: ResultBean<ReturnList<CaseDetailsBean>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.caseDetailList = d.list
+            module.caseDetailList = payload.list
             viewModel.caseDetailData.setValue(module)
             viewModel.finishLoadSuccess()
         }
@@ -401,12 +401,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class DynamicCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2):ResultCallback<PageResultBean<HouseDynamicDetails>>(){
         override fun onSuccess(data: ResultBean<PageResultBean<HouseDynamicDetails>>?) {
-            val d = data?.data
-            if (d == null || CollectionUtils.isEmpty(d.list)) {
+            val payload = data?.data
+            if (payload == null || CollectionUtils.isEmpty(payload.list)) {
                 onFailCode("")
                 return
             }
-            module.serviceDynamicList = d.list
+            module.serviceDynamicList = payload.list
             viewModel.dynamicData.setValue(module)
             if (viewModel.pageIndex == 1) {
                 viewModel.finishLoadSuccess()
@@ -426,14 +426,14 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class FucToolCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ArtisanTool>() {
         override fun onSuccess(data: ResultBean<ArtisanTool>?) {
-            val d = data?.data
-            if (d == null) {
+            val payload = data?.data
+            if (payload == null) {
                 onFailCode("")
                 return
             }
-            d.code = 50
+            payload.code = 50
             val list = ArrayList<ArtisanTool>()
-            list.add(d)
+            list.add(payload)
             module.fucToolList = list
             viewModel.artisanToolData.setValue(module)
             viewModel.finishLoadSuccess()
@@ -450,12 +450,12 @@ class WorkerServiceViewModel2 : BaseViewModel() {
      */
     internal class ArtisanAcceptCallback(private val module: WorkerServiceModule, private val viewModel: WorkerServiceViewModel2) : ResultCallback<ArtisanAccept>() {
         override fun onSuccess(data: ResultBean<ArtisanAccept>?) {
-            val d = data?.data
-            if (d == null) {
+            val payload = data?.data
+            if (payload == null) {
                 onFailCode("")
                 return
             }
-            module.artisanWorkAccept = d
+            module.artisanWorkAccept = payload
             viewModel.artisanAcceptData.setValue(module)
             viewModel.finishLoadSuccess()
         }
