@@ -80,8 +80,8 @@ public class WorkerCaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             for (DesignStyle style : bean.getStyleList()) {
                 builder.append("#").append(style.getName()).append("# ");
             }
-            String s = builder + bean.getTitle();
-            holder.caseTitle.setText(TextSpanUtils.colorText(s, Color.parseColor(""), 0, builder.length()));
+            String title = builder + bean.getTitle();
+            holder.caseTitle.setText(TextSpanUtils.colorText(title, Color.parseColor(""), 0, builder.length()));
         } else {
             holder.caseTitle.setText(bean.getTitle());
         }

@@ -231,17 +231,17 @@ class QuestionOptionAdapter(
         if (CollectionUtils.isEmpty(dataList)) {
             return ""
         }
-        var s = ""
+        var letters = ""
         for (option in dataList) {
             if (option.isRight() == 1) {
-                s += option.letter + "，"
+                letters += option.letter + "，"
             }
         }
         // The separator is one character, so this drops only the trailing comma.
-        if (s.length > 0) {
-            s = s.substring(0, s.length - 1)
+        if (letters.length > 0) {
+            letters = letters.substring(0, letters.length - 1)
         }
-        return s
+        return letters
     }
 
     /**
@@ -251,16 +251,16 @@ class QuestionOptionAdapter(
         if (CollectionUtils.isEmpty(dataList)) {
             return ""
         }
-        var s = ""
+        var letters = ""
         for (option in dataList) {
             if (option.hasSelect == 1) {
-                s += option.letter + "，"
+                letters += option.letter + "，"
             }
         }
-        if (s.length > 0) {
-            s = s.substring(0, s.length - 1)
+        if (letters.length > 0) {
+            letters = letters.substring(0, letters.length - 1)
         }
-        return s
+        return letters
     }
 
     /**

@@ -43,14 +43,14 @@ class MyWorkHourAdapter(context: Context?) :
             binding.itemDashLine.visible()
         }
         // Offset 4 is the length of the label "入场卡：", so only the formatted time gets the colour.
-        var s = "入场卡：" + DateTimeUtil.formatChineseDateMinute(item.beginDate)
-        binding.clockInTime.text = TextSpanUtils.colorText(s, Color.parseColor("#232323"), 4, s.length)
-        s = "离场卡：" + DateTimeUtil.formatChineseDateMinute(item.endDate)
-        binding.clockOutTime.text = TextSpanUtils.colorText(s, Color.parseColor("#232323"), 4, s.length)
+        var content = "入场卡：" + DateTimeUtil.formatChineseDateMinute(item.beginDate)
+        binding.clockInTime.text = TextSpanUtils.colorText(content, Color.parseColor("#232323"), 4, content.length)
+        content = "离场卡：" + DateTimeUtil.formatChineseDateMinute(item.endDate)
+        binding.clockOutTime.text = TextSpanUtils.colorText(content, Color.parseColor("#232323"), 4, content.length)
         // Offset 6 skips the six-character label; the coloured run starts at the space before the
         // hours.
-        s = "当次施工时长 " + item.artisanWorkHours
-        binding.workTime.text = TextSpanUtils.colorText(s, Color.parseColor("#ff7031"), 6, s.length)
+        content = "当次施工时长 " + item.artisanWorkHours
+        binding.workTime.text = TextSpanUtils.colorText(content, Color.parseColor("#ff7031"), 6, content.length)
         // Run on every bind so a recycled row takes the height of its own right-hand layout.
         bindDashLineHeight(binding)
     }

@@ -23,8 +23,8 @@ class SupportWorkHourAdapter(context: Context?) :
         binding.artisanName.text = item.decWorkArtisanInfo?.name
         // Offset 6 skips the six-character label, so colouring starts at the space before the
         // hours.
-        val s = "累计帮工时长 " + item.decWorkArtisanInfo?.artisanWorkHours
-        binding.workTime.text = TextSpanUtils.colorText(s, Color.parseColor("#ff7031"), 6, s.length)
+        val content = "累计帮工时长 " + item.decWorkArtisanInfo?.artisanWorkHours
+        binding.workTime.text = TextSpanUtils.colorText(content, Color.parseColor("#ff7031"), 6, content.length)
         // A new child adapter is built per bind. When the list is empty, the split line and nested
         // list are hidden so a recycled row drops its old children.
         if (!CollectionUtils.isEmpty(item.decArtisanAssistPersonRecordList)) {

@@ -61,8 +61,8 @@ class MyWorkHourFragment : BaseFragment<FragmentMyWorkHourBinding>(), View.OnCli
             workHourRecord?.artisanWorkHoursRecord?.workAssistPersonInfoDto?.avatarUrl
         )
         binding.artisanName.text = workHourRecord?.artisanWorkHoursRecord?.workAssistPersonInfoDto?.name
-        val s = "累计施工时长 " + workHourRecord?.artisanWorkHoursRecord?.workAssistPersonInfoDto?.artisanWorkHours
-        binding.workTime.text = TextSpanUtils.colorText(s, Color.parseColor("#ff7031"), 6, s.length)
+        val content = "累计施工时长 " + workHourRecord?.artisanWorkHoursRecord?.workAssistPersonInfoDto?.artisanWorkHours
+        binding.workTime.text = TextSpanUtils.colorText(content, Color.parseColor("#ff7031"), 6, content.length)
         // An empty construction list still shows the summary; only the split line and the list are
         // hidden.
         if (!CollectionUtils.isEmpty(workHourRecord?.artisanWorkHoursRecord?.decWorkConstructionRecordList)) {
