@@ -140,7 +140,7 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
         suggestionParam.regionFix(false);
         tencentSearch.suggestion(suggestionParam, new HttpResponseListener<BaseObject>() {
             @Override
-            public void onSuccess(int i, BaseObject baseObject) {
+            public void onSuccess(int code, BaseObject baseObject) {
                 loadingView.setVisibility(View.GONE);
                 if (baseObject == null) {
                     return;
@@ -154,7 +154,7 @@ public class SearchAddressActivity extends BaseAnalyticsActivity {
             }
 
             @Override
-            public void onFailure(int i, String s, Throwable throwable) {
+            public void onFailure(int code, String message, Throwable throwable) {
                 //失败
                 loadingView.setVisibility(View.GONE);
             }
