@@ -46,14 +46,14 @@ public class MsgSelectActivity extends BaseAnalyticsActivity {
 
 
     /**
-     * resultCode is used as the request code. maxSelectedNum is stored under "from" and later read
-     * as the index of the starting message. Extras are added only when anchor is non-null; without
-     * them parseArguments returns early and from, amount and startMessage keep their defaults.
+     * startIndex is stored under "from" and later read as the index of the starting message.
+     * Extras are added only when anchor is non-null; without them parseArguments returns early
+     * and from, amount and startMessage keep their defaults.
      */
-    public static void start(int resultCode, Activity from, IMMessage anchor, int amount, int maxSelectedNum) {
+    public static void start(int requestCode, Activity from, IMMessage anchor, int amount, int startIndex) {
         Intent intent = new Intent();
         if (anchor != null) {
-            intent.putExtra("from", maxSelectedNum);
+            intent.putExtra("from", startIndex);
             intent.putExtra("start", anchor);
             intent.putExtra("amount", amount);
         }
@@ -61,7 +61,7 @@ public class MsgSelectActivity extends BaseAnalyticsActivity {
         // CLEAR_TOP with SINGLE_TOP reuses a running instance of this screen, clearing the
         // activities above it, instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
     private void parseArguments() {
