@@ -65,7 +65,7 @@ public class FileDownloadActivity extends BaseAnalyticsActivity {
      * it. A null file or null URI does nothing. Any exception, such as a file outside the
      * FileProvider's configured paths, ends in the same "no app" toast.
      */
-    private void openFile(Context context, File file, String mimeType) {
+    private void openFile(Context context, File file, String displayName) {
         try {
             Intent intent = new Intent();
             // Without NEW_TASK, startActivity from a non-Activity context throws.
@@ -73,7 +73,7 @@ public class FileDownloadActivity extends BaseAnalyticsActivity {
             //设置intent的Action属性
             intent.setAction(Intent.ACTION_VIEW);
             //获取文件file的MIME类型
-            String type = MimeTypeUtil.getMimeType(context, mimeType);
+            String type = MimeTypeUtil.getMimeType(context, displayName);
             // Lets the receiving app read the content URI granted by FileProvider.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             //设置intent的data和Type属性。
