@@ -45,7 +45,7 @@ import java.io.IOException;
 /**
  * Detail page for one NIM file message. It shows name, icon and size, downloads the attachment on
  * demand, then opens it or copies it to the download folder. The message arrives as a Serializable
- * extra put by start3.
+ * extra put by start.
  */
 public class FileDownloadActivity extends BaseAnalyticsActivity {
 
@@ -271,7 +271,7 @@ public class FileDownloadActivity extends BaseAnalyticsActivity {
      * @param context 上下文对象
      * @param message 消息体
      */
-    public static void start3(Context context, IMMessage message) {
+    public static void start(Context context, IMMessage message) {
         // The message travels as a Serializable extra and is read back by readIntentMessage.
         Intent intent = new Intent();
         intent.putExtra(EXTRA_DATA, message);
