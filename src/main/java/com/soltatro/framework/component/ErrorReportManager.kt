@@ -182,12 +182,12 @@ class ErrorReportManager {
 
     }
 
-    private fun uploadReports(code: String?, postErrorCodeList: MutableList<ErrorReport>) {
+    private fun uploadReports(code: String?, reports: MutableList<ErrorReport>) {
         val callback = object : ResultCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
                 // This clears the buffer passed in, including entries appended after the request
                 // was sent. On error, the buffer is kept for the next upload.
-                clearList(postErrorCodeList)
+                clearList(reports)
             }
 
             override fun onError(code: String?, message: String?, objectBeans: Any?) {
@@ -197,34 +197,34 @@ class ErrorReportManager {
 
         when (AppFlavor.getFlavor()) {
             1, 5 -> {
-                ErrorReportApi.insertErrorReport(code, postErrorCodeList, callback)
+                ErrorReportApi.insertErrorReport(code, reports, callback)
             }
             2 -> {
-                errorreport.ErrorReportApi.reportError(code, postErrorCodeList, callback)
+                errorreport.ErrorReportApi.reportError(code, reports, callback)
             }
             3 -> {
-                AdminErrorReportApi.insertErrorReport(code, postErrorCodeList, callback)
+                AdminErrorReportApi.insertErrorReport(code, reports, callback)
             }
             4 -> {
-                StoreErrorReportApi.insertErrorReport(code, postErrorCodeList, callback)
+                StoreErrorReportApi.insertErrorReport(code, reports, callback)
             }
         }
 
     }
 
-    private fun clearList(postErrorCodeList: MutableList<ErrorReport>) {
-        postErrorCodeList.clear()
+    private fun clearList(reports: MutableList<ErrorReport>) {
+        reports.clear()
     }
 
-    private fun appendReport(cachedReports: MutableList<ErrorReport>, errorReport: ErrorReport) {
-        cachedReports.add(errorReport)
+    private fun appendReport(reports: MutableList<ErrorReport>, errorReport: ErrorReport) {
+        reports.add(errorReport)
     }
 
-    private fun appendWithLimit(cachedReports: MutableList<ErrorReport>, errorReport: ErrorReport) {
-        if (!CollectionUtils.isEmpty(cachedReports)) {
-            cachedReports.removeAt(0)
+    private fun appendWithLimit(reports: MutableList<ErrorReport>, errorReport: ErrorReport) {
+        if (!CollectionUtils.isEmpty(reports)) {
+            reports.removeAt(0)
         }
-        cachedReports.add(errorReport)
+        reports.add(errorReport)
     }
 
 }
