@@ -49,12 +49,12 @@ public class LocationCache extends PreferenceCache {
 
     }
 
-    public Long getLocationErrorReport() {
+    public Long getLocationErrorReportTime() {
         return (Long) getLong("location_error_report");
     }
 
-    public void setLocationErrorReport(Long locationErrorReport) {
-        putLong2("location_error_report", locationErrorReport);
+    public void setLocationErrorReportTime(Long locationErrorReportTime) {
+        putLong2("location_error_report", locationErrorReportTime);
     }
 
 }

@@ -131,19 +131,19 @@ class ErrorReportManager {
         if (errorConfig != null &&
                 !CollectionUtils.isEmpty(errorConfig.errorCodeList) &&
                 errorConfig.errorCodeList?.contains("99900022") == true) {
-            val locationErrorReport = LocationCache.getInstance().locationErrorReport
+            val lastReportTime = LocationCache.getInstance().locationErrorReportTime
             // A reportTime of 0 or less means nothing has been sent yet, so the upload happens at
             // once. After that, uploads are at least 3,600,000 ms (one hour) apart.
-            if (locationErrorReport > 0) {
-                if (System.currentTimeMillis() - LocationCache.getInstance().locationErrorReport > 1000 * 60 * 60) {
+            if (lastReportTime > 0) {
+                if (System.currentTimeMillis() - LocationCache.getInstance().locationErrorReportTime > 1000 * 60 * 60) {
                     uploadReports("99900022", pendingReports)
                     // The time is recorded when the request is sent, not on success, so a failed
                     // upload still waits the full hour.
-                    LocationCache.getInstance().locationErrorReport = System.currentTimeMillis()
+                    LocationCache.getInstance().locationErrorReportTime = System.currentTimeMillis()
                 }
             } else {
                 uploadReports("99900022", pendingReports)
-                LocationCache.getInstance().locationErrorReport = System.currentTimeMillis()
+                LocationCache.getInstance().locationErrorReportTime = System.currentTimeMillis()
             }
 
         }
