@@ -98,7 +98,7 @@ public class DragTouchListener implements View.OnTouchListener {
         moved = true;
         // Vibrates at most once per gesture, on the first accepted move.
         if (firstMove) {
-            vibrate2(v);
+            vibrateIfEnabled(v);
             firstMove = false;
         }
         ViewGroup.LayoutParams lp = v.getLayoutParams();
@@ -153,7 +153,7 @@ public class DragTouchListener implements View.OnTouchListener {
         }
     }
 
-    private void vibrate2(View v) {
+    private void vibrateIfEnabled(View v) {
         if (vibrate) {
             Vibrator vibrator = (Vibrator) v.getContext().getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(150);
