@@ -95,8 +95,8 @@ public abstract class PhotoCaptureHelper {
         // to system settings.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK
                 && photoFile != null) {
-            permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(o -> {
-                if (o) {
+            permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(granted -> {
+                if (granted) {
                     Uri uri = Uri.fromFile(photoFile);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(uri);
@@ -189,8 +189,8 @@ public abstract class PhotoCaptureHelper {
         // Two gates run in order: PermissionGuard first, then the runtime request for camera and
         // storage. Exceptions from building or launching the intent are caught and only printed.
         PermissionGuard.INSTANCE.requestCameraPermission(activity, view ->
-                permissionRequester.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(o -> {
-                    if (o) {
+                permissionRequester.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(granted -> {
+                    if (granted) {
                         try {
                             startCaptureActivity(createCaptureIntent(), requestCode);
                         } catch (Exception e) {
@@ -216,8 +216,8 @@ public abstract class PhotoCaptureHelper {
         // Same as takePhoto, but the intent goes to onCaptureStarted, whose default does nothing.
         // Without an override no camera opens, though photoFile has already been replaced.
         PermissionGuard.INSTANCE.requestCameraPermission(activity, view ->
-                permissionRequester.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(o -> {
-                    if (o) {
+                permissionRequester.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(granted -> {
+                    if (granted) {
                         try {
                             onCaptureStarted(createCaptureIntent(), requestCode);
                         } catch (Exception e) {
