@@ -79,7 +79,7 @@ public class VMStoreManager {
                 owners.add(owner);
                 owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                     @Override
-                    public void onStateChanged(@NonNull LifecycleOwner owner1, @NonNull Lifecycle.Event event) {
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             owner.getLifecycle().removeObserver(this);
                             owners.remove(owner);
