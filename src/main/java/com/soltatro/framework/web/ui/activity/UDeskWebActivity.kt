@@ -16,7 +16,7 @@ import app.api.request.ApiRequests
 import app.util2.Throttle
 import webview.chooser.DelegatingChromeClient
 import webview.chooser.FileChooserListener
-import media.picker.MediaPickDialog as AddFucDialog
+import media.picker.MediaPickDialog
 import media.picker.PickResultCallback
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityUDeskWebBinding
@@ -25,7 +25,7 @@ class UDeskWebActivity : BaseViewBindActivity<ActivityUDeskWebBinding>() {
 
     private var uploadMessage: ValueCallback<Uri>? = null
     private var uploadMessageForAndroid5: ValueCallback<Array<Uri>>? = null
-    private var fileChooser: AddFucDialog? = null
+    private var fileChooser: MediaPickDialog? = null
     private var pageLoader: LoadStatusHelper? = null
 
     private var url: String? = ""
@@ -207,7 +207,7 @@ class UDeskWebActivity : BaseViewBindActivity<ActivityUDeskWebBinding>() {
         // A new dialog replaces the previous one on each request, so onActivityResult reaches only
         // the latest chooser.
         fileChooser?.let { fileChooser = null }
-        fileChooser = AddFucDialog().also {
+        fileChooser = MediaPickDialog().also {
             it.createDialog(activity, object : PickResultCallback {
                 override fun onPicked(uri: Uri?) {
                     dispatchFileResult(if (uri != null) arrayOf(uri) else null)
