@@ -283,7 +283,7 @@ public class BillGoodsBean implements Serializable {
      */
     public BillGoodsBean myClone() {
         // Stays null unless both the write and the read succeed.
-        BillGoodsBean Bean = null;
+        BillGoodsBean copy = null;
         try {
             // 写入字节流
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -297,7 +297,7 @@ public class BillGoodsBean implements Serializable {
             ObjectInputStream ois = new ObjectInputStream(bis);
 
             // 返回新对象
-            Bean = (BillGoodsBean) ois.readObject();
+            copy = (BillGoodsBean) ois.readObject();
 
         } catch (IOException e) {
             // A field that cannot be serialized raises NotSerializableException, which is an
@@ -309,7 +309,7 @@ public class BillGoodsBean implements Serializable {
         }
 
         // Returns null on any failure, so callers must check before using the copy.
-        return Bean;
+        return copy;
     }
 
     public int getViewType() {
