@@ -31,11 +31,11 @@ public class FilterBean implements Serializable {
      * than shared. It copies the argument, not this, and every reachable field must be
      * serializable.
      */
-    public FilterBean cloneObj(FilterBean mObj) {
+    public FilterBean cloneObj(FilterBean filterBean) {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
-            oos.writeObject(mObj);
+            oos.writeObject(filterBean);
             // 将流序列化成对象
             ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
             ObjectInputStream ois = new ObjectInputStream(bais);
