@@ -25,8 +25,7 @@ public class DragViewCache extends PreferenceCache {
     }
 
     public int getLeftMargin(String key) {
-        int leftMargin = getInt(key + "_left_margin");
-        return leftMargin;
+        return getInt(key + "_left_margin");
     }
 
     public void setTopMargin(String key,int topMargin){
@@ -44,8 +43,7 @@ public class DragViewCache extends PreferenceCache {
 
     public int getTopMarginOrDefault(String key, int defaultValue)
     {
-        int topMargin =getInt(key+"_top_margin",defaultValue);
-        return topMargin;
+        return getInt(key+"_top_margin",defaultValue);
     }
 
 }

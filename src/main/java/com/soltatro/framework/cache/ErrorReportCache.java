@@ -28,8 +28,7 @@ public class ErrorReportCache extends PreferenceCache {
 
     public List<ErrorReport> getErrorReports(){
         Type type = new TypeToken<List<ErrorReport>>() {}.getType();
-        List<ErrorReport> errorReports = getList("error_report_key", type);
-        return errorReports;
+        return getList("error_report_key", type);
     }
 
     public void clearErrorReports(){
