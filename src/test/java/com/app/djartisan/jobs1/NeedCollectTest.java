@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 25: a call order's need collection shows its subjects (one with explanations) in the pager on the default screen. */
+/** A call order's need collection shows its subjects (one with explanations) in the pager on the default screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedCollectTest {
   @Before public void setUp() throws Exception { login(); }

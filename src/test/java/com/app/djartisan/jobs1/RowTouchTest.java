@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 25: a finger on a row's text reaches the row's tap (the termination list to its detail). */
+/** A finger on a row's text reaches the row's tap (the termination list to its detail). */
 @RunWith(RobolectricTestRunner.class)
 public class RowTouchTest {
   @Before public void setUp() throws Exception { login(); }

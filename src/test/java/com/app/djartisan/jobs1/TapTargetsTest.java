@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 31: what the code taps shows something a finger can find (the work order's more icon, the media pick options). */
+/** What the code taps shows something a finger can find (the work order's more icon, the media pick options). */
 @RunWith(RobolectricTestRunner.class)
 public class TapTargetsTest {
   @Before public void setUp() throws Exception { login(); }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Issue 28: a house inspection work item loads its report, opens a space's items and lists the spaces to add. */
+/** A house inspection work item loads its report, opens a space's items and lists the spaces to add. */
 @Config(qualifiers = "h1400dp")
 public class HouseInspectionTest extends LoggedIn {
 

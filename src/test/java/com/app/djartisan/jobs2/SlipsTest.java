@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 28: screens that showed a wrong result (related flows, quiz, bill search, developer screen). */
+/** Screens that showed a wrong result (related flows, quiz, bill search, developer screen). */
 public class SlipsTest extends LoggedIn {
 
   @Test

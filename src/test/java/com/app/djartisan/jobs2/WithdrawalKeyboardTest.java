@@ -13,7 +13,7 @@ import com.soltatro.library.widget.view.MoneyCodeEditText;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 26: a withdrawal typed on the money keyboard's keys is previewed and asks for its check code. */
+/** A withdrawal typed on the money keyboard's keys is previewed and asks for its check code. */
 public class WithdrawalKeyboardTest extends LoggedIn {
   private static final String PREVIEW = "/v1/artisan/pay/withdrawal/previewWithdrawal";
 

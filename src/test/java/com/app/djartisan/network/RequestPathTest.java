@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15: an API call goes through session create/handshake and the AES-RSA2-SIGN envelope to its callback. */
+/** An API call goes through session create/handshake and the AES-RSA2-SIGN envelope to its callback. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPathTest extends StandInCase {
   private static final String SESSION = "/v1/artisan/session/";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 26: an empty field toasts its hint; the 消息 tab takes a finger's tap. */
+/** An empty field toasts its hint; the 消息 tab takes a finger's tap. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHintAndTabsTest {
 

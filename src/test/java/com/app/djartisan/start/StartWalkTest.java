@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 20 / A01-A02: the first start as a person walks it, against the server stand-in. */
+/** A01-A02: the first start as a person walks it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartWalkTest {
 
