@@ -190,28 +190,28 @@ public class ReturnMaterialActivity extends BaseAnalyticsActivity {
             return;
         }
 
-        List<FileBean> list = new ArrayList<>();
+        List<FileBean> images = new ArrayList<>();
         for (FileUpLoadBean.ListBean fileUpLoadBean : fileUpLoadBeans) {
             FileBean fb = new FileBean();
             fb.setObjectUrl(fileUpLoadBean.getObjectUrl());
             fb.setObjectKey(fileUpLoadBean.getObjectKey());
-            list.add(fb);
+            images.add(fb);
         }
 
         // Counts are read from the same bean objects given to the adapter. An edited count reaches
         // the request only if it is stored on these beans.
-        List<CheckGoodsSkuBean> list2 = new ArrayList<>();
+        List<CheckGoodsSkuBean> checkGoodSkus = new ArrayList<>();
         if (!CollectionUtils.isEmpty(materials)) {
             for (InventoryMaterialsBean material : materials) {
                 CheckGoodsSkuBean csb = new CheckGoodsSkuBean();
                 csb.setGoodsSkuId(material.getGoodsSkuId());
                 csb.setNum(material.getNumber());
-                list2.add(csb);
+                checkGoodSkus.add(csb);
             }
         }
 
         // Both outcomes close the loading dialog that uploadImages opened.
-        MaterialsApi.submitDecCheckGoods(houseId, checkGoodsId, list, list2, new ResultCallback<Object>() {
+        MaterialsApi.submitDecCheckGoods(houseId, checkGoodsId, images, checkGoodSkus, new ResultCallback<Object>() {
             @Override
             public void onError(String code, String info, Object bean) {
                 LoadingDialog.dismiss();
