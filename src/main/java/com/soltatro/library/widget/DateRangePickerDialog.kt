@@ -87,7 +87,7 @@ class DateRangePickerDialog(
     
     // Months must be rebuilt before days, because createDayItems reads the month wheel's current
     // text.
-    private fun onYearChanged(wheel: WheelView, i: Int, i1: Int) {
+    private fun onYearChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
         yearWheel?.setSelectedIndex(wheel.currentItem)
         yearWheel?.notifyDataChanged()
         
@@ -154,7 +154,7 @@ class DateRangePickerDialog(
         return monthWheel
     }
     
-    private fun onMonthChanged(wheel: WheelView, i: Int, i1: Int) {
+    private fun onMonthChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
         monthWheel?.setSelectedIndex(wheel.currentItem)
         monthWheel?.notifyDataChanged()
         
@@ -210,7 +210,7 @@ class DateRangePickerDialog(
         return dayWheel
     }
     
-    private fun onDayChanged(wheel: WheelView, i: Int, i1: Int) {
+    private fun onDayChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
         dayWheel?.setSelectedIndex(wheel.currentItem)
         dayWheel?.notifyDataChanged()
     }
