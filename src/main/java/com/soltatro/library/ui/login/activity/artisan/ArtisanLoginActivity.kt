@@ -258,10 +258,10 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
                 })
         }
         viewBind.etMobile.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 setLoginButtonState()
             }
 
@@ -269,10 +269,10 @@ class ArtisanLoginActivity : BaseViewBindActivity<ActivityLoginArtisanBinding>()
             }
         })
         viewBind.etPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 setLoginButtonState()
             }
 
