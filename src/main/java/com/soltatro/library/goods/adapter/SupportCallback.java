@@ -1,7 +1,6 @@
 package com.soltatro.library.goods.adapter;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean;
 import com.soltatro.framework.network.bean.evaluate.ReturnValueBean;
 import com.ruking.frame.library.view.ToastUtil;
 
@@ -45,8 +44,8 @@ class SupportCallback extends ResultCallback<ReturnValueBean> {
             onFailCode("00009999");
             return;
         }
-        ((EvaluateAppListBean) adapter.items.get(position)).setIsSupport(returnValueBean.getIsSupport());//1已点赞；0未点赞
-        ((EvaluateAppListBean) adapter.items.get(position)).setSupportCount(supportCount + (returnValueBean.getIsSupport() == 1 ? 1 : -1));
+        adapter.items.get(position).setIsSupport(returnValueBean.getIsSupport());//1已点赞；0未点赞
+        adapter.items.get(position).setSupportCount(supportCount + (returnValueBean.getIsSupport() == 1 ? 1 : -1));
         // The updated item is posted on EventBus so other lists can sync, then this list is
         // redrawn.
         EventBus.getDefault().post(EventFactory.create(4372, adapter.items.get(position)));
