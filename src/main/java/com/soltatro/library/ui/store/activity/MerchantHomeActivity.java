@@ -77,7 +77,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
      * loadData(1), because loadData calls showLoading on it.
      */
     private void initView() {
-        View stateBar = (View) findViewById(R.id.state_bar);
+        View stateBar = findViewById(R.id.state_bar);
         loadingLayout = findViewById(R.id.loading_layout);
         loadFailedLayout = findViewById(R.id.load_failed_layout);
         headBackground = findViewById(R.id.head_image_bg);
