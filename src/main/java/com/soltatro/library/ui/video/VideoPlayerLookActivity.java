@@ -52,26 +52,26 @@ public class VideoPlayerLookActivity extends BaseSmartActivity<ActivityVideoPlay
 
     private void loadVideo() {
         loadingHelper.showContent();
-        ((ActivityVideoPlayerLookBinding) binding).jzLook.setUp(videoUrl, "");
-        ((ActivityVideoPlayerLookBinding) binding).jzLook.setSetVolumeOpen(true);
+        binding.jzLook.setUp(videoUrl, "");
+        binding.jzLook.setSetVolumeOpen(true);
 
         // A given cover image takes precedence. The extracted frame only fills the cover view when
         // no cover URL was passed.
         if (!TextUtils.isEmpty(imageUrl)) {
-            ((ActivityVideoPlayerLookBinding) binding).jzLook.setCoverImgURl(imageUrl);
-            ImageLoadUtil.loadImageDefault(((ActivityVideoPlayerLookBinding) binding).jzLook.posterImageView, imageUrl);
+            binding.jzLook.setCoverImgURl(imageUrl);
+            ImageLoadUtil.loadImageDefault(binding.jzLook.posterImageView, imageUrl);
         }
         // Runs whether or not a cover was given. The frame is always handed to the player; the
         // cover view is set only as a fallback.
         VideoFrameExtractor.extractFrame(videoUrl, bitmap -> {
             // 使用bitmap
-            ((ActivityVideoPlayerLookBinding) binding).jzLook.setFirstFrame(bitmap);
+            binding.jzLook.setFirstFrame(bitmap);
             if (TextUtils.isEmpty(imageUrl)) {
-                ((ActivityVideoPlayerLookBinding) binding).jzLook.posterImageView.setImageBitmap(bitmap);
+                binding.jzLook.posterImageView.setImageBitmap(bitmap);
             }
         });
 
-        ((ActivityVideoPlayerLookBinding) binding).jzLook.startVideo();
+        binding.jzLook.startVideo();
     }
 
     @Override
