@@ -896,29 +896,29 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
      * icons are white on a 30% black backing (alpha (int)(0.3*255) = 76).
      */
     private void updateTitleAlpha(float alpha) {
-        float a;
+        float shade;
         if (alpha > 0.8) {
-            a = 0;
+            shade = 0;
             topBinding.title01.setVisibility(View.VISIBLE);
             topBinding.title02.setVisibility(View.VISIBLE);
             topBinding.title03.setVisibility(View.VISIBLE);
         } else {
-            a = 255;
+            shade = 255;
             topBinding.title01.setVisibility(View.GONE);
             topBinding.title02.setVisibility(View.GONE);
             topBinding.title03.setVisibility(View.GONE);
         }
-        topBinding.getRoot().setBackgroundColor(Color.argb((int) a == 0 ? 255 : 0, 255, 255, 255));
-        topBinding.back.setBackgroundColor(Color.argb((int) (0.3 * a), 0, 0, 0));
-        topBinding.back.setColorFilter(Color.argb(255, (int) a, (int) a, (int) a));
-        topBinding.menu.setBackgroundColor(Color.argb((int) (0.3 * a), 0, 0, 0));
-        topBinding.menu.setColorFilter(Color.argb(255, (int) a, (int) a, (int) a));
-        topBinding.cartImage.setBackgroundColor(Color.argb((int) (0.3 * a), 0, 0, 0));
-        topBinding.cartImage.setColorFilter(Color.argb(255, (int) a, (int) a, (int) a));
-        topBinding.otherCollection.setBackgroundColor(Color.argb((int) (0.3 * a), 0, 0, 0));
+        topBinding.getRoot().setBackgroundColor(Color.argb((int) shade == 0 ? 255 : 0, 255, 255, 255));
+        topBinding.back.setBackgroundColor(Color.argb((int) (0.3 * shade), 0, 0, 0));
+        topBinding.back.setColorFilter(Color.argb(255, (int) shade, (int) shade, (int) shade));
+        topBinding.menu.setBackgroundColor(Color.argb((int) (0.3 * shade), 0, 0, 0));
+        topBinding.menu.setColorFilter(Color.argb(255, (int) shade, (int) shade, (int) shade));
+        topBinding.cartImage.setBackgroundColor(Color.argb((int) (0.3 * shade), 0, 0, 0));
+        topBinding.cartImage.setColorFilter(Color.argb(255, (int) shade, (int) shade, (int) shade));
+        topBinding.otherCollection.setBackgroundColor(Color.argb((int) (0.3 * shade), 0, 0, 0));
         // A collected icon keeps its own colours. refreshCollectionState clears its filter.
         if (!isCollected) {
-            topBinding.otherCollection.setColorFilter(Color.argb(255, (int) a, (int) a, (int) a));
+            topBinding.otherCollection.setColorFilter(Color.argb(255, (int) shade, (int) shade, (int) shade));
         }
     }
 
