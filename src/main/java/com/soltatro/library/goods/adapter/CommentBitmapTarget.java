@@ -33,16 +33,16 @@ class CommentBitmapTarget extends ImageViewTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        // For example, width1 1000 with a 500×400 bitmap gives a height of 1000*400/500 = 800.
-        int width1 = RKWindowUtil.getScreenWidth(adapter.context) - AutoUtils.getPercentWidthSize(56);
-        double d1 = resource.getWidth();
-        double d2 = resource.getHeight();
-        int height = (int) (width1 * d2 / d1);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width1, height);
+        // For example, width 1000 with a 500×400 bitmap gives a height of 1000*400/500 = 800.
+        int width = RKWindowUtil.getScreenWidth(adapter.context) - AutoUtils.getPercentWidthSize(56);
+        double bitmapWidth = resource.getWidth();
+        double bitmapHeight = resource.getHeight();
+        int height = (int) (width * bitmapHeight / bitmapWidth);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         imageView.setLayoutParams(layoutParams);
 
         // adapter.context must be an AppCompatActivity. A null result leaves the view unchanged.
-        ImageUtilKt.INSTANCE.compressAsync(resource, width1, bitmap -> {
+        ImageUtilKt.INSTANCE.compressAsync(resource, width, bitmap -> {
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             }

@@ -34,16 +34,16 @@ class DetailBitmapTarget extends ImageViewTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        // For example, width1 1000 with an 800×600 bitmap gives a height of 1000*600/800 = 750.
-        int width1 = RKWindowUtil.getScreenWidth(adapter.context) - AutoUtils.getPercentWidthSize(88);
-        double d1 = resource.getWidth();
-        double d2 = resource.getHeight();
-        int height = (int) (width1 * d2 / d1);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width1, height);
+        // For example, width 1000 with an 800×600 bitmap gives a height of 1000*600/800 = 750.
+        int width = RKWindowUtil.getScreenWidth(adapter.context) - AutoUtils.getPercentWidthSize(88);
+        double bitmapWidth = resource.getWidth();
+        double bitmapHeight = resource.getHeight();
+        int height = (int) (width * bitmapHeight / bitmapWidth);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         imageView.setLayoutParams(layoutParams);
 
         // adapter.context must be an AppCompatActivity. A null result leaves the view unchanged.
-        ImageUtilKt.INSTANCE.compressAsync(resource, width1, bitmap -> {
+        ImageUtilKt.INSTANCE.compressAsync(resource, width, bitmap -> {
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             }
