@@ -124,8 +124,8 @@ public class GoodsDetailsDialog {
         if (!binding.pleaseSelect.getText().toString().contains("已选") || selectedSku == null) {
             // The toast reuses the hint with its separators turned into tabs, e.g. "请选择：颜色/尺寸" is
             // shown as "请选择\t颜色\t尺寸".
-            String string = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
-            ToastUtil.show(context, string);
+            String hint = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
+            ToastUtil.show(context, hint);
             return;
         }
 
@@ -605,8 +605,8 @@ public class GoodsDetailsDialog {
         binding.subsidyContent.setVisibility(View.GONE);
         if (MoneyUtils.isPositiveLong(sku.getBillRebateMoney())) {
             binding.subsidyContent.setVisibility(View.VISIBLE);
-            String string = "¥" + MoneyUtils.formatYuan(sku.getBillRebateMoney());
-            String text = "开单享平台补贴再省 " + string;
+            String rebate = "¥" + MoneyUtils.formatYuan(sku.getBillRebateMoney());
+            String text = "开单享平台补贴再省 " + rebate;
             // The highlight starts at index 10, the length of "开单享平台补贴再省 " including its space, so
             // only the "¥" amount is colored.
             binding.subsidyContent.setText(TextSpanUtils.largeColorText(text, 10, text.length(), Color.parseColor("#ff1a1a")));
@@ -660,8 +660,8 @@ public class GoodsDetailsDialog {
     private void submitOrder() {
         Sku selectedSku = binding.skuData.getSelectedSku();
         if (!binding.pleaseSelect.getText().toString().contains("已选") || selectedSku == null) {
-            String string = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
-            ToastUtil.show(context, string);
+            String hint = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
+            ToastUtil.show(context, hint);
             return;
         }
         lockStockAndOrder(selectedSku);
@@ -747,8 +747,8 @@ public class GoodsDetailsDialog {
     private void addToCart() {
         Sku selectedSku = binding.skuData.getSelectedSku();
         if (!binding.pleaseSelect.getText().toString().contains("已选") || selectedSku == null) {
-            String string = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
-            ToastUtil.show(context, string);
+            String hint = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
+            ToastUtil.show(context, hint);
             return;
         }
         EventTracker.onEvent((Activity) context, "goods_details_page_click", "加入购物车");
@@ -810,8 +810,8 @@ public class GoodsDetailsDialog {
         } else if (purchaseType == 7 || purchaseType == 11) {
             Sku selectedSku = binding.skuData.getSelectedSku();
             if (!binding.pleaseSelect.getText().toString().contains("已选") || selectedSku == null) {
-                String string = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
-                ToastUtil.show(context, string);
+                String hint = binding.pleaseSelect.getText().toString().replace("：", "\t").replace("/", "\t");
+                ToastUtil.show(context, hint);
                 return;
             }
             //确认更换
