@@ -400,8 +400,8 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
             viewBind.ivDelete1.setVisible()
             PhotoLoader.load(activity, imgFront?.url, viewBind.ivIdcardFront)
             viewBind.ivIdcardFront.setOnIntervalClickListener {
-                val ss = arrayOf(imgFront?.url)
-                ImagesActivity.start(activity, it, ss)
+                val urls = arrayOf(imgFront?.url)
+                ImagesActivity.start(activity, it, urls)
             }
             viewBind.ivIdcardFront.setRound(AutoUtils.getPercentWidthSize(10).toFloat())
         } else {
@@ -417,8 +417,8 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
             viewBind.ivDelete2.setVisible()
             PhotoLoader.load(activity, imgReverse?.url, viewBind.ivIdcardReverse)
             viewBind.ivIdcardReverse.setOnIntervalClickListener {
-                val ss = arrayOf(imgReverse?.url)
-                ImagesActivity.start(activity, it, ss)
+                val urls = arrayOf(imgReverse?.url)
+                ImagesActivity.start(activity, it, urls)
             }
             viewBind.ivIdcardReverse.setRound(AutoUtils.getPercentWidthSize(10).toFloat())
         } else {
@@ -434,8 +434,8 @@ class ArtisanReplaceInformationActivity : BaseViewBindActivity<ActivityReplaceIn
             viewBind.ivDelete3.setVisible()
             PhotoLoader.load(activity, imgUser?.url, viewBind.ivIdcardUser)
             viewBind.ivIdcardUser.setOnIntervalClickListener {
-                val ss = arrayOf(imgUser?.url)
-                ImagesActivity.start(activity, it, ss)
+                val urls = arrayOf(imgUser?.url)
+                ImagesActivity.start(activity, it, urls)
             }
             viewBind.ivIdcardUser.setRound(AutoUtils.getPercentWidthSize(10).toFloat())
         } else {
