@@ -407,8 +407,8 @@ class ReplaceInformationActivity : SmartRefreshActivity<ActivityReplaceInformati
 
     /** 初始化头部 */
     private fun initTitleBar() {
-        val title_view = findViewById<AutoRelativeLayout>(R.id.title_view)
-        title_view.setBackgroundColor(Color.parseColor("#f4f5f9"))
+        val titleView = findViewById<AutoRelativeLayout>(R.id.title_view)
+        titleView.setBackgroundColor(Color.parseColor("#f4f5f9"))
         val backImage = findViewById<ImageView>(R.id.back)
         backImage.setImageResource(R.mipmap.icon_back_black)
         backImage.visibility = View.VISIBLE
