@@ -55,8 +55,8 @@ class ArtisanReplaceMobileActivity : BaseViewBindActivity<ActivityReplaceMobileA
         try {  // 确保在视图初始化时从 Intent 读取状态
             // The extra holds the enum constant's name, not its ordinal. A missing extra falls
             // back to OLD, but an unknown name makes valueOf throw.
-            val ordinal = intent.getStringExtra("view_state") ?: ReplaceViewState.OLD.name // 默认值
-            val replaceViewState = ReplaceViewState.valueOf(ordinal)
+            val stateName = intent.getStringExtra("view_state") ?: ReplaceViewState.OLD.name // 默认值
+            val replaceViewState = ReplaceViewState.valueOf(stateName)
              // If valueOf throws, the catch below swallows it, so the view model keeps its
              // previous replaceViewState. That may be null, which the click handler reports as
              // "未知状态".
