@@ -43,8 +43,7 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
      */
     private V inflateBinding(ViewGroup parent) {
         V v = null;
-        Class superClass = this.getClass();
-        Type superclass = superClass.getGenericSuperclass();
+        Type superclass = this.getClass().getGenericSuperclass();
         while (superclass instanceof Class) {
             superclass = ((Class) superclass).getGenericSuperclass();
         }
