@@ -139,8 +139,8 @@ public class CityListAdapter extends BaseAdapter implements HeaderAdapter, Secti
         } else {
             sectionHolder = (SectionHolder) convertView.getTag();
         }
-        String fc = getInitialLetter(bean);
-        sectionHolder.titleView.setText(fc);
+        String initial = getInitialLetter(bean);
+        sectionHolder.titleView.setText(initial);
 
         return convertView;
     }
