@@ -450,11 +450,11 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
                                 }
                             }
 
-                            override fun onError(s: String?, s1: String?, o: Any?) {
-                                // On error the one-key loading indicator is hidden and message s1
+                            override fun onError(code: String?, msg: String?, data: Any?) {
+                                // On error the one-key loading indicator is hidden and msg
                                 // is shown.
                                 OneKeyLoginManager.instance.hideLoading()
-                                ToastUtil.show(activity, s1)
+                                ToastUtil.show(activity, msg)
                             }
                         })
                     }
