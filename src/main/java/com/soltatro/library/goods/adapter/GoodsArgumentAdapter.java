@@ -235,9 +235,9 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
 
     bottomLayout.setVisibility(View.GONE);
     callArtisanLayout.setVisibility(View.GONE);
-    String str = context.getResources().getString(item.titleRes);
+    String titleText = context.getResources().getString(item.titleRes);
     // 规格项中单工种商品展示立即预约
-    if (("选择".equals(str) || "已选".equals(str))
+    if (("选择".equals(titleText) || "已选".equals(titleText))
             && "1".equals(goodsInfo.getCategoryGoodsType())
             && goodsInfo.getIsTurnOn() == 1
             && goodsInfo.getCallSptType() != 3) {
