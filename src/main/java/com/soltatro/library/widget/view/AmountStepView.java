@@ -187,8 +187,8 @@ public class AmountStepView extends LinearLayout implements View.OnClickListener
     /**
      * Changes only the shown text; amount and the icons stay as they were.
      */
-    public void setText(String str) {
-        binding.tvAmount.setText(str);
+    public void setText(String text) {
+        binding.tvAmount.setText(text);
     }
 
     @SuppressLint("CustomViewStyleable")
