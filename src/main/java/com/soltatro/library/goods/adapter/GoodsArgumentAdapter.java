@@ -578,11 +578,11 @@ public class GoodsArgumentAdapter extends RecyclerListAdapter<GoodsArgumentAdapt
               warrantyDays = goodsInfo.getBoughtWarrantyDays();
             }
 
-            long warrantyDays1 = warrantyDays % 365;
+            long remainderDays = warrantyDays % 365;
             long warrantyDayYears = warrantyDays / 365;
 
             ArgumentItem warrantyItem;
-            warrantyItem = new ArgumentItem(R.string.warranty_day, "", warrantyDays1 == 0 ? warrantyDayYears + "年" :
+            warrantyItem = new ArgumentItem(R.string.warranty_day, "", remainderDays == 0 ? warrantyDayYears + "年" :
                     warrantyDays + "天", "", !TextUtils.isEmpty(goodsInfo.getWarrantyDesc()));
             items.add(warrantyItem);
           }
