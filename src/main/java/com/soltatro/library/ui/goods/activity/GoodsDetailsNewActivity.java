@@ -875,11 +875,11 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
     // ==================== 基础设置 ====================
 
     private void setupImageLayout() {
-        // -1 is MATCH_PARENT, and the height equals the screen width, so the image area is square.
-        middleBinding.imageLayout.setLayoutParams(new AutoLinearLayout.LayoutParams(-1,
+        // The height equals the screen width, so the image area is square.
+        middleBinding.imageLayout.setLayoutParams(new AutoLinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 RKWindowUtil.getScreenWidth(activity)));
         // Spacers in the header and the content are sized to the status bar height.
-        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1,
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 RKWindowUtil.getStatusBarHeight(this));
         middleBinding.flStateView02.setLayoutParams(linearParams);
         topBinding.flStateView01.setLayoutParams(linearParams);
