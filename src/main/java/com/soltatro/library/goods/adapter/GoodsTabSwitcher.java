@@ -189,10 +189,10 @@ public abstract class GoodsTabSwitcher {
             if (entity.isSelect()) {
                 layout.setBackgroundResource(tabBackgroundRes);
                 ImageLoadUtil.loadImageDefault(icon,entity.getCheckedIcon()!=null?entity.getCheckedIcon().getObjectUrl():"");
-                title.setTextColor(0xffffffff);
+                title.setTextColor(Color.WHITE);
                 arrow.setVisibility(View.VISIBLE);
             } else {
-                layout.setBackgroundColor(0xffffffff);
+                layout.setBackgroundColor(Color.WHITE);
                 ImageLoadUtil.loadImageDefault(icon,entity.getDefIcon()!=null?entity.getDefIcon().getObjectUrl():"");
                 title.setTextColor(Color.parseColor("#333333"));
                 arrow.setVisibility(View.INVISIBLE);
