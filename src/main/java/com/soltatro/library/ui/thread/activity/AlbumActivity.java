@@ -3,6 +3,7 @@ package com.soltatro.library.ui.thread.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -103,7 +104,7 @@ public class AlbumActivity extends ViewModelActivity<AlbumViewModel, ActivityAlb
         binding.titleLayout.back.setVisibility(View.VISIBLE);
         binding.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
         binding.titleLayout.title.setVisibility(View.VISIBLE);
-        binding.titleLayout.title.setTextColor(0xff000000);
+        binding.titleLayout.title.setTextColor(Color.BLACK);
         binding.titleLayout.title.setText("图片选择");
 
         viewModel.loadAlbums(activity);
