@@ -107,19 +107,19 @@ public class AmountCart2View extends LinearLayout implements View.OnClickListene
         // Clearing the field leaves amount at its last value.
         if (s.toString().isEmpty()) return;
         // 最多保留两位小数
-        String[] s1 = s.toString().trim().split("\\.");
+        String[] parts = s.toString().trim().split("\\.");
         // Cuts to two decimals, e.g. "1.239" becomes "1.23". setText runs this watcher again on
         // the shorter text, so this pass returns without parsing.
-        if (s1.length > 1 && s1[1].length() > 2) {
-            etAmount.setText(s1[0] + "." + s1[1].substring(0, 2));
+        if (parts.length > 1 && parts[1].length() > 2) {
+            etAmount.setText(parts[0] + "." + parts[1].substring(0, 2));
             return;
         }
         try {
-            double v = Double.parseDouble(s.toString());
+            double entered = Double.parseDouble(s.toString());
             // Stops the re-entry caused by setText2 writing back the value that was just stored.
-            if (v == amount)
+            if (entered == amount)
                 return;
-            amount = v;
+            amount = entered;
         } catch (Exception e) {
             // Text that cannot be parsed, such as ".", resets both amount and field to 0.
             amount = 0;

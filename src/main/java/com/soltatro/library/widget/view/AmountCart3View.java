@@ -124,21 +124,21 @@ public class AmountCart3View extends LinearLayout implements View.OnClickListene
     public void afterTextChanged(Editable s) {
         if (s.toString().isEmpty()) return;
         // 最多保留两位小数
-        String[] s1 = s.toString().trim().split("\\.");
+        String[] parts = s.toString().trim().split("\\.");
         // Cuts to two decimals, e.g. "1.239" becomes "1.23", and moves the cursor to the end. The
         // re-entrant pass handles the shorter text.
-        if (s1.length > 1 && s1[1].length() > 2) {
-            etAmount.setText(s1[0] + "." + s1[1].substring(0, 2));
+        if (parts.length > 1 && parts[1].length() > 2) {
+            etAmount.setText(parts[0] + "." + parts[1].substring(0, 2));
             etAmount.setSelection(etAmount.length());
             return;
         }
         try {
-            double v = Double.parseDouble(s.toString());
+            double entered = Double.parseDouble(s.toString());
             // Stops the re-entry caused by setText2 writing back the value already in amount.
-            if (v == amount)
+            if (entered == amount)
                 return;
             // Zero or negative input resets to 0 and returns before the listener is scheduled.
-            if (v <= 0) {
+            if (entered <= 0) {
                 amount = 0;
                 setText2(0);
                 etAmount.setSelection(etAmount.length());
@@ -149,19 +149,19 @@ public class AmountCart3View extends LinearLayout implements View.OnClickListene
                 amount = goodsStorage;
                 setText2(amount);
             } else {
-                if (v < goodsStorage) {
-                    if (v < 1) {
+                if (entered < goodsStorage) {
+                    if (entered < 1) {
                         amount = 1;
                     } else {
                         // Rounds down toward zero, e.g. 3.7 becomes 3, and entries below 1 become
                         // 1.
-                        amount = new BigDecimal(v).intValue();
+                        amount = new BigDecimal(entered).intValue();
                     }
                     setText2(amount);
                 } else {
                     // At or above stock the value is kept as typed. The check below then rewrites
                     // it to goodsStorage, and the re-entrant pass stores and reports that.
-                    amount = v;
+                    amount = entered;
                 }
             }
         } catch (Exception e) {
