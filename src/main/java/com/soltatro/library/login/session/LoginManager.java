@@ -177,8 +177,7 @@ public class LoginManager {
     }
 
     public static void clearSession() {
-        Date date = new Date();
-        long currentTime = date.getTime();
+        long currentTime = new Date().getTime();
         if (currentTime - lastActionTime <= 1000) {
             return;
         }
@@ -225,8 +224,7 @@ public class LoginManager {
     }
 
     public static void logout() {
-        Date date = new Date();
-        long currentTime = date.getTime();
+        long currentTime = new Date().getTime();
         if (currentTime - lastActionTime <= 1000) {
             return;
         }
