@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -72,8 +73,8 @@ public class QrCodeUtils {
         // the logo.
         String defaultErrorCorrection = "H";
         String defaultMargin = "1";
-        int defaultBlack = 0xFF000000;
-        int defaultWhite = 0xFFFFFFFF;
+        int defaultBlack = Color.BLACK;
+        int defaultWhite = Color.WHITE;
 
         //默认百分之二十是logo
         float logoRaito = 0.2f;

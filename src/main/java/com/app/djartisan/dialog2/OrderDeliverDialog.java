@@ -2,6 +2,7 @@ package com.app.djartisan.dialog2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -90,7 +91,7 @@ public abstract class OrderDeliverDialog implements View.OnClickListener {
 
     private void addMaskView() {
         maskView = new View(activity);
-        maskView.setBackgroundColor(0xFF000000);
+        maskView.setBackgroundColor(Color.BLACK);
         maskView.setAlpha(0.5f);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -2,6 +2,7 @@ package com.app.djartisan.ui.call2.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,12 +66,12 @@ public class SpaceAddDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The selected row gets white text on the accent colour with no stroke. Others get dark
         // text on white with a 1px grey stroke.
         if (simpleBean.isSelect()) {
-            binding.tvAddItemName.setTextColor(0xFFFFFFFF);
+            binding.tvAddItemName.setTextColor(Color.WHITE);
             binding.layoutAddItem.setBackgroundColor(context.getResources().getColor(R.color.c_yellow_ff7031));
             binding.layoutAddItem.getRKViewAnimationBase().setStrokeWidth(0);
         } else {
             binding.tvAddItemName.setTextColor(context.getResources().getColor(R.color.c_black_232323));
-            binding.layoutAddItem.setBackgroundColor(0xFFFFFFFF);
+            binding.layoutAddItem.setBackgroundColor(Color.WHITE);
             binding.layoutAddItem.getRKViewAnimationBase().setStrokeWidth(1);
             binding.layoutAddItem.getRKViewAnimationBase().setStrokeColor(context.getResources().getColor(R.color.c_gray_ebebeb));
         }

@@ -308,8 +308,8 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
                 if (!isTitleBarSolid) {
                     isTitleBarSolid = true;
                     binding.bgHomePersonal.setImageResource(R.color.transparent);
-                    binding.stateBar.setBackgroundColor(0xFFFFFFFF);
-                    binding.titleLayout.setBackgroundColor(0xFFFFFFFF);
+                    binding.stateBar.setBackgroundColor(Color.WHITE);
+                    binding.titleLayout.setBackgroundColor(Color.WHITE);
                 }
             }
             // This test is the exact complement of the one above, so one offset never satisfies

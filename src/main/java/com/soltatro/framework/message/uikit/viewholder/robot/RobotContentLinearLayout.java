@@ -1,6 +1,7 @@
 package com.soltatro.framework.message.uikit.viewholder.robot;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -31,7 +32,7 @@ public class RobotContentLinearLayout extends LinearLayout {
         List<String> lines = request.getLines();
         for (int i = 0; i < lines.size(); i++) {
             TextView row = new TextView(getContext());
-            row.setTextColor(0xFFFFFFFF);
+            row.setTextColor(Color.WHITE);
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             row.setText(lines.get(i));
             final int position = i;
