@@ -86,7 +86,7 @@ class HasInviteMemberAdapter(context: Context?, val doAction: () -> Unit) :
                         object : TitledTwoButtonDialog.TitledButtonListener {
                             // Only the right button sends the unbind; the left one adds no action.
                             override fun onRightClick() {
-                                sendInvite(item)
+                                unbindMember(item)
                             }
 
                             override fun onLeftClick() {
@@ -114,7 +114,7 @@ class HasInviteMemberAdapter(context: Context?, val doAction: () -> Unit) :
         }
     }
 
-    private fun sendInvite(bean: UserBean) {
+    private fun unbindMember(bean: UserBean) {
         // The progress dialog is dismissed on both error and success, so every reply closes it.
         RefreshDialog.show(context as Activity)
         WorkTeamApi.unbindTeamMember(bean.uid,inviteToken,inviteNote,object :ResultCallback<Any>(){

@@ -46,7 +46,7 @@ class GoodsImageAdapter(context: Context?) : InflatingListAdapter<GoodsImageBean
         // Multiplies before dividing to limit integer truncation: screen 1080, bitmap 800×600
         // gives 1080*600/800 = 810.
         val imageHeight = screenWidth * bitBack.getHeight() / bitBack.getWidth()
-        // -1 is MATCH_PARENT, so the width fills the row and only the height is computed.
+        // MATCH_PARENT makes the width fill the row, so only the height is computed.
         val layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight)
         bind.itemImg.setLayoutParams(layoutParams)
         bind.itemImg.setImageBitmap(bitBack)

@@ -132,7 +132,7 @@ class ErrorReportManager {
                 !CollectionUtils.isEmpty(errorConfig.errorCodeList) &&
                 errorConfig.errorCodeList?.contains("99900022") == true) {
             val lastReportTime = LocationCache.getInstance().locationErrorReportTime
-            // A reportTime of 0 or less means nothing has been sent yet, so the upload happens at
+            // A lastReportTime of 0 or less means nothing has been sent yet, so the upload happens at
             // once. After that, uploads are at least 3,600,000 ms (one hour) apart.
             if (lastReportTime > 0) {
                 if (System.currentTimeMillis() - LocationCache.getInstance().locationErrorReportTime > 1000 * 60 * 60) {

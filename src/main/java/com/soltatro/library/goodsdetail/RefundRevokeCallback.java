@@ -17,7 +17,7 @@ class RefundRevokeCallback extends ResultCallback<Object> {
     final Activity activity;
 
     @Override
-    public void onError(String type, String msg, Object data) {
+    public void onError(String code, String msg, Object data) {
         LoadingDialog.dismiss();
         ToastUtil.show(activity, msg);
     }

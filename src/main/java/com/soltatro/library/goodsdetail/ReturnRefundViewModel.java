@@ -62,8 +62,8 @@ public class ReturnRefundViewModel extends BaseViewModel {
     private void loadRefundDetail() {
         ResultCallback<RefundDetailInfoBean> resultCallback = new ResultCallback<RefundDetailInfoBean>() {
             @Override
-            public void onError(String type, String msg, Object data) {
-                getErrorLiveData().setValue(new UIErrorBean(type, msg, data));
+            public void onError(String code, String msg, Object data) {
+                getErrorLiveData().setValue(new UIErrorBean(code, msg, data));
             }
 
             @Override
@@ -98,12 +98,12 @@ public class ReturnRefundViewModel extends BaseViewModel {
         LoadingDialog.show5(activity, R.string.submit);
         RefundApi.checkRefundUndo(refundId, new ResultCallback<ReturnValueBean>() {
             @Override
-            public void onError(String type, String msg, Object data) {
+            public void onError(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
-                // Only this error type reloads the detail; every other error just shows its
+                // Only this error code reloads the detail; every other error just shows its
                 // message.
-                if ("10502008".equals(type)) {
+                if ("10502008".equals(code)) {
                     loadData();
                 }
             }
@@ -165,10 +165,10 @@ public class ReturnRefundViewModel extends BaseViewModel {
         LoadingDialog.show5(activity, R.string.submit);
         RefundApi.agreeRefund(refundId, new ResultCallback<Object>() {
             @Override
-            public void onError(String type, String msg, Object data) {
+            public void onError(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
-                if ("10502008".equals(type)) {
+                if ("10502008".equals(code)) {
                     loadData();
                 }
             }
@@ -274,7 +274,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
         LoadingDialog.show5(activity, R.string.submit);
         EshopRequests.agreePartRefund(refundId, new ResultCallback<Object>() {
             @Override
-            public void onError(String type, String msg, Object data) {
+            public void onError(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -312,7 +312,7 @@ public class ReturnRefundViewModel extends BaseViewModel {
         LoadingDialog.show5(activity, R.string.submit);
         EshopRequests.undoRefund(refundId, new ResultCallback<Object>() {
             @Override
-            public void onError(String type, String msg, Object data) {
+            public void onError(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }

@@ -160,7 +160,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
                         subjectBeans.add(baseSubjectBean)
 
                         // an unqualified option (base type 5) is chosen
-                        val choice = it.baseSelectOptionList?.map { option: SelectOptionBean -> option.baseSelectType == 5 && option.isChoice == 1 }?.any { selected -> selected } == true
+                        val choice = it.baseSelectOptionList?.map { baseOption: SelectOptionBean -> baseOption.baseSelectType == 5 && baseOption.isChoice == 1 }?.any { selected -> selected } == true
 
                         if (choice){
                             if (CollectionUtils.isNotEmpty(it.reasonSelectOptionList)){
@@ -325,7 +325,7 @@ class SpaceItemChooseFragment : BaseFragment<FragmentSpaceItemChooseBinding>() {
                 subjectBeans.add(baseSubjectBean)
 
                 // an unqualified option (base type 5) is chosen
-                val choice = item.baseSelectOptionList?.map { option: SelectOptionBean -> option.baseSelectType == 5 && option.isChoice == 1 }?.any { selected -> selected } == true
+                val choice = item.baseSelectOptionList?.map { baseOption: SelectOptionBean -> baseOption.baseSelectType == 5 && baseOption.isChoice == 1 }?.any { selected -> selected } == true
 
                 if (choice){
                     if (CollectionUtils.isNotEmpty(this.item?.reasonSelectOptionList)){

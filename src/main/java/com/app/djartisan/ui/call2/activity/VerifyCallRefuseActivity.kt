@@ -99,7 +99,7 @@ class VerifyCallRefuseActivity : BaseViewBindActivity<ActivityVerifyCallRefuseBi
                 }
 
                 override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
-                    // The upload result is cast unchecked to a list of FileBean. Null data sends
+                    // The upload result is passed on as the list of FileBean. Null data sends
                     // null images, the same as sending none.
                     noPass(bean?.data)
                 }

@@ -114,8 +114,7 @@ class ArtisanRefuseActivity : BaseViewBindActivity<ActivityArtisanRefuseBinding>
         SyncImageUploader().uploadImages(imageList, object : ResultCallback<List<FileBean>>() {
             override fun onSuccess(result: ResultBean<List<FileBean>>?) {
                 // The uploader's result is assumed to hold a List<FileBean>; any other payload
-                // fails this cast at runtime.
-                @Suppress("UNCHECKED_CAST")
+                // fails at runtime when passed on.
                 submitArtisanRefuse(result?.data)
             }
 

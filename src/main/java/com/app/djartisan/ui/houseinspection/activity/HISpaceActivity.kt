@@ -813,7 +813,7 @@ class HISpaceActivity : BaseViewBindActivity<ActivityHousehispaceBinding>(), Vie
                     }
                     // A successful upload with no result body still saves, with no new files, so
                     // remote images are still submitted. An upload error only dismisses the dialog
-                    // and shows the code; nothing is saved.
+                    // and shows the message; nothing is saved.
                     if (null == resultBean || null == resultBean.data) {
                         saveData(emptyMap(), nets)
                     }

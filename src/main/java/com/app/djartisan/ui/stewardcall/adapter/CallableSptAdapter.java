@@ -163,7 +163,7 @@ public abstract class CallableSptAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         int size = serviceScene.getSelectServiceDataList().size();
         for (int i = 0; i < size; i++) {
-            // Every element must be a CallServiceSceneModelItemBean, or this cast throws.
+            // Every element must be a CallServiceSceneModelItemBean, or this assignment throws.
             CallServiceSceneModelItemBean model = serviceScene.getSelectServiceDataList().get(i);
             sb.append(model.getSceneName());
             if (!TextUtils.isEmpty(model.getSceneContent())) {

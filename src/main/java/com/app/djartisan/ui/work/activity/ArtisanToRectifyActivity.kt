@@ -156,7 +156,7 @@ class ArtisanToRectifyActivity: BaseViewBindActivity<ActivityArtisanToRectifyBin
             }
 
             override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
-                // The upload data is cast to the uploaded FileBean list and passed on, possibly
+                // The upload data, the uploaded FileBean list, is passed on, possibly
                 // null.
                 submitAskRectify(bean?.data)
             }

@@ -63,7 +63,7 @@ class BuildDetailActivity : BaseViewModelActivity<BuildDetailVM, ActivityBuildDe
                 // rather than behind it.
                 val height =
                     viewBind.floatLayout.height - AutoUtils.getPercentHeightSize(8)
-                // These type numbers must match those given to BuildGuideBean in showTopGuideUI.
+                // These guide-order numbers must match those given to BuildGuideBean in showTopGuideUI.
                 when (guideOrder) {
                     // Scrolling to 0 also hides the floating header through onScrollChanged.
                     1 -> viewBind.okLayout.smoothScrollTo(0, 0)
