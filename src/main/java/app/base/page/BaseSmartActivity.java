@@ -163,7 +163,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     RKWindowUtil.getStatusBarHeight(activity));
             statusBarView.setLayoutParams(statusBarParams);
-            statusBarView.setBackgroundColor(getStatusBarColor2());
+            statusBarView.setBackgroundColor(getStatusBarViewColor());
             contentLayout.addView(statusBarView);
         }
         contentLayout.addView(titleBinding.getRoot(),
@@ -299,7 +299,7 @@ public abstract class BaseSmartActivity<V extends ViewBinding> extends BaseAnaly
         return true;
     }
 
-    public int getStatusBarColor2() {
+    public int getStatusBarViewColor() {
         return Color.WHITE;
     }
 }

@@ -83,7 +83,7 @@ public abstract class MvvmActivity<T extends BaseViewModel, V extends ViewBindin
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     RKWindowUtil.getStatusBarHeight(activity));
             statusBarView.setLayoutParams(statusBarParams);
-            statusBarView.setBackgroundColor(getStatusBarColor4());
+            statusBarView.setBackgroundColor(getStatusBarViewColor());
             contentLayout.addView(statusBarView);
         }
         contentLayout.addView(titleBinding.getRoot(),
@@ -260,7 +260,7 @@ public abstract class MvvmActivity<T extends BaseViewModel, V extends ViewBindin
         return true;
     }
 
-    public int getStatusBarColor4() {
+    public int getStatusBarViewColor() {
         return Color.WHITE;
     }
 }

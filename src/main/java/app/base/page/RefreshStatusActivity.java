@@ -161,7 +161,7 @@ public abstract class RefreshStatusActivity<V extends ViewBinding> extends BaseS
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 RKWindowUtil.getStatusBarHeight(activity));
         statusBarView.setLayoutParams(statusBarParams);
-        statusBarView.setBackgroundColor(getStatusBarColor2());
+        statusBarView.setBackgroundColor(getStatusBarViewColor());
         contentLayout.addView(statusBarView);
     }
 

@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseDataBindingActivity<VB : ViewDataBinding> : BaseAnalyticsActivity() {
 
-    protected open fun getStatusBarColor3() = Color.WHITE
+    protected open fun getStatusBarViewColor() = Color.WHITE
 
     /**
      * 根据泛型参数反射调用 inflate 得到的 ViewBinding
@@ -175,7 +175,7 @@ abstract class BaseDataBindingActivity<VB : ViewDataBinding> : BaseAnalyticsActi
                     RKWindowUtil.getStatusBarHeight(activity)
                 )
                 this.layoutParams = layoutParams
-                this.setBackgroundColor(getStatusBarColor3())
+                this.setBackgroundColor(getStatusBarViewColor())
             }
             contentLayout.addView(statusBarView)
         }

@@ -38,9 +38,9 @@ abstract class BaseVBRefresh2Activity<VB : ViewBinding, RD> : PagedListActivity<
     /**
      * Colour of the status bar placeholder shown above the title.
      */
-    open fun setStateBarColor(): Int = super.getStatusBarColor2()
+    open fun setStateBarColor(): Int = super.getStatusBarViewColor()
 
-    override fun getStatusBarColor2(): Int = setStateBarColor()
+    override fun getStatusBarViewColor(): Int = setStateBarColor()
 
     /**
      * Receives the list of a non-empty page, with the load type it was requested for.

@@ -24,7 +24,7 @@ abstract class BaseVMTitleActivity<VM : BaseViewModel, VB : ViewBinding> : MvvmA
     /**
      * Colour of the status bar placeholder shown above the title.
      */
-    open fun setStateBarColor(): Int = super.getStatusBarColor4()
+    open fun setStateBarColor(): Int = super.getStatusBarViewColor()
 
-    override fun getStatusBarColor4(): Int = setStateBarColor()
+    override fun getStatusBarViewColor(): Int = setStateBarColor()
 }

@@ -34,9 +34,9 @@ abstract class BaseViewBindTitleActivity<VB : ViewBinding> : BaseSmartActivity<V
     /**
      * Colour of the status bar placeholder shown above the title.
      */
-    open fun setStateBarColor(): Int = super.getStatusBarColor2()
+    open fun setStateBarColor(): Int = super.getStatusBarViewColor()
 
-    override fun getStatusBarColor2(): Int = setStateBarColor()
+    override fun getStatusBarViewColor(): Int = setStateBarColor()
 
     /**
      * Whether the status bar placeholder is added (it is only when isShowStatusBarPlaceColor is false).

@@ -32,7 +32,7 @@ class AfterSalesOrderActivity : PagedListActivity<ActivityAfterSalesOrderBinding
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(R.color.c_gray_f2f2f2)
     }
 

@@ -30,7 +30,7 @@ class MaterialDetailsActivity : BaseSmartActivity<ActivityMaterialDetailsBinding
         }
     }
 
-    override fun getStatusBarColor2() = getActivityColor(R.color.c_gray_f2f2f2)
+    override fun getStatusBarViewColor() = getActivityColor(R.color.c_gray_f2f2f2)
 
     private fun onBackClick(view: View) {
         onBackPressed()

@@ -94,7 +94,7 @@ public class BillingRecordInfoActivity extends BaseSmartActivity<ActivityBilling
     }
 
     @Override
-    public int getStatusBarColor2() {
+    public int getStatusBarViewColor() {
         // Same colour as the title, loading and failed backgrounds set in setupTitle, so the top
         // of the screen reads as one surface.
         return Color.parseColor("#f2f2f2");

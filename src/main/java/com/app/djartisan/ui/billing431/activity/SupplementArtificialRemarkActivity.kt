@@ -59,7 +59,7 @@ class SupplementArtificialRemarkActivity : BaseSmartActivity<ActivitySupplementA
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("#f3f3f5")
     }
 

@@ -80,7 +80,7 @@ class ViewNoPassReasonActivity : BaseSmartActivity<ActivityViewNoPassReasonBindi
         titleBinding.back.setOnClickListener { onBackPressed() }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(this, R.color.c_gray_f2f2f2)
     }
 

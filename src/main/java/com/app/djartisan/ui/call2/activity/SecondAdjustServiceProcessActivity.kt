@@ -59,7 +59,7 @@ class SecondAdjustServiceProcessActivity : BaseSmartActivity<ActivitySecondAdjus
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(this, R.color.c_gray_f2f2f2)
     }
 

@@ -653,7 +653,7 @@ class ArtisanClockInPatrolSubmitActivity : BaseSmartActivity<ActivityArtisanCloc
         return true
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(R.color.c_gray_f2f2f2)
     }
 

@@ -45,7 +45,7 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
     }
 
     /**
-     * The title, loading, failure and refresh roots all use the same gray as getStatusBarColor2,
+     * The title, loading, failure and refresh roots all use the same gray as getStatusBarViewColor,
      * so changing one means changing all.
      */
     private fun setupTitleAndBackground() {
@@ -57,7 +57,7 @@ class DesignerDoorToDoorActivity : PagedListActivity<ActivityDesignerDoorToDoorB
         refreshBinding.root.setBackgroundColorRes(R.color.c_gray_f2f2f2)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(R.color.c_gray_f2f2f2)
     }
 

@@ -47,7 +47,7 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
     private var location: LocationHelper? = null
 
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return this.getActivityColor(R.color.c_gray_f2f2f2)
     }
 

@@ -43,7 +43,7 @@ class StewardLookDesignerDtDActivity :
         return false
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(R.color.c_gray_f2f2f2)
     }
 

@@ -331,7 +331,7 @@ class StewardLookDtDDetailActivity:BaseViewBindTitleActivity<ActivityStewardLook
      * This matches the gray page background set in initBaseUI, so the status bar blends with the
      * title area.
      */
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(R.color.c_gray_f2f2f2)
     }
 

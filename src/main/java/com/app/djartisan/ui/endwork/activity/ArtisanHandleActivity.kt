@@ -127,7 +127,7 @@ class ArtisanHandleActivity : BaseSmartActivity<ActivityArtisanHandleBinding>(),
         setBackgroundColorRes(loadFailedBinding.root, R.color.c_gray_f2f2f2)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(this, R.color.c_gray_f2f2f2)
     }
 

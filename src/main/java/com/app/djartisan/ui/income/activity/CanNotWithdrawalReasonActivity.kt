@@ -83,7 +83,7 @@ class CanNotWithdrawalReasonActivity : PagedListActivity<ActivityCanNotWithdrawa
      * This is a literal, separate from the R.color resource used above, so both must be changed
      * together.
      */
-    override fun getStatusBarColor2(): Int = Color.parseColor("#f2f2f2")
+    override fun getStatusBarViewColor(): Int = Color.parseColor("#f2f2f2")
 
     override fun needsStatusBarPlaceholder(): Boolean {
         return true

@@ -41,7 +41,7 @@ class CertificationStateActivity : BaseSmartActivity<ActivityCertificationStateB
     /**
      * Matches the gray that setupTitleAndBackground gives the title, loading and failure views.
      */
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("#f2f2f2")
     }
 

@@ -54,7 +54,7 @@ public class BillShareActivity extends MvvmActivity<BillShareViewModel, Activity
     }
 
     @Override
-    public int getStatusBarColor4() {
+    public int getStatusBarViewColor() {
         return activity.getResources().getColor(R.color.c_gray_f2f2f2);
     }
 

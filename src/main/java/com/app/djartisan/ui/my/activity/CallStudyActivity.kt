@@ -63,7 +63,7 @@ class CallStudyActivity : BaseSmartActivity<ActivityCallStudyBinding>() {
     /**
      * Same gray as the title, loading and fail backgrounds set in initBaseUI.
      */
-    override fun getStatusBarColor2() = Color.parseColor("#f2f2f2")
+    override fun getStatusBarViewColor() = Color.parseColor("#f2f2f2")
 
     override fun initView() {
         initBaseUI()

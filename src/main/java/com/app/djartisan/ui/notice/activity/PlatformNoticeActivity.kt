@@ -31,7 +31,7 @@ class PlatformNoticeActivity : PagedListActivity<ActivityPlatformNoticeBinding, 
      * Matches the c_gray_f2f2f2 background given to the title, loading, failure and refresh views
      * in setupViews.
      */
-    override fun getStatusBarColor2(): Int = Color.parseColor("#f2f2f2")
+    override fun getStatusBarViewColor(): Int = Color.parseColor("#f2f2f2")
 
     /**
      * adapter is lateinit and every load callback writes into it, so it is built before

@@ -91,7 +91,7 @@ class OnSiteServiceActivity : PagedListActivity<ActivityOnsiteServiceBinding, Wh
     /**
      * Same gray as the title bar, since the status bar placeholder colour is turned off above.
      */
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return this.getActivityColor(R.color.c_gray_f2f2f2)
     }
     

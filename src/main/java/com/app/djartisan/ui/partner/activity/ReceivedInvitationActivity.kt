@@ -63,7 +63,7 @@ class ReceivedInvitationActivity : BaseSmartActivity<ActivityReceivedInvitationB
     private lateinit var adapter: ArtisanStatisticAdapter
     override fun isShowStatusBarPlaceColor() = false
 
-    override fun getStatusBarColor2(): Int = getActivityColor(this, R.color.c_gray_f2f2f2)
+    override fun getStatusBarViewColor(): Int = getActivityColor(this, R.color.c_gray_f2f2f2)
 
     override fun initView() {
         invitationId = intent.getStringExtra("id")

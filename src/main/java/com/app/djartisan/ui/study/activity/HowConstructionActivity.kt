@@ -38,7 +38,7 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
     /** 课程轮播  */
     private lateinit var slideBanner: HowConstructionBanner
 
-    override fun getStatusBarColor2() = Color.parseColor("#f2f2f2")
+    override fun getStatusBarViewColor() = Color.parseColor("#f2f2f2")
 
     override fun getOverridePendingTransitionMode(): RKTransitionMode {
         return RKTransitionMode.BOTTOM

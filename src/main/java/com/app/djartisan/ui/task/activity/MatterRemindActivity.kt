@@ -38,7 +38,7 @@ class MatterRemindActivity : PagedListActivity<ActivityMatterRemindBinding, Matt
 
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("#F9F9F9")
     }
 

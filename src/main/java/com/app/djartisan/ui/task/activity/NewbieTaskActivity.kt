@@ -33,7 +33,7 @@ class NewbieTaskActivity : BaseSmartActivity<ActivityNewbieTaskBinding>() {
 
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(this, R.color.c_gray_f2f2f2)
     }
 

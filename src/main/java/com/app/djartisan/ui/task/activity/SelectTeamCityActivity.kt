@@ -43,7 +43,7 @@ class SelectTeamCityActivity : BaseSmartActivity<ActivitySelectTeamCityBinding>(
 
     private var cityList: List<CityBean>? = null
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return getActivityColor(this, R.color.c_gray_f2f2f2)
     }
 

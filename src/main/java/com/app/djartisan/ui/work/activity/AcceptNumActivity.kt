@@ -133,7 +133,7 @@ class AcceptNumActivity : BaseSmartActivity<ActivityAcceptNumBinding>() {
         skillAdapter.setItems(list)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("")
     }
 

@@ -102,7 +102,7 @@ class PlatformAcceptHistoryActivity : PagedListActivity<ActivityPlatformAcceptHi
         return true
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("")
     }
 

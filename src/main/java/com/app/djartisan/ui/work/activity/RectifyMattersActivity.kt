@@ -23,7 +23,7 @@ class RectifyMattersActivity : PagedListActivity<ActivityRectifyMattersBinding, 
     private lateinit var adapter: RectifyMattersAdapter
 
     override fun isShowStatusBarPlaceColor() = false
-    override fun getStatusBarColor2() = Color.parseColor("")
+    override fun getStatusBarViewColor() = Color.parseColor("")
     override fun needsStatusBarPlaceholder() = true
 
     override fun initView() {

@@ -135,7 +135,7 @@ class WorkOrderListActivity : PagedListActivity<ActivityWorkOrderListBinding, Wo
         super.initView()
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("")
     }
 

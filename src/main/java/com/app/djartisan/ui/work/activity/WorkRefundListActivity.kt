@@ -67,7 +67,7 @@ class WorkRefundListActivity : PagedListActivity<ActivityWorkRefundListBinding, 
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarViewColor(): Int {
         return Color.parseColor("")
     }
 
