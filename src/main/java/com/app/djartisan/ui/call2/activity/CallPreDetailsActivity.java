@@ -152,7 +152,7 @@ public class CallPreDetailsActivity extends MapMarkerActivity {
     /**
      * The extra key "dispatchOrderReceiveId" must match the key read in onCreate.
      */
-    public static void start2(Activity activity, String orderReceiveId) {
+    public static void start(Activity activity, String orderReceiveId) {
         Intent intent = new Intent(activity, CallPreDetailsActivity.class);
         intent.putExtra("dispatchOrderReceiveId", orderReceiveId);
         activity.startActivity(intent);

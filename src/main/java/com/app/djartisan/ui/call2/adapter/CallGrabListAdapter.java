@@ -104,7 +104,7 @@ public abstract class CallGrabListAdapter extends RecyclerView.Adapter<RecyclerV
         holder.mBut.setOnClickListener(it -> {
             if (!Throttle.tryAcquire()) return;
 
-            CallPreDetailsActivity.start2(((Activity) context), dispatchOrder.getDispatchOrderReceiveId());
+            CallPreDetailsActivity.start(((Activity) context), dispatchOrder.getDispatchOrderReceiveId());
         });
     }
 

@@ -74,7 +74,7 @@ class AppLoginActivity : SmartRefreshActivity<ActivityLoginAppBinding>() {
                     LoadingDialog.dismiss()
                     if (it.sendId != null) {
                         showActivityToast(this@AppLoginActivity, "已获取短信验证码")
-                        LoginCodeActivity2.start6(activity, binding.etMobile.text.toString(), it.sendId!!, null)
+                        LoginCodeActivity2.start(activity, binding.etMobile.text.toString(), it.sendId!!, null)
                     }
                     if (it.error != null) {
                         // An error with code "10103003" shows no toast. Any other error shows its

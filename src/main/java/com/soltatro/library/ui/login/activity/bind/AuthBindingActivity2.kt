@@ -109,7 +109,7 @@ class AuthBindingActivity2 : SmartRefreshActivity<ActivityAuthBindingAppBinding>
                         showActivityToast("已获取短信验证码")
                         // The sendId from the response is passed on so the code screen can submit
                         // the matching verification code.
-                        LoginCodeActivity2.start6(
+                        LoginCodeActivity2.start(
                             activity,
                             binding.etMobile.text.toString(),
                             it.sendId!!,

@@ -77,7 +77,7 @@ class LoginCodeActivity2 : SmartRefreshActivity<ActivityLoginCodeAppBinding>() {
          * @param po 登录数据（可选）
          * @param mobilePo 换绑数据（可选）
          */
-        fun start6(
+        fun start(
             activity: Activity,
             phone: String,
             sendId: String,

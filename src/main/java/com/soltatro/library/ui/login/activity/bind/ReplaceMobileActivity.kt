@@ -203,7 +203,7 @@ class ReplaceMobileActivity : SmartRefreshActivity<ActivityReplaceMobileAppBindi
                                 // number the code was sent to.
                                 po.newMobile = binding.etMobile.text.toString()
                                 showActivityToast("已获取短信验证码")
-                                LoginCodeActivity2.start6(
+                                LoginCodeActivity2.start(
                                     activity,
                                     binding.etMobile.text.toString(),
                                     it,
