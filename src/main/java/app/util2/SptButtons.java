@@ -55,7 +55,6 @@ public class SptButtons {
 
     public static void bindSptBaseButton(RKAnimationButton sptButton, SptBaseBean sptBean) {
         if (sptBean == null || TextUtils.isEmpty(sptBean.getSptName())) {
-            // GONE, so the button takes no space.
             sptButton.setVisibility(View.GONE);
             return;
         }
