@@ -25,9 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A01-A02: the first start as a person walks it, against the server stand-in. */
+/** A01-A02: the first start as a person walks it by touch on a 360 x 740 dp phone, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartWalkTest {
 
   @Before
@@ -50,20 +54,18 @@ public class StartWalkTest {
     OpenAccessActivity launcher = Steps.open(new Intent(Intent.ACTION_MAIN)
         .addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), OpenAccessActivity.class));
-    Steps.dialog().findViewById(R.id.right_but).performClick();
-    Steps.dialog().findViewById(R.id.right_but).performClick();
+    Steps.touch(Steps.dialog(), Steps.dialog().findViewById(R.id.right_but));
+    Steps.touch(Steps.dialog(), Steps.dialog().findViewById(R.id.right_but));
 
     AccessActivity splash = Steps.openNext(launcher, AccessActivity.class);
     Steps.pass(1000);
     WelcomeActivity welcome = Steps.openNext(splash, WelcomeActivity.class);
-    welcome.findViewById(R.id.enter).performClick();
+    Steps.touch(welcome, welcome.findViewById(R.id.enter));
 
     ArtisanLoginActivity login = Steps.openNext(welcome, ArtisanLoginActivity.class);
-    Steps.pass(600);
     ((EditText) login.findViewById(R.id.et_mobile)).setText(Steps.MOBILE);
-    login.findViewById(R.id.agree_layout).performClick();
-    Steps.pass(600);
-    login.findViewById(R.id.bt_get_code).performClick();
+    Steps.touch(login, login.findViewById(R.id.agree_layout));
+    Steps.touch(login, login.findViewById(R.id.bt_get_code));
     Steps.until(() -> StandInServer.checkCode(Steps.MOBILE) != null && Steps.started(login),
         "the code screen");
 
@@ -84,24 +86,18 @@ public class StartWalkTest {
     assertEquals(adminTags, StandInServer.calls("/v1/admin/push/getTag").size());
     assertEquals(HomeNewFragment.class, Steps.shownTab(main).getClass());
     assertTrue(main.findViewById(R.id.home).isSelected());
+    // the main screen asks for the location first; not now
+    Steps.touch(Steps.dialog(), Steps.dialog().findViewById(R.id.left_but));
 
-    Steps.pass(600);
-    main.findViewById(R.id.money).performClick();
-    Steps.idle();
+    Steps.touch(main, main.findViewById(R.id.money));
     assertEquals(IncomeFragment.class, Steps.shownTab(main).getClass());
-    Steps.pass(600);
-    main.findViewById(R.id.news).performClick();
-    Steps.idle();
+    Steps.touch(main, main.findViewById(R.id.news));
     assertEquals(ArtisanMsgFragment.class, Steps.shownTab(main).getClass());
-    Steps.pass(600);
-    main.findViewById(R.id.mine).performClick();
-    Steps.idle();
+    Steps.touch(main, main.findViewById(R.id.mine));
     assertEquals(PersonalFragment.class, Steps.shownTab(main).getClass());
     assertTrue(main.findViewById(R.id.mine).isSelected());
     assertTrue(!main.findViewById(R.id.money).isSelected());
-    Steps.pass(600);
-    main.findViewById(R.id.home).performClick();
-    Steps.idle();
+    Steps.touch(main, main.findViewById(R.id.home));
     assertEquals(HomeNewFragment.class, Steps.shownTab(main).getClass());
   }
 }

@@ -4,13 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.api.misc.AccountApi;
+import app.dialog.LocationDialog;
 import app.network.callback.ResultCallback;
+import app.util2.Throttle;
 import com.app.djartisan.tools.StandIn;
 import com.app.djartisan.ui.thread.WelcomeActivity;
 import com.ruking.frame.library.base.RKAppManager;
@@ -24,6 +34,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +62,7 @@ final class Steps {
     setStatic(LoginCache.class, "instance", null);
     setStatic(UserCache.class, "instance", null);
     setStatic(EventBus.class, "defaultInstance", null);
+    setStatic(LocationDialog.class, "dialog", null);
   }
 
   private static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -165,5 +177,114 @@ final class Steps {
       }
     }
     return shown;
+  }
+
+  /**
+   * A finger's tap in the middle of a control of the screen, once the app's tap throttle has passed; it fails where a
+   * person could not tap the control: 0 px, off the window after scrolling to it, or under a dialog or another view.
+   */
+  static void touch(Activity screen, View control) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && ownerOf(dialog) == screen) {
+        throw new AssertionError("a dialog (" + words(dialog.getWindow().getDecorView()) + ") covers " + name(control));
+      }
+    }
+    touch(screen.getWindow().getDecorView(), control, screen::dispatchTouchEvent);
+  }
+
+  /** A finger's tap in the middle of a control of the dialog, once the app's tap throttle has passed. */
+  static void touch(Dialog dialog, View control) {
+    View window = dialog.getWindow().getDecorView();
+    touch(window, control, window::dispatchTouchEvent);
+  }
+
+  private static void touch(View window, View control, Consumer<MotionEvent> dispatch) {
+    pass(Throttle.DEFAULT_INTERVAL_MS);
+    if (control.getWidth() == 0 || control.getHeight() == 0) {
+      throw new AssertionError(name(control) + " is " + control.getWidth() + " x " + control.getHeight() + " px");
+    }
+    control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+    idle();
+    int[] at = new int[2];
+    control.getLocationInWindow(at);
+    float x = at[0] + control.getWidth() / 2f;
+    float y = at[1] + control.getHeight() / 2f;
+    if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+      throw new AssertionError("the middle of " + name(control) + " (" + x + ", " + y + ") lies off the window of "
+          + window.getWidth() + " x " + window.getHeight() + " px");
+    }
+    View hit = hit(window, x, y);
+    if (hit == null || !(hit == control || isInside(hit, control))) {
+      throw new AssertionError("a touch at (" + x + ", " + y + ") on " + name(control) + " reaches "
+          + (hit == null ? "nothing" : name(hit)));
+    }
+    long down = SystemClock.uptimeMillis();
+    MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+    MotionEvent lift = MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0);
+    dispatch.accept(press);
+    dispatch.accept(lift);
+    press.recycle();
+    lift.recycle();
+    idle();
+  }
+
+  /** The topmost view under the point that would take the touch or stop it: clickable, or with a background. */
+  private static View hit(View view, float x, float y) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+      return null;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = group.getChildCount() - 1; i >= 0; i--) {
+        View hit = hit(group.getChildAt(i), x, y);
+        if (hit != null) {
+          return hit;
+        }
+      }
+    }
+    return view.isClickable() || view.getBackground() != null ? view : null;
+  }
+
+  private static Context ownerOf(Dialog dialog) {
+    Context context = dialog.getContext();
+    while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return context;
+  }
+
+  private static boolean isInside(View view, View group) {
+    for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+      if (parent == group) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static String words(View view) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText() + " ";
+    }
+    StringBuilder words = new StringBuilder();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      words.append(words(((ViewGroup) view).getChildAt(i)));
+    }
+    return words.toString();
+  }
+
+  private static String name(View view) {
+    String id = "";
+    try {
+      id = view.getResources().getResourceEntryName(view.getId()) + " ";
+    } catch (RuntimeException noName) {
+      // an id of no resource, or none
+    }
+    return id + view.getClass().getSimpleName();
   }
 }
