@@ -5,8 +5,8 @@
  *  - with isWindowSetting() the content draws under a see-through status bar coloured
  *    getStatusBarColor(), and a status-bar-high placeholder of getStatusBarPlaceColor() sits above the
  *    content when isShowStatusBarPlaceColor();
- *  - setContentView puts the page into frameLayoutContentPlace, below the placeholder, and binds the
- *    page's ButterKnife fields and clicks to it;
+ *  - setContentView puts the page into frameLayoutContentPlace (id frame_layout_content_place), below the
+ *    placeholder, and binds the page's ButterKnife fields and clicks to it;
  *  - with toggleOverridePendingTransition() it enters and leaves with getOverridePendingTransitionMode();
  *  - after setSlider() a swipe from the left edge over a third of the width closes it;
  *  - readyGo / readyGoForResult open another activity, with extras or for a result.
@@ -93,6 +93,8 @@ public class RKBaseActivity extends AppCompatActivity {
         statusBarPlace.setBackgroundColor(getStatusBarPlaceColor());
         root.addView(statusBarPlace, ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this));
         frameLayoutContentPlace = new FrameLayout(this);
+        // the library's own id for it, which the app's popups and share capture look the frame up by
+        frameLayoutContentPlace.setId(getResources().getIdentifier("frame_layout_content_place", "id", getPackageName()));
         root.addView(frameLayoutContentPlace, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         if (isWindowSetting()) {
             RKWindowUtil.windowSetting(this);

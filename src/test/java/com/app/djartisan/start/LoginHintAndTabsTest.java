@@ -1,6 +1,8 @@
 package com.app.djartisan.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -8,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import app.standin.server.StandInServer;
 import com.app.djartisan.R;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** An empty field toasts its hint; the 消息 tab takes a finger's tap. */
+/** An empty field toasts its hint; the 消息 tab takes a finger's tap; the call list's 筛选 opens its panel. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHintAndTabsTest {
 
@@ -73,6 +76,21 @@ public class LoginHintAndTabsTest {
     Steps.idle();
 
     assertEquals(ArtisanMsgFragment.class, Steps.shownTab(main).getClass());
+  }
+
+  @Test
+  public void theCallListsFilterOpensItsPanel() {
+    Steps.cityPicked();
+    Steps.loggedIn();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
+    Steps.touch(Steps.dialog(), Steps.dialog().findViewById(R.id.left_but));
+
+    Steps.touch(main, main.findViewById(R.id.call_list));
+    Steps.touch(main, main.findViewById(R.id.filter_layout));
+
+    PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertTrue(panel != null && panel.isShowing());
   }
 
   private static View label(View view, String text) {
