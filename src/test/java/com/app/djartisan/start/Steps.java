@@ -49,6 +49,8 @@ final class Steps {
   /** Before each test: the stand-in, and no time marks left by an earlier test (the fake clock starts over). */
   static void begin() throws Exception {
     StandIn.pointAppAtIt();
+    // a location question an earlier test's screen left showing would keep a new one from showing
+    setStatic(LocationDialog.class, "dialog", null);
   }
 
   /** After each test: the caches, screens and event bus that outlive the test's application. */
@@ -62,7 +64,6 @@ final class Steps {
     setStatic(LoginCache.class, "instance", null);
     setStatic(UserCache.class, "instance", null);
     setStatic(EventBus.class, "defaultInstance", null);
-    setStatic(LocationDialog.class, "dialog", null);
   }
 
   private static void setStatic(Class<?> type, String name, Object value) throws Exception {
