@@ -86,7 +86,9 @@ public class LoginHintAndTabsTest {
     Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
     Steps.touch(Steps.dialog(), Steps.dialog().findViewById(R.id.left_but));
 
-    Steps.touch(main, main.findViewById(R.id.call_list));
+    View calls = main.findViewById(R.id.call_list);
+    Steps.until(() -> calls.isShown() && calls.getWidth() > 0, "the home page's reply");
+    Steps.touch(main, calls);
     Steps.touch(main, main.findViewById(R.id.filter_layout));
 
     PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
