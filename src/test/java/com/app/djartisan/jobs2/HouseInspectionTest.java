@@ -14,10 +14,8 @@ import com.google.gson.JsonObject;
 import com.soltatro.framework.network.bean.garrevio.WorkAcceptItemListBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** A house inspection work item loads its report, opens a space's items and lists the spaces to add. */
-@Config(qualifiers = "h1400dp")
 public class HouseInspectionTest extends LoggedIn {
 
   @Test
@@ -42,6 +40,10 @@ public class HouseInspectionTest extends LoggedIn {
         waitForCall("/v1/artisan/acceptNodeFlow/queryInspectionReportItem", items).get("inspectionModuleId").getAsString());
 
     int addable = callCount("/v1/artisan/acceptNodeFlow/getInspectionReportAddableModules");
+    // the add-space entry is the list's last row: the page is scrolled to it, as a person would
+    androidx.recyclerview.widget.RecyclerView modules = screen.findViewById(R.id.auto_menu_data);
+    modules.scrollToPosition(modules.getAdapter().getItemCount() - 1);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
     click(screen.findViewById(R.id.root_layout));
     JsonObject asked = waitForCall("/v1/artisan/acceptNodeFlow/getInspectionReportAddableModules", addable);
     assertEquals("isp9001", asked.get("ispId").getAsString());
