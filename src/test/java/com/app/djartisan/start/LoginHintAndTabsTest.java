@@ -59,10 +59,7 @@ public class LoginHintAndTabsTest {
 
   @Test
   public void aTouchOnTheNewsTabOpensTheNews() {
-    Steps.cityPicked();
-    Steps.loggedIn();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
+    MainActivity main = mainScreenLoggedIn();
     Steps.pass(600);
 
     View label = label(main.findViewById(R.id.news), "消息");
@@ -80,10 +77,7 @@ public class LoginHintAndTabsTest {
 
   @Test
   public void theCallListsFilterOpensItsPanel() {
-    Steps.cityPicked();
-    Steps.loggedIn();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
+    MainActivity main = mainScreenLoggedIn();
     Steps.touch(Steps.dialog(), Steps.dialog().findViewById(R.id.left_but));
 
     View calls = main.findViewById(R.id.call_list);
@@ -93,6 +87,15 @@ public class LoginHintAndTabsTest {
 
     PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertTrue(panel != null && panel.isShowing());
+  }
+
+  /** The main screen after a login, once it has the user. */
+  private static MainActivity mainScreenLoggedIn() {
+    Steps.cityPicked();
+    Steps.loggedIn();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Steps.until(() -> UserCache.getInstance().getUserInfo() != null, "the user");
+    return main;
   }
 
   private static View label(View view, String text) {
