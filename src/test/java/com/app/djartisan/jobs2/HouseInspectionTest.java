@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.houseinspection.activity.HISpaceActivity;
 import com.app.djartisan.ui.houseinspection.activity.HouseInspectionActivity;
@@ -41,9 +42,9 @@ public class HouseInspectionTest extends LoggedIn {
 
     int addable = callCount("/v1/artisan/acceptNodeFlow/getInspectionReportAddableModules");
     // the add-space entry is the list's last row: the page is scrolled to it, as a person would
-    androidx.recyclerview.widget.RecyclerView modules = screen.findViewById(R.id.auto_menu_data);
+    RecyclerView modules = screen.findViewById(R.id.auto_menu_data);
     modules.scrollToPosition(modules.getAdapter().getItemCount() - 1);
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    idle();
     click(screen.findViewById(R.id.root_layout));
     JsonObject asked = waitForCall("/v1/artisan/acceptNodeFlow/getInspectionReportAddableModules", addable);
     assertEquals("isp9001", asked.get("ispId").getAsString());
