@@ -66,14 +66,14 @@ class ObsUploadCallback implements Callback<ResponseBody> {
               Logger.e("UploadService-obs", " onSuccess in  callOBSUpLoadDataGroup");
 
               // Async or param-less uploads are queued for later activation, and the record is
-              // handed to insertRecord. Sync uploads are activated at once with the caller's
+              // handed to persistRecord. Sync uploads are activated at once with the caller's
               // params.
               if (uploadParam == null || uploadParam.isAsync()) {
                   UploadTask record = uploader.toUploadEntity(obsBean);
                   //放入上传任务队列中
                   UploadCache.getInstance().enqueueTask(record);
                   new ResourceActivator().resumePendingActivations();
-                  if (UploadCache.getInstance().insertRecord(cacheRecord) > 0) {
+                  if (UploadCache.getInstance().persistRecord(cacheRecord) > 0) {
                       Logger.e("UploadService-obs", "上传OBS成功，删除数据库成功 in callOBSUpLoadDataGroup");
                   }
               } else {

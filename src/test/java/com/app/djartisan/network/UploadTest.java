@@ -2,7 +2,9 @@ package com.app.djartisan.network;
 
 import static org.junit.Assert.assertEquals;
 
+import app.net.upload.cache.UploadCache;
 import app.standin.server.StandInServer;
+import app.upload.facade.AsyncImageUploader;
 import app.upload.facade.SyncImageUploader;
 import com.soltatro.framework.network.bean.common.FileBean;
 import java.io.File;
@@ -41,6 +43,21 @@ public class UploadTest extends StandInCase {
     assertEquals(again.await().msg, "00000000", again.code);
     assertEquals(objectKey, again.data.get(0).getObjectKey());
     assertEquals(activated + 1, StandInServer.calls(FILES + "callbackResourceFile").size());
+  }
+
+  @Test
+  public void anAsyncUploadThatTheStoreTookLeavesNothingPending() throws Exception {
+    logIn();
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "late-photo.jpg");
+    Files.write(photo.toPath(), ("late photo " + System.nanoTime()).getBytes("UTF-8"));
+    int pending = UploadCache.getInstance().getRecordQueueSize();
+    int activated = StandInServer.calls(FILES + "callbackResourceFile").size();
+
+    Reply<List<FileBean>> reply = new Reply<List<FileBean>>() {};
+    new AsyncImageUploader().uploadPath(photo.getPath(), reply);
+    assertEquals(reply.await().msg, "00000000", reply.code);
+    waitUntil(() -> StandInServer.calls(FILES + "callbackResourceFile").size() > activated);
+    waitUntil(() -> UploadCache.getInstance().getRecordQueueSize() == pending);
   }
 
   @Test
