@@ -496,6 +496,7 @@ class WorkerServiceViewModel : BaseViewModel() {
             if (postList.size != serviceCase?.showModuleList!!.size) {
                 postModules(postList)
             } else {
+                postModules(postList)
                 return
             }
         }

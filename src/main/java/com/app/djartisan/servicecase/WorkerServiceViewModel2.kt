@@ -80,9 +80,9 @@ class WorkerServiceViewModel2 : BaseViewModel() {
         //先加载本地逻辑控制的模块，再加载网络请求的模块
         val local = serviceCase?.showModuleList!!.filter { it.hasShow != 1 }
         if (!CollectionUtils.isEmpty(local)) {
+            renderModules(local)
             // 全部模块都无需网络请求时直接结束
             if (local.size == serviceCase?.showModuleList!!.size) return
-            renderModules(local)
         }
         RefreshDialog.show(activity)
         val network = serviceCase?.showModuleList!!.filter { it.hasShow == 1 }

@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.view.View;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.otherartisan.activity.ArtisanPrizeActivity;
+import com.app.djartisan.ui.otherartisan.activity.ServiceCaseActivity;
+import com.app.djartisan.ui.otherartisan2.activity.ArtisanServiceCaseActivity;
 import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity;
 import org.junit.Test;
 
@@ -50,6 +52,18 @@ public class ShowcaseJobsTest extends LoggedIn {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(ArtisanPrizeActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("900001", next.getStringExtra("artisanId"));
+  }
+
+  @Test
+  public void aServiceCaseWhoseModulesNeedNoRequestHidesTheSectionsItTurnedOff() {
+    ServiceCaseActivity steward = open(ServiceCaseActivity.class, host -> ServiceCaseActivity.Companion.start(host, "case7001"));
+    waitForText(steward, "望京花园");
+    assertEquals(View.GONE, steward.findViewById(R.id.scene_case_layout).getVisibility());
+    assertEquals(View.GONE, steward.findViewById(R.id.service_dynamics_layout).getVisibility());
+    ArtisanServiceCaseActivity artisan = open(ArtisanServiceCaseActivity.class,
+        host -> ArtisanServiceCaseActivity.Companion.start(host, "case7001"));
+    waitForText(artisan, "望京花园");
+    assertEquals(View.GONE, artisan.findViewById(R.id.scene_case_layout).getVisibility());
   }
 
   @Test
