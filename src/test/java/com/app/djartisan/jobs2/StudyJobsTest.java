@@ -2,10 +2,13 @@ package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
 import com.app.djartisan.R;
+import com.app.djartisan.skill.certification.state.SkillTableViewModel;
 import com.app.djartisan.ui.study.activity.StudyCenterActivity;
 import com.app.djartisan.ui.skill.activity.SkillTableActivity;
 import org.junit.Test;
@@ -39,6 +42,17 @@ public class StudyJobsTest extends LoggedIn {
     click(rowOf(screen, "水电改造"));
     assertEquals(31, waitForCall("/v1/artisan/user/skill/certification/getAppSkillCertificationInfo", asked)
         .get("skillPackTypeId").getAsInt());
+  }
+
+  @Test
+  public void skillTableKeepsItsSkillsInItsStateOnceATappedSkillsPackagesCame() {
+    SkillTableActivity screen = open(SkillTableActivity.class, SkillTableActivity.Companion::start);
+    waitForText(screen, "水电改造");
+    com.app.djartisan.binding.ResourceUris.initUris(screen);
+    click(rowOf(screen, "水电改造"));
+    SkillTableViewModel vm = new ViewModelProvider(screen).get(SkillTableViewModel.class);
+    waitUntil(() -> vm.getUiState().getValue().getSkillCertificationInfoState().getData() != null);
+    assertNotNull(vm.getUiState().getValue().getInitSkillState().getData());
   }
 
   private static android.view.View rowOf(SkillTableActivity screen, String name) {

@@ -23,7 +23,7 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
 
     private fun loadSkillPackages(item: SkillTypeCertificationDto) {
         sendUiState(
-            state.copy(
+            uiState.value.copy(
                 skillCertificationInfoState = GetSkillInfoState(loading = true)
             )
         )
@@ -32,7 +32,7 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
 
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     sendUiState(
-                        state.copy(
+                        uiState.value.copy(
                             skillCertificationInfoState = GetSkillInfoState(error = UIErrorBean(code, msg, data))
                         )
                     )
@@ -41,7 +41,7 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
                 override fun onSuccess(result: ResultBean<ReturnList<AppSkillCertificationInfoDto>>?) {
                     if (result?.data != null && !CollectionUtils.isEmpty(result.data.list)) {
                         sendUiState(
-                            state.copy(
+                            uiState.value.copy(
                                 skillCertificationInfoState = GetSkillInfoState(data = result.data.list, name = item.name)
                             )
                         )
@@ -54,7 +54,7 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
 
     private fun loadCertificationFrontPage() {
         sendUiState(
-            state.copy(
+            uiState.value.copy(
                 initSkillState = ViewState(loading = true)
             )
         )
@@ -63,7 +63,7 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
 
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     sendUiState(
-                        state.copy(
+                        uiState.value.copy(
                             initSkillState = ViewState(error = UIErrorBean(code, msg, data)),
                         )
                     )
@@ -72,7 +72,7 @@ class SkillTableViewModel : BaseViewModel<SkillInfoAction, SkillTableState>() {
                 override fun onSuccess(result: ResultBean<SkillCertificationFrontPageDto>?) {
                     if (result?.data != null && !CollectionUtils.isEmpty(result.data.groupedCertificationList)) {
                         sendUiState(
-                            state.copy(
+                            uiState.value.copy(
                                 initSkillState = ViewState(data = result.data)
                             )
                         )
