@@ -29,6 +29,7 @@ public class HouseSpaceCache extends PreferenceCache {
     }
 
     public void removeSpaces(String houseId) {
+        spaceMap.remove(houseId);
         remove2(houseId);
     }
 
