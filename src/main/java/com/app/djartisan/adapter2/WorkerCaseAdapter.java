@@ -77,8 +77,10 @@ public class WorkerCaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (bean.getSpt() != null && !TextUtils.isEmpty(bean.getSpt().getName())) {
                 builder.append("#").append(bean.getSpt().getName()).append("# ");
             }
-            for (DesignStyle style : bean.getStyleList()) {
-                builder.append("#").append(style.getName()).append("# ");
+            if (!CollectionUtils.isEmpty(bean.getStyleList())) {
+                for (DesignStyle style : bean.getStyleList()) {
+                    builder.append("#").append(style.getName()).append("# ");
+                }
             }
             String title = builder + bean.getTitle();
             holder.caseTitle.setText(TextSpanUtils.colorText(title, Color.parseColor(""), 0, builder.length()));
