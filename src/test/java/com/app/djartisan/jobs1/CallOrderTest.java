@@ -3,7 +3,13 @@ package com.app.djartisan.jobs1;
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.app.djartisan.R;
+import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -11,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A04 call orders: a steward's list of calls that workers sent for approval. */
+/** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class CallOrderTest {
   @Before public void setUp() throws Exception { login(); }
@@ -22,5 +28,20 @@ public class CallOrderTest {
     JsonObject biz = waitForCall("/v1/artisan/decorate/call/ftCallOrderSendArt/queryCallSendApproveList");
     assertEquals("gv2001", biz.getAsJsonObject("queryParam").get("garreVioId").getAsString());
     assertEquals(1, biz.get("pageNum").getAsInt());
+  }
+
+  @Test public void aReasonTappedAfterScrollingTheReasonsIsSentWithTheRefusal() throws Exception {
+    RefuseOrderActivity screen = open(RefuseOrderActivity.class, a -> RefuseOrderActivity.start(a, "dor3001"));
+    waitForText(screen, "开工时间太急");
+    // the reasons run past the screen: a person drags them to the end and back
+    RecyclerView groups = screen.findViewById(R.id.reason_list);
+    groups.scrollBy(0, 10000);
+    shadowOf(Looper.getMainLooper()).idle();
+    groups.scrollBy(0, -10000);
+    shadowOf(Looper.getMainLooper()).idle();
+    touch(screen, viewWithText(screen, "开工时间太急"));
+    tap(screen.findViewById(R.id.btn_submit));
+    JsonObject biz = waitForCall("/v1/artisan/decorate/call/ftCallOrderDispatchArtisan/refuseCallDispatch");
+    assertEquals("rr102", biz.get("refuseReasonId").getAsString());
   }
 }

@@ -43,6 +43,7 @@ class CancelReasonAdapter2(
             doAction(selected.selectedItem, selected.refuseType)
         }
         RecyclerViewUtils.setLinearLayout(bind.itemList, childAdapter)
+        childAdapters.removeAll { it.dataList === item.refuseReasonList }
         childAdapters.add(childAdapter)
         childAdapter.remarkListener = this
         childAdapter.refuseType = item.groupCode

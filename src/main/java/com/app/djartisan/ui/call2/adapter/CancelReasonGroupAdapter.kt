@@ -21,7 +21,7 @@ class CancelReasonGroupAdapter(
 ) : InflatingListAdapter<ReasonGroupBean, ItemCancelReasonBinding>(context) {
 
     /**
-     * Holds every child adapter created in bindItem, so a selection in one group can clear the
+     * Holds the child adapter bound last for each group, so a selection in one group can clear the
      * others.
      */
     val childAdapters = mutableListOf<CancelReasonChildAdapter>()
@@ -41,6 +41,7 @@ class CancelReasonGroupAdapter(
             }
         }
         bindAdapter(bind.itemList, childAdapter)
+        childAdapters.removeAll { it.dataList === item.cancelReasonDtoList }
         childAdapters.add(childAdapter)
         // Lets the child's remark watcher report edits through this adapter's doAction.
         childAdapter.parentAdapter = this
