@@ -32,6 +32,7 @@ class CheckExampleAdapter(context: Context, val callback: () -> Unit)
             }
 
             else -> {
+                selectedPosition?.let { notifyItemChanged(it) }
                 selectedPosition = position
                 bind.ivCheck.setImageResource(R.mipmap.icon_checkbox_selected)
             }

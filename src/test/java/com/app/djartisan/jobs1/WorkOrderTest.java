@@ -3,15 +3,27 @@ package com.app.djartisan.jobs1;
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.app.djartisan.R;
+import com.app.djartisan.adapter4.CheckExampleAdapter;
 import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
+import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A07 work orders: the weekly plans of a work order. */
+/** A07 work orders: the weekly plans of a work order; the patrol's example picker. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
   @Before public void setUp() throws Exception { login(); }
@@ -24,5 +36,25 @@ public class WorkOrderTest {
     assertTrue(shown(screen).contains("第2周"));
     JsonObject biz = waitForCall("/v1/artisan/decorate/weekplan/decWeekPlanArtisan/queryArtisanWeekPlanList");
     assertEquals("gv5001", biz.get("id").getAsString());
+  }
+
+  @Test public void checkingAnotherExampleUnchecksTheOneCheckedBefore() throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = new RecyclerView(host);
+    list.setLayoutManager(new LinearLayoutManager(host));
+    CheckExampleAdapter adapter = new CheckExampleAdapter(host, () -> kotlin.Unit.INSTANCE);
+    list.setAdapter(adapter);
+    host.setContentView(list);
+    HouseDynamicConfigWordExample first = new HouseDynamicConfigWordExample();
+    first.setExample("墙面平整");
+    HouseDynamicConfigWordExample second = new HouseDynamicConfigWordExample();
+    second.setExample("阴阳角方正");
+    adapter.setItems(Arrays.asList(first, second));
+    shadowOf(Looper.getMainLooper()).idle();
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item).performClick();
+    list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageView check = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check);
+    assertSame(host.getDrawable(R.mipmap.icon_checkbox_default).getConstantState(), check.getDrawable().getConstantState());
   }
 }
