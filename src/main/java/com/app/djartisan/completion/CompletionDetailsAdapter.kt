@@ -73,6 +73,7 @@ class CompletionDetailsAdapter(context: Context?) :
     ) {
         //审核状态
         if (bind is ItemDetailsCompletionAduitBinding) {
+            bind.rootLayout.visibility = View.VISIBLE
             when (item.auditState) {
                 1 -> { //待审核 黄色背景
                     bind.rootRkLayout.setBackgroundColorRes(R.color.c_fff8f5)

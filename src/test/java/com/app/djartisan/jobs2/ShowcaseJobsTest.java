@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.adapter2.ServiceCaseAdapter;
 import com.app.djartisan.adapter2.ServiceDynamicsBuildAdapter;
+import com.app.djartisan.completion.CompletionDetailsAdapter;
+import com.app.djartisan.ui.finishphoto.bean.CompletionDetailsViewBean;
 import com.app.djartisan.ui.otherartisan2.activity.WorkPatrolRecordActivity;
 import com.google.gson.JsonArray;
 import com.soltatro.framework.network.bean.service.HouseDynamicContentDetails;
@@ -81,5 +83,18 @@ public class ShowcaseJobsTest extends LoggedIn {
     adapter.onBindViewHolder(row, 1);
     RecyclerView subList = row.itemView.findViewById(R.id.subject_list);
     assertTrue(subList.getAdapter() instanceof ServiceDynamicsBuildAdapter);
+  }
+
+  @Test
+  public void anAuditRowReusedForAWaitingCaseShowsItsBanner() {
+    RecyclerView list = new RecyclerView(host());
+    list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+    CompletionDetailsAdapter adapter = new CompletionDetailsAdapter(list.getContext());
+    adapter.setItems(Arrays.asList(new CompletionDetailsViewBean(0, 2, null, null, null, null, null, null),
+        new CompletionDetailsViewBean(0, 1, null, null, null, null, null, null)));
+    RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+    adapter.onBindViewHolder(row, 0);
+    adapter.onBindViewHolder(row, 1);
+    assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.root_layout).getVisibility());
   }
 }
