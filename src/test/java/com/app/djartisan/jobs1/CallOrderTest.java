@@ -2,20 +2,29 @@ package com.app.djartisan.jobs1;
 
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
-
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.jzvd.Jzvd;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
+import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
 import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +52,20 @@ public class CallOrderTest {
     tap(screen.findViewById(R.id.btn_submit));
     JsonObject biz = waitForCall("/v1/artisan/decorate/call/ftCallOrderDispatchArtisan/refuseCallDispatch");
     assertEquals("rr102", biz.get("refuseReasonId").getAsString());
+  }
+
+  @Test public void aLearningVideoGoesOnWhenTheUserComesBack() throws Exception {
+    ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance( // on Wi-Fi: the video starts without the data prompt
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    LearnVideoNewActivity.start(host, 7001L, "https://video.example/learn7001.mp4", "开关插座安装", "");
+    ActivityController<LearnVideoNewActivity> screen =
+        Robolectric.buildActivity(LearnVideoNewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    Jzvd video = screen.get().findViewById(R.id.video);
+    assertEquals(Jzvd.STATE_PREPARING, video.state);
+    screen.pause().stop().restart().resume(); // away to the home screen and back
+    assertSame(video, Jzvd.CURRENT_JZVD);
+    assertEquals(Jzvd.STATE_PREPARING, video.state);
   }
 }

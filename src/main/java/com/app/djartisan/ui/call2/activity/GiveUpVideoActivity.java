@@ -211,11 +211,7 @@ public class GiveUpVideoActivity extends ViewModelActivity<StudyVideoViewModel, 
         // Pending poll messages with code 1 are removed, so the handler does not run after the
         // page is destroyed.
         progressHandler.removeMessages(1);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
+        // Releases players on exit; onPause and onResume pause and resume playback while hidden.
         Jzvd.releaseAllVideos();
     }
 

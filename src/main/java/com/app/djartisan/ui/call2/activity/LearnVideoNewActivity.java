@@ -276,6 +276,8 @@ public class LearnVideoNewActivity extends ViewModelActivity<CallConfirmViewMode
     protected void onDestroy() {
         super.onDestroy();
         progressHandler.removeMessages(1);
+        // Releases players on exit; onPause and onResume pause and resume playback while hidden.
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -302,13 +304,6 @@ public class LearnVideoNewActivity extends ViewModelActivity<CallConfirmViewMode
     protected void onPause() {
         super.onPause();
         Jzvd.goOnPlayOnPause();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        // Releases players whenever the activity is fully hidden, not only on exit.
-        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -50,9 +50,10 @@ class StudyVideoActivity : BaseViewBindActivity<ActivityStudyVideoBinding>() {
         Jzvd.goOnPlayOnPause()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Releasing the players on stop keeps the video from playing on after the page is hidden.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the players on exit; onPause and onResume pause and resume playback while the
+        // page is hidden.
         Jzvd.releaseAllVideos()
     }
 

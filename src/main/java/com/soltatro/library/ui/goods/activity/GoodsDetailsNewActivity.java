@@ -1288,6 +1288,8 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
         cancelKefuTimer();
         ListenerRegistry.getInstance().removeListener(refreshMessageListener);
         countDownHandler.removeMessages(1);
+        // Releases players on exit; onPause and onResume pause and resume playback while hidden.
+        cn.jzvd.Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -1305,7 +1307,6 @@ public class GoodsDetailsNewActivity extends ViewModelActivity<GoodDetailVM, Act
     @Override
     protected void onStop() {
         super.onStop();
-        cn.jzvd.Jzvd.releaseAllVideos();
         // The flag is not reset, so the detail-image view event is sent on every stop once the
         // bottom has been reached.
         if (isBottomReached) {
