@@ -9,10 +9,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.Jzvd;
 import com.google.gson.JsonObject;
+import com.soltatro.framework.cache.LocationCache;
+import com.soltatro.framework.message.bean.MapLocationBean;
 import com.app.djartisan.R;
+import com.app.djartisan.ui.call2.activity.CallPreDetailsActivity;
 import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
 import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
@@ -67,5 +72,24 @@ public class CallOrderTest {
     screen.pause().stop().restart().resume(); // away to the home screen and back
     assertSame(video, Jzvd.CURRENT_JZVD);
     assertEquals(Jzvd.STATE_PREPARING, video.state);
+  }
+
+  @Test public void theAutoRefuseCountdownRunsOnWhenTheUserComesBack() throws Exception {
+    MapLocationBean here = new MapLocationBean();
+    here.setLatitude(28.2001);
+    here.setLongitude(112.9702);
+    LocationCache.getInstance().setLocation(here);
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    CallPreDetailsActivity.start(host, "dr3101");
+    ActivityController<CallPreDetailsActivity> screen =
+        Robolectric.buildActivity(CallPreDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    waitForText(screen.get(), "后自动拒接该呼叫单");
+    TextView seconds = (TextView) ((ViewGroup) screen.get().findViewById(R.id.refuse_timer)).getChildAt(4);
+    screen.pause().stop().restart().resume(); // back from a call to the owner
+    String left = seconds.getText().toString();
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+      return !left.equals(seconds.getText().toString());
+    });
   }
 }

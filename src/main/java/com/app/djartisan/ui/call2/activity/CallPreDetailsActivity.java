@@ -179,11 +179,6 @@ public class CallPreDetailsActivity extends MapMarkerActivity {
         if (locationListener != null) {
             locationListener.stop();
         }
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
         cancelCountdown();
     }
 

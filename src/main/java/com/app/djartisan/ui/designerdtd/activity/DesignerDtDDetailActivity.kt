@@ -359,6 +359,14 @@ class DesignerDtDDetailActivity : BaseSmartActivity<ActivityDesignerDtdDetailBin
         stopLocation()
     }
 
+    /**
+     * A silent reload on return restarts the countdown that onStop cancelled, from current values.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        getDesignDtDDetailInfo(2)
+    }
+
     override fun onRetry() {
         getDesignDtDDetailInfo(1)
     }
