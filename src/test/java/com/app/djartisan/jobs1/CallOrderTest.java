@@ -12,12 +12,15 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialog.RefreshDialog;
+import app.standin.server.StandInServer;
 import cn.jzvd.Jzvd;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.call2.activity.CallPreDetailsActivity;
+import com.app.djartisan.ui.call2.activity.ConfirmNeedActivity;
 import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
 import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
@@ -29,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason. */
+/** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason; confirming needs. */
 @RunWith(RobolectricTestRunner.class)
 public class CallOrderTest {
   @Before public void setUp() throws Exception { login(); }
@@ -91,5 +95,22 @@ public class CallOrderTest {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
       return !left.equals(seconds.getText().toString());
     });
+  }
+
+  @Test public void aDayChangedAloneIsSentWithTheVisitTimeGiven() throws Exception {
+    ConfirmNeedActivity screen = open(ConfirmNeedActivity.class, a -> ConfirmNeedActivity.Companion.start(a, "dr7001", "7001"));
+    waitForText(screen, "09:05"); // the stand-in's record dr7001 has the visit booked for 2099-06-15 09:05
+    tap(screen.findViewById(R.id.set_day));
+    tap(viewWithText(ShadowDialog.getLatestDialog(), "确认")); // the day as the wheels stand (the time picker's wheels cannot turn here)
+    String shownDay = ((TextView) screen.findViewById(R.id.set_day_tv)).getText().toString();
+    String path = "/v1/artisan/decorate/call/ftCallOrderDispatchArtisan/confirmCallDispatch";
+    int before = StandInServer.calls(path).size();
+    tap(screen.findViewById(R.id.btn_confirm));
+    // read without running the reply (its success plays a sound whose key this build leaves empty), so the
+    // sending dialog it would close is closed here
+    for (long end = System.currentTimeMillis() + 5000; StandInServer.calls(path).size() == before && System.currentTimeMillis() < end; ) Thread.sleep(10);
+    RefreshDialog.dismiss();
+    String sent = StandInServer.calls(path).get(before).get("artisanVisitDate").getAsString();
+    assertEquals(shownDay + " 09:05:00", sent.substring(5, 7) + sent.substring(8, 10) + sent.substring(10));
   }
 }

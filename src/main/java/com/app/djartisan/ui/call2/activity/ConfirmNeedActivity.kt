@@ -296,6 +296,8 @@ class ConfirmNeedActivity : BaseViewBindTitleActivity<ActivityConfirmNeedBinding
             day = DateTimeUtil.time06(appointmentVisitDate)
             time = DateTimeUtil.time03(appointmentVisitDate)
             this.appointTime = appointmentVisitDate
+            selectDay = DateTimeUtil.formatDayFromDateTime(appointmentVisitDate)
+            selectTime = time
         }
         viewBind.setDayTv.text = day
         viewBind.setTimeTv.text = time
