@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
 import com.app.djartisan.R;
+import com.app.djartisan.ui.call2.activity.CallAuxiliaryListActivity;
 import com.app.djartisan.ui.call2.activity.CallPreDetailsActivity;
 import com.app.djartisan.ui.call2.activity.ConfirmNeedActivity;
 import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
@@ -35,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason; confirming needs. */
+/** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason; confirming needs; auxiliary materials. */
 @RunWith(RobolectricTestRunner.class)
 public class CallOrderTest {
   @Before public void setUp() throws Exception { login(); }
@@ -112,5 +114,14 @@ public class CallOrderTest {
     RefreshDialog.dismiss();
     String sent = StandInServer.calls(path).get(before).get("artisanVisitDate").getAsString();
     assertEquals(shownDay + " 09:05:00", sent.substring(5, 7) + sent.substring(8, 10) + sent.substring(10));
+  }
+
+  @Test public void anEmptyBillClosesTheLoadingDialog() throws Exception {
+    CallAuxiliaryListActivity screen = open(CallAuxiliaryListActivity.class, a -> CallAuxiliaryListActivity.start(a, "水电阶段", "bo7101"));
+    tap(viewWithText(screen, "偏好设置"));
+    Dialog loading = ShadowDialog.getLatestDialog();
+    assertTrue(loading.isShowing());
+    waitForCall("/v1/artisan/actuary/goodsbill/ftGoodsBillInitArtisan/generateArtisanViewGoodsBill"); // the stand-in has no bill
+    waitUntil(() -> !loading.isShowing());
   }
 }

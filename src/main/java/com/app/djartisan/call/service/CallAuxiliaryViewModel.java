@@ -73,6 +73,7 @@ public class CallAuxiliaryViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<UserBillBean> resultBean) {
                 UserBillBean bean = resultBean.getData();
                 if (bean == null) {
+                    LoadingDialog.dismiss();
                     ToastUtil.show(activity, "");
                     return;
                 }
