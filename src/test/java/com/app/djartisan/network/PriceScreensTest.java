@@ -3,7 +3,11 @@ package com.app.djartisan.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A21: unified labour prices and standard processes, each for the operating city picked earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +73,23 @@ public class PriceScreensTest extends StandInCase {
     assertEquals("110100", StandInServer.calls(path).get(asked).get("cityCode").getAsString());
     assertEquals("水电阶段", tabs.getTabAt(1).getText().toString());
     assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
+  }
+
+  @Test
+  public void anotherCityReloadsTheProcessesAndClosesTheDialog() throws Exception {
+    String path = "/v1/artisan/decorate/stage/acceptance/queryStandardCraftList";
+    StandardProcessActivity screen = open(StandardProcessActivity.class, StandardProcessActivity.Companion::start);
+    TabLayout tabs = screen.findViewById(R.id.tabs);
+    waitUntil(() -> tabs.getTabCount() == 3);
+    int asked = StandInServer.calls(path).size();
+    screen.findViewById(R.id.city_layout).performClick();
+    Intent pick = shadowOf(screen).getNextStartedActivity();
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
+        new Intent().putExtra("data", "{\"operateCityCode\":\"310100\",\"operateCityName\":\"上海市\"}"));
+    waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+    Dialog refreshing = ShadowDialog.getLatestDialog();
+    waitUntil(() -> StandInServer.calls(path).size() > asked);
+    assertEquals("310100", StandInServer.calls(path).get(asked).get("cityCode").getAsString());
+    waitUntil(() -> !refreshing.isShowing());
   }
 }

@@ -56,6 +56,7 @@ class StandardProcessActivity : BaseViewBindActivity<ActivityStandardProcessBind
         }
         StandardProcessApi.instance.queryStandardCraftList(cityCode, object : ResultCallback<ReturnList<StandardProcessBean>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
+                RefreshDialog.dismiss()
                 showErrorState(code, msg)
             }
 
@@ -66,6 +67,7 @@ class StandardProcessActivity : BaseViewBindActivity<ActivityStandardProcessBind
                 if (pageData == null || CollectionUtils.isEmpty(pageData.list)) {
                     onFail("00009999", "暂无数据")
                 } else {
+                    RefreshDialog.dismiss()
                     hideLoadingState()
                     val list = pageData.list
                     initFragment(list)
