@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.my.activity.PersonHomePageActivity;
 import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity;
@@ -83,6 +84,24 @@ public class MineAndHomepageTest extends LoggedIn {
     waitForText(screen, "现代简约");
     assertShown(screen.findViewById(R.id.design_style_flow));
     assertShown(find(screen.getWindow().getDecorView(), "张三"));
+  }
+
+  @Test
+  public void aPullDownReloadsBothHomepages() {
+    host();
+    LoginManager.loginUser();
+    waitUntil(() -> UserCache.getInstance().getUserInfo() != null);
+    String path = "/v1/artisan/page/artisanhomepage/ftArtisanHomePageArtController/getArtisanInformation";
+    PersonHomePageActivity mine = open(PersonHomePageActivity.class, PersonHomePageActivity::start);
+    waitForText(mine, "张三");
+    int asked = callCount(path);
+    ((SmartRefreshLayout) mine.findViewById(R.id.refreshLayout)).autoRefresh();
+    waitForCall(path, asked);
+    WorkerHomeActivity his = open(WorkerHomeActivity.class, host -> WorkerHomeActivity.start(host, "900002"));
+    waitForText(his, "王建华");
+    asked = callCount(path);
+    ((SmartRefreshLayout) his.findViewById(R.id.refreshLayout)).autoRefresh();
+    waitForCall(path, asked);
   }
 
   /** Laid out with a size and shown, its window and every parent visible. */

@@ -444,11 +444,11 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
             }
 
             /**
-             * 响应下拉刷新的操作
+             * 响应上拉加载更多的操作
              */
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh reloads only the fragment on the current page, through
+                // Pulling up loads the next page of the fragment on the current page, through
                 // loadData(3). Nothing happens when no tabs were built.
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (CollectionUtils.isEmpty(tabFragments)) {
@@ -461,11 +461,11 @@ public class PersonHomePageActivity extends ViewModelActivity<ArtisanHomeViewMod
             }
 
             /**
-             * 响应上拉加载更多的操作
+             * 响应下拉刷新的操作
              */
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.finishRefresh();
+                viewModel.loadData();
             }
         });
     }

@@ -240,12 +240,12 @@ public class WorkerHomeActivity extends ViewModelActivity<ArtisanDetailViewModel
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.finishRefresh();
+                viewModel.loadData();
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Reloads the fragment of the currently shown tab
+                // Loads the next page of the fragment of the currently shown tab
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (CollectionUtils.isEmpty(fragments)) {
                     return;
