@@ -61,7 +61,7 @@ public abstract class GarreVioAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // After setWorkBills this is the caller's own list, so addAll also grows that list.
         workBills.addAll(addWorkBills);
-        notifyItemRangeChanged(workBills.size() - addWorkBills.size(), workBills.size());
+        notifyItemRangeInserted(workBills.size() - addWorkBills.size(), addWorkBills.size());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
@@ -16,6 +17,12 @@ import com.app.djartisan.adapter4.CheckExampleAdapter;
 import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
 import java.util.Arrays;
+import com.app.djartisan.ui.thread.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.soltatro.framework.cache.SettingsCache;
+import com.soltatro.framework.network.bean.common.CityBean;
+import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +63,40 @@ public class WorkOrderTest {
     shadowOf(Looper.getMainLooper()).idle();
     ImageView check = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check);
     assertSame(host.getDrawable(R.mipmap.icon_checkbox_default).getConstantState(), check.getDrawable().getConstantState());
+  }
+
+  @Test public void theNextPageOfMyWorkOrdersIsAnnouncedAsRowsInsertedAfterTheShownOnes() throws Exception {
+    CityBean city = new CityBean();
+    city.setOperateCityCode("110100");
+    SettingsCache.getInstance().setCity(city);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitForText(main, "雨花区劳动东路139号1栋602");
+    RecyclerView list = listOf(viewWithText(main, "雨花区劳动东路139号1栋602"));
+    int[] inserted = new int[2];
+    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    loadMore(list);
+    waitUntil(() -> list.getAdapter().getItemCount() == 12);
+    assertEquals(2, waitForCall("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage")
+        .get("pageNum").getAsInt());
+    assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  private static RecyclerView listOf(View row) {
+    while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+    return (RecyclerView) row;
+  }
+
+  /**
+   * The load-more of the refresh layout around the list, as a pull up at the list's end delivers it (the list's empty
+   * last row keeps it from reading as scrolled to its end, so the stand-in layout starts no pull).
+   */
+  private static void loadMore(View list) throws Exception {
+    View refresh = list;
+    while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
+    Field listener = SmartRefreshLayout.class.getDeclaredField("listener");
+    listener.setAccessible(true);
+    ((OnMultiPurposeListener) listener.get(refresh)).onLoadMore((SmartRefreshLayout) refresh);
   }
 }
