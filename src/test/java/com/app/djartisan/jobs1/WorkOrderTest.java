@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
 import com.app.djartisan.adapter4.CheckExampleAdapter;
+import com.app.djartisan.ui.my.activity.HouseWorkerListActivity;
 import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
 import java.util.Arrays;
@@ -80,6 +81,20 @@ public class WorkOrderTest {
     waitUntil(() -> list.getAdapter().getItemCount() == 12);
     assertEquals(2, waitForCall("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage")
         .get("pageNum").getAsInt());
+    assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  @Test public void scrolledToTheEndTheCompletionRecordsNextPageIsAnnouncedAsInsertedRows() throws Exception {
+    HouseWorkerListActivity screen = open(HouseWorkerListActivity.class, HouseWorkerListActivity::start);
+    waitForText(screen, "雨花区劳动东路139号1栋602");
+    RecyclerView list = listOf(viewWithText(screen, "雨花区劳动东路139号1栋602"));
+    int[] inserted = new int[2];
+    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    list.scrollBy(0, 100000);
+    waitUntil(() -> list.getAdapter().getItemCount() == 11);
+    assertEquals(2, waitForCall("/v1/artisan/craftsman/getWorKerOrderTakingList").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
   }
 

@@ -48,7 +48,7 @@ public class HouseWorkerListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void addBeans(@NonNull List<TotalOrderTakingBean> beans) {
         this.beans.addAll(beans);
-        notifyItemRangeChanged(this.beans.size() - beans.size(), this.beans.size());
+        notifyItemRangeInserted(this.beans.size() - beans.size(), beans.size());
     }
 
     /**
