@@ -204,7 +204,7 @@ public class AfterSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void addDetails(@NonNull List<AfterSalesDetail> data) {
         // setDetails keeps the caller's list, so appending here also changes that list.
         details.addAll(data);
-        notifyItemRangeChanged(details.size() - data.size(), details.size());
+        notifyItemRangeInserted(details.size() - data.size(), data.size());
     }
 
     public List<AfterSalesDetail> getDetails() {
