@@ -1,11 +1,14 @@
 package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
+import com.app.djartisan.ui.bonus.activity.AwardActivity;
 import com.app.djartisan.ui.my.activity.LevelEquityActivity;
 import com.app.djartisan.ui.reward.activity.RewardRecordActivity;
 import com.app.djartisan.ui.fraction.activity.ChangeFractionDetailActivity;
@@ -13,7 +16,7 @@ import com.google.gson.JsonObject;
 import com.app.djartisan.ui.my.activity.HomepageVisitorActivity;
 import org.junit.Test;
 
-/** A16: my level and equities, conversion score, gifts owners gave me, my homepage's visitors. */
+/** A16: my level and equities, conversion score, gifts owners gave me, my homepage's visitors, my awards page by page. */
 public class RewardsJobsTest extends LoggedIn {
 
   @Test
@@ -64,5 +67,24 @@ public class RewardsJobsTest extends LoggedIn {
     assertTrue(shows(screen, "赵先生"));
     assertTrue(shows(screen, "已呼叫"));
     assertEquals(0, callCount("/v1/artisan/page/artisanhomepage/ftArtisanHomeFollowArt/queryFansByPaging"));
+  }
+
+  @Test
+  public void scrolledToTheEndTheAwardsNextPageIsAnnouncedAsInsertedRows() {
+    String path = "/v1/artisan/worker/arbitrament/ftWokAwardArbitramentArtisan/queryAwardArbitramentAppByPaging";
+    AwardActivity screen = open(AwardActivity.class, AwardActivity.Companion::start);
+    waitForText(screen, "按时到岗");
+    View list = find(screen.getWindow().getDecorView(), "按时到岗");
+    while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+    RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
+    int[] inserted = new int[2];
+    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    int before = callCount(path);
+    list.scrollBy(0, 100000);
+    assertEquals(2, waitForCall(path, before).get("pageNum").getAsInt());
+    waitUntil(() -> rows.getItemCount() == 11);
+    assertArrayEquals(new int[] {10, 1}, inserted);
   }
 }

@@ -47,7 +47,7 @@ public class CodeOfConductAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void addAwards(@NonNull List<ArtisanAward> list) {
         awards.addAll(list);
-        notifyItemRangeChanged(awards.size()-list.size(),awards.size());
+        notifyItemRangeInserted(awards.size()-list.size(),list.size());
     }
 
     /**
