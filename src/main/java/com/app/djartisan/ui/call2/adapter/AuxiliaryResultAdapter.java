@@ -144,7 +144,7 @@ public class AuxiliaryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void appendGoods(@NonNull List<Goods> goods) {
         this.goods.addAll(goods);
-        notifyItemRangeChanged(this.goods.size() - goods.size(), this.goods.size());
+        notifyItemRangeInserted(this.goods.size() - goods.size(), goods.size());
     }
 
     /**
