@@ -46,7 +46,7 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void appendItems(@NonNull List<CallServiceListBean> list) {
         items.addAll(list);
-        notifyItemRangeChanged(items.size() - list.size(), items.size());
+        notifyItemRangeInserted(items.size() - list.size(), list.size());
     }
 
     /**
