@@ -4,26 +4,33 @@ import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.grabSheet.activity.GrabDetailsActivity;
+import com.app.djartisan.ui.thread.MainActivity;
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
+import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
+import com.soltatro.framework.network.bean.common.CityBean;
 import com.soltatro.library.widget.view.MyScrollView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A03 order hall: grab a work bill from its detail page, confirming in the dialog. */
+/** A03 order hall: the grab list page by page; grab a work bill from its detail page, confirming in the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabOrderTest {
   @Before public void setUp() throws Exception {
@@ -62,5 +69,43 @@ public class GrabOrderTest {
     // 4 slops sideways, 2 down: the vertical part is past the slop, but the drag is mostly horizontal.
     MotionEvent move = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 100 + 4 * slop, 300 + 2 * slop, 0);
     assertFalse(page.onInterceptTouchEvent(move));
+  }
+
+  @Test public void pulledUpAtItsEndTheGrabListsNextPageIsAnnouncedAsInsertedRows() throws Exception {
+    CityBean city = new CityBean();
+    city.setOperateCityCode("110100");
+    SettingsCache.getInstance().setCity(city);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    tap(main.findViewById(R.id.tab_grab));
+    waitForText(main, "雨花区劳动东路139号1栋602");
+    View list = viewWithText(main, "雨花区劳动东路139号1栋602");
+    while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+    RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
+    int[] inserted = new int[2];
+    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    View page = list;
+    while (!(page instanceof MyScrollView)) page = (View) page.getParent();
+    pullUp(main, page);
+    waitUntil(() -> rows.getItemCount() == 11);
+    assertEquals(2, waitForCall("/v1/artisan/decorate/work/bill/ftWorkBillDispatch/queryGrabOrderList").get("pageNum").getAsInt());
+    assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  /** A finger's drag up the page once it is scrolled to its end: the pull that loads the next page. */
+  private static void pullUp(Activity screen, View page) {
+    page.scrollBy(0, 100000);
+    int[] at = new int[2];
+    page.getLocationInWindow(at);
+    float x = at[0] + page.getWidth() / 2f;
+    float y = at[1] + page.getHeight() / 2f;
+    float step = 20 * screen.getResources().getDisplayMetrics().density;
+    long down = SystemClock.uptimeMillis();
+    screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x, y - i * step, 0));
+    }
+    screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y - 10 * step, 0));
   }
 }

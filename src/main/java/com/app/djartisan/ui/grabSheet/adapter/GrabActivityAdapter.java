@@ -58,7 +58,7 @@ public abstract class GrabActivityAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public void appendItems(@NonNull List<GrabListBean> newItems) {
         items.addAll(newItems);
-        notifyItemRangeChanged(items.size() - newItems.size(), items.size());
+        notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
     }
 
     /**
