@@ -35,7 +35,7 @@ public abstract class BillCategoryAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void addGoods(@NonNull List<BillGoodsBean> goodsList) {
         this.goodsList.addAll(goodsList);
-        notifyItemRangeChanged(this.goodsList.size() - goodsList.size(), this.goodsList.size());
+        notifyItemRangeInserted(this.goodsList.size() - goodsList.size(), goodsList.size());
     }
 
     private BillGoodsBean selectedGoods;

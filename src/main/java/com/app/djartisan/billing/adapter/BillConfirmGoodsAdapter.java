@@ -42,7 +42,7 @@ public class BillConfirmGoodsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public void addGoods(@NonNull List<BillGoodsBean> goodsList) {
         this.goodsList.addAll(goodsList);
-        notifyItemRangeChanged(this.goodsList.size() - goodsList.size(), this.goodsList.size());
+        notifyItemRangeInserted(this.goodsList.size() - goodsList.size(), goodsList.size());
     }
 
     private int billType;

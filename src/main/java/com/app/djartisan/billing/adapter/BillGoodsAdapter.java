@@ -146,7 +146,7 @@ public abstract class BillGoodsAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public void appendBills(@NonNull List<BillGoodsBean> bills) {
         this.bills.addAll(bills);
-        notifyItemRangeChanged(this.bills.size() - bills.size(), this.bills.size());
+        notifyItemRangeInserted(this.bills.size() - bills.size(), bills.size());
     }
 
     @Override

@@ -47,7 +47,7 @@ public class BillRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addRecords(@NonNull List<BillingRecordBean> records) {
         this.records.addAll(records);
-        notifyItemRangeChanged(this.records.size() - records.size(), this.records.size());
+        notifyItemRangeInserted(this.records.size() - records.size(), records.size());
     }
 
     public void setRecords(@NonNull List<BillingRecordBean> records) {

@@ -33,7 +33,7 @@ public class BillSkillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addSkills(@NonNull List<BillSkillBean> skills) {
         this.skills.addAll(skills);
-        notifyItemRangeChanged(this.skills.size() - skills.size(), this.skills.size());
+        notifyItemRangeInserted(this.skills.size() - skills.size(), skills.size());
     }
 
     public List<BillSkillBean> getSkills() {

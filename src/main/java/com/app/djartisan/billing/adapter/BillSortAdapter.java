@@ -43,7 +43,7 @@ public class BillSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addGoods(@NonNull List<BillGoodsBean> goodsList) {
         this.goodsList.addAll(goodsList);
-        notifyItemRangeChanged(this.goodsList.size() - goodsList.size(), this.goodsList.size());
+        notifyItemRangeInserted(this.goodsList.size() - goodsList.size(), goodsList.size());
     }
 
     private int sortType;

@@ -40,7 +40,7 @@ public class ConfirmBillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void appendBills(@NonNull List<ConfirmBillBean> bills) {
         this.bills.addAll(bills);
-        notifyItemRangeChanged(this.bills.size() - bills.size(), this.bills.size());
+        notifyItemRangeInserted(this.bills.size() - bills.size(), bills.size());
     }
 
     public void setBills(@NonNull List<ConfirmBillBean> bills) {

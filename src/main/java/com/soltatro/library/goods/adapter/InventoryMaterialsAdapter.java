@@ -49,7 +49,7 @@ public class InventoryMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
         items.addAll(subList);
         // The range starts at the old size. For example, 10 rows plus 5 new ones start at position
         // 10.
-        notifyItemRangeChanged(items.size() - subList.size(), items.size());
+        notifyItemRangeInserted(items.size() - subList.size(), subList.size());
     }
 
     /**

@@ -42,7 +42,7 @@ public class InteractionMessageAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Appends one page of messages, and null counts as an empty page. The refreshed range starts
+     * Appends one page of messages, and null counts as an empty page. The inserted range starts
      * at the first new position: 10 existing plus 5 new starts at 10.
      */
     public void appendItems(List<InteractionMessageBean> data) {
@@ -50,7 +50,7 @@ public class InteractionMessageAdapter extends RecyclerView.Adapter<RecyclerView
             data = new ArrayList<>();
         }
         items.addAll(data);
-        notifyItemRangeChanged(items.size() - data.size(), items.size());
+        notifyItemRangeInserted(items.size() - data.size(), data.size());
     }
 
     /**

@@ -40,7 +40,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Appends one page of messages, and null counts as an empty page. The refreshed range starts
+     * Appends one page of messages, and null counts as an empty page. The inserted range starts
      * at the first new position: 10 existing plus 5 new starts at 10.
      */
     public void appendItems(List<SystemMessageBean> data) {
@@ -48,7 +48,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             data = new ArrayList<>();
         }
         items.addAll(data);
-        notifyItemRangeChanged(items.size() - data.size(), items.size());
+        notifyItemRangeInserted(items.size() - data.size(), data.size());
     }
 
     /**

@@ -90,7 +90,7 @@ public class WaterDiagramAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             list = new ArrayList<>();
         }
         items.addAll(list);
-        notifyItemRangeChanged(items.size() - list.size(), items.size());
+        notifyItemRangeInserted(items.size() - list.size(), list.size());
     }
 
 

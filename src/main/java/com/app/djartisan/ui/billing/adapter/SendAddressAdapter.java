@@ -96,7 +96,7 @@ public class SendAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void appendHouses(@NonNull List<SendHouseBean> houses) {
         this.houses.addAll(houses);
-        notifyItemRangeChanged(this.houses.size() - houses.size(), this.houses.size());
+        notifyItemRangeInserted(this.houses.size() - houses.size(), houses.size());
     }
 
     @Override

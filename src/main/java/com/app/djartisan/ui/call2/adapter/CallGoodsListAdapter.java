@@ -47,7 +47,7 @@ public class CallGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void appendGoods(@NonNull List<BillGoodsBean> list) {
         goods.addAll(list);
-        notifyItemRangeChanged(goods.size() - list.size(), goods.size());
+        notifyItemRangeInserted(goods.size() - list.size(), list.size());
     }
 
     public void setSourceType(int sourceType) {

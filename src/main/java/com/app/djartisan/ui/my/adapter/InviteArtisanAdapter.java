@@ -45,7 +45,7 @@ public class InviteArtisanAdapter extends RecyclerView.Adapter<RecyclerView.View
             artisans = new ArrayList<>();
         }
         this.artisans.addAll(artisans);
-        notifyItemRangeChanged(this.artisans.size() - artisans.size(), this.artisans.size());
+        notifyItemRangeInserted(this.artisans.size() - artisans.size(), artisans.size());
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class SkillTypeAdapter extends RecyclerView.Adapter<RecyclerView
             items = new ArrayList<>();
         }
         this.items.addAll(items);
-        notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             list = new ArrayList<>();
         }
         this.items.addAll(list);
-        notifyItemRangeChanged(items.size() - list.size(), items.size());
+        notifyItemRangeInserted(items.size() - list.size(), list.size());
     }
 
     // Builds request objects from the current star levels. These include taps on the stars and any

@@ -31,7 +31,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public void addItems(List<T> items) {
         if (items == null) items = new ArrayList<>();
         this.items.addAll(items);
-        this.notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        this.notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     public List<T> getItems() {

@@ -68,7 +68,7 @@ public abstract class InflatingListAdapter<T, V extends androidx.viewbinding.Vie
     public void addItems(List<T> items) {
         if (items == null) items = new ArrayList<>();
         this.items.addAll(items);
-        this.notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        this.notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     public List<T> getItems() {

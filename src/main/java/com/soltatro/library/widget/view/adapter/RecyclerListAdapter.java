@@ -122,7 +122,7 @@ public abstract class RecyclerListAdapter<T> extends RecyclerView.Adapter<Recycl
         if (list == null) list = new ArrayList<>();
         this.items.addAll(list);
         // The start index is the old size: 5 existing items plus 2 new gives 5.
-        this.notifyItemRangeChanged(this.items.size() - list.size(), this.items.size());
+        this.notifyItemRangeInserted(this.items.size() - list.size(), list.size());
     }
 
     public T getItem(int position) {
