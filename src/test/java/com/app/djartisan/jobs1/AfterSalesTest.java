@@ -4,15 +4,11 @@ import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
 import android.os.Message;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.standin.server.StandInServer;
 import com.app.djartisan.R;
 import com.google.gson.JsonObject;
 import com.app.djartisan.ui.aftersales.activity.AfterSalesOrderActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
-import java.lang.reflect.Field;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -57,25 +53,10 @@ public class AfterSalesTest {
     AfterSalesOrderActivity screen = open(AfterSalesOrderActivity.class, AfterSalesOrderActivity.Companion::start);
     waitForText(screen, "岳麓区麓山南路932号5栋803");
     RecyclerView list = screen.findViewById(R.id.data_list);
-    int[] inserted = new int[2];
-    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
+    int[] inserted = insertsOf(list);
     loadMore(list);
     waitUntil(() -> list.getAdapter().getItemCount() == 12);
     assertEquals(2, waitForCall("/v1/artisan/decorate/qa/ftDecQaBillArtisan/queryByPaging").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
-  }
-
-  /**
-   * The load-more of the refresh layout around the list, as a pull up at the list's end delivers it (the list's empty
-   * last row keeps it from reading as scrolled to its end, so the stand-in layout starts no pull).
-   */
-  private static void loadMore(View list) throws Exception {
-    View refresh = list;
-    while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
-    Field listener = SmartRefreshLayout.class.getDeclaredField("listener");
-    listener.setAccessible(true);
-    ((OnMultiPurposeListener) listener.get(refresh)).onLoadMore((SmartRefreshLayout) refresh);
   }
 }

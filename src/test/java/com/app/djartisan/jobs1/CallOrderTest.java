@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.RefreshDialog;
 import app.standin.server.StandInServer;
 import cn.jzvd.Jzvd;
-import android.view.View;
-import com.app.djartisan.R;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
@@ -29,11 +27,6 @@ import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
 import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
 import com.app.djartisan.ui.thread.MainActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
-import com.soltatro.framework.cache.SettingsCache;
-import com.soltatro.framework.network.bean.common.CityBean;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason; confirming needs; auxiliary materials. */
+/**
+ * A04 call orders: a steward's list of calls that workers sent for approval; refusing a dispatched order with a reason;
+ * confirming needs; auxiliary materials; my call orders page by page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallOrderTest {
   @Before public void setUp() throws Exception { login(); }
@@ -134,35 +130,16 @@ public class CallOrderTest {
   }
 
   @Test public void theNextPageOfMyCallOrdersIsAnnouncedAsRowsInsertedAfterTheShownOnes() throws Exception {
-    CityBean city = new CityBean();
-    city.setOperateCityCode("110100");
-    SettingsCache.getInstance().setCity(city);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = mainScreen();
     waitUntil(() -> main.findViewById(R.id.call_list) != null && main.findViewById(R.id.call_list).isShown());
     tap(main.findViewById(R.id.call_list));
     waitForText(main, "雨花区劳动东路139号1栋602");
-    View list = viewWithText(main, "雨花区劳动东路139号1栋602");
-    while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-    RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
-    int[] inserted = new int[2];
-    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
+    RecyclerView list = listOf(viewWithText(main, "雨花区劳动东路139号1栋602"));
+    RecyclerView.Adapter<?> rows = list.getAdapter();
+    int[] inserted = insertsOf(list);
     loadMore(list);
     waitUntil(() -> rows.getItemCount() == 12);
     assertEquals(2, waitForCall("/v1/artisan/decorate/call/ftCallOrderArtisan/queryCallServiceList").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
-  }
-
-  /**
-   * The load-more of the refresh layout around the list, as a pull up at the list's end delivers it (the list's empty
-   * last row keeps it from reading as scrolled to its end, so the stand-in layout starts no pull).
-   */
-  private static void loadMore(View list) throws Exception {
-    View refresh = list;
-    while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
-    Field listener = SmartRefreshLayout.class.getDeclaredField("listener");
-    listener.setAccessible(true);
-    ((OnMultiPurposeListener) listener.get(refresh)).onLoadMore((SmartRefreshLayout) refresh);
   }
 }

@@ -18,15 +18,12 @@ import com.app.djartisan.ui.thread.MainActivity;
 import com.app.djartisan.ui.work.activity.WorkOrderDetailsActivity;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
-import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
-import com.soltatro.framework.network.bean.common.CityBean;
 import com.soltatro.library.widget.view.MyScrollView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,19 +69,12 @@ public class GrabOrderTest {
   }
 
   @Test public void pulledUpAtItsEndTheGrabListsNextPageIsAnnouncedAsInsertedRows() throws Exception {
-    CityBean city = new CityBean();
-    city.setOperateCityCode("110100");
-    SettingsCache.getInstance().setCity(city);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = mainScreen();
     tap(main.findViewById(R.id.tab_grab));
     waitForText(main, "雨花区劳动东路139号1栋602");
-    View list = viewWithText(main, "雨花区劳动东路139号1栋602");
-    while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-    RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
-    int[] inserted = new int[2];
-    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
+    RecyclerView list = listOf(viewWithText(main, "雨花区劳动东路139号1栋602"));
+    RecyclerView.Adapter<?> rows = list.getAdapter();
+    int[] inserted = insertsOf(list);
     View page = list;
     while (!(page instanceof MyScrollView)) page = (View) page.getParent();
     pullUp(main, page);

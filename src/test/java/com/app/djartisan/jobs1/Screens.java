@@ -99,6 +99,42 @@ final class Screens {
     return calls.get(calls.size() - 1);
   }
 
+  /** The main screen as the app opens it for the logged-in user, with a city chosen (else it asks for one first). */
+  static com.app.djartisan.ui.thread.MainActivity mainScreen() {
+    com.soltatro.framework.network.bean.common.CityBean city = new com.soltatro.framework.network.bean.common.CityBean();
+    city.setOperateCityCode("110100");
+    com.soltatro.framework.cache.SettingsCache.getInstance().setCity(city);
+    return Robolectric.buildActivity(com.app.djartisan.ui.thread.MainActivity.class).setup().get();
+  }
+
+  /** The list that holds the row. */
+  static androidx.recyclerview.widget.RecyclerView listOf(View row) {
+    while (!(row instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+    return (androidx.recyclerview.widget.RecyclerView) row;
+  }
+
+  /** The start and count of the rows the list's adapter last announced as inserted. */
+  static int[] insertsOf(androidx.recyclerview.widget.RecyclerView list) {
+    int[] inserted = new int[2];
+    list.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    return inserted;
+  }
+
+  /**
+   * The load-more of the refresh layout around the list, as a pull up at the list's end delivers it (the list's empty
+   * last row keeps it from reading as scrolled to its end, so the stand-in layout starts no pull).
+   */
+  static void loadMore(View list) throws Exception {
+    View refresh = list;
+    while (!(refresh instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) refresh = (View) refresh.getParent();
+    java.lang.reflect.Field listener = com.scwang.smartrefresh.layout.SmartRefreshLayout.class.getDeclaredField("listener");
+    listener.setAccessible(true);
+    ((com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener) listener.get(refresh))
+        .onLoadMore((com.scwang.smartrefresh.layout.SmartRefreshLayout) refresh);
+  }
+
   /** The texts of the visible text views on the screen. */
   static List<String> shown(Activity screen) {
     List<String> texts = new ArrayList<>();

@@ -2,28 +2,21 @@ package com.app.djartisan.jobs1;
 
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
 import com.app.djartisan.adapter4.CheckExampleAdapter;
 import com.app.djartisan.ui.my.activity.HouseWorkerListActivity;
 import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
+import com.app.djartisan.ui.thread.MainActivity;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
 import java.util.Arrays;
-import com.app.djartisan.ui.thread.MainActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
-import com.soltatro.framework.cache.SettingsCache;
-import com.soltatro.framework.network.bean.common.CityBean;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A07 work orders: the weekly plans of a work order; the patrol's example picker. */
+/** A07 work orders: the weekly plans of a work order; the patrol's example picker; my work orders and completion records page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
   @Before public void setUp() throws Exception { login(); }
@@ -67,16 +60,10 @@ public class WorkOrderTest {
   }
 
   @Test public void theNextPageOfMyWorkOrdersIsAnnouncedAsRowsInsertedAfterTheShownOnes() throws Exception {
-    CityBean city = new CityBean();
-    city.setOperateCityCode("110100");
-    SettingsCache.getInstance().setCity(city);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = mainScreen();
     waitForText(main, "雨花区劳动东路139号1栋602");
     RecyclerView list = listOf(viewWithText(main, "雨花区劳动东路139号1栋602"));
-    int[] inserted = new int[2];
-    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
+    int[] inserted = insertsOf(list);
     loadMore(list);
     waitUntil(() -> list.getAdapter().getItemCount() == 12);
     assertEquals(2, waitForCall("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage")
@@ -88,30 +75,10 @@ public class WorkOrderTest {
     HouseWorkerListActivity screen = open(HouseWorkerListActivity.class, HouseWorkerListActivity::start);
     waitForText(screen, "雨花区劳动东路139号1栋602");
     RecyclerView list = listOf(viewWithText(screen, "雨花区劳动东路139号1栋602"));
-    int[] inserted = new int[2];
-    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
+    int[] inserted = insertsOf(list);
     list.scrollBy(0, 100000);
     waitUntil(() -> list.getAdapter().getItemCount() == 11);
     assertEquals(2, waitForCall("/v1/artisan/craftsman/getWorKerOrderTakingList").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
-  }
-
-  private static RecyclerView listOf(View row) {
-    while (!(row instanceof RecyclerView)) row = (View) row.getParent();
-    return (RecyclerView) row;
-  }
-
-  /**
-   * The load-more of the refresh layout around the list, as a pull up at the list's end delivers it (the list's empty
-   * last row keeps it from reading as scrolled to its end, so the stand-in layout starts no pull).
-   */
-  private static void loadMore(View list) throws Exception {
-    View refresh = list;
-    while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
-    Field listener = SmartRefreshLayout.class.getDeclaredField("listener");
-    listener.setAccessible(true);
-    ((OnMultiPurposeListener) listener.get(refresh)).onLoadMore((SmartRefreshLayout) refresh);
   }
 }
