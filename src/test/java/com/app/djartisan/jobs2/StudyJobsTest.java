@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import com.app.djartisan.R;
 import com.app.djartisan.skill.certification.state.SkillTableViewModel;
+import com.app.djartisan.ui.study.activity.HowConstructionActivity;
 import com.app.djartisan.ui.study.activity.StudyCenterActivity;
+import com.soltatro.framework.mvi.FlowBus;
+import org.robolectric.shadows.ShadowDialog;
 import com.app.djartisan.ui.skill.activity.SkillTableActivity;
 import org.junit.Test;
 
@@ -53,6 +57,16 @@ public class StudyJobsTest extends LoggedIn {
     SkillTableViewModel vm = new ViewModelProvider(screen).get(SkillTableViewModel.class);
     waitUntil(() -> vm.getUiState().getValue().getSkillCertificationInfoState().getData() != null);
     assertNotNull(vm.getUiState().getValue().getInitSkillState().getData());
+  }
+
+  @Test
+  public void courseDirectoryOpensWhileAnUpdateRefetchesTheCourses() {
+    HowConstructionActivity screen = open(HowConstructionActivity.class, a -> HowConstructionActivity.Companion.start(a, "col1", "水电施工规范"));
+    waitForText(screen, "PPR管热熔连接要点");
+    FlowBus.INSTANCE.getOrCreateEventBus("update_how_construction").post(LifecycleOwnerKt.getLifecycleScope(screen), null);
+    idle();
+    assertTrue(screen.findViewById(R.id.open_directory_layout).performClick());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   private static android.view.View rowOf(SkillTableActivity screen, String name) {

@@ -77,11 +77,6 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
             //显示加载中
             loadingHelper.showLoading()
         }
-        //清空原始数据
-        dataList.clear()
-        // Both lists are emptied before the request, so a reload replaces the courses instead of
-        // appending to the previous ones.
-        courseSelectList.clear()
         StudyApi.queryShelfCourseList(courseId,
             object : ResultCallback<ReturnList<StudyCourse>>() {
                 override fun onError(
@@ -101,6 +96,12 @@ class HowConstructionActivity : BaseSmartActivity<ActivityHowConstrctionBinding>
                     }
                     //赋值给页面
                     hideLoadingState()
+                    //清空原始数据
+                    dataList.clear()
+                    // Both lists are emptied only once courses came, so a reload replaces the
+                    // courses instead of appending to them, and the banner and directory keep the
+                    // shown ones while a reload is pending or after it failed.
+                    courseSelectList.clear()
                     data.list.forEach {
                         val bean = HowConstructionBean()
                         bean.setData(it)
