@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A05 steward call: pick the skill of the worker to call for a house. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +30,12 @@ public class StewardCallTest {
     tap(row);
     android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
     assertEquals(StewardCallActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test public void failedRequestsOfTheCallScreenAreToldNotShownAsLoaded() throws Exception {
+    StewardCallActivity screen = open(StewardCallActivity.class, a -> StewardCallActivity.Companion.start(a, 3L, "泥瓦工"));
+    waitUntil(() -> "houseId不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    tap(screen.findViewById(com.app.djartisan.R.id.appointment_time_layout));
+    waitUntil(() -> "id不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
   }
 }

@@ -106,6 +106,7 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismiss()
                 flagGetAppointTime = false
+                showToast(message)
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<CallAppointmentDateBean>>?) {
@@ -150,6 +151,7 @@ class StewardCallActivity : BaseViewBindTitleActivity<ActStewardCallBinding>(), 
             ResultCallback<GoodsBillGroupGoodsBean>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 loadingHelper.showContent()
+                showToast(message)
             }
 
             override fun onSuccess(bean: ResultBean<GoodsBillGroupGoodsBean>?) {
