@@ -19,6 +19,8 @@ import cn.jzvd.Jzvd;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
+import com.soltatro.framework.network.bean.call2.CallServiceDetailBean;
+import com.soltatro.framework.network.bean.call2.CallServiceProcessBean;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.call2.activity.CallAuxiliaryListActivity;
 import com.app.djartisan.ui.call2.activity.CallPreDetailsActivity;
@@ -141,5 +143,15 @@ public class CallOrderTest {
     waitUntil(() -> rows.getItemCount() == 12);
     assertEquals(2, waitForCall("/v1/artisan/decorate/call/ftCallOrderArtisan/queryCallServiceList").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  @Test public void aCallDetailWithItsServiceStepsTravelsAsASerializableExtra() throws Exception {
+    CallServiceDetailBean detail = new CallServiceDetailBean();
+    detail.setServiceProcessList(java.util.Collections.singletonList(new CallServiceProcessBean()));
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    new android.content.Intent().putExtra("detail", detail).writeToParcel(parcel, 0); // threw: a step was not serializable
+    parcel.setDataPosition(0);
+    CallServiceDetailBean read = (CallServiceDetailBean) android.content.Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("detail");
+    assertEquals(1, read.getServiceProcessList().size());
   }
 }

@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.call2;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -8,7 +9,7 @@ import lombok.Data;
  * Int fields default to 0 when unset, so an omitted flag reads the same as an explicit 0.
  */
 @Data
-public class CallServiceProcessBean {
+public class CallServiceProcessBean implements Serializable {
     //流程名称：安排交底、材料、设计图上传
     private String processTitle;
     //流程编号：1=待开工，2=待水电，3=退订金，4=退工钱
