@@ -24,8 +24,20 @@ class InputMessageDialog(val initialText: String?, // 初始值
                          private val errorMessage: String = "输入为空",
                          val callback: (String) -> Unit
 ) : DialogFragment() {
+    // The fragment system makes a shown dialog again through this after a rotation or a process
+    // restore. The caller's text and callback are not kept, so onCreate closes such a dialog.
+    constructor() : this(null, callback = {})
+
     private lateinit var binding: DialogInputMessageBinding
     private var dialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog must be stored in the field before setupInput runs, because setContentView
         // goes through it. setupInput creates the binding that setupWindow and bindListeners then

@@ -2,21 +2,25 @@ package com.app.djartisan.jobs1;
 
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.designerdtd.activity.DesignerDoorToDoorActivity;
+import com.app.djartisan.ui.designer.activity.UploadDrawNewActivity;
 import com.app.djartisan.ui.designerdtd.activity.DesignerDtDDetailActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A10 designer jobs: the door-to-door design visits. */
+/** A10 designer jobs: the door-to-door design visits; the drawings a designer uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
   @Before public void setUp() throws Exception { login(); }
@@ -38,5 +42,17 @@ public class DesignerTest {
     assertNotSame("the time button opened no picker", appoint, picker);
     tap(viewWithText(picker, "确定")); // confirmed without turning the wheels
     assertEquals("14:30", ((TextView) appoint.findViewById(R.id.btn_date_time)).getText().toString());
+  }
+
+  @Test public void theScreenTurnedWhileADrawingIsRenamedClosesTheNameDialog() throws Exception {
+    android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    UploadDrawNewActivity.Companion.start(host, "wa9002", 6); // the stand-in's record wa9002 holds one plane drawing
+    ActivityController<UploadDrawNewActivity> screen =
+        Robolectric.buildActivity(UploadDrawNewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    waitForText(screen.get(), "客厅平面图");
+    tap(screen.get().findViewById(R.id.ll_message));
+    waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("input") != null);
+    screen.recreate(); // threw: the fragment system could not make the dialog again
+    waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("input") == null);
   }
 }
