@@ -147,9 +147,15 @@ public class CallOrderTest {
 
   @Test public void aCallDetailWithItsServiceStepsTravelsAsASerializableExtra() throws Exception {
     CallServiceDetailBean detail = new CallServiceDetailBean();
-    detail.setServiceProcessList(java.util.Collections.singletonList(new CallServiceProcessBean()));
+    CallServiceProcessBean step = new CallServiceProcessBean();
+    step.setDemandFeeBillList(java.util.Collections.singletonList(new com.soltatro.framework.network.bean.call2.DemandFeeBillBean()));
+    detail.setServiceProcessList(java.util.Collections.singletonList(step));
+    detail.setTimeCountdown(new com.soltatro.framework.network.bean.call.CountDownBean());
+    com.soltatro.framework.network.bean.call.SelectServiceBean scene = new com.soltatro.framework.network.bean.call.SelectServiceBean();
+    scene.setSelectServiceDataList(java.util.Collections.singletonList(new com.soltatro.framework.network.bean.call.CallServiceSceneModelItemBean()));
+    detail.setServiceScene(scene);
     android.os.Parcel parcel = android.os.Parcel.obtain();
-    new android.content.Intent().putExtra("detail", detail).writeToParcel(parcel, 0); // threw: a step was not serializable
+    new android.content.Intent().putExtra("detail", detail).writeToParcel(parcel, 0); // threw: a step, its bill, the countdown or a scene was not serializable
     parcel.setDataPosition(0);
     CallServiceDetailBean read = (CallServiceDetailBean) android.content.Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("detail");
     assertEquals(1, read.getServiceProcessList().size());

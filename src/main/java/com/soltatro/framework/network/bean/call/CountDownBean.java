@@ -1,8 +1,10 @@
 package com.soltatro.framework.network.bean.call;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class CountDownBean {
+public class CountDownBean implements Serializable {
     private Long remainingTime;
 }

@@ -1,10 +1,12 @@
 package com.soltatro.framework.network.bean.call2;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 //监理审核
 @Data
-public class DemandFeeBillBean {
+public class DemandFeeBillBean implements Serializable {
     /***
      * 清单类型：
      * 1=材料清单，3=大管家，4=业主，5=土人设计，6=拆除清单，7=其他
