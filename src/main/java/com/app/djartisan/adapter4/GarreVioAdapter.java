@@ -100,6 +100,8 @@ public abstract class GarreVioAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.houseMemberText.setText(garreVioBean.getUserName());
         if (garreVioBean.getReceiveTime() != null) {
             viewHolder.createDateText.setText(garreVioBean.getReceiveTime());
+        } else {
+            viewHolder.createDateText.setText(null);
         }
         viewHolder.totalMoneyText.setText(MoneyUtils.formatYuan(garreVioBean.getTotalAmount()));
         // The appointment row is hidden when there is no appointment, or when both times are

@@ -6,16 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
 import com.app.djartisan.adapter4.CheckExampleAdapter;
+import com.app.djartisan.adapter4.GarreVioAdapter;
 import com.app.djartisan.ui.my.activity.HouseWorkerListActivity;
 import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
 import com.app.djartisan.ui.thread.MainActivity;
+import com.soltatro.framework.network.bean.address.HomePageGarreVioBean;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
+import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -80,5 +85,19 @@ public class WorkOrderTest {
     waitUntil(() -> list.getAdapter().getItemCount() == 11);
     assertEquals(2, waitForCall("/v1/artisan/craftsman/getWorKerOrderTakingList").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  @Test public void aRecycledWorkOrderRowWithNoReceiveTimeShowsNoEarlierBillsDate() throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    GarreVioAdapter adapter = new GarreVioAdapter(host) {
+      @Override protected void onGarreVioClick(HomePageGarreVioBean bean) {}
+    };
+    HomePageGarreVioBean dated = new HomePageGarreVioBean();
+    dated.setReceiveTime("2026-10-01 14:00");
+    adapter.setWorkBills(new ArrayList<>(Arrays.asList(dated, new HomePageGarreVioBean())));
+    RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+    adapter.onBindViewHolder(row, 0);
+    adapter.onBindViewHolder(row, 1);
+    assertEquals("", ((TextView) row.itemView.findViewById(R.id.createDate)).getText().toString());
   }
 }
