@@ -266,7 +266,7 @@ class PatrolSubmitAdapter(
         // An imageMax of 0 or null both fall back to 99. takeIf turns 0 into null and passes null
         // through.
         val maxNum = item.templateImage?.imageMax.takeIf { it != 0 } ?: 99
-        if (bind.imageList.adapter == null) {
+        if (imageUploaders.size <= position) {
             val imageSelector = ImageSelector()
                 .setActivity(context as Activity)
                 .setMaxCount(maxNum)
@@ -303,8 +303,15 @@ class PatrolSubmitAdapter(
             // The code and id become "" when null, so every entry keeps its slot and positions
             // stay aligned with imageUploaders.
             imageUploaders.add(Triple(item.code ?: "", item.id ?: "", imageSelector))
+        } else {
+            // A recycled row may show another row's picker, so this position's own picker is bound
+            // to it again, its count going to this row.
+            imageUploaders[position].third.setCountListener { size ->
+                bind.tvCount.text = "照片（$size/$maxNum）"
+                dataChange.invoke()
+            }.bindWithPadding(bind.imageList, 8)
         }
-        // imageUploaders only grows when a row's image list has no adapter yet, so indexing it by
+        // imageUploaders only grows when a position is bound for the first time, so indexing it by
         // position assumes rows were first bound in position order, 0, 1, 2 and so on.
         bind.tvCount.text = "照片（${imageUploaders[position].third.selectedCount}/$maxNum）"
         bind.tvMaxMessage.text =

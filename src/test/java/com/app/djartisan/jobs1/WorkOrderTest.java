@@ -15,13 +15,18 @@ import com.google.gson.JsonObject;
 import com.app.djartisan.R;
 import com.app.djartisan.adapter4.CheckExampleAdapter;
 import com.app.djartisan.adapter4.GarreVioAdapter;
+import com.app.djartisan.adapter4.PatrolSubmitAdapter;
 import com.app.djartisan.ui.my.activity.HouseWorkerListActivity;
 import com.app.djartisan.ui.task.activity.WeeklyPlanActivity;
 import com.app.djartisan.ui.thread.MainActivity;
 import com.soltatro.framework.network.bean.address.HomePageGarreVioBean;
+import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.craftsman.SuperviseContentImageRemarkSubmit;
+import com.soltatro.framework.network.bean.house.HouseDynamicConfigFull;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +104,26 @@ public class WorkOrderTest {
     adapter.onBindViewHolder(row, 0);
     adapter.onBindViewHolder(row, 1);
     assertEquals("", ((TextView) row.itemView.findViewById(R.id.createDate)).getText().toString());
+  }
+
+  @Test public void scrollingALongPatrolListGivesEachRowItsOwnPhotoPicker() throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = new RecyclerView(host);
+    list.setLayoutManager(new LinearLayoutManager(host));
+    PatrolSubmitAdapter adapter = new PatrolSubmitAdapter(host, "gv5001", () -> kotlin.Unit.INSTANCE);
+    list.setAdapter(adapter);
+    host.setContentView(list);
+    List<HouseDynamicConfigFull> items = new ArrayList<>();
+    for (int i = 0; i < 30; i++) items.add(new HouseDynamicConfigFull());
+    items.get(0).setImageRemark(new SuperviseContentImageRemarkSubmit());
+    items.get(0).getImageRemark().setImages(Arrays.asList(new FileBean("k0", "http://img/k0")));
+    adapter.setItems(items);
+    shadowOf(Looper.getMainLooper()).idle();
+    list.scrollBy(0, 100000);
+    list.scrollBy(0, -100000);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(30, adapter.getImageUploaders().size());
+    RecyclerView photos = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_list);
+    assertEquals(1, ((com.soltatro.library.album.ImageGridAdapter) photos.getAdapter()).getImages().size());
   }
 }
