@@ -79,6 +79,7 @@ public abstract class ResultObserver<TResult> implements Observer<ResultBean<Obj
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import app.api.misc.ImApi;
+import app.network.callback.ResultObserver;
 import app.standin.server.StandInServer;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.SystemCache;
+import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.SessionBean;
 import com.soltatro.framework.network.bean.user.IMTokenBean;
 import org.junit.Test;
@@ -86,5 +88,16 @@ public class RequestPathTest extends StandInCase {
 
     assertEquals("00000000", reply.await().code);
     assertNotEquals("unknown-session", SystemCache.getInstance().getSession().getSessionKey());
+  }
+
+  @Test
+  public void aReplyWithoutACodeReachesOnError() {
+    Reply<IMTokenBean> reply = new Reply<IMTokenBean>() {};
+    new ResultObserver<IMTokenBean>("/v1/artisan/im/getCccUserImToken", "{}", reply) {
+      @Override protected String decrypt(Object encrypted) { return String.valueOf(encrypted); }
+      @Override protected void onBusinessError(ResultBean<Object> bean) { reply.onFail(bean.getCode(), bean.getMsg()); }
+    }.onNext(new ResultBean<>());
+
+    assertEquals("99999999", reply.code);
   }
 }
