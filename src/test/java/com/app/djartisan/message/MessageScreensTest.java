@@ -1,22 +1,33 @@
 package com.app.djartisan.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.im.kit.support.AppEnvironment;
 import app.im.kit.support.ChatHelper;
 import app.standin.server.StandInServer;
 import com.app.djartisan.network.StandInCase;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.soltatro.framework.message.bean.IMTaskBean;
+import com.soltatro.framework.message.ui.activity.FileDownloadActivity;
 import com.soltatro.framework.message.ui.activity.MessageHistoryActivity;
 import com.soltatro.library.R;
 import com.soltatro.library.ui.message.activity.SystemMessageActivity;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,5 +74,36 @@ public class MessageScreensTest extends StandInCase {
     assertEquals(asked + 1, StandInServer.calls("/v1/artisan/sysMessage/querySysMsg").size());
     String text = shown(list);
     assertTrue(text, text.contains("工单已派发") && text.contains("您有一条新的验收提醒消息，请及时查看。"));
+  }
+
+  /** A chat file the IM SDK has downloaded into the chat folder: it fills the path then. */
+  static class Downloaded extends FileAttachment {
+    Downloaded(File file) {
+      path = file.getPath();
+      displayName = file.getName();
+    }
+  }
+
+  @Test
+  public void aDownloadedChatFileOpensInAnotherAppThroughTheFileProvider() throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    File file = new File(AppEnvironment.getRootDir(host), "file/plan.txt");
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), "水电图".getBytes());
+    ComponentName viewer = new ComponentName("com.viewer", "com.viewer.View");
+    IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+    views.addCategory(Intent.CATEGORY_DEFAULT);
+    views.addDataType("*/*");
+    shadowOf(host.getPackageManager()).addActivityIfNotPresent(viewer);
+    shadowOf(host.getPackageManager()).addIntentFilterForActivity(viewer, views);
+    IMMessage message = MessageBuilder.createCustomMessage("owner", SessionTypeEnum.P2P, "", new Downloaded(file));
+
+    FileDownloadActivity screen = open(FileDownloadActivity.class, h -> FileDownloadActivity.start(h, message));
+    screen.findViewById(R.id.download_btn).performClick();
+    Intent opened = shadowOf(screen).getNextStartedActivity();
+    assertNotNull("no viewer started", opened);
+    assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    assertEquals("content", opened.getData().getScheme());
+    assertEquals(screen.getPackageName() + ".fileprovider", opened.getData().getAuthority());
   }
 }
