@@ -4,18 +4,31 @@ import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Message;
+import android.view.View;
 import android.widget.EditText;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.work.activity.PassVoucherActivity;
+import com.app.djartisan.ui.work.activity.PlatformPassVoucherActivity;
+import com.app.djartisan.ui.work.activity.UnPlatformStageActivity;
+import com.app.djartisan.ui.work.adapter.RectifyMattersDetailAdapter;
+import com.app.djartisan.workaccept.PlatformAcceptViewModel;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.photolibrary.bean.ImageAttr;
+import com.soltatro.framework.mvi.FlowBus;
+import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.garrevio.PlatformAcceptDetailBean;
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -23,10 +36,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A08 acceptance: as steward, pass an active acceptance item with a remark and a watermarked photo. */
+/** A08 acceptance: as steward, pass an active or platform acceptance item with a remark and photos; a stage's items; rectify rows. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptPassTest {
   @Before public void setUp() throws Exception { login(); }
@@ -36,25 +50,9 @@ public class AcceptPassTest {
     PassVoucherActivity screen = open(PassVoucherActivity.class,
         a -> PassVoucherActivity.Companion.openPassVoucher(a, "aa9001", "house9001", "翠湖苑5栋803"));
     RecyclerView grid = screen.findViewById(R.id.img_list);
-    tap(grid.getChildAt(0).findViewById(R.id.item_layout));
-    tap(viewWithText(ShadowDialog.getLatestDialog(), "从相册选择"));
-    Intent album = shadowOf(screen).getNextStartedActivity();
+    Intent album = pickPhoto(screen, grid.getChildAt(0));
     assertEquals(WatermarkImagesActivity.class.getName(), album.getComponent().getClassName());
     assertEquals("house9001", album.getStringExtra("id"));
-
-    // What the watermark album posts when a photo is picked and it is finished.
-    File photo = File.createTempFile("voucher", ".jpg");
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-    }
-    ImageAttr picked = new ImageAttr();
-    picked.url = photo.getAbsolutePath();
-    List<ImageAttr> pickedList = new ArrayList<>();
-    pickedList.add(picked);
-    Message message = new Message();
-    message.what = album.getIntExtra("what", -1);
-    message.obj = pickedList;
-    EventBus.getDefault().post(message);
 
     ((EditText) screen.findViewById(R.id.et_remark)).setText("水电管线验收合格");
     tap(screen.findViewById(R.id.btn_submit));
@@ -63,5 +61,47 @@ public class AcceptPassTest {
     assertEquals("水电管线验收合格", biz.get("content").getAsString());
     assertEquals(1, biz.getAsJsonArray("images").size());
     waitUntil(screen::isFinishing);
+  }
+
+  @Test public void passingAPlatformAcceptanceUploadsOnlyTheNewPhotoBesideTheRecordsOne() throws Exception {
+    PlatformPassVoucherActivity screen = platformVoucher("pd9001");
+    RecyclerView grid = screen.findViewById(R.id.img_list);
+    waitUntil(() -> grid.getChildCount() == 2); // the check record's photo, then the add cell
+    ImageAttr kept = new ImageAttr();
+    kept.url = "http://127.0.0.1/check/ai9001.jpg";
+    kept.name = "check/ai9001.jpg";
+    pickPhoto(screen, grid.getChildAt(1), kept);
+    tap(screen.findViewById(R.id.btn_submit));
+    waitUntil(screen::isFinishing);
+    JsonArray images = waitForCall(PASSIVE + "passiveAcceptPass").getAsJsonArray("images");
+    assertEquals(2, images.size());
+    assertEquals("check/ai9001.jpg", images.get(0).getAsJsonObject().get("objectKey").getAsString());
+  }
+
+  private static final String PASSIVE = "/v1/artisan/decorate/stewardAccept/ftStewardPassiveAcceptArtisan/";
+
+  private static PlatformPassVoucherActivity platformVoucher(String acceptDeliverId) {
+    return open(PlatformPassVoucherActivity.class,
+        a -> PlatformPassVoucherActivity.Companion.start(a, acceptDeliverId, "house9001", "翠湖苑5栋803", "ai9001"));
+  }
+
+  /** Taps the grid's add cell and picks from the album; posts what the watermark album posts: the kept photos and a new one. */
+  private static Intent pickPhoto(Activity screen, View addCell, ImageAttr... kept) throws Exception {
+    tap(addCell.findViewById(R.id.item_layout));
+    tap(viewWithText(ShadowDialog.getLatestDialog(), "从相册选择"));
+    Intent album = shadowOf(screen).getNextStartedActivity();
+    File photo = File.createTempFile("voucher", ".jpg");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    ImageAttr picked = new ImageAttr();
+    picked.url = photo.getAbsolutePath();
+    List<ImageAttr> pickedList = new ArrayList<>(List.of(kept));
+    pickedList.add(picked);
+    Message message = new Message();
+    message.what = album.getIntExtra("what", -1);
+    message.obj = pickedList;
+    EventBus.getDefault().post(message);
+    return album;
   }
 }

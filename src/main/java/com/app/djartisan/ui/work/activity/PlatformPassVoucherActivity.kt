@@ -178,7 +178,7 @@ class PlatformPassVoucherActivity : BaseViewBindActivity<ActivityPlatformPassVou
         if (!CollectionUtils.isEmpty(localSelImageList)) {
             val syncImageUploader = SyncImageUploader()
             syncImageUploader.uploadImages(
-                imageAttrList,
+                localSelImageList,
                 object : ResultCallback<List<FileBean>>() {
                     override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                         if (!CollectionUtils.isEmpty(bean?.data as List<FileBean?>?)) {
