@@ -82,7 +82,7 @@ class UnPlatformStageActivity : BaseViewBindActivity<ActivityUnPlatformStageBind
 
     private fun registerFlow() {
         // Any post on this bus reloads the item list, and its payload is ignored.
-        FlowBus.getOrCreateEventBus<String>("un_platform_stage_update").observe(this) {
+        FlowBus.getOrCreateEventBus<String?>("un_platform_stage_update").observe(this) {
             getConfigStageGood()
         }
     }
