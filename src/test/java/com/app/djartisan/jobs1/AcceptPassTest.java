@@ -78,6 +78,20 @@ public class AcceptPassTest {
     assertEquals("check/ai9001.jpg", images.get(0).getAsJsonObject().get("objectKey").getAsString());
   }
 
+  @Test public void aStageWhoseItemsWereAllRemovedListsNoRowsAfterItsRefresh() throws Exception {
+    UnPlatformStageActivity screen = open(UnPlatformStageActivity.class,
+        a -> UnPlatformStageActivity.Companion.start(a, "水电", "spt9001", "sg9001"));
+    RecyclerView list = screen.findViewById(R.id.data_list);
+    waitUntil(() -> list.getAdapter().getItemCount() == 1);
+    // all its items removed: the server now answers none for the stage (as for one it holds no items of)
+    Field sptId = UnPlatformStageActivity.class.getDeclaredField("sptId");
+    sptId.setAccessible(true);
+    sptId.set(screen, "spt9002");
+    FlowBus.INSTANCE.getOrCreateEventBus("un_platform_stage_update").post(LifecycleOwnerKt.getLifecycleScope(screen), null);
+    waitUntil(() -> screen.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+    assertEquals(0, list.getAdapter().getItemCount());
+  }
+
   private static final String PASSIVE = "/v1/artisan/decorate/stewardAccept/ftStewardPassiveAcceptArtisan/";
 
   private static PlatformPassVoucherActivity platformVoucher(String acceptDeliverId) {

@@ -70,6 +70,7 @@ class UnPlatformStageActivity : BaseViewBindActivity<ActivityUnPlatformStageBind
                         //无数据
                         hideLoadingState()
                         viewBind.noDataLayout.visible()
+                        adapter.setItems(null)
                     }
 
                 }
