@@ -92,6 +92,17 @@ public class AcceptPassTest {
     assertEquals(0, list.getAdapter().getItemCount());
   }
 
+  @Test public void aRectifyRowWaitingForTheOwnerKeepsItsImagesHidden() throws Exception {
+    RecyclerView parent = new RecyclerView(Robolectric.buildActivity(Activity.class).setup().get());
+    parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+    RectifyMattersDetailAdapter adapter = new RectifyMattersDetailAdapter(parent.getContext());
+    adapter.setItems(new ArrayList<>(List.of(new PlatformAcceptDetailBean("等待业主结果", null, null,
+        List.of(new FileBean("check/ai9001.jpg", "http://127.0.0.1/check/ai9001.jpg")), null, -1, null, null, null, null, null))));
+    RecyclerView.ViewHolder row = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+    adapter.bindViewHolder(row, 0);
+    assertEquals(View.GONE, row.itemView.findViewById(R.id.img_list).getVisibility());
+  }
+
   private static final String PASSIVE = "/v1/artisan/decorate/stewardAccept/ftStewardPassiveAcceptArtisan/";
 
   private static PlatformPassVoucherActivity platformVoucher(String acceptDeliverId) {

@@ -158,7 +158,8 @@ class RectifyMattersDetailAdapter(val mContext: Context?) : InflatingListAdapter
     }
 
     private fun bindImages(bean: PlatformAcceptDetailBean, binding: ItemRectifyMattersDetailBinding) {
-        if (CollectionUtils.isNullOrEmpty(bean.imageList)) { //无图
+        // States -3, -2 and -1 keep the list hidden, as the state switch in bindItem left it.
+        if (CollectionUtils.isNullOrEmpty(bean.imageList) || bean.state in -3..-1) { //无图
             binding.imgList.setGone()
         } else {
             binding.imgList.setVisible()
