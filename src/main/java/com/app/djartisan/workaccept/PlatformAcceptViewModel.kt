@@ -80,7 +80,7 @@ class PlatformAcceptViewModel : BaseViewModel() {
         activity: AppCompatActivity
     ) {
         RefreshDialog.show(activity)
-        StewardAcceptApi.passiveAcceptNoPass(
+        StewardAcceptApi.passiveAcceptPass(
             billId,
             null,
             null,
@@ -102,7 +102,7 @@ class PlatformAcceptViewModel : BaseViewModel() {
         activity: AppCompatActivity
     ) {
         RefreshDialog.show(activity)
-        StewardAcceptApi.passiveAcceptPass(
+        StewardAcceptApi.passiveAcceptNoPass(
             billId, null, null,
             object : ResultCallback<Any?>() {
                 override fun onError(code: String?, msg: String?, input: Any?) {

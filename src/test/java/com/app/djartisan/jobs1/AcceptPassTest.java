@@ -103,6 +103,20 @@ public class AcceptPassTest {
     assertEquals(View.GONE, row.itemView.findViewById(R.id.img_list).getVisibility());
   }
 
+  @Test public void approvingAndRefusingAPlatformAcceptanceCallTheirOwnEndpoints() throws Exception {
+    PlatformAcceptViewModel model = new PlatformAcceptViewModel();
+    model.setBillId("pd9101");
+    PlatformPassVoucherActivity approving = platformVoucher("pd9101");
+    model.submitAccept(approving);
+    waitUntil(approving::isFinishing);
+    assertEquals("pd9101", waitForCall(PASSIVE + "passiveAcceptPass").get("acceptDeliverId").getAsString());
+    model.setBillId("pd9102");
+    PlatformPassVoucherActivity refusing = platformVoucher("pd9102");
+    model.refuseAccept(refusing);
+    waitUntil(refusing::isFinishing);
+    assertEquals("pd9102", waitForCall(PASSIVE + "passiveAcceptNoPass").get("acceptDeliverId").getAsString());
+  }
+
   private static final String PASSIVE = "/v1/artisan/decorate/stewardAccept/ftStewardPassiveAcceptArtisan/";
 
   private static PlatformPassVoucherActivity platformVoucher(String acceptDeliverId) {
