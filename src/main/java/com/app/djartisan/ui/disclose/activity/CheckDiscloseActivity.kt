@@ -145,7 +145,7 @@ class CheckDiscloseActivity : BaseSmartActivity<ActivityCheckDiscloseBinding>(),
     private fun registerFlow() {
         // Any post on this key relocates and rechecks with type 2, which skips the full-page
         // loading.
-        FlowBus.getOrCreateEventBus<String>("update_check_disclose")
+        FlowBus.getOrCreateEventBus<String?>("update_check_disclose")
             .observe(this){
                 startLocation(2)
             }

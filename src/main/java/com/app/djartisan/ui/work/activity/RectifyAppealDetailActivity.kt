@@ -68,7 +68,7 @@ class RectifyAppealDetailActivity : MvvmActivity<AppealViewModel, ActivityRectif
         observerData()
         // Any event on this key closes the page and the payload is ignored, so a newly committed
         // appeal never leaves this stale detail open.
-        FlowBus.getOrCreateEventBus<Any>("RECTIFY_APPEAL_COMMIT").observe(this) {
+        FlowBus.getOrCreateEventBus<Any?>("RECTIFY_APPEAL_COMMIT").observe(this) {
             finish()
         }
 

@@ -53,10 +53,10 @@ class RectifyAppealRecordActivity : BaseDataBindingActivity<ActivityRectifyAppea
     private fun registerFlow() {
         // Each commit or cancel event puts the page back into loading, which runs the onRefresh
         // handler and reloads the list from the first page.
-        FlowBus.getOrCreateEventBus<Unit>("RECTIFY_APPEAL_COMMIT").observe(this) {
+        FlowBus.getOrCreateEventBus<Unit?>("RECTIFY_APPEAL_COMMIT").observe(this) {
             viewBind.page.showLoading()
         }
-        FlowBus.getOrCreateEventBus<Unit>("RECTIFY_APPEAL_CANCEL").observe(this) {
+        FlowBus.getOrCreateEventBus<Unit?>("RECTIFY_APPEAL_CANCEL").observe(this) {
             viewBind.page.showLoading()
         }
     }

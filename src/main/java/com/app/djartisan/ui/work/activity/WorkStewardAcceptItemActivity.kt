@@ -86,9 +86,9 @@ class WorkStewardAcceptItemActivity : BaseViewBindTitleActivity<ActWorkAcceptIte
     }
 
     private fun registerFlow() {
-        // Any event under this name reloads with the same garreVioItemId; the Int payload is
-        // ignored.
-        FlowBus.getOrCreateEventBus<Int>(UpdateAcceptByCheckNumEvent.EVENT_NAME).observe(this) {
+        // Any event under this name reloads with the same garreVioItemId; the payload, which its
+        // posters leave null, is ignored.
+        FlowBus.getOrCreateEventBus<Int?>(UpdateAcceptByCheckNumEvent.EVENT_NAME).observe(this) {
             getNetData()
         }
     }
