@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +21,12 @@ import cn.jzvd.Jzvd;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
+import com.soltatro.framework.network.bean.call.CallServiceSceneModelItemBean;
+import com.soltatro.framework.network.bean.call.CountDownBean;
+import com.soltatro.framework.network.bean.call.SelectServiceBean;
 import com.soltatro.framework.network.bean.call2.CallServiceDetailBean;
 import com.soltatro.framework.network.bean.call2.CallServiceProcessBean;
+import com.soltatro.framework.network.bean.call2.DemandFeeBillBean;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.call2.activity.CallAuxiliaryListActivity;
 import com.app.djartisan.ui.call2.activity.CallPreDetailsActivity;
@@ -29,6 +35,7 @@ import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
 import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
 import com.app.djartisan.ui.thread.MainActivity;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -148,16 +155,16 @@ public class CallOrderTest {
   @Test public void aCallDetailWithItsServiceStepsTravelsAsASerializableExtra() throws Exception {
     CallServiceDetailBean detail = new CallServiceDetailBean();
     CallServiceProcessBean step = new CallServiceProcessBean();
-    step.setDemandFeeBillList(java.util.Collections.singletonList(new com.soltatro.framework.network.bean.call2.DemandFeeBillBean()));
-    detail.setServiceProcessList(java.util.Collections.singletonList(step));
-    detail.setTimeCountdown(new com.soltatro.framework.network.bean.call.CountDownBean());
-    com.soltatro.framework.network.bean.call.SelectServiceBean scene = new com.soltatro.framework.network.bean.call.SelectServiceBean();
-    scene.setSelectServiceDataList(java.util.Collections.singletonList(new com.soltatro.framework.network.bean.call.CallServiceSceneModelItemBean()));
+    step.setDemandFeeBillList(Collections.singletonList(new DemandFeeBillBean()));
+    detail.setServiceProcessList(Collections.singletonList(step));
+    detail.setTimeCountdown(new CountDownBean());
+    SelectServiceBean scene = new SelectServiceBean();
+    scene.setSelectServiceDataList(Collections.singletonList(new CallServiceSceneModelItemBean()));
     detail.setServiceScene(scene);
-    android.os.Parcel parcel = android.os.Parcel.obtain();
-    new android.content.Intent().putExtra("detail", detail).writeToParcel(parcel, 0); // threw: a step, its bill, the countdown or a scene was not serializable
+    Parcel parcel = Parcel.obtain();
+    new Intent().putExtra("detail", detail).writeToParcel(parcel, 0); // threw: a step, its bill, the countdown or a scene was not serializable
     parcel.setDataPosition(0);
-    CallServiceDetailBean read = (CallServiceDetailBean) android.content.Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("detail");
+    CallServiceDetailBean read = (CallServiceDetailBean) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("detail");
     assertEquals(1, read.getServiceProcessList().size());
   }
 }

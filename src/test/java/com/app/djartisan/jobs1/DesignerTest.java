@@ -4,12 +4,13 @@ import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
-import com.app.djartisan.ui.designerdtd.activity.DesignerDoorToDoorActivity;
 import com.app.djartisan.ui.designer.activity.UploadDrawNewActivity;
+import com.app.djartisan.ui.designerdtd.activity.DesignerDoorToDoorActivity;
 import com.app.djartisan.ui.designerdtd.activity.DesignerDtDDetailActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +46,7 @@ public class DesignerTest {
   }
 
   @Test public void theScreenTurnedWhileADrawingIsRenamedClosesTheNameDialog() throws Exception {
-    android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     UploadDrawNewActivity.Companion.start(host, "wa9002", 6); // the stand-in's record wa9002 holds one plane drawing
     ActivityController<UploadDrawNewActivity> screen =
         Robolectric.buildActivity(UploadDrawNewActivity.class, shadowOf(host).getNextStartedActivity()).setup();

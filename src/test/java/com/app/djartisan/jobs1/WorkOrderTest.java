@@ -24,6 +24,7 @@ import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.craftsman.SuperviseContentImageRemarkSubmit;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigFull;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
+import com.soltatro.library.album.ImageGridAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -124,6 +125,6 @@ public class WorkOrderTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(30, adapter.getImageUploaders().size());
     RecyclerView photos = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_list);
-    assertEquals(1, ((com.soltatro.library.album.ImageGridAdapter) photos.getAdapter()).getImages().size());
+    assertEquals(1, ((ImageGridAdapter) photos.getAdapter()).getImages().size());
   }
 }

@@ -12,10 +12,10 @@ import com.app.djartisan.R;
 import com.app.djartisan.skill.certification.state.SkillTableViewModel;
 import com.app.djartisan.ui.study.activity.HowConstructionActivity;
 import com.app.djartisan.ui.study.activity.StudyCenterActivity;
-import com.soltatro.framework.mvi.FlowBus;
-import org.robolectric.shadows.ShadowDialog;
 import com.app.djartisan.ui.skill.activity.SkillTableActivity;
+import com.soltatro.framework.mvi.FlowBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A17: the study centre. */
 public class StudyJobsTest extends LoggedIn {
