@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.standin.server.StandInServer;
 import com.google.gson.JsonObject;
 import com.app.djartisan.R;
 import com.app.djartisan.adapter4.CheckExampleAdapter;
@@ -25,6 +28,7 @@ import com.soltatro.framework.network.bean.craftsman.SuperviseContentImageRemark
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigFull;
 import com.soltatro.framework.network.bean.house.HouseDynamicConfigWordExample;
 import com.soltatro.library.album.ImageGridAdapter;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,6 +84,23 @@ public class WorkOrderTest {
     assertEquals(2, waitForCall("/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage")
         .get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  @Test public void clearingTheHomeSearchAndSearchingAgainListsMyWorkOrdersUnfiltered() throws Exception {
+    MainActivity main = mainScreen();
+    waitForText(main, "雨花区劳动东路139号1栋602");
+    String path = "/v1/artisan/decorate/work/bill/ftWorkBillConstruction/queryWorkBillPage";
+    View searchTv = viewWithText(main, "搜索");
+    tap(searchTv);
+    TextView search = ((View) searchTv.getParent()).findViewById(R.id.search);
+    for (String keyword : new String[] {"劳动东路", ""}) {
+      int before = StandInServer.calls(path).size();
+      search.setText(keyword);
+      search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      waitUntil(() -> StandInServer.calls(path).size() > before);
+      assertEquals(keyword, waitForCall(path).getAsJsonObject("queryParam").get("searchKey").getAsString());
+    }
   }
 
   @Test public void scrolledToTheEndTheCompletionRecordsNextPageIsAnnouncedAsInsertedRows() throws Exception {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -156,11 +155,6 @@ public class HomeFragment extends BaseFragment {
             }
             KeyboardUtils.hideKeyboard(getActivity());
             String name = mSearch != null && mSearch.getText() != null ? mSearch.getText().toString() : "";
-            // Focus and keyboard are dropped before this check, so an empty search still closes
-            // the keyboard but reloads nothing.
-            if (TextUtils.isEmpty(name)) {
-                return;
-            }
 
             // Only the child matching currentTabIndex (0 project, 1 quote, 2 after-sales, 3
             // designer) receives the key and loadData(2).
@@ -397,8 +391,8 @@ public class HomeFragment extends BaseFragment {
             InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(mSearch.getWindowToken(), 0);
 
-            // With the text just cleared, this message reaches the empty-text return in
-            // messageHandler.
+            // With the text just cleared, this message reloads the current tab with an empty
+            // keyword.
             messageHandler.removeMessages(1);
             messageHandler.sendEmptyMessageDelayed(1, 0L);
         }
