@@ -21,6 +21,7 @@ import cn.jzvd.Jzvd;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LocationCache;
 import com.soltatro.framework.message.bean.MapLocationBean;
+import com.soltatro.framework.network.bean.call.CallServiceListBean;
 import com.soltatro.framework.network.bean.call.CallServiceSceneModelItemBean;
 import com.soltatro.framework.network.bean.call.CountDownBean;
 import com.soltatro.framework.network.bean.call.SelectServiceBean;
@@ -34,7 +35,9 @@ import com.app.djartisan.ui.call2.activity.ConfirmNeedActivity;
 import com.app.djartisan.ui.call2.activity.LearnVideoNewActivity;
 import com.app.djartisan.ui.call2.activity.RefuseOrderActivity;
 import com.app.djartisan.ui.call2.activity.VerifyCallActivity;
+import com.app.djartisan.ui.call2.adapter.CallListAdapter;
 import com.app.djartisan.ui.thread.MainActivity;
+import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +153,19 @@ public class CallOrderTest {
     waitUntil(() -> rows.getItemCount() == 12);
     assertEquals(2, waitForCall("/v1/artisan/decorate/call/ftCallOrderArtisan/queryCallServiceList").get("pageNum").getAsInt());
     assertArrayEquals(new int[] {10, 1}, inserted);
+  }
+
+  @Test public void aRecycledCallOrderRowWithNoStatusShowsNoEarlierOrdersStatus() throws Exception {
+    MainActivity main = mainScreen();
+    waitUntil(() -> main.findViewById(R.id.call_list) != null && main.findViewById(R.id.call_list).isShown());
+    tap(main.findViewById(R.id.call_list));
+    waitForText(main, "雨花区劳动东路139号1栋602"); // every order of the first page is shown as 服务中
+    RecyclerView list = listOf(viewWithText(main, "雨花区劳动东路139号1栋602"));
+    CallServiceListBean noStatus = new CallServiceListBean();
+    noStatus.setCallAddress("岳麓区麓山南路8号3栋201");
+    ((CallListAdapter) list.getAdapter()).setItems(new ArrayList<>(Collections.singletonList(noStatus))); // a reload's list
+    waitForText(main, "岳麓区麓山南路8号3栋201");
+    assertFalse(shown(main).contains("服务中"));
   }
 
   @Test public void aCallDetailWithItsServiceStepsTravelsAsASerializableExtra() throws Exception {

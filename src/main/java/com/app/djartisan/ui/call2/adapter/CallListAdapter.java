@@ -117,6 +117,7 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         if (!TextUtils.isEmpty(bean.getCallServiceStatusDesc())) {
+            holder.mCallStatus.setVisibility(View.VISIBLE);
             // Statuses 3, 4 and 5 share the grey style, 2 has its own, and any other value falls
             // to the default style.
             switch (bean.getCallStatus()) {
@@ -138,6 +139,8 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     break;
             }
             holder.mCallStatus.setText(bean.getCallServiceStatusDesc());
+        } else {
+            holder.mCallStatus.setVisibility(View.GONE);
         }
 
         // The customer reason is shown only for status 4 and the artisan reason only for status 5,
