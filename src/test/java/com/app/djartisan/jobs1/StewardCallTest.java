@@ -3,6 +3,11 @@ package com.app.djartisan.jobs1;
 import static com.app.djartisan.jobs1.Screens.*;
 import static org.junit.Assert.*;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.djartisan.R;
+import com.app.djartisan.base.widget.Star;
+import com.app.djartisan.ui.stewardcall.activity.CallEvaluationActivity;
 import com.app.djartisan.ui.stewardcall.activity.CallSelectSptActivity;
 import com.app.djartisan.ui.stewardcall.activity.StewardCallActivity;
 import java.util.List;
@@ -37,5 +42,18 @@ public class StewardCallTest {
     waitUntil(() -> "houseId不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     tap(screen.findViewById(com.app.djartisan.R.id.appointment_time_layout));
     waitUntil(() -> "id不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+  }
+
+  @Test public void aRatingRowBoundToAnotherCategoryShowsThatCategorysOwnRating() throws Exception {
+    CallEvaluationActivity screen = open(CallEvaluationActivity.class, a -> CallEvaluationActivity.start(a, 6001L));
+    waitForText(screen, "施工质量");
+    RecyclerView list = screen.findViewById(R.id.data_list);
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+    Star stars = row.itemView.findViewById(R.id.item_stars);
+    touch(screen, stars); // the first category is rated
+    assertEquals("非常满意", ((TextView) row.itemView.findViewById(R.id.item_state)).getText().toString());
+    list.getAdapter().bindViewHolder(row, 1); // the row reused for the unrated second category
+    assertEquals(0f, stars.getMark(), 0f);
+    assertEquals("", ((TextView) row.itemView.findViewById(R.id.item_state)).getText().toString());
   }
 }

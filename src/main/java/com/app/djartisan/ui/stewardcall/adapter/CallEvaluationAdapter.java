@@ -95,6 +95,8 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             vh.mItemStars.setMark(selectedStar);
             // Writes the override into the bean so that buildAddPoList reports it.
             item.setStarLevel(selectedStar);
+        } else {
+            vh.mItemStars.setMark(item.getStarLevel());
         }
         if (readOnly) {
             // In read-only mode the stored level is the one displayed, even when an override is
