@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.app.djartisan.ui.thread.MainActivity;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.SettingsCache;
+import com.soltatro.library.login.session.LoginManager;
 import com.soltatro.library.ui.login.activity.artisan.ArtisanAuthBindingActivity;
 import com.soltatro.library.ui.login.activity.artisan.ArtisanLoginActivity;
 import com.soltatro.library.ui.login.activity.artisan.ArtisanLoginCodeActivity;
@@ -103,6 +105,23 @@ public class CityAndWechatLoginTest {
 
     Steps.next(login, MainActivity.class);
     assertTrue(LoginCache.getInstance().isLoggedIn());
+  }
+
+  @Test
+  public void aCallbackOfAnAbandonedLoginDoesNotRunOnALaterLogin() {
+    Steps.cityPicked();
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    boolean[] ran = new boolean[1];
+    LoginManager.loginWithCallback(host, v -> ran[0] = true);
+    Steps.next(host, ArtisanLoginActivity.class);
+    // that login screen is left; a later login is started for a screen instead
+    LoginManager.loginForTarget(host, MainActivity.class);
+    Steps.next(host, ArtisanLoginActivity.class);
+    ArtisanLoginActivity login = wechatLogin("standin-wechat-100001");
+
+    Steps.next(login, MainActivity.class);
+    assertTrue(LoginCache.getInstance().isLoggedIn());
+    assertFalse(ran[0]);
   }
 
   @Test

@@ -61,6 +61,7 @@ public class LoginManager {
     }
 
     private static void resetPending() {
+        afterLoginListener = null;
         loginType = -1;
         pendingTarget = null;
         pendingView = null;
