@@ -8,7 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
+import com.app.djartisan.space.cache.HouseSpaceCache;
 import com.app.djartisan.ui.call2.activity.CallNeedCollectActivity;
+import com.soltatro.framework.network.bean.call.SpaceSubjectBean;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,5 +38,19 @@ public class NeedCollectTest {
     assertEquals(2, list.getChildCount());
     View first = list.getChildAt(0);
     assertTrue(first.getHeight() > 0 && first.getBottom() <= list.getHeight());
+  }
+
+  @Test public void theBaseSpaceIsUpdatedBesideASpaceThatCarriesNoBaseFlag() {
+    SpaceSubjectBean base = new SpaceSubjectBean();
+    base.setIsBaseSpace(1);
+    // a space whose record carries no base-space flag
+    SpaceSubjectBean added = new SpaceSubjectBean();
+    added.setName("主卧");
+    HouseSpaceCache.getInstance().saveSpaces("cs9002", new ArrayList<>(Arrays.asList(base, added)));
+
+    SpaceSubjectBean edited = new SpaceSubjectBean();
+    edited.setIsBaseSpace(1);
+    HouseSpaceCache.getInstance().updateBaseSpace("cs9002", edited);
+    assertSame(edited, HouseSpaceCache.getInstance().getBaseSpace("cs9002"));
   }
 }

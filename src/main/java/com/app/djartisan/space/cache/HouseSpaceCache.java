@@ -37,7 +37,7 @@ public class HouseSpaceCache extends PreferenceCache {
         List<SpaceSubjectBean> spaces = getSpaces(houseId);
         int index = -1;
         for (int i = 0; i < spaces.size(); i++) {
-            if (spaces.get(i).getIsBaseSpace() == 1) {
+            if (spaces.get(i).getIsBaseSpace() != null && spaces.get(i).getIsBaseSpace() == 1) {
                 index = i;
             }
         }
