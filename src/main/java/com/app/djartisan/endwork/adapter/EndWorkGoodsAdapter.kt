@@ -13,6 +13,7 @@ import app.util2.SafeUnbox
 import com.app.djartisan.databinding.ItemArtisanHandleBinding
 import com.app.djartisan.endwork.dialog.ModifyMoneyDialog
 import com.app.djartisan.endwork.dialog.StandardGetMoneyDialog
+import com.app.djartisan.garrevio.dialog.MultiPriceDialog
 import com.soltatro.framework.network.bean.endwork.EndWorkGoods
 import com.soltatro.library.widget.view.adapter.InflatingListAdapter
 
@@ -78,6 +79,9 @@ class EndWorkGoodsAdapter(
         binding.tvUnit.text = "/${item.unitName}"
         binding.tvSurplusNumber.text = "剩余数量：" + item.totalCount
         binding.morePriceBtn.setVisibleIf(!CollectionUtils.isEmpty(item.multiPrices))
+        binding.morePriceBtn.performIntervalClick {
+            MultiPriceDialog(context as Activity, item.multiPrices, -1).show()
+        }
         bindRefundViews(binding, item)
         binding.editLayout.performIntervalClick {
             showRefundDialog(item, binding)
