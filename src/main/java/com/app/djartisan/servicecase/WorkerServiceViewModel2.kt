@@ -75,6 +75,7 @@ class WorkerServiceViewModel2 : BaseViewModel() {
         loadedCount.set(0)
         skippedCount.set(0)
         moduleTotal = 0
+        pageIndex = 0
         if (CollectionUtils.isEmpty(serviceCase?.showModuleList)) return
         moduleTotal = serviceCase?.showModuleList!!.size
         //先加载本地逻辑控制的模块，再加载网络请求的模块

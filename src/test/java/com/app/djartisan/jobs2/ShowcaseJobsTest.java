@@ -16,6 +16,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.app.djartisan.R;
@@ -24,6 +25,9 @@ import com.app.djartisan.ui.otherartisan.activity.ServiceCaseActivity;
 import com.app.djartisan.ui.otherartisan2.activity.ArtisanServiceCaseActivity;
 import com.app.djartisan.ui.otherartisan.activity.WorkerHomeActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A23: another worker's homepage; read-only views of a house's work. */
 public class ShowcaseJobsTest extends LoggedIn {
@@ -66,6 +70,21 @@ public class ShowcaseJobsTest extends LoggedIn {
         host -> ArtisanServiceCaseActivity.Companion.start(host, "case7001"));
     waitForText(artisan, "望京花园");
     assertEquals(View.GONE, artisan.findViewById(R.id.scene_case_layout).getVisibility());
+  }
+
+  @Test
+  public void aServiceCaseTurnedWithItsDynamicsStillAsksTheFirstPageAndClosesItsLoadingDialog() {
+    String dynamics = "/v1/artisan/decorate/growth/houseDynamic/ftHouseDynamicArtisan/queryPageDynamic";
+    int before = callCount(dynamics);
+    Activity host = host();
+    ServiceCaseActivity.Companion.start(host, "case7002");
+    ActivityController<ServiceCaseActivity> steward =
+        Robolectric.buildActivity(ServiceCaseActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    waitForCall(dynamics, before);
+    waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    steward.recreate();
+    assertEquals(1, waitForCall(dynamics, before + 1).get("pageNum").getAsInt());
+    waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
