@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.djartisan.ui.call2.activity.CallAuxiliaryResultActivity;
+import com.ruking.frame.library.view.ToastUtil;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.store.VMStoreManager;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -115,6 +116,7 @@ public class CallCostViewModel extends BaseViewModel {
         CallApi.updateMaterialOrderTotalPrice(projectId, realityTotal, new ResultCallback<Object>() {
             @Override
             public void onError(String code, String msg, Object extra) {
+                ToastUtil.show(activity, msg);
             }
 
             @Override
