@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.standin.server.StandInServer;
 import com.app.djartisan.network.StandInCase;
+import com.soltatro.framework.network.bean.message.InteractionMessageBean;
 import com.soltatro.library.R;
+import com.soltatro.library.message.adapter.InteractionMessageAdapter;
 import com.soltatro.library.ui.message.activity.DynamicDetailActivity;
 import com.soltatro.library.ui.message.activity.InteractionMessageActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,5 +63,22 @@ public class InteractionScreensTest extends StandInCase {
     assertTrue(shown(comments).contains("王女士：师傅做得很细致"));
     assertEquals("N2026120801",
         StandInServer.calls("/v1/artisan/news/queryNewsDetails").get(asked).get("newsId").getAsString());
+  }
+
+  @Test
+  public void aRecycledRowOfAMessageWithoutItsDynamicShowsNoEarlierDynamic() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    InteractionMessageAdapter adapter = new InteractionMessageAdapter(host);
+    InteractionMessageBean dynamic = new InteractionMessageBean();
+    dynamic.setRealName("张建国");
+    dynamic.setContent("望京花园水电开槽完成");
+    InteractionMessageBean comment = new InteractionMessageBean();
+    comment.setIrtNewsDto(dynamic);
+    adapter.setItems(new ArrayList<>(Arrays.asList(comment, new InteractionMessageBean())));
+    RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+    adapter.onBindViewHolder(row, 0);
+    adapter.onBindViewHolder(row, 1);
+    assertEquals("", ((TextView) row.itemView.findViewById(R.id.item_worker_name)).getText().toString());
+    assertEquals("", ((TextView) row.itemView.findViewById(R.id.item_worker_dynamic)).getText().toString());
   }
 }

@@ -95,6 +95,10 @@ public class InteractionMessageAdapter extends RecyclerView.Adapter<RecyclerView
             // Show the real name when present, otherwise the nickname.
             viewHolder.workerName.setText(TextUtils.isEmpty(msg.getRealName()) ? msg.getNickname() : msg.getRealName());
             viewHolder.workerDynamic.setText(msg.getContent());
+        } else {
+            ImageLoadUtil.loadDefaultImage(viewHolder.img, null, false);
+            viewHolder.workerName.setText(null);
+            viewHolder.workerDynamic.setText(null);
         }
         // One listener serves both the button and the whole row. The throttle drops repeated taps
         // before anything opens.
