@@ -1,6 +1,7 @@
 package com.app.djartisan.jobs2;
 
 import static com.app.djartisan.jobs2.Screens.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.app.djartisan.ui.material.activity.HasBuyMaterialActivity;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.goods.activity.InventoryMaterialActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,6 +32,25 @@ public class MaterialsJobsTest extends LoggedIn {
     waitForText(screen, "共2");
   }
 
+
+  @Test
+  public void scrolledToTheEndTheBoughtMaterialsNextPageIsAnnouncedAsInsertedRows() {
+    String path = "/v1/artisan/bill/workHouse/queryHouseUnreturnedOrder";
+    HasBuyMaterialActivity screen =
+        open(HasBuyMaterialActivity.class, host -> HasBuyMaterialActivity.Companion.start(host, "h1"));
+    waitForText(screen, "东方雨虹建材旗舰店");
+    RecyclerView list = screen.findViewById(R.id.data_list);
+    RecyclerView.Adapter<?> rows = list.getAdapter();
+    int[] inserted = new int[2];
+    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    int before = callCount(path);
+    list.scrollBy(0, 100000);
+    assertEquals(2, waitForCall(path, before).get("pageNum").getAsInt());
+    waitUntil(() -> rows.getItemCount() == 12); // 11 orders and the footer
+    assertArrayEquals(new int[] {10, 1}, inserted);
+  }
 
   @Test
   public void pickedLeftOverMaterialGoesToTheCountWithItsOrder() {
