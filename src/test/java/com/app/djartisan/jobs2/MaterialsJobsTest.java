@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.recyclerview.widget.RecyclerView;
 import com.app.djartisan.R;
 import com.app.djartisan.ui.goods.activity.InventoryMaterialActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -39,17 +38,8 @@ public class MaterialsJobsTest extends LoggedIn {
     HasBuyMaterialActivity screen =
         open(HasBuyMaterialActivity.class, host -> HasBuyMaterialActivity.Companion.start(host, "h1"));
     waitForText(screen, "东方雨虹建材旗舰店");
-    RecyclerView list = screen.findViewById(R.id.data_list);
-    RecyclerView.Adapter<?> rows = list.getAdapter();
-    int[] inserted = new int[2];
-    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
-    int before = callCount(path);
-    list.scrollBy(0, 100000);
-    assertEquals(2, waitForCall(path, before).get("pageNum").getAsInt());
-    waitUntil(() -> rows.getItemCount() == 12); // 11 orders and the footer
-    assertArrayEquals(new int[] {10, 1}, inserted);
+    // 11 orders and the footer
+    assertArrayEquals(new int[] {10, 1}, insertedBySecondPage(screen.findViewById(R.id.data_list), path, 12));
   }
 
   @Test

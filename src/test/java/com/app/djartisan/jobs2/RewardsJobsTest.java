@@ -76,15 +76,6 @@ public class RewardsJobsTest extends LoggedIn {
     waitForText(screen, "按时到岗");
     View list = find(screen.getWindow().getDecorView(), "按时到岗");
     while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-    RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
-    int[] inserted = new int[2];
-    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
-    });
-    int before = callCount(path);
-    list.scrollBy(0, 100000);
-    assertEquals(2, waitForCall(path, before).get("pageNum").getAsInt());
-    waitUntil(() -> rows.getItemCount() == 11);
-    assertArrayEquals(new int[] {10, 1}, inserted);
+    assertArrayEquals(new int[] {10, 1}, insertedBySecondPage((RecyclerView) list, path, 11));
   }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.soltatro.library.base.BaseApplication;
 import app.api.misc.AccountApi;
 import app.network.callback.ResultCallback;
@@ -114,6 +115,23 @@ final class Screens {
     waitUntil(() -> StandInServer.calls(path).size() > before);
     List<JsonObject> calls = StandInServer.calls(path);
     return calls.get(calls.size() - 1);
+  }
+
+  /**
+   * Scrolls a paged list to its end, waits for its second page's request and then for the given row count, and returns
+   * the start and count of the rows that its adapter announced as inserted.
+   */
+  static int[] insertedBySecondPage(RecyclerView list, String path, int rowCount) {
+    RecyclerView.Adapter<?> rows = list.getAdapter();
+    int[] inserted = new int[2];
+    rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeInserted(int start, int count) { inserted[0] = start; inserted[1] = count; }
+    });
+    int before = callCount(path);
+    list.scrollBy(0, 100000);
+    assertEquals(2, waitForCall(path, before).get("pageNum").getAsInt());
+    waitUntil(() -> rows.getItemCount() == rowCount);
+    return inserted;
   }
 
   /** Waits until a shown text of the activity contains the given text. */
