@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.resources;
 
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -7,6 +9,8 @@ import lombok.Data;
  */
 @Data
 public class FileUpLoadBean {
+
+    private List<ListBean> list;
 
     /**
      * One uploaded file: where it is stored and the form fields it was uploaded with.
