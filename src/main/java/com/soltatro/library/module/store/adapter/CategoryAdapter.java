@@ -65,7 +65,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (!Throttle.tryAcquire()) {
                 return;
             }
-            MerchantHomeActivity.start((Activity) context, storeId);
+            MerchantHomeActivity.start((Activity) context, storeId, category.getId());
         });
     }
 }

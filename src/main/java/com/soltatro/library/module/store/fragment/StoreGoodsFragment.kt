@@ -19,17 +19,18 @@ import app.util2.Throttle
 import android.widget.TextView
 
 /**
- * The goods tab of a store's home (MerchantHomeActivity): the store's goods; each opens its
- * detail.
+ * The goods tab of a store's home (MerchantHomeActivity): the store's goods, only those of one
+ * category when one was chosen; each opens its detail.
  */
 class StoreGoodsFragment : BaseFragment<FragmentStoreGoodsBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(storeId: String?, storeInfo: StoreHomeInfoBean?): StoreGoodsFragment {
+        fun newInstance(storeId: String?, categoryId: String?, storeInfo: StoreHomeInfoBean?): StoreGoodsFragment {
             return StoreGoodsFragment().apply {
                 arguments = Bundle().apply {
                     putString("storeId", storeId)
+                    putString("categoryId", categoryId)
                     putString("storeName", storeInfo?.storeName)
                 }
             }
@@ -66,6 +67,7 @@ class StoreGoodsFragment : BaseFragment<FragmentStoreGoodsBinding>() {
     private fun loadGoods() {
         val query = QueryGoodsBean().apply {
             storeId = arguments?.getString("storeId")
+            categoryId = arguments?.getString("categoryId")
             pageNum = 1
             pageSize = 50
         }

@@ -71,6 +71,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
 
     StoreHomeInfoBean storeInfo;
     String storeId = "";
+    String categoryId;
 
     /**
      * Binds views and listeners, then starts the first load. stateController must exist before
@@ -157,7 +158,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
             updateTabState(1);
         } else if (targetView.getId() == R.id.goods_layout) {
             if (goodsFragment == null) {
-                goodsFragment = StoreGoodsFragment.newInstance(storeId, storeInfo);
+                goodsFragment = StoreGoodsFragment.newInstance(storeId, categoryId, storeInfo);
                 transaction.add(R.id.container, goodsFragment);
             }
             transaction.show(goodsFragment);
@@ -173,7 +174,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
 
     /**
      * Listeners are bound here because they need the loaded data. The image tab is then opened as
-     * the default.
+     * the default, or the goods tab when a goods category was chosen.
      */
     private void showStoreInfo(StoreHomeInfoBean storeInfo) {
 
@@ -214,7 +215,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
             }
         });
 
-        switchTab(imageLayout);
+        switchTab(TextUtils.isEmpty(categoryId) ? imageLayout : findViewById(R.id.goods_layout));
     }
 
     /**
@@ -271,10 +272,15 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
 
     @SuppressLint("HandlerLeak")
     public static void start(Activity activity, String storeId) {
+        start(activity, storeId, null);
+    }
+
+    public static void start(Activity activity, String storeId, String categoryId) {
         // RKAppManager is called for this class before the new page is launched.
         RKAppManager.getAppManager().finishActivity(MerchantHomeActivity.class, 1);
         Intent intent = new Intent(activity, MerchantHomeActivity.class);
         intent.putExtra("storeId", storeId);
+        intent.putExtra("categoryId", categoryId);
         activity.startActivity(intent);
     }
 
@@ -317,6 +323,7 @@ public class MerchantHomeActivity extends BaseAnalyticsActivity implements View.
         setContentView(R.layout.activity_merchant_home);
         // getStringExtra returns null when the extra is missing, which replaces the "" default.
         storeId = getIntent().getStringExtra("storeId");
+        categoryId = getIntent().getStringExtra("categoryId");
         initView();
     }
 
